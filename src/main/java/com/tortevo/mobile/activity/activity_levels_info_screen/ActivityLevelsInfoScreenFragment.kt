@@ -1,0 +1,36 @@
+package com.tortevo.mobile.activity.activity_levels_info_screen
+
+import android.os.Bundle
+import com.tortevo.mobile.activity.activity_levels_info_screen.presenter.ActivityLevelsInfoScreenPresenter
+import com.tortevo.mobile.activity.activity_levels_info_screen.view.ActivityLevelsInfoScreenView
+import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO
+import com.tortevo.mobile.activity.client.dto.ActivityLevelDefinitionDTO
+import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment
+import dagger.android.support.AndroidSupportInjection
+
+class ActivityLevelsInfoScreenFragment : BaseBottomSheetFragment<ActivityLevelsInfoScreenView, ActivityLevelsInfoScreenPresenter>() {
+
+    override fun inject() = AndroidSupportInjection.inject(this)
+
+    companion object {
+        // Both values go into the arguments Bundle so they survive the fragment being recreated by
+        // the system.
+        fun newInstance(
+                userActivityLevel: ActivityLevelDTO,
+                activityLevelsDefinitions: List<ActivityLevelDefinitionDTO>) =
+                ActivityLevelsInfoScreenFragment().apply {
+                    arguments = Bundle().apply {
+                        putParcelable(ARG_USER_ACTIVITY_LEVEL, userActivityLevel)
+                        // Copied into an ArrayList because putParcelableArrayList accepts only
+                        // that type, not a read-only List.
+                        putParcelableArrayList(ARG_ACTIVITY_LEVELS_DEFINITIONS, ArrayList(activityLevelsDefinitions))
+                    }
+                }
+
+        // These keys are read back by ActivityLevelsInfoScreenModule, so renaming one here must
+        // match the reads there.
+        const val ARG_USER_ACTIVITY_LEVEL = "arg_user_activity_level"
+        const val ARG_ACTIVITY_LEVELS_DEFINITIONS = "arg_activity_levels_definitions"
+    }
+
+}

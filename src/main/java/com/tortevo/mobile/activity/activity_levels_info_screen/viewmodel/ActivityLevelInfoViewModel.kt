@@ -1,0 +1,12 @@
+package com.tortevo.mobile.activity.activity_levels_info_screen.viewmodel
+
+import android.graphics.drawable.Drawable
+
+/**
+ * One row of the levels list; the icon may be null, and the user and recommended flags may both be
+ * true.
+ */
+internal data class ActivityLevelInfoViewModel(val levelIndicatorIcon: Drawable?,
+                                      val levelTitle: String, val levelRanges: String,
+                                      val levelDescription: String, val isUserLevel: Boolean,
+                                      val isRecommendedLevel: Boolean)

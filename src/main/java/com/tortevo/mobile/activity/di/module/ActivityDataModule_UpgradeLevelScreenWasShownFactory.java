@@ -1,0 +1,53 @@
+package com.tortevo.mobile.activity.di.module;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.preference.IPreference;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the flag recording whether the upgrade-level screen was shown.
+ * UserCredentials is passed so the module can scope the flag to a user.
+ */
+public final class ActivityDataModule_UpgradeLevelScreenWasShownFactory implements Factory<IPreference<Boolean>> {
+  private final ActivityDataModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<UserCredentials> userCredentialsProvider;
+
+  public ActivityDataModule_UpgradeLevelScreenWasShownFactory(ActivityDataModule module,
+      Provider<Context> contextProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.userCredentialsProvider = userCredentialsProvider;
+  }
+
+  @Override
+  public IPreference<Boolean> get() {
+    // Providers are resolved lazily, on each get() and not at construction, so their values
+    // reflect the graph state at call time.
+    return upgradeLevelScreenWasShown(module, contextProvider.get(), userCredentialsProvider.get());
+  }
+
+  public static ActivityDataModule_UpgradeLevelScreenWasShownFactory create(ActivityDataModule module,
+      Provider<Context> contextProvider,
+      Provider<UserCredentials> userCredentialsProvider) {
+    return new ActivityDataModule_UpgradeLevelScreenWasShownFactory(module, contextProvider, userCredentialsProvider);
+  }
+
+  public static IPreference<Boolean> upgradeLevelScreenWasShown(ActivityDataModule instance,
+      Context context,
+      UserCredentials userCredentials) {
+    // A null result from the module throws a NullPointerException instead of being returned to the
+    // injection site.
+    IPreference<Boolean> result = Preconditions.checkNotNullFromProvides(instance.upgradeLevelScreenWasShown(context, userCredentials));
+    return result;
+  }
+}

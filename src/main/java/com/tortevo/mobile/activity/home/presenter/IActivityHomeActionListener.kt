@@ -1,0 +1,7 @@
+package com.tortevo.mobile.activity.home.presenter
+
+/**
+ * Has no members; it is implemented by ActivityHomePresenter.
+ */
+interface IActivityHomeActionListener {
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.activity.onboarding.usecase;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the onboarding use case, which takes the same context and density inputs as
+ * the activity-levels adapter.
+ */
+@SuppressWarnings("all")
+public final class OnboardingUseCase_Factory implements Factory<OnboardingUseCase> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Float> displayDestinyProvider;
+
+  public OnboardingUseCase_Factory(Provider<Context> contextProvider,
+      Provider<Float> displayDestinyProvider) {
+    this.contextProvider = contextProvider;
+    this.displayDestinyProvider = displayDestinyProvider;
+  }
+
+  @Override
+  public OnboardingUseCase get() {
+    // The Float density is unboxed on this call, so a null from its provider fails here with a
+    // NullPointerException.
+    return newInstance(contextProvider.get(), displayDestinyProvider.get());
+  }
+
+  public static OnboardingUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<Float> displayDestinyProvider) {
+    return new OnboardingUseCase_Factory(contextProvider, displayDestinyProvider);
+  }
+
+  /**
+   * Takes a primitive float, so callers that bypass the providers cannot pass null.
+   */
+  public static OnboardingUseCase newInstance(Context context, float displayDestiny) {
+    return new OnboardingUseCase(context, displayDestiny);
+  }
+}

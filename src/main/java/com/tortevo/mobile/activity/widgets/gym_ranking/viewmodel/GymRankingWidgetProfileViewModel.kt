@@ -1,0 +1,9 @@
+package com.tortevo.mobile.activity.widgets.gym_ranking.viewmodel
+
+/**
+ * All defaults give a hidden profile slot with no text or icon.
+ */
+data class GymRankingWidgetProfileViewModel(val isVisible: Boolean = false,
+                                            val text: String? = null,
+                                            val iconUrl: String? = null,
+                                            val isIconVisible: Boolean = false)

@@ -1,0 +1,39 @@
+package com.tortevo.mobile.advanced_workouts.activity_levels_onboarding
+
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.adapter.ActivityLevelsOnboardingAdapter
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.adapter.IActivityLevelsOnboardingAdapter
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.navigation.IActivityLevelsOnboardingNavigation
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.presenter.ActivityLevelsOnboardingPresenter
+import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.presenter.IActivityLevelsOnboardingActionsListener
+import com.tortevo.mobile.core.extensions.orZero
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
+
+@Module
+open class ActivityLevelsOnboardingModule : BaseFragmentFeatureModule<ActivityLevelsOnboardingFragment>() {
+
+    /**
+     * Supplies the points passed to newInstance; missing arguments or a missing key yield 0,
+     * because Bundle.getInt returns 0 for an absent key.
+     */
+    @Provides
+    open fun provideActivityPoints(fragment: ActivityLevelsOnboardingFragment): Int {
+        return fragment.arguments?.getInt(ActivityLevelsOnboardingFragment.ARG_ACTIVITY_POINTS).orZero()
+    }
+
+    @Provides
+    open fun provideActionsListener(presenter: ActivityLevelsOnboardingPresenter)
+        : IActivityLevelsOnboardingActionsListener = presenter
+
+    @Provides
+    open fun provideAdapter(adapter: ActivityLevelsOnboardingAdapter): IActivityLevelsOnboardingAdapter =
+        adapter
+
+    /**
+     * The fragment itself implements navigation, so navigation calls act on this sheet instance.
+     */
+    @Provides
+    open fun provideNavigation(fragment: ActivityLevelsOnboardingFragment):
+        IActivityLevelsOnboardingNavigation = fragment
+}

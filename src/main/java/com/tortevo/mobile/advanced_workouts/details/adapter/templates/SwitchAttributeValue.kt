@@ -1,0 +1,11 @@
+package com.tortevo.mobile.advanced_workouts.details.adapter.templates
+
+import com.tortevo.mobile.advanced_workouts.details.viewModel.templates.ExerciserAttributeTitle
+import com.tortevo.mobile.advanced_workouts.details.viewModel.templates.SimpleExerciseTemplateItemViewModel
+
+/**
+ * Pairs an attribute title with the item view model that is shown when that attribute is selected.
+ */
+data class SwitchAttributeValue(
+        val title: ExerciserAttributeTitle,
+        val exerciseViewModel: SimpleExerciseTemplateItemViewModel)

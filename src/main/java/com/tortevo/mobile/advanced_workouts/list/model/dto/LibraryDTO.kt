@@ -1,0 +1,14 @@
+package com.tortevo.mobile.advanced_workouts.list.model.dto
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * exercises has no default, so it must be supplied when the object is built, unlike the other
+ * fields.
+ */
+data class LibraryDTO(
+    @JsonProperty("label") val label: String = "",
+    @JsonProperty("code") val code: String = "",
+    @JsonProperty("source") val source: String = "",
+    @JsonProperty("exercises") val exercises: List<ExerciseDTO>
+)

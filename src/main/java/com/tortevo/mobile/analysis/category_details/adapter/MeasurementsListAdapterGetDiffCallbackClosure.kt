@@ -1,0 +1,20 @@
+package com.tortevo.mobile.analysis.category_details.adapter
+
+import com.tortevo.mobile.analysis.model.getMetricTypes
+
+/**
+ * Any two strings count as the same item, so header rows always match; mixed or unknown types
+ * never do.
+ */
+internal object MeasurementsListAdapterGetDiffCallbackClosure : (Any, Any) -> Boolean {
+    override fun invoke(left: Any, right: Any): Boolean {
+        return when {
+            left is String -> right is String
+            left is MeasurementItem && right is MeasurementItem -> {
+                // Measurements are the same item when their metric types match
+                left.data.getMetricTypes() == right.data.getMetricTypes()
+            }
+            else -> false
+        }
+    }
+}

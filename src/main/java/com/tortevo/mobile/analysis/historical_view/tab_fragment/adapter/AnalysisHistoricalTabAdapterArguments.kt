@@ -1,0 +1,17 @@
+package com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter
+
+import com.tortevo.mobile.analysis.client.dto.CurrentAttributeSet
+
+/**
+ * Settings for the historical tab. rangeStart and rangeEnd are kept as strings, and
+ * currentAttribute may be null.
+ */
+data class AnalysisHistoricalTabAdapterArguments(
+        val shouldShowNextArrow: Boolean,
+        val rangeStart: String,
+        val rangeEnd: String,
+        val isMonthly: Boolean,
+        val shouldShowDetailsList: Boolean,
+        val currentAttribute: CurrentAttributeSet?,
+        val isOutdated: Boolean
+)

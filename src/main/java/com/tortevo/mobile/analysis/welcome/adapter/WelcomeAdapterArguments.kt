@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.welcome.adapter
+
+/**
+ * Layer codes in display order; the adapter reads only the first three.
+ */
+data class WelcomeAdapterArguments(val layers: List<String>)

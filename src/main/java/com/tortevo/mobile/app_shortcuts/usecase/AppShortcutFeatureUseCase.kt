@@ -1,0 +1,32 @@
+package com.tortevo.mobile.app_shortcuts.usecase
+
+import android.content.Context
+import android.content.pm.ShortcutInfo
+
+import com.tortevo.mobile.app_shortcuts.model.AppShortcuts
+import com.tortevo.mobile.app_shortcuts.model.toShortcutInfo
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+
+class AppShortcutFeatureUseCase(
+    private val context: Context,
+    private val featuresRepository: IFeaturesRepository
+) : IAppShortcutFeatureUseCase {
+
+    override fun getEnabledShortcuts(): List<ShortcutInfo> {
+        // A shortcut is published only if its own flag is on and its feature exists in one of the
+        // listed groups; a missing feature yields null and is dropped.
+        return AppShortcuts.values().filter {
+            it.isEnabled &&
+            listOf("Dashboard", "SideMenu", "Other").contains(
+                    featuresRepository.findFeatureById(it.featureType)?.group())
+        }.map { it.toShortcutInfo(context) }
+    }
+
+    override fun getDisabledShortcuts(): List<String> {
+        // Disabled ids come from the repository's enabled check, not the group check, so an entry
+        // can appear in neither list.
+        return AppShortcuts.values().filter {
+            !featuresRepository.isFeatureEnabled(it.featureType) || !it.isEnabled
+        }.map { it.id }
+    }
+}

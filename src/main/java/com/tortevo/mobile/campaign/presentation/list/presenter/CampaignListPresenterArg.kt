@@ -1,0 +1,6 @@
+package com.tortevo.mobile.campaign.presentation.list.presenter
+
+/**
+ * The title shown in the screen header.
+ */
+internal data class CampaignListPresenterArg(val title: String)

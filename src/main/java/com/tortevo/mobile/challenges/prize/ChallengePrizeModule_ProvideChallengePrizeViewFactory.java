@@ -1,0 +1,42 @@
+package com.tortevo.mobile.challenges.prize;
+
+import com.tortevo.mobile.challenges.prize.view.ChallengePrizeView;
+import com.tortevo.mobile.challenges.prize.view.IChallengePrizeView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds the IChallengePrizeView interface to the concrete ChallengePrizeView via the module.
+ */
+public final class ChallengePrizeModule_ProvideChallengePrizeViewFactory implements Factory<IChallengePrizeView> {
+  private final ChallengePrizeModule module;
+
+  private final Provider<ChallengePrizeView> viewProvider;
+
+  public ChallengePrizeModule_ProvideChallengePrizeViewFactory(ChallengePrizeModule module,
+      Provider<ChallengePrizeView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public IChallengePrizeView get() {
+    // Resolved per call, so callers share the fragment's injected view only if the provider is
+    // scoped.
+    return provideChallengePrizeView(module, viewProvider.get());
+  }
+
+  public static ChallengePrizeModule_ProvideChallengePrizeViewFactory create(
+      ChallengePrizeModule module, Provider<ChallengePrizeView> viewProvider) {
+    return new ChallengePrizeModule_ProvideChallengePrizeViewFactory(module, viewProvider);
+  }
+
+  public static IChallengePrizeView provideChallengePrizeView(ChallengePrizeModule instance,
+      ChallengePrizeView view) {
+    // A null view from the module fails here rather than reaching the presenter.
+    return Preconditions.checkNotNullFromProvides(instance.provideChallengePrizeView(view));
+  }
+}

@@ -1,0 +1,34 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.overview.presenter
+
+import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.presentation.ChallengeRefreshListener
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.adapter.ChallengeOverviewDataAdapter
+import com.tortevo.mobile.challenges2.presentation.fragments.overview.view.IChallengeOverviewView
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class ChallengeOverviewPresenter(
+    private var challenge: Challenge,
+    private val dataAdapter: ChallengeOverviewDataAdapter
+) : BasePresenter<IChallengeOverviewView>(), ChallengeOverviewActionsListener, ChallengeRefreshListener {
+
+    /**
+     * The initial challenge is pushed only once a view is attached, so the adapter always has a
+     * target.
+     */
+    override fun setView(view: IChallengeOverviewView) {
+        super.setView(view)
+
+        dataAdapter.setData(challenge)
+    }
+
+    override fun onChallengeRefreshed(challenge: Challenge) {
+        // Skips redraws when the refreshed challenge equals the current one, which relies on
+        // Challenge equality.
+        if (this.challenge != challenge) {
+            this.challenge = challenge
+            dataAdapter.setData(challenge)
+        }
+    }
+}

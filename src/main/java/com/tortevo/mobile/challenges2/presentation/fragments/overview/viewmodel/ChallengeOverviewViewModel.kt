@@ -1,0 +1,15 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.overview.viewmodel
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Holds ready-to-bind values, with strings already resolved and the icon already loaded.
+ */
+data class ChallengeOverviewViewModel(
+    val name: String,
+    val activityType: String,
+    val activityTypeIcon: Drawable,
+    val timeLabel: String,
+    val isJoined: Boolean,
+    val joinedText: String
+)

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.rules;
+
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.view.ChallengeRulesView;
+import com.tortevo.mobile.challenges2.presentation.fragments.rules.view.IChallengeRulesView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the concrete ChallengeRulesView under the IChallengeRulesView interface through the
+ * module.
+ */
+public final class ChallengeRulesModule_ProvideViewFactory implements Factory<IChallengeRulesView> {
+  private final ChallengeRulesModule module;
+
+  private final Provider<ChallengeRulesView> viewProvider;
+
+  public ChallengeRulesModule_ProvideViewFactory(ChallengeRulesModule module,
+      Provider<ChallengeRulesView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public IChallengeRulesView get() {
+    // The concrete view comes from its own provider, so this binding and the fragment's view field
+    // share an instance only if that provider is scoped.
+    return provideView(module, viewProvider.get());
+  }
+
+  public static ChallengeRulesModule_ProvideViewFactory create(ChallengeRulesModule module,
+      Provider<ChallengeRulesView> viewProvider) {
+    return new ChallengeRulesModule_ProvideViewFactory(module, viewProvider);
+  }
+
+  public static IChallengeRulesView provideView(ChallengeRulesModule instance,
+      ChallengeRulesView view) {
+    // A null view from the module throws here rather than being injected.
+    return Preconditions.checkNotNullFromProvides(instance.provideView(view));
+  }
+}

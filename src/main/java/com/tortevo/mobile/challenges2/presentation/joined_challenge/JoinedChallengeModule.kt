@@ -1,0 +1,48 @@
+package com.tortevo.mobile.challenges2.presentation.joined_challenge
+
+import com.tortevo.mobile.challenges2.model.Challenge
+import com.tortevo.mobile.challenges2.presentation.ChallengeRefreshListener
+import com.tortevo.mobile.challenges2.presentation.ViewPagerHeightChangedListener
+import com.tortevo.mobile.challenges2.presentation.fragments.list.usecase.ILoadChallengesUseCase
+import com.tortevo.mobile.challenges2.presentation.fragments.list.usecase.LoadChallengesUseCase
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.navigation.JoinedChallengeNavigation
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.presenter.JoinedChallengeActionsListener
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.presenter.JoinedChallengePresenter
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.view.IJoinedChallengeView
+import com.tortevo.mobile.challenges2.presentation.joined_challenge.view.JoinedChallengeView
+import com.tortevo.mobile.challenges2.presentation.usecase.ILeaveJoinChallengeUseCase
+import com.tortevo.mobile.challenges2.presentation.usecase.LeaveJoinChallengeUseCase
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+
+import dagger.Provides
+
+class JoinedChallengeModule :
+    BaseActivityFeatureModule<JoinedChallengeActivity?>() {
+
+    /**
+     * Binding declarations only: each maps a concrete class or the activity to the interface
+     * injected elsewhere on this screen.
+     */
+    interface Declarations {
+        fun bindView(view: JoinedChallengeView): IJoinedChallengeView
+        fun bindActionsListener(presenter: JoinedChallengePresenter): JoinedChallengeActionsListener
+        fun bindLeaveJoinChallengeUseCase(useCase: LeaveJoinChallengeUseCase): ILeaveJoinChallengeUseCase
+        fun bindLoadChallengesUseCase(useCase: LoadChallengesUseCase): ILoadChallengesUseCase
+        fun bindNavigation(activity: JoinedChallengeActivity): JoinedChallengeNavigation
+        /**
+         * The activity is the refresh listener, so fragments asking for one reach the activity's
+         * fan-out.
+         */
+        fun bindChallengeUpdateListener(activity: JoinedChallengeActivity): ChallengeRefreshListener
+        fun bindViewPagerHeightChangedListener(activity: JoinedChallengeActivity): ViewPagerHeightChangedListener
+    }
+
+    /**
+     * Reads the same extra as the activity; throws if it is absent, so the activity must be
+     * started through createIntent.
+     */
+    @Provides
+    fun provideChallenge(activity: JoinedChallengeActivity): Challenge {
+        return activity.intent.getParcelableExtra(JoinedChallengeActivity.EXTRA_CHALLENGE)!!
+    }
+}

@@ -1,0 +1,26 @@
+package com.tortevo.mobile.checkin_history.usecase
+
+import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+
+import `j$`.util.DesugarTimeZone
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class CheckInHistoryUseCaseUpdateHistoryRangeClosure1x1(
+    private val useCase: CheckInHistoryUseCase,
+    private val startDate: String,
+    private val endDate: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Shifts each UTC check-in date by the offset of the check-in's own time zone
+        useCase.api.getCheckInHistory(startDate, endDate).map { history ->
+            history.apply {
+                val dateTime = ISO8601DateFormatter.parse("${history.date}Z").time
+                dateWithOffset = ISO8601DateFormatter.format(
+                    dateTime + DesugarTimeZone.getTimeZone(history.timezone).getOffset(dateTime)
+                )
+            }
+        }.run { useCase.dao.insert(this) }
+    }
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.chekin.ui.barcode;
+
+import com.tortevo.mobile.chekin.ui.barcode.view.CheckinBarcodeView;
+import com.tortevo.mobile.chekin.ui.barcode.view.ICheckinBarcodeView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the concrete CheckinBarcodeView under the ICheckinBarcodeView interface through the
+ * module.
+ */
+public final class CheckinBarcodeModule_ProvideViewFactory implements Factory<ICheckinBarcodeView> {
+  private final CheckinBarcodeModule module;
+
+  private final Provider<CheckinBarcodeView> viewProvider;
+
+  public CheckinBarcodeModule_ProvideViewFactory(CheckinBarcodeModule module,
+      Provider<CheckinBarcodeView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public ICheckinBarcodeView get() {
+    return provideView(module, viewProvider.get());
+  }
+
+  public static CheckinBarcodeModule_ProvideViewFactory create(CheckinBarcodeModule module,
+      Provider<CheckinBarcodeView> viewProvider) {
+    return new CheckinBarcodeModule_ProvideViewFactory(module, viewProvider);
+  }
+
+  /**
+   * The module's return value is checked for null; a null view fails here at provision time.
+   */
+  public static ICheckinBarcodeView provideView(CheckinBarcodeModule instance,
+      CheckinBarcodeView view) {
+    return Preconditions.checkNotNullFromProvides(instance.provideView(view));
+  }
+}

@@ -1,0 +1,32 @@
+package com.tortevo.mobile.chekin.ui.edit.view;
+
+import com.tortevo.mobile.core.IToaster;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for EditBarcodeView; each get() asks the toaster provider again and returns a new
+ * view object.
+ */
+public final class EditBarcodeView_Factory implements Factory<EditBarcodeView> {
+  private final Provider<IToaster> toasterProvider;
+
+  public EditBarcodeView_Factory(Provider<IToaster> toasterProvider) {
+    this.toasterProvider = toasterProvider;
+  }
+
+  @Override
+  public EditBarcodeView get() {
+    return newInstance(toasterProvider.get());
+  }
+
+  public static EditBarcodeView_Factory create(Provider<IToaster> toasterProvider) {
+    return new EditBarcodeView_Factory(toasterProvider);
+  }
+
+  public static EditBarcodeView newInstance(IToaster toaster) {
+    return new EditBarcodeView(toaster);
+  }
+}

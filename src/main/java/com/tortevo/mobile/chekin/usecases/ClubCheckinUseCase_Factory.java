@@ -1,0 +1,63 @@
+package com.tortevo.mobile.chekin.usecases;
+
+import android.content.Context;
+
+import com.tortevo.mobile.chekin.model.ManualBarcode;
+import com.tortevo.mobile.core.model.Membership;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.preference.Preference;
+import com.tortevo.mobile.core.util.ISystemUtils;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for the club check-in use case; a new instance is built on every get().
+ */
+public final class ClubCheckinUseCase_Factory implements Factory<ClubCheckinUseCase> {
+  private final Provider<Context> contextProvider;
+
+  /**
+   * The manual barcode store is requested as the concrete Preference type, while membership uses
+   * the IPreference interface.
+   */
+  private final Provider<Preference<ManualBarcode>> manualBarcodeStorageProvider;
+
+  private final Provider<IPreference<Membership>> membershipPreferenceProvider;
+
+  private final Provider<ISystemUtils> systemUtilsProvider;
+
+  public ClubCheckinUseCase_Factory(Provider<Context> contextProvider,
+      Provider<Preference<ManualBarcode>> manualBarcodeStorageProvider,
+      Provider<IPreference<Membership>> membershipPreferenceProvider,
+      Provider<ISystemUtils> systemUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.manualBarcodeStorageProvider = manualBarcodeStorageProvider;
+    this.membershipPreferenceProvider = membershipPreferenceProvider;
+    this.systemUtilsProvider = systemUtilsProvider;
+  }
+
+  @Override
+  public ClubCheckinUseCase get() {
+    // All four providers are read on each call, in constructor order.
+    return newInstance(contextProvider.get(), manualBarcodeStorageProvider.get(), membershipPreferenceProvider.get(), systemUtilsProvider.get());
+  }
+
+  public static ClubCheckinUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<Preference<ManualBarcode>> manualBarcodeStorageProvider,
+      Provider<IPreference<Membership>> membershipPreferenceProvider,
+      Provider<ISystemUtils> systemUtilsProvider) {
+    return new ClubCheckinUseCase_Factory(contextProvider, manualBarcodeStorageProvider, membershipPreferenceProvider, systemUtilsProvider);
+  }
+
+  /**
+   * The argument order must match the use case constructor: context, manual barcode store,
+   * membership preference, system utils.
+   */
+  public static ClubCheckinUseCase newInstance(Context context,
+      Preference<ManualBarcode> manualBarcodeStorage,
+      IPreference<Membership> membershipPreference, ISystemUtils systemUtils) {
+    return new ClubCheckinUseCase(context, manualBarcodeStorage, membershipPreference, systemUtils);
+  }
+}

@@ -1,0 +1,49 @@
+package com.tortevo.mobile.club_feed.model
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonValue
+
+enum class ActivityType(@JsonValue val activityType: String) {
+    WORKOUT("WORKOUT"),
+    JOIN_CHALLENGE("JOIN_CHALLENGE"),
+    USER_JOINED_CHALLENGE("USER_JOINED_CHALLENGE"),
+    CHALLENGE_LEADERBOARD("CHALLENGE_LEADERBOARD"),
+    CHALLENGE_COMPLETED("CHALLENGE_COMPLETED"),
+    USER_COMPLETED_CHALLENGE("USER_COMPLETED_CHALLENGE"),
+    UNKNOWN("UNKNOWN");
+
+    val isWorkout: Boolean
+        get() = this == WORKOUT
+
+    /**
+     * True for every constant except WORKOUT and UNKNOWN.
+     */
+    val isChallenge: Boolean
+        get() = isJoinChallenge || isUserJoinedChallenge || isChallengeLeaderboard || isChallengeCompleted || isUserCompletedChallenge
+
+    val isJoinChallenge: Boolean
+        get() = this == JOIN_CHALLENGE
+
+    val isUserJoinedChallenge: Boolean
+        get() = this == USER_JOINED_CHALLENGE
+
+    val isChallengeLeaderboard: Boolean
+        get() = this == CHALLENGE_LEADERBOARD
+
+    val isChallengeCompleted: Boolean
+        get() = this == CHALLENGE_COMPLETED
+
+    val isUserCompletedChallenge: Boolean
+        get() = this == USER_COMPLETED_CHALLENGE
+
+    companion object {
+        /** Case-insensitive lookup; unmatched values map to [UNKNOWN]. */
+        @JvmStatic
+        @JsonCreator
+        fun fromValue(type: String) = ActivityType.values().find {
+            // Matching ignores case, so "workout" and "WORKOUT" both give WORKOUT; any unmatched
+            // value gives UNKNOWN rather than a parse failure.
+            it.activityType.equals(type, true)
+        } ?: UNKNOWN
+    }
+}

@@ -1,0 +1,102 @@
+package com.tortevo.mobile.club_feed.ui.comments;
+
+import com.tortevo.mobile.club_feed.ui.comments.presenter.ClubFeedCommentsPresenter;
+import com.tortevo.mobile.club_feed.ui.comments.view.ClubFeedCommentsView;
+import com.tortevo.mobile.core.ControllersManager;
+import com.tortevo.mobile.core.IController;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
+import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the comments activity's fields: first the ActivityBase2 fields, then the MVP view and
+ * presenter, then its own intentsFactory and featuresRepository.
+ */
+public final class ClubFeedCommentsActivity_MembersInjector implements MembersInjector<ClubFeedCommentsActivity> {
+  private final Provider<AnalyticsTracker> analyticsProvider;
+
+  private final Provider<ControllersManager> controllersManagerProvider;
+
+  /**
+   * This and the next provider share the type IController; swapping the two constructor arguments
+   * would compile but inject the wrong controllers.
+   */
+  private final Provider<IController> forceUpdateControllerProvider;
+
+  private final Provider<IController> unAuthorizedControllerProvider;
+
+  private final Provider<ClubFeedCommentsView> viewMVPProvider;
+
+  private final Provider<ClubFeedCommentsPresenter> presenterProvider;
+
+  private final Provider<ITortevoIntentsFactory> intentsFactoryProvider;
+
+  private final Provider<IFeaturesRepository> featuresRepositoryProvider;
+
+  public ClubFeedCommentsActivity_MembersInjector(
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ControllersManager> controllersManagerProvider,
+      Provider<IController> forceUpdateControllerProvider,
+      Provider<IController> unAuthorizedControllerProvider,
+      Provider<ClubFeedCommentsView> viewMVPProvider,
+      Provider<ClubFeedCommentsPresenter> presenterProvider,
+      Provider<ITortevoIntentsFactory> intentsFactoryProvider,
+      Provider<IFeaturesRepository> featuresRepositoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.controllersManagerProvider = controllersManagerProvider;
+    this.forceUpdateControllerProvider = forceUpdateControllerProvider;
+    this.unAuthorizedControllerProvider = unAuthorizedControllerProvider;
+    this.viewMVPProvider = viewMVPProvider;
+    this.presenterProvider = presenterProvider;
+    this.intentsFactoryProvider = intentsFactoryProvider;
+    this.featuresRepositoryProvider = featuresRepositoryProvider;
+  }
+
+  public static MembersInjector<ClubFeedCommentsActivity> create(
+      Provider<AnalyticsTracker> analyticsProvider,
+      Provider<ControllersManager> controllersManagerProvider,
+      Provider<IController> forceUpdateControllerProvider,
+      Provider<IController> unAuthorizedControllerProvider,
+      Provider<ClubFeedCommentsView> viewMVPProvider,
+      Provider<ClubFeedCommentsPresenter> presenterProvider,
+      Provider<ITortevoIntentsFactory> intentsFactoryProvider,
+      Provider<IFeaturesRepository> featuresRepositoryProvider) {
+    return new ClubFeedCommentsActivity_MembersInjector(analyticsProvider, controllersManagerProvider, forceUpdateControllerProvider, unAuthorizedControllerProvider, viewMVPProvider, presenterProvider, intentsFactoryProvider, featuresRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ClubFeedCommentsActivity instance) {
+    // Each provider's get runs once per injectMembers call, so any non-scoped dependency is
+    // created anew for every injected activity.
+    ActivityBase2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    ActivityBase2_MembersInjector.injectControllersManager(instance, controllersManagerProvider.get());
+    ActivityBase2_MembersInjector.injectForceUpdateController(instance, forceUpdateControllerProvider.get());
+    ActivityBase2_MembersInjector.injectUnAuthorizedController(instance, unAuthorizedControllerProvider.get());
+    // View and presenter are injected through the MVP base injector because those fields belong to
+    // the base class.
+    MVPActivityBase2_MembersInjector.injectViewMVP(instance, viewMVPProvider.get());
+    MVPActivityBase2_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    injectIntentsFactory(instance, intentsFactoryProvider.get());
+    injectFeaturesRepository(instance, featuresRepositoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity.intentsFactory")
+  public static void injectIntentsFactory(ClubFeedCommentsActivity instance,
+      ITortevoIntentsFactory intentsFactory) {
+    // Writes the field directly, so intentsFactory cannot be private in the activity.
+    instance.intentsFactory = intentsFactory;
+  }
+
+  @InjectedFieldSignature("com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsActivity.featuresRepository")
+  public static void injectFeaturesRepository(ClubFeedCommentsActivity instance,
+      IFeaturesRepository featuresRepository) {
+    instance.featuresRepository = featuresRepository;
+  }
+}

@@ -1,0 +1,41 @@
+package com.tortevo.mobile.club_news;
+
+import com.tortevo.mobile.club_news.view.ClubNewsView;
+import com.tortevo.mobile.club_news.view.IClubNewsView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds IClubNewsView to ClubNewsView through the module's provides method.
+ */
+public final class ClubNewsModule_ProvideViewFactory implements Factory<IClubNewsView> {
+  private final ClubNewsModule module;
+
+  private final Provider<ClubNewsView> viewProvider;
+
+  public ClubNewsModule_ProvideViewFactory(ClubNewsModule module,
+      Provider<ClubNewsView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public IClubNewsView get() {
+    return provideView(module, viewProvider.get());
+  }
+
+  public static ClubNewsModule_ProvideViewFactory create(ClubNewsModule module,
+      Provider<ClubNewsView> viewProvider) {
+    return new ClubNewsModule_ProvideViewFactory(module, viewProvider);
+  }
+
+  /**
+   * A null view from the module causes checkNotNullFromProvides to throw.
+   */
+  public static IClubNewsView provideView(ClubNewsModule instance, ClubNewsView view) {
+    return Preconditions.checkNotNullFromProvides(instance.provideView(view));
+  }
+}

@@ -1,0 +1,32 @@
+package com.tortevo.mobile.connected_apps.connect_app
+
+import com.tortevo.mobile.connected_apps.connect_app.navigation.ConnectAppNavigation
+import com.tortevo.mobile.connected_apps.connect_app.presenter.ConnectAppActionsListener
+import com.tortevo.mobile.connected_apps.connect_app.presenter.ConnectAppPresenter
+import com.tortevo.mobile.connected_apps.connect_app.view.ConnectAppView
+import com.tortevo.mobile.connected_apps.connect_app.view.IConnectAppView
+import com.tortevo.mobile.connected_apps.model.ConnectableApp
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+
+/**
+ * Binds the fragment, presenter and view to the interfaces the screen's parts depend on.
+ */
+class ConnectAppModule : BaseFragmentFeatureModule<ConnectAppFragment>() {
+
+    /**
+     * The app comes only from the arguments set by newInstance; a fragment built any other way
+     * throws here.
+     */
+    fun provideConnectableApp(fragment: ConnectAppFragment): ConnectableApp {
+        return fragment.arguments?.getParcelable<ConnectableApp>(ConnectAppFragment.EXTRA_CONNACTABLE_APP)!!
+    }
+
+    fun provideActionsListener(presenter: ConnectAppPresenter): ConnectAppActionsListener = presenter
+
+    /**
+     * The fragment itself handles navigation, so connecting ends by dismissing the sheet.
+     */
+    fun provideNavigation(fragment: ConnectAppFragment): ConnectAppNavigation = fragment
+
+    fun provideView(view: ConnectAppView): IConnectAppView = view
+}

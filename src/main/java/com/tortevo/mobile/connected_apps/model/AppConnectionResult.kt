@@ -1,0 +1,7 @@
+package com.tortevo.mobile.connected_apps.model
+
+/**
+ * Pairs a connection outcome with the app it concerns.
+ */
+data class AppConnectionResult (val status: AppConnectionStatus,
+                                val app: ConnectableApp)

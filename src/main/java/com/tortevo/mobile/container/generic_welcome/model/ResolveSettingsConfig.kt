@@ -1,0 +1,11 @@
+package com.tortevo.mobile.container.generic_welcome.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * The JSON key "advancedSignIn" maps to isAdvancedSignIn; both flags are non-nullable Booleans.
+ */
+data class ResolveSettingsConfig(
+    @JsonProperty("advancedSignIn") val isAdvancedSignIn: Boolean,
+    @JsonProperty("isFriendly") val isFriendly: Boolean,
+)

@@ -1,0 +1,1 @@
+package com.tortevo.mobile.core.model.features

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.dashboard3.screen.viewmodel
+
+/**
+ * Avatar state for the profile header; both visibility flags are independent booleans.
+ */
+data class Dashboard3ProfileViewModel(
+    val isGuestAvatarVisible: Boolean,
+    val isAbbreviationVisible: Boolean,
+    val abbreviationAvatar: String,
+    val iconUrl: String,
+    val welcomeText: String,
+)

@@ -1,0 +1,19 @@
+package com.tortevo.mobile.deals.data
+
+import androidx.room.TypeConverter
+
+/**
+ * Converter for club IDs list.
+ */
+class DealParticipationClubsConverter {
+
+  /**
+   * Splits the stored comma-joined string back into IDs; an empty string yields a single empty ID,
+   * not an empty list.
+   */
+  @TypeConverter
+  fun toRequiredFields(stateValue: String?) = stateValue?.split(",")
+
+  @TypeConverter
+  fun fromRequiredFields(value: List<String>?) = value?.joinToString(",")
+}

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.dynamic_features.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * brandLogoEnabled has no default, so callers must pass it even when null.
+ */
+data class VideoPlayerConfig(
+    @JsonProperty("brandLogoEnabled")
+    val brandLogoEnabled: Boolean?,
+
+    @JsonProperty("logoUrl")
+    val logoUrl: String? = null
+)

@@ -1,0 +1,41 @@
+package com.tortevo.mobile.egym.magic_link
+
+import com.tortevo.mobile.egym.magic_link.navigation.IEGymMagicLinkingNavigation
+import com.tortevo.mobile.egym.magic_link.usecase.EGymMagicLinkingUseCase
+import com.tortevo.mobile.egym.magic_link.usecase.IEGymMagicLinkingUseCase
+import com.tortevo.mobile.egym.magic_link.view.EGymMagicLinkView
+import com.tortevo.mobile.egym.magic_link.view.IEGymMagicLinkView
+import com.tortevo.mobile.egym.welcome.model.EGymMagicLinkingUserInfo
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+
+class EGymMagicLinkingModule : BaseFragmentFeatureModule<EGymMagicLinkingFragment>() {
+    
+    /**
+     * Falls back to an empty string when arguments or the email entry are missing.
+     */
+    fun provideUserEmail(fragment : EGymMagicLinkingFragment) : String {
+        return fragment.arguments?.getString(EGymMagicLinkingFragment.EXTRA_EMAIL) ?: ""
+    }
+    
+    /**
+     * Throws NullPointerException if the user info argument is absent; newInstance always puts it.
+     */
+    fun provideUseInfo(fragment: EGymMagicLinkingFragment): EGymMagicLinkingUserInfo {
+        return fragment.arguments?.getParcelable(EGymMagicLinkingFragment.EXTRA_USER_INFO)!!
+    }
+    
+    /**
+     * The fragment itself implements the navigation interface.
+     */
+    fun provideNavigation(fragment: EGymMagicLinkingFragment): IEGymMagicLinkingNavigation {
+        return fragment
+    }
+    
+    fun provideUseCase(useCase: EGymMagicLinkingUseCase): IEGymMagicLinkingUseCase {
+        return useCase
+    }
+    
+    fun provideView(view: EGymMagicLinkView): IEGymMagicLinkView {
+        return view
+    }
+}

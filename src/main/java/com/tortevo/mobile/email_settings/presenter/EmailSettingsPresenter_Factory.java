@@ -1,0 +1,117 @@
+package com.tortevo.mobile.email_settings.presenter;
+
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.email_settings.adapter.EmailSettingsDataAdapter;
+import com.tortevo.mobile.email_settings.navigation.IEmailSettingsNavigation;
+import com.tortevo.mobile.email_settings.usecase.IEmailSettingsUseCase;
+import com.tortevo.mobile.email_settings.view.IEmailSettingsToolbarView;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new presenter and resolves all eight dependencies again, so scoping is
+ * entirely up to each provider.
+ */
+public final class EmailSettingsPresenter_Factory implements Factory<EmailSettingsPresenter> {
+  private final Provider<IFeaturesRepository> featureRepositoryProvider;
+
+  private final Provider<IEmailSettingsUseCase> useCaseProvider;
+
+  private final Provider<IEmailSettingsToolbarView> toolbarViewProvider;
+
+  private final Provider<EmailSettingsDataAdapter> dataAdapterProvider;
+
+  private final Provider<NetworkingErrorView> errorViewProvider;
+
+  private final Provider<Progressing> progressViewProvider;
+
+  private final Provider<IEmailSettingsNavigation> navigationProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  public EmailSettingsPresenter_Factory(
+      Provider<IFeaturesRepository> featureRepositoryProvider,
+      Provider<IEmailSettingsUseCase> useCaseProvider,
+      Provider<IEmailSettingsToolbarView> toolbarViewProvider,
+      Provider<EmailSettingsDataAdapter> dataAdapterProvider,
+      Provider<NetworkingErrorView> errorViewProvider,
+      Provider<Progressing> progressViewProvider,
+      Provider<IEmailSettingsNavigation> navigationProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.featureRepositoryProvider = featureRepositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.toolbarViewProvider = toolbarViewProvider;
+    this.dataAdapterProvider = dataAdapterProvider;
+    this.errorViewProvider = errorViewProvider;
+    this.progressViewProvider = progressViewProvider;
+    this.navigationProvider = navigationProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  @Override
+  public EmailSettingsPresenter get() {
+    // The arguments are in the same order as the presenter constructor's parameters. Several are
+    // interfaces, so swapping two of them may still compile but would wire the wrong objects.
+    return newInstance(
+        featureRepositoryProvider.get(),
+        useCaseProvider.get(),
+        toolbarViewProvider.get(),
+        dataAdapterProvider.get(),
+        errorViewProvider.get(),
+        progressViewProvider.get(),
+        navigationProvider.get(),
+        analyticsTrackerProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get() is called.
+   */
+  public static EmailSettingsPresenter_Factory create(
+      Provider<IFeaturesRepository> featureRepositoryProvider,
+      Provider<IEmailSettingsUseCase> useCaseProvider,
+      Provider<IEmailSettingsToolbarView> toolbarViewProvider,
+      Provider<EmailSettingsDataAdapter> dataAdapterProvider,
+      Provider<NetworkingErrorView> errorViewProvider,
+      Provider<Progressing> progressViewProvider,
+      Provider<IEmailSettingsNavigation> navigationProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new EmailSettingsPresenter_Factory(
+        featureRepositoryProvider,
+        useCaseProvider,
+        toolbarViewProvider,
+        dataAdapterProvider,
+        errorViewProvider,
+        progressViewProvider,
+        navigationProvider,
+        analyticsTrackerProvider);
+  }
+
+  /**
+   * Builds the presenter directly from ready instances, so tests or callers can bypass the
+   * providers.
+   */
+  public static EmailSettingsPresenter newInstance(
+      IFeaturesRepository featureRepository,
+      IEmailSettingsUseCase useCase,
+      IEmailSettingsToolbarView toolbarView,
+      EmailSettingsDataAdapter dataAdapter,
+      NetworkingErrorView errorView,
+      Progressing progressView,
+      IEmailSettingsNavigation navigation,
+      AnalyticsTracker analyticsTracker) {
+    return new EmailSettingsPresenter(
+        featureRepository,
+        useCase,
+        toolbarView,
+        dataAdapter,
+        errorView,
+        progressView,
+        navigation,
+        analyticsTracker);
+  }
+}

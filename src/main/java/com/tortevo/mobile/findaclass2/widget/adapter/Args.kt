@@ -1,0 +1,12 @@
+package com.tortevo.mobile.findaclass2.widget.adapter
+
+import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
+
+/**
+ * Holds the class list with its loading and failure flags.
+ */
+data class Args(
+    val classes: List<CanonicalClass>,
+    val isDataLoading: Boolean,
+    val isLoadFailed: Boolean
+)

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.forgot_pass.model
+
+/**
+ * All four fields are Int values; nothing here checks that they are set.
+ */
+data class ForgotPassUseCaseArguments(
+	val needHelpSubjectTag: Int,
+	val needHelpUserMessage: Int,
+	val needHelpLoginType: Int,
+	val needHelpErrorDescription: Int
+)

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.goal_center_2.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * One history entry; date stays an unparsed string.
+ */
+data class HistoryItemDto(
+    @JsonProperty("date")
+    val date: String,
+    @JsonProperty("progress")
+    val progress: Double
+)

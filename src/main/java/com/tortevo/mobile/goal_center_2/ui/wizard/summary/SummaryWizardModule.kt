@@ -1,0 +1,36 @@
+package com.tortevo.mobile.goal_center_2.ui.wizard.summary
+
+import com.tortevo.mobile.goal_center_2.ui.wizard.screen.IWizardUseCaseProvider
+import com.tortevo.mobile.goal_center_2.ui.wizard.summary.adapter.ISummaryWizardDataAdapter
+import com.tortevo.mobile.goal_center_2.ui.wizard.summary.adapter.SummaryWizardDataAdapter
+import com.tortevo.mobile.goal_center_2.ui.wizard.summary.navigation.ISummaryWizardNavigation
+import com.tortevo.mobile.goal_center_2.ui.wizard.summary.usecase.ISummaryWizardUseCase
+import com.tortevo.mobile.goal_center_2.ui.wizard.summary.usecase.SummaryWizardUseCase
+import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+
+class SummaryWizardModule : BaseFragmentFeatureModule<SummaryWizardFragment>() {
+
+    fun provideGoalWizardUseCase(fragment: SummaryWizardFragment): IGoalWizardDataUseCase {
+        // The use case comes from the hosting activity, so every wizard page shares one data
+        // instance; an activity that is not an IWizardUseCaseProvider throws ClassCastException.
+        return (fragment.requireActivity() as IWizardUseCaseProvider).getWizardUseCase()
+    }
+
+    fun provideDataAdapter(adapter: SummaryWizardDataAdapter): ISummaryWizardDataAdapter {
+        return adapter
+    }
+
+    /**
+     * The fragment is its own navigation, so navigation calls go straight to this fragment
+     * instance.
+     */
+    fun provideNavigation(fragment: SummaryWizardFragment): ISummaryWizardNavigation {
+        return fragment
+    }
+
+    fun provideScreenUseCase(useCase: SummaryWizardUseCase): ISummaryWizardUseCase {
+        return useCase
+    }
+
+}

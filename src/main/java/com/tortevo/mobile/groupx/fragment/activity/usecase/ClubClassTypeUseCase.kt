@@ -1,0 +1,20 @@
+package com.tortevo.mobile.groupx.fragment.activity.usecase
+
+import com.tortevo.mobile.core.usecases.LiveDataSubscription
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
+import com.tortevo.mobile.groupx.storage.dao.ClassesDao
+import com.tortevo.mobile.inject.scopes.ScreenScope
+
+@ScreenScope
+class ClubClassTypeUseCase(private val classesDao: ClassesDao) : IClubClassTypeUseCase {
+
+    /**
+     * Each call wraps a fresh DAO query for this club and start time; the caller must unsubscribe
+     * the returned Subscription.
+     */
+    override fun subscribeActivities(clubUuid: String, startTime: Long, observer: UseCaseObserver<MutableList<ClubActivityDTO>>): Subscription {
+        return LiveDataSubscription(classesDao.getActivityForClub(clubUuid, startTime), observer)
+    }
+}

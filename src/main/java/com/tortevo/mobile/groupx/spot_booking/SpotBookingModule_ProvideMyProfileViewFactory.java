@@ -1,0 +1,41 @@
+package com.tortevo.mobile.groupx.spot_booking;
+
+import com.tortevo.mobile.groupx.spot_booking.view.ISpotBookingView;
+import com.tortevo.mobile.groupx.spot_booking.view.SpotBookingView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for the view interface. Scoping to one instance per screen is applied by the component
+ * around this factory, not by the factory itself.
+ */
+public final class SpotBookingModule_ProvideMyProfileViewFactory implements Factory<ISpotBookingView> {
+  private final SpotBookingModule module;
+
+  private final Provider<SpotBookingView> spotBookingViewProvider;
+
+  public SpotBookingModule_ProvideMyProfileViewFactory(SpotBookingModule module,
+      Provider<SpotBookingView> spotBookingViewProvider) {
+    this.module = module;
+    this.spotBookingViewProvider = spotBookingViewProvider;
+  }
+
+  @Override
+  public ISpotBookingView get() {
+    return provideMyProfileView(module, spotBookingViewProvider.get());
+  }
+
+  public static SpotBookingModule_ProvideMyProfileViewFactory create(SpotBookingModule module,
+      Provider<SpotBookingView> spotBookingViewProvider) {
+    return new SpotBookingModule_ProvideMyProfileViewFactory(module, spotBookingViewProvider);
+  }
+
+  public static ISpotBookingView provideMyProfileView(SpotBookingModule instance,
+      SpotBookingView spotBookingView) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideMyProfileView(spotBookingView));
+  }
+}

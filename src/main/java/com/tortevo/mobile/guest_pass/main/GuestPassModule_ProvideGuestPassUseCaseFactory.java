@@ -1,0 +1,40 @@
+package com.tortevo.mobile.guest_pass.main;
+
+import com.tortevo.mobile.guest_pass.main.usecase.GuestPassUseCase;
+import com.tortevo.mobile.guest_pass.main.usecase.IGuestPassUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes GuestPassUseCase under its IGuestPassUseCase interface through the module.
+ */
+public final class GuestPassModule_ProvideGuestPassUseCaseFactory implements Factory<IGuestPassUseCase> {
+  private final GuestPassModule module;
+
+  private final Provider<GuestPassUseCase> useCaseProvider;
+
+  public GuestPassModule_ProvideGuestPassUseCaseFactory(GuestPassModule module,
+      Provider<GuestPassUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public IGuestPassUseCase get() {
+    return provideGuestPassUseCase(module, useCaseProvider.get());
+  }
+
+  public static GuestPassModule_ProvideGuestPassUseCaseFactory create(GuestPassModule module,
+      Provider<GuestPassUseCase> useCaseProvider) {
+    return new GuestPassModule_ProvideGuestPassUseCaseFactory(module, useCaseProvider);
+  }
+
+  public static IGuestPassUseCase provideGuestPassUseCase(GuestPassModule instance,
+      GuestPassUseCase useCase) {
+    // A null use case from the module fails here rather than reaching the presenter.
+    return Preconditions.checkNotNullFromProvides(instance.provideGuestPassUseCase(useCase));
+  }
+}

@@ -1,0 +1,44 @@
+package com.tortevo.mobile.inject.modules
+
+import android.app.ActivityManager
+import android.content.Context
+
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.loader.app.LoaderManager
+
+import com.tortevo.mobile.core.ControllersManager
+import com.tortevo.mobile.inject.qualifiers.ViewContext
+
+/**
+ * Provides objects scoped to a FragmentActivity; the activity itself is the source of every
+ * dependency here.
+ */
+class ActivityInjectorModule {
+
+    fun provideLoaderManager(activity: FragmentActivity): LoaderManager {
+        return activity.supportLoaderManager
+    }
+
+    fun provideFragmentManager(activity: FragmentActivity): FragmentManager {
+        return activity.supportFragmentManager
+    }
+
+    fun provideControllerManager(): ControllersManager {
+        return ControllersManager()
+    }
+
+    fun provideActivityManager(activity: FragmentActivity): ActivityManager {
+        // The cast assumes ACTIVITY_SERVICE returns an ActivityManager, which the platform
+        // guarantees for that key.
+        return activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    }
+
+    /**
+     * The activity serves as the view context, so views built with it follow the activity theme.
+     */
+    @ViewContext
+    fun provideViewContext(activity: FragmentActivity): Context {
+        return activity
+    }
+}

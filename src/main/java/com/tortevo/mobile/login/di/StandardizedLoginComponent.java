@@ -1,0 +1,48 @@
+package com.tortevo.mobile.login.di;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.login.presenter.LoginPresenter;
+import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.login.usecases.ILoginUseCases;
+import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
+import com.tortevo.mobile.login.view.BaseLoginView;
+import com.tortevo.mobile.login.view.LoginViewModel;
+import com.tortevo.mobile.login.view.StandardLoginView;
+
+/**
+ * Declares the injection entry point for the standardized login screen; the module below supplies
+ * the view, use cases, presenter and forgot-password type it wires in.
+ */
+public interface StandardizedLoginComponent {
+
+    void inject(LoginActivity activity);
+
+    class StandardizedLoginModule {
+
+        /**
+         * Every call builds a new view on the standardized layout, so callers that need one shared
+         * view must scope or cache it themselves.
+         */
+        public BaseLoginView provideLoginView(LoginViewModel viewModel, IToaster toaster) {
+            return new StandardLoginView(R.layout.activity_login_standartized, viewModel, toaster);
+        }
+
+        public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases standardLoginUseCases) {
+            return standardLoginUseCases;
+        }
+
+        public LoginPresenter provideLoginPresenter(StandardLoginPresenter standardLoginPresenter) {
+            return standardLoginPresenter;
+        }
+
+        /**
+         * The value 1 is handed to consumers as a plain int; keep it in step with the Migration
+         * module, which returns the same value.
+         */
+        public int provideForgotPassType() {
+            return 1;
+        }
+    }
+}

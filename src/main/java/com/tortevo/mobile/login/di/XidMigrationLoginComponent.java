@@ -1,0 +1,44 @@
+package com.tortevo.mobile.login.di;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.login.presenter.LoginPresenter;
+import com.tortevo.mobile.login.presenter.XidLoginPresenter;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.login.usecases.ILoginUseCases;
+import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
+import com.tortevo.mobile.login.view.BaseLoginView;
+import com.tortevo.mobile.login.view.LoginViewModel;
+
+/**
+ * Same wiring as the Xid component except that use cases come from StandardizedLoginUseCases.
+ */
+public interface XidMigrationLoginComponent {
+    void inject(LoginActivity loginActivity);
+
+    class XidMigrationLoginModule {
+
+        public BaseLoginView provideLoginView(LoginViewModel viewModel, IToaster toaster) {
+            return new BaseLoginView<>(R.layout.activity_login, viewModel, toaster);
+        }
+
+        /**
+         * Kept the same value as the Xid component so both flows open the same forgot-password
+         * type.
+         */
+        public int provideForgotPassType() {
+            return 2;
+        }
+
+        /**
+         * Still the Xid presenter; only the use cases differ in this component.
+         */
+        public LoginPresenter provideLoginPresenter(XidLoginPresenter presenter) {
+            return presenter;
+        }
+
+        public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases useCases) {
+            return useCases;
+        }
+    }
+}

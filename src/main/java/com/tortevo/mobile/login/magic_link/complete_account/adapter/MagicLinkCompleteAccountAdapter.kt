@@ -1,0 +1,52 @@
+package com.tortevo.mobile.login.magic_link.complete_account.adapter
+
+import android.content.Context
+import android.text.InputType
+import android.text.method.PasswordTransformationMethod
+import com.tortevo.mobile.R
+import com.tortevo.mobile.core.presentation.adapter.Adapter
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.login.magic_link.complete_account.view.MagicLinkCompleteAccountView
+import com.tortevo.mobile.login.magic_link.complete_account.viewmodel.MagicLinkCompleteAccountViewModel
+import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+
+@ScreenScope
+class MagicLinkCompleteAccountAdapter(
+    view: MagicLinkCompleteAccountView,
+    private val context: Context
+) : Adapter<MagicLinkCompleteAccountAdapterArguments, MagicLinkCompleteAccountViewModel>(view) {
+
+    /**
+     * Builds the screen model from the given arguments; the email field is never editable, while
+     * both password fields share the isPasswordEditable flag so they lock together.
+     */
+    override fun getViewModel(data: MagicLinkCompleteAccountAdapterArguments): MagicLinkCompleteAccountViewModel {
+        val description = context.getString(R.string.complete_account_description_S, data.email)
+        val email = InputFieldViewModel(
+            hint = context.getString(R.string.text_field_hint_email),
+            text = data.email,
+            isEditable = false
+        )
+        val password = InputFieldViewModel(
+            hint = context.getString(R.string.password),
+            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            transformationMethod = PasswordTransformationMethod.getInstance(),
+            text = data.password,
+            isEditable = data.isPasswordEditable
+        )
+        val confirmPassword = InputFieldViewModel(
+            hint = context.getString(R.string.confirm_password),
+            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            transformationMethod = PasswordTransformationMethod.getInstance(),
+            text = data.confirgmPassword,
+            isEditable = data.isPasswordEditable
+        )
+
+        return MagicLinkCompleteAccountViewModel(
+            description = description,
+            email = email,
+            password = password,
+            confirmPassword = confirmPassword
+        )
+    }
+}

@@ -1,0 +1,43 @@
+package com.tortevo.mobile.my_account2.my_membership;
+
+import com.tortevo.mobile.my_account2.my_membership.view.IMembershipAgreementView;
+import com.tortevo.mobile.my_account2.my_membership.view.MembershipAgreementView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory exposing the concrete MembershipAgreementView as IMembershipAgreementView.
+ */
+public final class MembershipAgreementModule_ProvideViewFactory
+    implements Factory<IMembershipAgreementView> {
+  private final MembershipAgreementModule module;
+
+  private final Provider<MembershipAgreementView> viewProvider;
+
+  public MembershipAgreementModule_ProvideViewFactory(
+      MembershipAgreementModule module, Provider<MembershipAgreementView> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
+  @Override
+  public IMembershipAgreementView get() {
+    return provideView(module, viewProvider.get());
+  }
+
+  public static MembershipAgreementModule_ProvideViewFactory create(
+      MembershipAgreementModule module, Provider<MembershipAgreementView> viewProvider) {
+    return new MembershipAgreementModule_ProvideViewFactory(module, viewProvider);
+  }
+
+  /**
+   * Fails with NullPointerException if the module returns null for the view binding.
+   */
+  public static IMembershipAgreementView provideView(
+      MembershipAgreementModule instance, MembershipAgreementView view) {
+    return Preconditions.checkNotNullFromProvides(instance.provideView(view));
+  }
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class MyAccountSessions(
+    @JsonProperty("sessions")
+    val sessions: List<MyAccountSession>,
+
+    @JsonProperty("lastRetrievalTime")
+    val lastRetrievalTime: String
+)

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.myaccount.ui.usecases;
+
+import android.content.Context;
+
+import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+/**
+ * Reads and writes the "should create Mico account" flag in preferences, one instance per screen
+ * scope.
+ */
+@ScreenScope
+public class MyAccountUseCase implements IMyAccountUseCase {
+
+    private final Context context;
+
+    public MyAccountUseCase(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean shouldCreateMicoAccount() {
+        // The value is stored in preferences, so it persists across screens and app restarts.
+        return PreferenceUtils.shouldCreateMicoAccount(context);
+    }
+
+    @Override
+    public void setShouldCreateMicoAccount(boolean shouldCreateMicoAccount) {
+        PreferenceUtils.setShouldCreateMicoAccount(context, shouldCreateMicoAccount);
+    }
+}

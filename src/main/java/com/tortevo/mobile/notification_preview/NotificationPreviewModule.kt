@@ -1,0 +1,55 @@
+package com.tortevo.mobile.notification_preview
+
+import com.tortevo.mobile.dashboard.usecases.DashboardLogoUseCase
+import com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.notification_preview.listener.INotificationPreviewActionListener
+import com.tortevo.mobile.notification_preview.navigaton.INotificationPreviewNavigation
+import com.tortevo.mobile.notification_preview.presenter.NotificationPreviewPresenter
+import com.tortevo.mobile.notification_preview.ui.adapter.INotificationPreviewConvertAdapter
+import com.tortevo.mobile.notification_preview.ui.adapter.NotificationPreviewConvertAdapter
+import com.tortevo.mobile.notification_preview.ui.view.INotificationPreviewView
+import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView
+import com.tortevo.mobile.notification_preview.usecase.INotificationPreviewUseCase
+import com.tortevo.mobile.notification_preview.usecase.NotificationPreviewUseCase
+
+class NotificationPreviewModule : BaseActivityFeatureModule<NotificationPreviewActivity>() {
+
+    /**
+     * Throws if the intent lacks the extra, so this screen must be started through createIntent.
+     */
+    fun provideArguments(activity: NotificationPreviewActivity): NotificationPreviewArguments {
+        return activity.intent.getParcelableExtra(NotificationPreviewActivity.EXTRA_NOTIFICATION_PREVIEW)!!
+    }
+
+    fun provideView(notificationPreviewView: NotificationPreviewView): INotificationPreviewView {
+        return notificationPreviewView
+    }
+
+    fun provideUseCase(useCase: NotificationPreviewUseCase): INotificationPreviewUseCase {
+        return useCase
+    }
+
+    /**
+     * The presenter itself serves as the action listener, so view actions go straight to it.
+     */
+    fun provideActionListener(notificationPreviewActionListener: NotificationPreviewPresenter): INotificationPreviewActionListener {
+        return notificationPreviewActionListener
+    }
+
+    fun provideDashboardLogoUseCase(useCase: DashboardLogoUseCase): IDashboardLogoUseCase {
+        return useCase
+    }
+
+    /**
+     * The activity itself implements the navigation interface, so the presenter's navigation calls
+     * go straight to it.
+     */
+    fun provideNavigation(activity: NotificationPreviewActivity): INotificationPreviewNavigation {
+        return activity
+    }
+
+    fun provideConvertAdapter(adapter: NotificationPreviewConvertAdapter): INotificationPreviewConvertAdapter {
+        return adapter
+    }
+}

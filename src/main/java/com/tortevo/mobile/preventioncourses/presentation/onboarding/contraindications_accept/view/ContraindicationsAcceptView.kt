@@ -1,0 +1,37 @@
+package com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.view
+
+import android.view.View
+
+import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.preventioncourses.R
+import com.tortevo.mobile.preventioncourses.databinding.ViewContraindicationsAcceptBinding
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.presenter.ContraindicationsAcceptActionsListener
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.viewmodel.ContraindicationsAcceptViewModel
+
+@ScreenScope
+class ContraindicationsAcceptView :
+    DataBindingView<ViewContraindicationsAcceptBinding, ContraindicationsAcceptViewModel, ContraindicationsAcceptActionsListener>(
+        R.layout.view_contraindications_accept
+    ),
+    IContraindicationsAcceptView {
+
+    override fun initViewComponents(rootView: View?) {
+        super.initViewComponents(rootView)
+
+        with(binding) {
+            // Continue follows the checkbox state, so unchecking disables it again. The initial
+            // disabled state must come from the layout.
+            acceptanceCheckBox.setOnCheckedChangeListener { _, isChecked ->
+                continueBtn.isEnabled = isChecked
+            }
+        }
+    }
+
+    override fun displayData(data: ContraindicationsAcceptViewModel) {
+        super.displayData(data)
+
+        // The MIME type names the charset so that non-ASCII text in the HTML is decoded as UTF-8.
+        binding.webView.loadData(data.contraindicationsHtmlText, "text/html; charset=utf-8", "UTF-8")
+    }
+}

@@ -1,0 +1,76 @@
+package com.tortevo.mobile.rewards.claim.presenter;
+
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.presentation.view.Progressing;
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView;
+import com.tortevo.mobile.rewards.claim.adapter.RewardsClaimDataAdapter;
+import com.tortevo.mobile.rewards.claim.navigation.RewardClaimNavigation;
+import com.tortevo.mobile.rewards.claim.usecase.IRewardClaimUseCase;
+import com.tortevo.mobile.rewards.model.Reward;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a RewardClaimPresenter from seven providers, asking each one again on every get, so each
+ * presenter receives whatever instances those providers hand out at that moment.
+ */
+public final class RewardClaimPresenter_Factory implements Factory<RewardClaimPresenter> {
+  private final Provider<RewardClaimNavigation> navigationProvider;
+
+  private final Provider<RewardsClaimDataAdapter> dataAdapterProvider;
+
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
+
+  private final Provider<Reward> rewardProvider;
+
+  private final Provider<IRewardClaimUseCase> useCaseProvider;
+
+  private final Provider<Progressing> progressViewProvider;
+
+  private final Provider<NetworkingErrorView> errorViewProvider;
+
+  public RewardClaimPresenter_Factory(Provider<RewardClaimNavigation> navigationProvider,
+      Provider<RewardsClaimDataAdapter> dataAdapterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Reward> rewardProvider,
+      Provider<IRewardClaimUseCase> useCaseProvider, Provider<Progressing> progressViewProvider,
+      Provider<NetworkingErrorView> errorViewProvider) {
+    this.navigationProvider = navigationProvider;
+    this.dataAdapterProvider = dataAdapterProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.rewardProvider = rewardProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.progressViewProvider = progressViewProvider;
+    this.errorViewProvider = errorViewProvider;
+  }
+
+  @Override
+  public RewardClaimPresenter get() {
+    // Argument order must match the presenter constructor exactly; the reward and the views are
+    // read fresh on each call, so two presenters can hold different rewards.
+    return newInstance(navigationProvider.get(), dataAdapterProvider.get(), analyticsTrackerProvider.get(), rewardProvider.get(), useCaseProvider.get(), progressViewProvider.get(), errorViewProvider.get());
+  }
+
+  /**
+   * Static entry point used in place of the constructor; it only stores the providers and resolves
+   * none of them until get is called.
+   */
+  public static RewardClaimPresenter_Factory create(
+      Provider<RewardClaimNavigation> navigationProvider,
+      Provider<RewardsClaimDataAdapter> dataAdapterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<Reward> rewardProvider,
+      Provider<IRewardClaimUseCase> useCaseProvider, Provider<Progressing> progressViewProvider,
+      Provider<NetworkingErrorView> errorViewProvider) {
+    return new RewardClaimPresenter_Factory(navigationProvider, dataAdapterProvider, analyticsTrackerProvider, rewardProvider, useCaseProvider, progressViewProvider, errorViewProvider);
+  }
+
+  /**
+   * Lets callers build a presenter from ready instances without going through any provider.
+   */
+  public static RewardClaimPresenter newInstance(RewardClaimNavigation navigation,
+      RewardsClaimDataAdapter dataAdapter, AnalyticsTracker analyticsTracker, Reward reward,
+      IRewardClaimUseCase useCase, Progressing progressView, NetworkingErrorView errorView) {
+    return new RewardClaimPresenter(navigation, dataAdapter, analyticsTracker, reward, useCase, progressView, errorView);
+  }
+}

@@ -1,0 +1,31 @@
+package com.tortevo.mobile.rewards.terms_and_conditions.usecase
+
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.core.usecases.runAsyncAwait
+import com.tortevo.mobile.core.usecases.runWithCoroutine
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.rewards.client.RewardsApi
+import com.tortevo.mobile.rewards.model.RewardsTerms
+import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
+
+@ScreenScope
+class RewardsTermsAndConditionsUseCase @Inject constructor(
+        private val coroutineScope: CoroutineScope,
+        private val networkInfoUseCase: INetworkInfoUseCase,
+        private val rewardsApi: RewardsApi
+) : IRewardsTermsAndConditionsUseCase {
+
+    /**
+     * The fetch runs through runAsyncAwait with the network info use case, and errors thrown
+     * inside the coroutine reach the observer through runWithCoroutine.
+     */
+    override fun loadTerms(observer: UseCaseObserver<RewardsTerms>) {
+        coroutineScope.runWithCoroutine(observer) {
+            val terms = runAsyncAwait(networkInfoUseCase) { rewardsApi.getTermsAndCondition() }
+            observer.onData(terms)
+        }
+    }
+
+}

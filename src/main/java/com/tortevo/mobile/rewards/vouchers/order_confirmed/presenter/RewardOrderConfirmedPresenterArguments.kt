@@ -1,0 +1,11 @@
+package com.tortevo.mobile.rewards.vouchers.order_confirmed.presenter
+
+import com.tortevo.mobile.rewards.model.RewardOrder
+
+/**
+ * Screen input. fromMyRewards is passed on unchanged to the convert adapter.
+ */
+data class RewardOrderConfirmedPresenterArguments (
+    val rewardOrder: RewardOrder,
+    val fromMyRewards: Boolean,
+    )

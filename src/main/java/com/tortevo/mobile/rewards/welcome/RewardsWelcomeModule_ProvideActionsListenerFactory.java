@@ -1,0 +1,42 @@
+package com.tortevo.mobile.rewards.welcome;
+
+import com.tortevo.mobile.rewards.welcome.presenter.RewardsWelcomeActionsListener;
+import com.tortevo.mobile.rewards.welcome.presenter.RewardsWelcomePresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the welcome presenter as a RewardsWelcomeActionsListener through the module's
+ * provideActionsListener method.
+ */
+public final class RewardsWelcomeModule_ProvideActionsListenerFactory implements Factory<RewardsWelcomeActionsListener> {
+  private final RewardsWelcomeModule module;
+
+  private final Provider<RewardsWelcomePresenter> presenterProvider;
+
+  public RewardsWelcomeModule_ProvideActionsListenerFactory(RewardsWelcomeModule module,
+      Provider<RewardsWelcomePresenter> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public RewardsWelcomeActionsListener get() {
+    return provideActionsListener(module, presenterProvider.get());
+  }
+
+  public static RewardsWelcomeModule_ProvideActionsListenerFactory create(
+      RewardsWelcomeModule module, Provider<RewardsWelcomePresenter> presenterProvider) {
+    return new RewardsWelcomeModule_ProvideActionsListenerFactory(module, presenterProvider);
+  }
+
+  public static RewardsWelcomeActionsListener provideActionsListener(RewardsWelcomeModule instance,
+      RewardsWelcomePresenter presenter) {
+    // checkNotNullFromProvides fails immediately if the module method returns null. A missing
+    // listener then shows up here at creation time, not later at first use.
+    return Preconditions.checkNotNullFromProvides(instance.provideActionsListener(presenter));
+  }
+}

@@ -1,0 +1,38 @@
+package com.tortevo.mobile.service_feedback.client
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.TortevoUrl
+import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.Call
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
+
+import javax.inject.Provider
+
+import okhttp3.OkHttpClient
+
+class ServiceFeedbackClient(
+    private val credentialsProvider: Provider<UserCredentials>,
+    private val objectMapper: ObjectMapper,
+    @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient
+): ServiceFeedbackApi {
+
+    /**
+     * Blocking POST; verify() lets a failed response surface to the caller.
+     */
+    override fun sendServiceFeedback(request: ServiceFeedbackRequest) {
+        // Credentials are read twice, once for auth and once for the path uuid.
+        Call(authorizableHttpClient)
+            .acceptJson()
+            .credentials(credentialsProvider.get())
+            .url(
+                TortevoUrl.withPathParameters(
+                    "/np/exerciser/%s/location-feedbacks",
+                    credentialsProvider.get()?.uuid ?: ""
+                )
+            )
+            .jsonBody(objectMapper.writeValueAsString(request))
+            .executePost()
+            .verify()
+    }
+}

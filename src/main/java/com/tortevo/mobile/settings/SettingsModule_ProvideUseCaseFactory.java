@@ -1,0 +1,40 @@
+package com.tortevo.mobile.settings;
+
+import com.tortevo.mobile.settings.usecases.ISettingsUseCase;
+import com.tortevo.mobile.settings.usecases.SettingsUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds ISettingsUseCase to the module's provideUseCase applied to a SettingsUseCase.
+ */
+public final class SettingsModule_ProvideUseCaseFactory implements Factory<ISettingsUseCase> {
+  private final SettingsModule module;
+
+  private final Provider<SettingsUseCase> useCaseProvider;
+
+  public SettingsModule_ProvideUseCaseFactory(SettingsModule module,
+      Provider<SettingsUseCase> useCaseProvider) {
+    this.module = module;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public ISettingsUseCase get() {
+    // The concrete use case is requested from its provider on every get().
+    return provideUseCase(module, useCaseProvider.get());
+  }
+
+  public static SettingsModule_ProvideUseCaseFactory create(SettingsModule module,
+      Provider<SettingsUseCase> useCaseProvider) {
+    return new SettingsModule_ProvideUseCaseFactory(module, useCaseProvider);
+  }
+
+  public static ISettingsUseCase provideUseCase(SettingsModule instance, SettingsUseCase useCase) {
+    // The module method must not return null; checkNotNullFromProvides rejects null.
+    return Preconditions.checkNotNullFromProvides(instance.provideUseCase(useCase));
+  }
+}

@@ -1,0 +1,77 @@
+package com.tortevo.mobile.support.sendfeedback.presenter
+
+import android.text.Editable
+
+import com.tortevo.mobile.core.analytics.AnalyticsEvent
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.exception.NoInternetException
+import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
+import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.support.sendfeedback.SendFeedBackActivityArguments
+import com.tortevo.mobile.support.sendfeedback.adapter.SendFeedbackDataAdapter
+import com.tortevo.mobile.support.sendfeedback.adapter.SendFeedbackDataArguments
+import com.tortevo.mobile.support.sendfeedback.navigation.ISendFeedbackNavigation
+import com.tortevo.mobile.support.sendfeedback.usecase.ISendFeedbackUseCase
+import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
+
+import java.io.IOException
+
+@ScreenScope
+class SendFeedbackPresenter(
+    val arguments: SendFeedBackActivityArguments,
+    val navigation: ISendFeedbackNavigation,
+    val useCase: ISendFeedbackUseCase,
+    val adapter: SendFeedbackDataAdapter,
+    val errorView: NetworkingErrorView,
+    val analyticsTracker: AnalyticsTracker
+) : BasePresenter<ISendFeedbackView>(), ISendFeedbackActionListener {
+
+    override fun onViewIsAvailableForInteraction() {
+        super.onViewIsAvailableForInteraction()
+        // The Send state is seeded from text already in the view, such as restored input, before
+        // any change event fires. This check does not trim, while onMessageTextChanged does.
+        adapter.setData(SendFeedbackDataArguments(arguments.feedbackTopic, !view.getFeedbackMessage().isEmpty()))
+    }
+
+    private val sendFeedbackObserver = object : BaseErrorObserver2<Boolean>(errorView, null) {
+        override fun onData(data: Boolean) {
+            analyticsTracker.trackEvent(AnalyticsEvent("Support", "Feedback Sent Successfully"))
+            view.hideProgress()
+            view.showSuccessProcessingDialog()
+        }
+
+        override fun onStarted() {
+            super.onStarted()
+            view.showProgress()
+        }
+
+        // Only network failures are reported to the user; other errors just stop the progress.
+        override fun onError(error: Throwable?) {
+            // The failure event is tracked for every error, even ones not shown to the user.
+            analyticsTracker.trackEvent(AnalyticsEvent("Support", "Feedback Sent Unsuccessfully"));
+            view.hideProgress()
+            // Only these two types reach the base handler and the error view.
+            if (error is NoInternetException || error is IOException) {
+                super.onError(error)
+            }
+        }
+    }
+
+    override fun onMessageTextChanged(editable: Editable?) {
+        adapter.setData(
+            SendFeedbackDataArguments(arguments.feedbackTopic, editable?.trim()?.toString().isNullOrEmpty().not())
+        )
+    }
+
+    override fun onSendClick() {
+        // The message is read again from the view at click time, untrimmed, rather than taken from
+        // the last change event.
+        useCase.sendFeedback(sendFeedbackObserver, arguments.feedbackTopic.id, view.getFeedbackMessage())
+    }
+
+    override fun onOkAfterSuccessClick() {
+        navigation.navigateBack()
+    }
+}
