@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
@@ -87,10 +88,14 @@ import com.tortevo.mobile.service_feedback.usecase.ServiceFeedbackCampaignUseCas
 import java.util.Timer;
 import java.util.TimerTask;
 
+import dagger.Module;
+import dagger.Provides;
+
 /**
  * Application-wide providers for the dependency graph. Methods taking a concrete class and
  * returning it as an interface are bindings, so consumers depend only on the interface.
  */
+@Module
 public class ApplicationModule {
 
     /**
@@ -112,20 +117,24 @@ public class ApplicationModule {
      * True when the flag is set or when running under Robolectric, whose build fingerprint is the
      * literal "robolectric", so JVM tests are detected without setting the flag.
      */
+    @Provides
     @IsUnitTest
     protected boolean provideIsUnitTest() {
         return unitTest || "robolectric".equals(Build.FINGERPRINT);
     }
 
+    @Provides
     @IsInstrumentationTest
     protected boolean provideIsInstrumentationTest() {
         return instrumentationTest;
     }
 
+    @Provides
     protected TortevoApplication provideTortevoApplication() {
         return tortevoApplication;
     }
 
+    @Provides
     protected EventBusManager provideEventBusManager() {
         return EventBusManager.getInstance();
     }
@@ -134,10 +143,12 @@ public class ApplicationModule {
      * The application object serves as the Context, so everything built from it lives as long as
      * the process and never holds an Activity.
      */
+    @Provides
     protected Context provideContext() {
         return tortevoApplication;
     }
 
+    @Provides
     protected PackageManager packageManager() {
         return tortevoApplication.getPackageManager();
     }
@@ -146,6 +157,7 @@ public class ApplicationModule {
      * Hands out the executor owned by the application rather than creating one, so all callers
      * share a single instance.
      */
+    @Provides
     protected TasksExecutor provideTasksExecutor() {
         return tortevoApplication.getTasksExecutor();
     }
@@ -154,6 +166,7 @@ public class ApplicationModule {
      * Scoped so that only one TasksObservable exists per graph; an unscoped provider would create
      * a new one for each injection.
      */
+    @Provides
     @ApplicationScope
     protected TasksObservable provideTasksExecutorNew() {
         return new TasksObservable(tortevoApplication);
@@ -162,10 +175,12 @@ public class ApplicationModule {
     /**
      * The application object itself implements the authorization use case.
      */
+    @Provides
     protected IAuthorizationUseCase provideAuthorizationUseCase() {
         return tortevoApplication;
     }
 
+    @Provides
     protected Resources provideResource(Context context) {
         return context.getResources();
     }
@@ -174,25 +189,30 @@ public class ApplicationModule {
      * getSystemService returns null when the service is absent, for example TELEPHONY_SERVICE on
      * devices without telephony. The generated factory rejects a null return, so injection fails.
      */
+    @Provides
     @ApplicationScope
     protected TelephonyManager provideTelephonyManager(Context context) {
         return (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
+    @Provides
     @ApplicationScope
     protected ConnectivityManager provideConnectivityManager(Context context) {
         return (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
+    @Provides
     @ApplicationScope
     protected ContentResolver provideContentResolver(Context context) {
         return context.getContentResolver();
     }
 
+    @Provides
     protected TortevoStatsTracker provideTortevoStatsTracker(Context context) {
         return TortevoStatsTracker.getInstance(context);
     }
 
+    @Provides
     protected ILocalisationUseCase provideLocalisationUseCase() {
         return LocalisationManager.getInstance();
     }
@@ -201,6 +221,7 @@ public class ApplicationModule {
      * Each injection gets a new Timer and its own background thread. It is not scoped, so
      * cancelling one does not affect others.
      */
+    @Provides
     protected Timer timer() {
         return new Timer();
     }
@@ -209,6 +230,7 @@ public class ApplicationModule {
      * Wraps a Runnable in a new TimerTask on each call. A TimerTask can be scheduled only once, so
      * reusing one would throw IllegalStateException.
      */
+    @Provides
     protected ITimerTaskProducer timerTaskProducer() {
         return runnable -> new TimerTask() {
             @Override
@@ -218,6 +240,7 @@ public class ApplicationModule {
         };
     }
 
+    @Provides
     @ApplicationScope
     protected StatsRendererFactory statsRendererFactory() {
         return new StatsRendererFactory();
@@ -227,11 +250,13 @@ public class ApplicationModule {
      * Returns the listener passed to the constructor; it must not be null or the generated factory
      * throws.
      */
+    @Provides
     @ApplicationScope
     protected IAppStateChecker appStateChecker() {
         return appStateListener;
     }
 
+    @Provides
     @ApplicationScope
     protected ShadowActivityResult provideRxActivityResult(Context context) {
         return new ShadowActivityResult(context);
@@ -242,6 +267,7 @@ public class ApplicationModule {
      * IUserProfileModularizedRepository and the profile Observable. Removing the scope would split
      * them into separate instances whose observers see different writes.
      */
+    @Provides
     @ApplicationScope
     protected PreferencesUserProfileRepository profileUseCase(Context context) {
         return new PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(context));
@@ -251,6 +277,7 @@ public class ApplicationModule {
      * The same singleton is also exposed as ILocalisationUseCase through
      * provideLocalisationUseCase.
      */
+    @Provides
     @ApplicationScope
     protected LocalisationManager localisationManager() {
         return LocalisationManager.getInstance();
@@ -259,25 +286,30 @@ public class ApplicationModule {
     /**
      * One CryptoManager per graph, built from the device id provider.
      */
+    @Provides
     @ApplicationScope
     protected CryptoManager provideCryptoManager(DeviceIdProvider deviceIdProvider) {
         return new CryptoManager(deviceIdProvider);
     }
 
+    @Provides
     protected IServiceFeedbackRouter provideServiceFeedbackRouter() {
         return new ServiceFeedbackRouter();
     }
 
     // Bindings
+    @Provides
     protected IDelayedTimerUseCase delayedTimerUseCase(DelayedTimerUseCase useCase) {
         return useCase;
     }
 
+    @Provides
     @ApplicationScope
     protected IFeaturesRepository featuresRepository(FeaturesRepository featuresRepository) {
         return featuresRepository;
     }
 
+    @Provides
     @ApplicationScope
     protected IUserProfileModularizedRepository profileModularUseCase(PreferencesUserProfileRepository repository) {
         return repository;
@@ -287,116 +319,137 @@ public class ApplicationModule {
      * The repository is also an android.database.Observable, so observers registered here are
      * notified by the same instance that stores the profile.
      */
+    @Provides
     @ApplicationScope
     protected Observable<UserProfileObserver> profileObservable(PreferencesUserProfileRepository preferencesUserProfileRepository) {
         return preferencesUserProfileRepository;
     }
 
+    @Provides
     @ApplicationScope
     protected IAdvertisingIdProvider provideAdvertisingIdProvider(AdvertisingIdProvider provider) {
         return provider;
     }
 
+    @Provides
     @ApplicationScope
     protected IAppInfoUseCase provideAppInfoUseCase(AppInfoUseCase appInfoUseCase) {
         return appInfoUseCase;
     }
 
+    @Provides
     protected IAppTourUseCase provideAppTourUseCase(AppTourUseCase appTourUseCase) {
         return appTourUseCase;
     }
 
+    @Provides
     @ApplicationScope
     protected IAppVersionUseCase provideAppVersionUseCase(AppVersionUseCase appVersionUseCase) {
         return appVersionUseCase;
     }
 
+    @Provides
     protected IBarcodeUseCase provideBarcodeUseCase(BarcodeUseCase useCase) {
         return useCase;
     }
 
+    @Provides
     protected IBrandConfig provideBrandConfig(BrandConfig brandConfig) {
         return brandConfig;
     }
 
+    @Provides
     @ApplicationScope
     protected ICloudMessagingUseCase provideCloudMessagingUseCase(CloudMessagingUseCase cloudMessagingUseCase) {
         return cloudMessagingUseCase;
     }
 
+    @Provides
     protected IDateTimeUseCase provideDateTimeUseCase(DateTimeUseCase dateTimeUseCase) {
         return dateTimeUseCase;
     }
 
+    @Provides
     protected IFeaturesUseCase provideFeaturesUseCase(FeaturesUseCase featuresUseCase) {
         return featuresUseCase;
     }
 
+    @Provides
     protected IGooglePayBarcodeUseCase provideGooglePayBarcodeUseCase(GooglePayBarcodeUseCase useCase) {
         return useCase;
     }
 
+    @Provides
     protected IHomeClubTimeZoneUseCase provideHomeClubTimeZoneUseCase(HomeClubTimeZoneUseCase useCase) {
         return useCase;
     }
 
+    @Provides
     @ApplicationScope
     protected DeepLinkApi provideMigrationToContainerApi(DeepLinkClient client) {
         return client;
     }
 
+    @Provides
     protected ITortevoIntentsFactory provideTortevoIntentsFactory(TortevoIntentFactory tortevoIntentFactory) {
         return tortevoIntentFactory;
     }
 
+    @Provides
     @ApplicationScope
     protected IPackageManagerExtension providePackageManagerExtension(PackageManagerExtension packageManagerExtension) {
         return packageManagerExtension;
     }
 
+    @Provides
     protected IPrivacyModularizedUseCase providePrivacyModularizedUseCase(PrivacyModularizedUseCase useCase) {
         return useCase;
     }
 
+    @Provides
     protected IServiceFeedbackCampaignUseCase provideServiceFeedbackCampaignUseCase(ServiceFeedbackCampaignUseCase useCase) {
         return useCase;
     }
 
-    /**
-     * Takes and returns the interface itself, so IAppShortcutFeatureUseCase must be bound
-     * elsewhere. Binding it only here would create a dependency cycle.
-     */
-    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase appShortcutFeatureUseCase) {
+    @Provides
+    protected IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutFeatureUseCase appShortcutFeatureUseCase) {
         return appShortcutFeatureUseCase;
     }
 
+    @Provides
     protected IAppShortcutUseCase provideShortcutUseCase(AppShortcutUseCase appShortcutUseCase) {
         return appShortcutUseCase;
     }
 
+    @Provides
     protected IStaticConfig provideStaticConfig(StaticConfig staticConfig) {
         return staticConfig;
     }
 
+    @Provides
     protected ISupportDataUseCase provideSupportDataUseCase(SupportDataUseCase supportDataUseCase) {
         return supportDataUseCase;
     }
 
+    @Provides
     @ApplicationScope
     protected ISystemConfig provideSystemConfig(SystemConfig systemConfig) {
         return systemConfig;
     }
 
+    @Provides
     @ApplicationScope
     protected IToaster provideToaster(Toaster toaster) {
         return toaster;
     }
 
+    @Provides
     @ApplicationScope
     protected ISystemUtils systemUtils(SystemUtils systemUtils) {
         return systemUtils;
     }
 
+    @Provides
     @ApplicationScope
     protected IUserProfileRepository userProfileRepository(PreferencesUserProfileRepository preferencesUserProfileRepository) {
         return preferencesUserProfileRepository;

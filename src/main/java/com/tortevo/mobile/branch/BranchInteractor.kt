@@ -1,5 +1,7 @@
 package com.tortevo.mobile.branch
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.content.Context
 import android.database.Cursor
@@ -29,7 +31,7 @@ import com.tortevo.mobile.login.navigation.AuthorizationNavigation
 import com.tortevo.mobile.start.ui.StartActivity
 import timber.log.Timber
 
-class BranchInteractor(
+class BranchInteractor @Inject constructor(
 
     private val egymMagicLinkingUseCase: EGymMagicLinkingUseCase,
     private val egymMagicSignIningInteractor: EGymMagicSignIningInteractor,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,6 +17,7 @@ public class SystemConfig implements ISystemConfig {
 	private final PackageManager packageManager;
 	private final Context context;
 
+	@Inject
 	public SystemConfig(PackageManager packageManager, Context context) {
 		this.packageManager = packageManager;
 		this.context = context;

@@ -18,7 +18,7 @@ class DynamicWebTileActivity : WebViewActivity() {
         }
     }
 
-    override lateinit var featureId: String
+    lateinit var featureId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity sees featureId when it builds its

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.fcm
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -27,7 +29,7 @@ import timber.log.Timber
  * Keeps the device's Firebase token registered with the server, re-sending it after app upgrades
  * and token refreshes.
  */
-open class CloudMessagingUseCase(
+open class CloudMessagingUseCase @Inject constructor(
         private val context: Context,
         private val brandConfig: IBrandConfig,
         private val userCredentialsProvider: Provider<UserCredentials>,

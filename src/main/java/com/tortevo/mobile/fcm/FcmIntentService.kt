@@ -95,7 +95,7 @@ class FcmIntentService : FirebaseMessagingService() {
         }
         analyticsTracker.trackEvent(AnalyticsEvent("Notification", "Notification Received"))
         // Nothing is shown without a message text; the HTML form is preferred when present.
-        message?.let { userUuidFromPush?.let { notificationsUseCase.saveAndShowNotification(id, messageHtml ?: message,
+        message?.let { userUuidFromPush.let { notificationsUseCase.saveAndShowNotification(id, messageHtml ?: message,
                 feature, featureId, userUuidFromPush, icon, false) } }
     }
 

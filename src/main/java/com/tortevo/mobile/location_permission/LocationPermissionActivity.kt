@@ -20,11 +20,11 @@ class LocationPermissionActivity : MVPActivityBase2<LocationPermissionView, Loca
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be cleared before super.onCreate, which would otherwise set up the toolbar.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate so the window and content already exist.
-        setSystemBarsColors(statusBarColor = Color.WHITE, navigationBarColor = Color.WHITE)
+        setSystemBarsColors(statusBarColor = Color.WHITE, navBarColor = Color.WHITE)
     }
 
     override fun goBack() {

@@ -6,9 +6,13 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.location_permission.navigation.ILocationPermissionNavigation
 import com.tortevo.mobile.location_permission.viewmodel.LocationPermissionViewModel
+import dagger.Module
+import dagger.Provides
 
+@Module
 class LocationPermissionModule : BaseActivityFeatureModule<LocationPermissionActivity>() {
 
+    @Provides
     fun provideViewModel(
         context: Context,
         brandConfig: IBrandConfig
@@ -21,5 +25,6 @@ class LocationPermissionModule : BaseActivityFeatureModule<LocationPermissionAct
     /**
      * The activity serves as its own navigation, so goBack finishes it.
      */
+    @Provides
     fun provideNavigation(activity: LocationPermissionActivity): ILocationPermissionNavigation = activity
 }

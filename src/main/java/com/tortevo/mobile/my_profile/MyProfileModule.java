@@ -45,7 +45,7 @@ import com.tortevo.mobile.settings.task.LoadUserProfileTask;
 import dagger.Module;
 import dagger.Provides;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;

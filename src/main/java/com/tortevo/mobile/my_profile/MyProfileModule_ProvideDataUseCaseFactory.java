@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

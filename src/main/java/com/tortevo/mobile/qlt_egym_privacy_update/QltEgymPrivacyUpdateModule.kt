@@ -11,6 +11,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+@Module(includes = [QltEgymPrivacyUpdateModule.Declarations::class])
 class QltEgymPrivacyUpdateModule : BaseFragmentFeatureModule<QltEgymPrivacyUpdateFragment>() {
 
     @Provides

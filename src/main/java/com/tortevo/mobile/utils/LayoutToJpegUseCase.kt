@@ -1,5 +1,7 @@
 package com.tortevo.mobile.utils
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,7 +16,7 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import java.io.File
 import java.io.FileOutputStream
 
-class LayoutToJpegUseCase(
+class LayoutToJpegUseCase @Inject constructor(
     private val systemUtils: ISystemUtils
 ): ILayoutToJpegUseCase {
     override fun convertLayoutToJpeg(

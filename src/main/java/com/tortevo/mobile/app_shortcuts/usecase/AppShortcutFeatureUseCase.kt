@@ -1,5 +1,7 @@
 package com.tortevo.mobile.app_shortcuts.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.pm.ShortcutInfo
 
@@ -7,7 +9,7 @@ import com.tortevo.mobile.app_shortcuts.model.AppShortcuts
 import com.tortevo.mobile.app_shortcuts.model.toShortcutInfo
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 
-class AppShortcutFeatureUseCase(
+class AppShortcutFeatureUseCase @Inject constructor(
     private val context: Context,
     private val featuresRepository: IFeaturesRepository
 ) : IAppShortcutFeatureUseCase {

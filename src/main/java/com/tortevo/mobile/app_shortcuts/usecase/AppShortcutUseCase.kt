@@ -1,10 +1,12 @@
 package com.tortevo.mobile.app_shortcuts.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
 
-class AppShortcutUseCase constructor(
+class AppShortcutUseCase @Inject constructor(
     private val context: Context,
     private val appShortcutFeatureUseCase: AppShortcutFeatureUseCase
 ) : IAppShortcutUseCase {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.branch.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.branch.BranchResultObserver
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -8,7 +10,7 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.CoroutineScope
 
-class EGymMagicLinkingUseCase(internal val egymApi: EgymApi, private val coroutineScope: CoroutineScope,
+class EGymMagicLinkingUseCase @Inject constructor(internal val egymApi: EgymApi, private val coroutineScope: CoroutineScope,
                               private val networkInfoUseCase: INetworkInfoUseCase) {
 
     fun linkWithEGymUsingMagicLink(code: String, observer: UseCaseObserver<BranchResultObserver>) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.branch.usecase
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.content.Intent
 import com.tortevo.mobile.app_tour.InAppTourActivity
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.security.SecureRandom
 import kotlin.random.asKotlinRandom
 
-class EGymMagicSignIningInteractor(internal val egymApi: EgymApi,
+class EGymMagicSignIningInteractor @Inject constructor(internal val egymApi: EgymApi,
                                    private val featuresUseCase: IFeaturesUseCase, internal val tortevoApplication: TortevoApplication,
                                    private val networkInfoUseCase: INetworkInfoUseCase,
                                    private val coroutineScope: CoroutineScope) {

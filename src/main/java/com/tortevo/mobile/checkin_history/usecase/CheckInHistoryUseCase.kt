@@ -26,7 +26,6 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
-import `j$`.util.DesugarTimeZone
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -43,7 +42,7 @@ class CheckInHistoryUseCase(private val coroutineScope: CoroutineScope,
                             @FirstCheckInMillis private val firstCheckInMillisPref: IPreference<Long>
 ): ICheckInHistoryUseCase {
 
-    private val timeZoneUtc: TimeZone = DesugarTimeZone.getTimeZone("UTC")
+    private val timeZoneUtc: TimeZone = TimeZone.getTimeZone("UTC")
 
     override fun updateHistory(endDate: String, observer: UseCaseObserver<Unit>) {
         coroutineScope.runWithCoroutine(observer) {
@@ -65,7 +64,7 @@ class CheckInHistoryUseCase(private val coroutineScope: CoroutineScope,
             runAsyncAwait(networkInfoUseCase, CacheStrategy(FIRST_CHECK_IN_DATE_KEY)) {
                 api.getFirstCheckIn().let {
                     val date = ISO8601DateFormatter.parse("${it.date}Z").time
-                    val tz = DesugarTimeZone.getTimeZone(it.timezone)
+                    val tz = TimeZone.getTimeZone(it.timezone)
                     // Shift the UTC instant to the check-in's local time
                     ISO8601DateFormatter.parse(
                             ISO8601DateFormatter.format(date + tz.getOffset(date))).time

@@ -2,7 +2,7 @@ package com.tortevo.mobile.checkin_history.usecase
 
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
-import `j$`.util.DesugarTimeZone
+import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +18,7 @@ internal class CheckInHistoryUseCaseUpdateHistoryClosure1x2(
             history.apply {
                 val dateTime = ISO8601DateFormatter.parse("${history.date}Z").time
                 dateWithOffset = ISO8601DateFormatter.format(
-                    dateTime + DesugarTimeZone.getTimeZone(history.timezone).getOffset(dateTime)
+                    dateTime + TimeZone.getTimeZone(history.timezone).getOffset(dateTime)
                 )
             }
         }.run { useCase.dao.insert(this) }

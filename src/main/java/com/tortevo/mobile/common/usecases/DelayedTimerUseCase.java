@@ -1,5 +1,7 @@
 package com.tortevo.mobile.common.usecases;
 
+import javax.inject.Inject;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -12,6 +14,7 @@ public class DelayedTimerUseCase implements IDelayedTimerUseCase
     private final ITimerTaskProducer taskProducer;
     private TimerTask task;
 
+    @Inject
     public DelayedTimerUseCase(Timer timer, ITimerTaskProducer taskProducer)
     {
         this.timer        = timer;

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.container.presenter
 
 import com.tortevo.mobile.branch.BranchInteractor
+import com.tortevo.mobile.branch.BranchResultObserver
 import com.tortevo.mobile.branch.BranchStates
 import com.tortevo.mobile.branch.IBranchPlugin
 import com.tortevo.mobile.container.load.model.BrandInfo
@@ -24,6 +25,7 @@ import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlin.Unit
@@ -34,7 +36,7 @@ import org.json.JSONObject
 import timber.log.Timber
 
 @ScreenScope
-class LoadBrandResPresenter(private val arguments: Arguments,
+class LoadBrandResPresenter @Inject constructor(private val arguments: Arguments,
                                                 private val loadBrandingConfigUseCase: ILoadBrandingConfigUseCase,
                                                 private val brandingConfigUseCase: IBrandingConfigUseCase,
                                                 private val tortevoUrlUseCase: ITortevoUrlUseCase,
@@ -132,7 +134,7 @@ class LoadBrandResPresenter(private val arguments: Arguments,
         }
         // With a cached config and no pending brand migration there is nothing to load, so the
         // user skips straight to the generic welcome screen.
-        if (loadBrandingConfigUseCase.isCacheExists) {
+        if (loadBrandingConfigUseCase.isCacheExists()) {
             if (brandToMigrateData?.brand == null) {
                 authNavigation.goToGenericWelcome()
                 return
@@ -184,6 +186,21 @@ class LoadBrandResPresenter(private val arguments: Arguments,
         mobileApiUrlUseCase.updateMobileApiUrl()
         configDAO.cleanup()
         changeAppIconUseCase.setBrandedIcon(brandToMigrateData?.brand ?: "")
+    }
+
+    /**
+     * After a Branch action: a link the app could not act on falls back to the welcome screen.
+     */
+    inner class BranchRequiredActionListener : BaseObserver<BranchResultObserver>() {
+        override fun onData(data: BranchResultObserver) {
+            if (!data.navigatedToAnotherScreen) {
+                authNavigation.goToWelcomeScreen()
+            }
+        }
+
+        override fun onError(error: Throwable?) {
+            authNavigation.goToWelcomeScreen()
+        }
     }
 
     /**

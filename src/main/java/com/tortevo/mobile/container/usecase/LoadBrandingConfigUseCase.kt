@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.container.load.UpdateBrandConfigService
 import com.tortevo.mobile.container.load.client.BrandingConfigApi
@@ -25,7 +27,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 
-class LoadBrandingConfigUseCase(
+class LoadBrandingConfigUseCase @Inject constructor(
     internal val brandingConfigApi: BrandingConfigApi,
     private val context: Context,
     private val brandingConfigDao: BrandingConfigDAO,

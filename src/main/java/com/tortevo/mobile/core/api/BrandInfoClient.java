@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import javax.inject.Inject;
+
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.core.ISystemConfig;
 import com.tortevo.mobile.core.TortevoUrl;
@@ -31,6 +33,7 @@ public class BrandInfoClient implements BrandInfoApi {
     private final int appVersion;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public BrandInfoClient(Provider<UserCredentials> credentialsProvider,
                            ISystemConfig systemConfig,
                            ObjectMapper objectMapper,

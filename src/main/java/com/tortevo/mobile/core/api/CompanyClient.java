@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import javax.inject.Inject;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -62,6 +64,7 @@ public class CompanyClient implements CompanyApi {
 	private final OkHttpClient nonAuthorizableHttpClient;
 	private final OkHttpClient authorizableHttpClient;
 
+	@Inject
 	public CompanyClient(Provider<UserCredentials> credentials,
 						 ObjectMapper mapper,
 						 @NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.api;
 
+import javax.inject.Inject;
+
 import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.core.type.TypeReference;
@@ -46,6 +48,7 @@ public class ConfigClient implements ConfigApi {
 
 	private final static String PATH_DYNAMIC_URLS = "/np/exerciser/%s/feature-preferences";
 
+	@Inject
 	public ConfigClient(Provider<UserCredentials> credentials, ISystemConfig systemConfig, ObjectMapper mapper,
 						IStaticConfig staticConfig, @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
 		this.credentialsProvider = credentials;

@@ -25,3 +25,9 @@ fun Calendar.getEndOfDayMillis(): Long {
 
     return timeInMillis
 }
+
+val Calendar.startOfDayMillis: Long
+    @JvmName("startOfDay") get() = getStartOfDayMillis()
+
+val Calendar.endOfDayMillis: Long
+    @JvmName("endOfDay") get() = getEndOfDayMillis()

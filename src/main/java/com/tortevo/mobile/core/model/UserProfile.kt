@@ -6,6 +6,13 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.tortevo.mobile.core.model.metrics.MetricSet
 import java.util.Date
+import android.content.SharedPreferences
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+import timber.log.Timber
 
 data class UserProfile(
     @JsonProperty("uuid")
@@ -150,4 +157,185 @@ data class UserProfile(
 
     }
 
+}
+
+/**
+ * Null-safe receiver: a null profile or a null privacy value is neither public nor private, so
+ * both checks return false.
+ */
+val UserProfile?.isProfilePublic: Boolean get() = this?.privacy == "Public"
+val UserProfile?.isProfilePrivate: Boolean get() = this?.privacy == "Private"
+
+/**
+ * An empty firstname yields just the lastname with no leading space, e.g. "" and "Smith" give
+ * "Smith"; an empty lastname after a firstname leaves a trailing space.
+ */
+val UserProfile.fullName: String get() {
+    val builder = StringBuilder()
+
+    if (firstname.length > 0) {
+        builder.append(firstname)
+        builder.append(" ")
+    }
+
+    builder.append(lastname)
+
+    return builder.toString()
+}
+
+val UserProfile.isMetricMeasurementUnit get() = metricSet == MetricSet.METRIC
+
+val UserProfile.isMale: Boolean get() = gender == "M"
+
+/**
+ * Returns an empty map when emailPreference is null; individual entries may be null when a flag is
+ * unset.
+ */
+val UserProfile.preferenceParams: Map<String, Any?>
+    get() {
+        Timber.d("[updateProfile] getting parameters for email preferences")
+        return emailPreference?.let {
+            mapOf(
+                "emailSingleWorkout" to (it.emailSingleWorkout),
+                "emailWeeklyWorkout" to (it.emailWeeklyWorkout),
+                "emailMonthlyWorkout" to (it.emailMonthlyWorkout),
+                "emailComment" to (it.emailComment),
+                "emailGoalNotice" to (it.emailGoalNotice),
+                "emailChallengeNotice" to (it.emailChallengeNotice),
+                "emailApplause" to (it.emailApplause),
+                "emailSystemMessage" to (it.emailSystemMessage),
+                "emailTrainerMessage" to (it.emailTrainerMessage)
+            )
+        } ?: emptyMap()
+    }
+
+/**
+ * Throws ParseException when a stored birthday string does not match "yyyy.MM.dd".
+ */
+@Synchronized
+@Throws(ParseException::class)
+fun UserProfile.loadFromPreferences(prefs: SharedPreferences) : UserProfile
+{
+    aboutMe = prefs.getString("aboutMe", null)
+    profilePicture = prefs.getString("profilePicture", null)
+    // Birthday is stored as "yyyy.MM.dd" in UTC with Locale.US, matching saveToPreferences;
+    // changing either side alone breaks round-tripping. An empty string maps to null rather than
+    // failing to parse.
+    birthday = prefs.getString("birthday", null)?.let {
+        if (it.isNotEmpty()) {
+            SimpleDateFormat("yyyy.MM.dd", Locale.US).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.parse(it)
+        } else {
+            null
+        }
+    }
+    clientLoginId = prefs.getString("clientLoginId", null)
+    clientLoginPasscode = prefs.getString("clientLoginPasscode", null)
+    email = prefs.getString("email", null)
+    // Names are never null after loading, so fullName can read them without null checks.
+    firstname = prefs.getString("firstname", "") ?: ""
+    lastname = prefs.getString("lastname", "") ?: ""
+    gender = prefs.getString("gender", null)
+    height = prefs.getFloat("height", 0.0f)
+    homeClubUuid = prefs.getString("homeClubUuid", null)
+    homeClubName = prefs.getString("homeClubName", null)
+    // Falls back to MEASURE_METRIC when the key is absent.
+    measurementUnit = prefs.getString("measurementUnit", UserProfileMetrics.MEASURE_METRIC) ?: UserProfileMetrics.MEASURE_METRIC
+    phoneNumber = prefs.getString("phoneNumber", null)
+    privacy = prefs.getString("privacy", null)
+    weight = prefs.getFloat("weight", 0.0f)
+    verified = prefs.getBoolean("verified", false)
+    uuid = prefs.getString("uuid", null)
+    nickname = prefs.getString("nickname", null)
+
+    emailPreference = EmailPreference().loadFromPreferences(prefs)
+
+    newPasscode = prefs.getString("newPasscode", null);
+    oldPasscode = prefs.getString("oldPasscode", null);
+    confirmPasscode = prefs.getString("confirmPasscode", null);
+    // Defaults to true when the key was never written.
+    isPhotoUploaded = prefs.getBoolean("photoUploaded", true)
+
+    return this
+}
+
+/**
+ * Writing null removes the key, so a later load returns that key's default instead of a stored
+ * value.
+ */
+private fun SharedPreferences.Editor.putStringOrRemove(key: String, value: String?) {
+    if (value == null) {
+        this.remove(key)
+    } else {
+        this.putString(key, value)
+    }
+}
+
+private fun SharedPreferences.Editor.putBooleanOrRemove(key: String, value: Boolean?) {
+    if (value == null) {
+        this.remove(key)
+    } else {
+        this.putBoolean(key, value)
+    }
+}
+
+/**
+ * Runs under the same lock as loadFromPreferences. apply() commits asynchronously, so the disk
+ * write may finish after this returns.
+ */
+@Synchronized fun UserProfile.saveToPreferences(pref: SharedPreferences) {
+    pref.edit().apply {
+        putStringOrRemove("aboutMe", aboutMe)
+        putStringOrRemove("profilePicture", profilePicture)
+        putStringOrRemove("birthday", birthday?.let {
+            SimpleDateFormat("yyyy.MM.dd", Locale.US).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.format(it)
+        })
+        putStringOrRemove("clientLoginId", clientLoginId)
+        putStringOrRemove("clientLoginPasscode", clientLoginPasscode)
+        putStringOrRemove("email", email)
+        putStringOrRemove("firstname", firstname)
+        putStringOrRemove("lastname", lastname)
+        putStringOrRemove("gender", gender)
+        putFloat("height", height)
+        putStringOrRemove("homeClubUuid", homeClubUuid)
+        putStringOrRemove("homeClubName", homeClubName)
+        putStringOrRemove("measurementUnit", measurementUnit)
+        putStringOrRemove("phoneNumber", phoneNumber)
+        putStringOrRemove("privacy", privacy)
+        putFloat("weight", weight)
+        putBoolean("verified", verified)
+        putStringOrRemove("uuid", uuid)
+        putStringOrRemove("nickname", nickname)
+
+        // When emailPreference is null, the stored email flags are left as they were, not cleared.
+        emailPreference?.let {
+            putBooleanOrRemove("emailApplause", it.emailApplause)
+            putBooleanOrRemove("emailChallengeNotice", it.emailChallengeNotice)
+            putBooleanOrRemove("emailComment", it.emailComment)
+            putBooleanOrRemove("emailGoalNotice", it.emailGoalNotice)
+            putBooleanOrRemove("emailMonthlyWorkout", it.emailMonthlyWorkout)
+            putBooleanOrRemove("emailSingleWorkout", it.emailSingleWorkout)
+            putBooleanOrRemove("emailSystemMessage", it.emailSystemMessage)
+            putBooleanOrRemove("emailTrainerMessage", it.emailTrainerMessage)
+            putBooleanOrRemove("emailWeeklyWorkout", it.emailWeeklyWorkout)
+        }
+
+        putStringOrRemove("oldPasscode", oldPasscode)
+        putStringOrRemove("newPasscode", newPasscode)
+        putStringOrRemove("confirmPasscode", confirmPasscode)
+        putBooleanOrRemove("photoUploaded", isPhotoUploaded)
+
+        apply()
+    }
+}
+
+/**
+ * A new formatter is built on every access because SimpleDateFormat is not thread-safe; it uses
+ * the server locale, unlike the storage format.
+ */
+val birthdayDateFormat: SimpleDateFormat get() = SimpleDateFormat("MM/dd/yyyy", ILocalisationUseCase.getServerLocale()).apply {
+    timeZone = TimeZone.getTimeZone("UTC")
 }

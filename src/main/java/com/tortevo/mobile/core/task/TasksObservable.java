@@ -13,7 +13,6 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.core.usecases.observable.UseCaseSubscriber;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
 
-import j$.util.DesugarCollections;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -38,9 +37,9 @@ public class TasksObservable implements CacheCleaner {
     private final Handler mainHandler;
 
     private final ExecutorService executor = Executors.newCachedThreadPool();
-    Map<String,Set<UseCaseObserver>> observersMap = DesugarCollections.synchronizedMap(new HashMap<String, Set<UseCaseObserver>>());
-    Map<String, Future<UseCaseTask>> taskMap = DesugarCollections.synchronizedMap(new HashMap<String, Future<UseCaseTask>>());
-    Map<String, CacheStrategy> cacheStrategyMap = DesugarCollections.synchronizedMap(new HashMap<String, CacheStrategy>());
+    Map<String,Set<UseCaseObserver>> observersMap = Collections.synchronizedMap(new HashMap<String, Set<UseCaseObserver>>());
+    Map<String, Future<UseCaseTask>> taskMap = Collections.synchronizedMap(new HashMap<String, Future<UseCaseTask>>());
+    Map<String, CacheStrategy> cacheStrategyMap = Collections.synchronizedMap(new HashMap<String, CacheStrategy>());
 
     private SharedPreferences prefs;
 

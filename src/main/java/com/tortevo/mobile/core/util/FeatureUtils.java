@@ -2,8 +2,7 @@ package com.tortevo.mobile.core.util;
 
 import com.tortevo.mobile.dynamic_features.model.ConfigItem;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +20,7 @@ public final class FeatureUtils {
      * empty array.
      */
     public static ConfigItem[] visible(List<Features> codes) {
-        return Collection$_EL.stream(codes)
+        return codes.stream()
                 .map(s -> new ConfigItem(s.getServerCode(),
                                          ConfigItem.StateType.VISIBLE,
                                          true))
@@ -37,7 +36,7 @@ public final class FeatureUtils {
      * Returns the server codes in list order. Duplicate entries are kept.
      */
     public static String[] stringsOf(List<Features> featureList) {
-        return Collection$_EL.stream(featureList)
+        return featureList.stream()
                 .map(Features::getServerCode)
                 .collect(Collectors.toList())
                 .toArray(new String[0]);

@@ -2,7 +2,7 @@ package com.tortevo.mobile.core.util;
 
 import android.view.Window;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.TimeZone;
 
@@ -16,7 +16,7 @@ public interface ISystemUtils {
     TimeZone defaultTimezone();
 
     /**
-     * Uses the java.time backport (j$), the desugared form on older Android versions.
+     * Uses java.time (desugared on older Android versions).
      */
     ZoneId currentTimeZoneId();
 

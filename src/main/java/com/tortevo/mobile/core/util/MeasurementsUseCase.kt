@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.model.UserCredentials
@@ -11,7 +13,7 @@ import com.tortevo.mobile.core.model.metrics.WeightMetric
  * Metric is the stored form. Getters convert to the user's unit for display, and the getMetric
  * functions convert back for saving.
  */
-class MeasurementsUseCase(
+class MeasurementsUseCase @Inject constructor(
     val context: Context,
     val userCredentials: UserCredentials?
 ) : IMeasurementsUseCase {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util
 
+import javax.inject.Inject
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -12,7 +14,7 @@ import androidx.lifecycle.LiveData
 /**
  * Listener for connectivity changes.
  */
-class NetworkConnectionLiveData(
+class NetworkConnectionLiveData @Inject constructor(
     private val context: Context
 ) : LiveData<ConnectionStatus?>() {
 

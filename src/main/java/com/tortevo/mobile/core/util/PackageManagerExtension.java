@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -18,6 +20,7 @@ public class PackageManagerExtension implements IPackageManagerExtension {
 
     private final PackageManager packageManager;
 
+    @Inject
     public PackageManagerExtension(PackageManager packageManager){
         this.packageManager = packageManager;
     }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.Intent
 
@@ -55,7 +57,7 @@ import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity
 /**
  * Class for intent creation.
  */
-class TortevoIntentFactory(
+class TortevoIntentFactory @Inject constructor(
     private val context: Context
 ) : ITortevoIntentsFactory {
     /**

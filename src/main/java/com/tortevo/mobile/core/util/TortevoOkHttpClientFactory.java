@@ -14,7 +14,7 @@ import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public class TortevoOkHttpClientFactory {
     /**
      * Entries are only added, never removed, so each client lives for the process lifetime.
      */
-    private static final Map<String, OkHttpClient> clientMap = DesugarCollections.synchronizedMap(new HashMap<>());
+    private static final Map<String, OkHttpClient> clientMap = Collections.synchronizedMap(new HashMap<>());
 
     public static OkHttpClient getDefaultClient() {
         return getInstance(DEFAULT_CLIENT);

@@ -223,9 +223,9 @@ class PlayerHolder(
      */
     private val videoInfo: VideoInfo
         get() = VideoInfo(
-                currentTime = ((currentPlayer?.currentPosition.orZero() / 1000).toInt()),
-                volume = streamVolumeLevel,
-                duration = currentPlayer?.duration.orZero() / 1000
+                position = ((currentPlayer?.currentPosition.orZero() / 1000).toInt()),
+                sound = streamVolumeLevel,
+                totalDuration = currentPlayer?.duration.orZero() / 1000
         )
 
     /**

@@ -47,7 +47,7 @@ class TortevoVideoPlayerFragment : BaseFragment2<TortevoVideoPlayerView, Tortevo
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // Sets the hardware volume keys to control media volume while the host activity is shown.
         activity?.volumeControlStream = AudioManager.STREAM_MUSIC
@@ -114,8 +114,8 @@ class TortevoVideoPlayerFragment : BaseFragment2<TortevoVideoPlayerView, Tortevo
             FULL_SCREEN_REQUEST_CODE -> {
                 presenter?.onReturnFromFullscreen(
                     FullScreenVideoResult(
-                        currentVideoTimeMillis = data?.getLongExtra(EXTRA_VIDEO_CURRENT_POSITION, 0L).orZero(),
-                        totalVideoTimeMillis = data?.getLongExtra(EXTRA_VIDEO_DURATION, 0L).orZero()
+                        currentPosition = data?.getLongExtra(EXTRA_VIDEO_CURRENT_POSITION, 0L).orZero(),
+                        duration = data?.getLongExtra(EXTRA_VIDEO_DURATION, 0L).orZero()
                     )
                 )
             }

@@ -11,9 +11,13 @@ import com.tortevo.mobile.core.video.presenter.TortevoVideoPlayerPresenter
 import com.tortevo.mobile.core.video.view.ITortevoVideoPlayerView
 import com.tortevo.mobile.core.video.view.TortevoVideoPlayerView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFragment>() {
 
+    @Provides
     fun provideFragmentArguments(fragment: TortevoVideoPlayerFragment): TortevoVideoPlayerArguments {
         // Throws if the fragment was not made with newInstance, because the arguments bundle is
         // then null.
@@ -22,6 +26,7 @@ class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFra
         return arguments.get(TortevoVideoPlayerFragment.EXTRA_ARGUMENTS) as TortevoVideoPlayerArguments
     }
 
+    @Provides
     fun provideVideoInitializationActionsListener(fragment: TortevoVideoPlayerFragment): IVideoInitializedActionsListener? {
         // Returns null when the host activity does not implement the listener, so consumers must
         // handle its absence.
@@ -32,6 +37,7 @@ class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFra
         }
     }
 
+    @Provides
     fun provideVideoPlayerActionsListener(fragment: TortevoVideoPlayerFragment): IVideoPlayerActionsListener? {
         return if (fragment.activity is IVideoPlayerActionsListenerProvider) {
             (fragment.activity as IVideoPlayerActionsListenerProvider).provide()
@@ -40,26 +46,31 @@ class TortevoVideoPlayerModule : BaseFragmentFeatureModule<TortevoVideoPlayerFra
         }
     }
 
+    @Provides
     fun provideBrandLogoOverlayEnabled(brandConfig: IBrandConfig?): Boolean {
         // A missing brand config turns the overlay off.
         return brandConfig?.isVideoPlayerOverlayEnabled ?: false
     }
 
+    @Provides
     fun provideBrandLogo(brandConfig: IBrandConfig?): String? {
         return brandConfig?.videoPlayerOverlayUrl()
     }
 
+    @Provides
     fun provideActionsListener(presenter: TortevoVideoPlayerPresenter): TortevoVideoPlayerActionsListener {
         // The presenter itself acts as the actions listener, so the same instance gets the view's
         // callbacks.
         return presenter
     }
 
+    @Provides
     fun provideNavigation(fragment: TortevoVideoPlayerFragment): ITortevoVideoPlayerNavigation {
         // The fragment is its own navigation, so goBack and goToFullscreen run on this fragment.
         return fragment
     }
 
+    @Provides
     fun provideView(view: TortevoVideoPlayerView): ITortevoVideoPlayerView {
         return view
     }

@@ -7,13 +7,14 @@ import android.view.MenuItem
 import com.tortevo.mobile.R
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Starts a contextual action mode with a single remove item and counts how many items are checked,
  * so that the remove action or an exit without it can be told apart.
  */
 @ScreenScope
-class ActionModeHelper(
+class ActionModeHelper @Inject constructor(
     private val activity: Activity,
     private val listener: Lazy<IActionModeInteraction>
 ) {

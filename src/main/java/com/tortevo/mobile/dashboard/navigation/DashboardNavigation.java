@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
+import javax.inject.Inject;
 
 /**
  * Routes dashboard actions to screens by starting activities on the held activity, using intents
@@ -15,6 +16,7 @@ public class DashboardNavigation implements IDashboardNavigation {
 	final Activity activity;
 	private final ITortevoIntentsFactory intentsFactory;
 
+	@Inject
 	public DashboardNavigation(Activity activity, ITortevoIntentsFactory tortevoIntentsFactory) {
 		this.activity = activity;
 		intentsFactory = tortevoIntentsFactory;

@@ -44,6 +44,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus;
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Screen-scoped presenter for the dashboard. It loads and observes dashboard data, routes tile and
@@ -85,6 +86,7 @@ public class DashboardPresenter extends BasePresenter<IDashboardView> implements
 
 	private FeedbackDisplayData feedbackDisplayData;
 
+	@Inject
 	public DashboardPresenter(IDashboardUseCase loadDataUseCase, AnalyticsTracker analyticsTracker,
 							  IDashboardNavigation navigation, IFeaturesUseCase featuresUseCase,
 							  IBrandConfig brandConfig, ConfigDAO configDAO,

@@ -198,7 +198,9 @@ public class Dashboard1Activity extends MVPActivityBase<DashboardView, Dashboard
 
     @Override
     public void goToRateClubVisit() {
-        // The returned intent is not started, so this call by itself opens no screen.
-        FeatureIntentHelper.getIntentByFeatureTypeOrId(this, "rateClubVisit");
+        Intent intent = FeatureIntentHelper.getIntentByFeatureTypeOrId(this, "rateClubVisit");
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
 }

@@ -5,9 +5,10 @@ import com.tortevo.mobile.core.task.EventBusManager
 import com.tortevo.mobile.core.task.event.UnAuthorizedEvent
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class AfterSignOutUseCase(
+class AfterSignOutUseCase @Inject constructor(
         private val tortevoStatsTracker: TortevoStatsTracker,
         private val authorizationUseCase: IAuthorizationUseCase,
         private val eventBusManager: EventBusManager

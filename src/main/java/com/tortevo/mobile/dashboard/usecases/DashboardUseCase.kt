@@ -21,8 +21,9 @@ import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-open class DashboardUseCase(
+open class DashboardUseCase @Inject constructor(
         protected val context: Context,
         tasksExecutor: TasksObservable,
         private val userProfile: UserProfile?,

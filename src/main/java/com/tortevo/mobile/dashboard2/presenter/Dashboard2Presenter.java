@@ -30,6 +30,7 @@ import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3;
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Dashboard 2 presenter; adds side menu and toolbar actions and the first-run interstitial on top
@@ -49,7 +50,7 @@ public class Dashboard2Presenter extends DashboardPresenter implements IDashboar
      * The same use case goes to super and is also kept as dashboardUseCase, so Dashboard 2
      * specific calls don't need a cast.
      */
-    public Dashboard2Presenter(IDashboard2UseCase dashboard2UseCase,
+    @Inject    public Dashboard2Presenter(IDashboard2UseCase dashboard2UseCase,
                                AnalyticsTracker analyticsTracker,
                                IDashboardNavigation navigation,
                                IFeaturesUseCase featuresUseCase,

@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dashboard.usecases.DashboardUseCase
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
+import javax.inject.Inject
 
 /**
  * Adds interstitial rules on top of the shared dashboard use case; common dependencies pass
  * straight to the parent.
  */
-class Dashboard2UseCase constructor(
+class Dashboard2UseCase @Inject constructor(
     context: Context,
     tasksExecutor: TasksObservable,
     private val firstLogin: Boolean,
@@ -29,7 +30,7 @@ class Dashboard2UseCase constructor(
     userCredentials: UserCredentials?,
 ) : DashboardUseCase(
     context = context,
-    taskExecutor = tasksExecutor,
+    tasksExecutor = tasksExecutor,
     userProfile = userProfile,
     featuresRepository = featuresRepository,
     dashboardStatsStorageDAO = dashboardStatsStorageDAO,

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.dashboard.content.view.IDashboardContentView;
 import com.tortevo.mobile.databinding.Dashboard2DataListBinding;
 import com.tortevo.mobile.utils.ListScrollAnalyticsHelper;
+import javax.inject.Inject;
 
 public class Dashboard2ContentView extends BaseView<IDashboard2ContentActionListener> implements IDashboardContentView {
 
@@ -33,6 +34,7 @@ public class Dashboard2ContentView extends BaseView<IDashboard2ContentActionList
         }
     };
 
+    @Inject
     public Dashboard2ContentView(RecyclerView.Adapter adapter, RecyclerView.LayoutManager layoutManager, RecyclerView.ItemDecoration itemDecoration, ListScrollAnalyticsHelper listScrollAnalyticsHelper) {
         super(R.layout.dashboard2_data_list);
         this.adapter = adapter;

@@ -8,9 +8,13 @@ import com.tortevo.mobile.dashboard3.page.usecases.IDashboard3PageUseCase
 import com.tortevo.mobile.dashboard3.page.view.Dashboard3PageView
 import com.tortevo.mobile.dashboard3.page.view.IDashboard3PageView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class Dashboard3FragmentModule : BaseFragmentFeatureModule<Dashboard3Fragment>() {
 
+    @Provides
     fun providePageGroup(fragment: Dashboard3Fragment): String {
         // Missing arguments or a missing key give an empty page group rather than null.
         return fragment.arguments?.getString(Dashboard3Fragment.EXTRA_PAGE_GROUP).orEmpty()
@@ -20,6 +24,7 @@ class Dashboard3FragmentModule : BaseFragmentFeatureModule<Dashboard3Fragment>()
      * The presenter is the actions listener, so widget callbacks reach the same screen-scoped
      * instance.
      */
+    @Provides
     fun provideListener(presenter: Dashboard3PagePresenter): IDashboard3PageActionsListener {
         return presenter
     }
@@ -27,14 +32,17 @@ class Dashboard3FragmentModule : BaseFragmentFeatureModule<Dashboard3Fragment>()
     /**
      * The fragment is its own navigation, so navigation calls need a live fragment with a context.
      */
+    @Provides
     fun provideNavigation(fragment: Dashboard3Fragment): IDashboard3PageNavigation {
         return fragment
     }
 
+    @Provides
     fun provideUseCase(useCase: Dashboard3PageUseCase): IDashboard3PageUseCase {
         return useCase
     }
 
+    @Provides
     fun provideView(view: Dashboard3PageView): IDashboard3PageView {
         return view
     }

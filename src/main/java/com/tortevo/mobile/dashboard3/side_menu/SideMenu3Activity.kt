@@ -31,7 +31,7 @@ class SideMenu3Activity : MVPActivityBase2<SideMenu3View, SideMenu3Presenter>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flag is cleared before super.onCreate so the base class skips its own toolbar setup;
         // setupCustomToolbar then configures the toolbar after the layout exists.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
 
         setupCustomToolbar()

@@ -24,18 +24,24 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
 import com.tortevo.mobile.notificationcenter.usecases.UnseenNotificationUseCase
+import dagger.Module
+import dagger.Provides
 
 @Suppress("unused")
+@Module
 class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
 
+    @Provides
     fun providePageGroup(): String = "SideMenu"
 
+    @Provides
     fun provideUseCase(useCase: Dashboard3PageUseCase): IDashboard3PageUseCase = useCase
 
     /**
      * The cast throws if the "myProfile" feature is missing or is not a MyProfileFeature, so this
      * binding needs that feature configured.
      */
+    @Provides
     fun profileFeature(featuresRepository: IFeaturesRepository) : MyProfileFeature {
         return featuresRepository.findFeatureById("myProfile") as MyProfileFeature
     }
@@ -43,18 +49,25 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
     /**
      * The activity itself serves as the navigation, so navigation calls run on the current screen.
      */
+    @Provides
     fun provideNavigation(activity: SideMenu3Activity) : ISideMenu3Navigation = activity
 
+    @Provides
     fun provideDataAdapter(adapter: SideMenu3Adapter) : ISideMenu3Adapter = adapter
 
+    @Provides
     fun provideNotificationUseCase(useCase: UnseenNotificationUseCase) : IUnseenNotificationUseCase = useCase
 
+    @Provides
     fun provideActionsListener(presenter: SideMenu3Presenter) : ISideMenu3ActionsListener = presenter
 
+    @Provides
     fun provideDashboardUseCase(useCase: SideMenu3UseCase) : ISideMenu3UseCase = useCase
 
+    @Provides
     fun provideAfterSignOutUseCase(useCase: AfterSignOutUseCase) : IAfterSignOutUseCase = useCase
 
+    @Provides
     fun provideEditPhotoUseCase(
             shadowActivityResult: ShadowActivityResult,
             context: Context
@@ -79,6 +92,7 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
         }
     }
 
+    @Provides
     fun providePhotoFromGalleryUseCase(
             shadowActivityResult: ShadowActivityResult,
             context: Context

@@ -20,7 +20,9 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Lazy
 import dagger.Provides
+import dagger.Module
 
+@Module
 class DefaultWidgetModule : BaseFragmentFeatureModule<DefaultWidget>() {
 
     @Provides

@@ -17,7 +17,7 @@ import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 
 import java.util.List;
 

@@ -19,6 +19,8 @@ import com.tortevo.mobile.egym.reset_pass.EGymResetPasswordActivity;
 import com.tortevo.mobile.inject.components.FragmentComponent;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+
 public class EGymRegistrationFragment extends BaseFragment<EGymBaseRegistrationView, EGymBaseRegistrationPresenter> implements IEGymRegistrationNavigation
 {
 	private static final String KEY_ARGUMENTS = "KEY_ARGUMENTS";
@@ -33,6 +35,7 @@ public class EGymRegistrationFragment extends BaseFragment<EGymBaseRegistrationV
 		return instance;
 	}
 
+	@Inject
 	protected AuthenticationPresenterPlugin authenticationPresenterPlugin;
 	private EGymRegistrationArguments arguments;
 

@@ -11,13 +11,14 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Shared tag so a cached-status read can wait for an in-flight update rather than start its own.
  */
 private const val UPDATE_LINKING_COROUTINE_NAME = "UPDATE_LINKING_COROUTINE_NAME"
 
-class EGymAuthUseCase constructor(
+class EGymAuthUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     internal val egymApi : EgymApi,

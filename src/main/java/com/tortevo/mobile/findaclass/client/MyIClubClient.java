@@ -19,7 +19,7 @@ import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.findaclass.model.Club;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -466,7 +466,7 @@ public class MyIClubClient implements MyIClubApi {
                     // the date.
                     Date date = DateTimeUtils.parseTime(jp.getValueAsString(),
                             "hh:mm aa",
-                            DesugarTimeZone.getTimeZone("UTC"),
+                            TimeZone.getTimeZone("UTC"),
                             ILocalisationUseCase.Companion_2.getServerLocale());
 
                     clubClass.put("begin_time", date == null ? null : date.getTime());
@@ -475,7 +475,7 @@ public class MyIClubClient implements MyIClubApi {
                 else if ("eventEndTime".equals(fieldName)) {
                     Date date = DateTimeUtils.parseTime(jp.getValueAsString(),
                             "hh:mm aa",
-                            DesugarTimeZone.getTimeZone("UTC"),
+                            TimeZone.getTimeZone("UTC"),
                             ILocalisationUseCase.Companion_2.getServerLocale());
 
                     clubClass.put("end_time", date == null ? null : date.getTime());
@@ -484,12 +484,12 @@ public class MyIClubClient implements MyIClubApi {
                 else if ("dayOfWeek".equals(fieldName)) {
                     Date date = DateTimeUtils.parseDate(jp.getValueAsString(),
                             "EEE",
-                            DesugarTimeZone.getTimeZone("UTC"),
+                            TimeZone.getTimeZone("UTC"),
                             ILocalisationUseCase.Companion_2.getServerLocale());
 
                     // The weekday is taken in UTC, the same zone it was parsed in, so the day
                     // cannot shift.
-                    Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     calendar.setTime(date);
                     clubClass.put("exercise_weekdays", calendar.get(Calendar.DAY_OF_WEEK));
                 }

@@ -19,6 +19,8 @@ import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Drives the forgot-password screen: validates the login id, starts the reset task, and reacts to
  * its started and finished events.
@@ -36,6 +38,7 @@ public class ForgotPassPresenter extends BaseNetworkPresenter<IForgotPassView> i
     final ILoginFailureUseCase noSuchUserLoginFailureUseCase;
     final IBrandConfig brandConfig;
 
+    @Inject
     public ForgotPassPresenter(
             ValuesFormValidator valuesFormValidator,
             IForgotPassUseCase forgotPassUseCase,

@@ -12,6 +12,8 @@ import com.tortevo.mobile.forgot_pass.model.ForgotPassUseCaseArguments;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 import com.tortevo.mobile.login_failures.SupportEmail;
 
+import javax.inject.Inject;
+
 /**
  * Use case behind the forgot-password screen: starts the reset request and builds the need-help
  * support email from the screen's arguments.
@@ -25,6 +27,7 @@ public class ForgotPassUseCase implements IForgotPassUseCase {
     private final ForgotPassUseCaseArguments params;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public ForgotPassUseCase(int type,
                              TasksExecutor tasksExecutor,
                              Activity context,

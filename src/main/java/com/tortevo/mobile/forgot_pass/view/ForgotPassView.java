@@ -28,6 +28,8 @@ import com.tortevo.mobile.login_failures.LoginFailure;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Form view for the forgot-password screen; the single field is exchanged under the key
  * "clientLoginId".
@@ -40,6 +42,7 @@ public class ForgotPassView extends BaseComponentView<IForgotPassViewActionListe
 
     private final IToaster toaster;
 
+    @Inject
     public ForgotPassView(IToaster toaster) {
         super(R.layout.activity_forgot_passcode);
         this.toaster = toaster;

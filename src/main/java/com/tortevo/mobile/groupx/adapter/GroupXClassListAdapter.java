@@ -15,7 +15,6 @@ import com.tortevo.mobile.groupx.model.GroupXClass;
 import com.tortevo.mobile.groupx.model.Instructor;
 import com.tortevo.mobile.legacy.ui.adapter.SingleTypeStickyHeaderAdapter;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -66,7 +65,7 @@ public class GroupXClassListAdapter extends SingleTypeStickyHeaderAdapter<GroupX
         if (brief != null) {
             // A class-specific zone wins over the adapter's zone, so the row time can differ from
             // the day header, which always uses the adapter's zone.
-            TimeZone timeZone = groupXClass.getTimezone() != null? DesugarTimeZone.getTimeZone(groupXClass.getTimezone()) : this.timeZone;
+            TimeZone timeZone = groupXClass.getTimezone() != null? TimeZone.getTimeZone(groupXClass.getTimezone()) : this.timeZone;
             vh.time.setText(DateTimeUtils.formatTime(context, new Date(brief.getStartDateTime()), timeZone));
 
             vh.clubClass.setText(brief.getName());

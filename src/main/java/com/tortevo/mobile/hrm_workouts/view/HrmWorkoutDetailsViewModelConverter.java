@@ -17,9 +17,8 @@ import com.tortevo.mobile.hrm_workouts.model.Zone;
 import com.tortevo.mobile.workouts.model.Details;
 import com.tortevo.mobile.workouts.model.Interval;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function;
-import j$.util.stream.Collectors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +53,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
         String totalWorkoutDuration = DateTimeUtils.formatHRMWorkoutDuration(workoutDetails.getDuration());
         String calories             =  String.valueOf(workoutDetails.getCalories());
         String averageHR            = String.valueOf((int)workoutDetails.getHeartRate().getAverage());
-        List<Integer> durations     = Collection$_EL.stream(workoutDetails.getHrm().getZones())
+        List<Integer> durations     = workoutDetails.getHrm().getZones().stream()
                                                 .map(zone -> zone.getDuration())
                                                 .collect(Collectors.toList());
         List<Double> values         = workoutDetails.getHeartRate().getValues();
@@ -135,7 +134,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
      */
     private List<Entry> getLineChartValues(List<Double> values, Double minAxisValue) {
         // Keeps the first and last points plus every second positive point, clamped to the axis minimum
-        return Collection$_EL.stream(values)
+        return values.stream()
                 .map(new Function<Double, Entry>() {
                     int i = 0;
                     @Override
@@ -166,7 +165,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
      * zone's colour.
      */
     private List<BarEntry> getBarChartValues(List<Integer> zoneDurations){
-        return Collection$_EL.stream(zoneDurations)
+        return zoneDurations.stream()
                 .map(new Function<Integer, BarEntry>() {
                     int i = 0;
 
@@ -179,7 +178,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
     }
 
     private List<String> getBarChartLabels(List<Integer> zoneDurations){
-        return Collection$_EL.stream(zoneDurations)
+        return zoneDurations.stream()
                 .map(duration -> DateTimeUtils.formatHRMWorkoutDuration(duration))
                 .collect(Collectors.toList());
     }

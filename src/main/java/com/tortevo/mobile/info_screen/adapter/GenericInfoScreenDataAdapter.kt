@@ -14,13 +14,14 @@ import com.tortevo.mobile.info_screen.viewmodel.GenericInfoScreenViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * One adapter serves every info screen; infoScreenType picks the content and the listener is
  * looked up through a Provider only when a link is tapped.
  */
 @ScreenScope
-class GenericInfoScreenDataAdapter(
+class GenericInfoScreenDataAdapter @Inject constructor(
         view: GenericInfoScreenView,
         private val context: Context,
         private val infoScreenType: Int,
@@ -129,7 +130,7 @@ class GenericInfoScreenDataAdapter(
         val benchmarks = listOf(Benchmark(context.getString(R.string.what_are_activity_points),
                 context.getString(R.string.activity_points_description), getActivityPointsLinkSpannableString()))
         val actionButtonTitle = context.getString(R.string.got_it)
-        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, actionButtonTitle = actionButtonTitle)
+        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, buttonText = actionButtonTitle)
     }
 
     private fun activityLevelsViewModel(): GenericInfoScreenViewModel {
@@ -140,7 +141,7 @@ class GenericInfoScreenDataAdapter(
         val benchmarks = listOf(Benchmark(context.getString(R.string.what_are_activity_points),
                 context.getString(R.string.activity_points_description), getActivityPointsLinkSpannableString()))
         val actionButtonTitle = context.getString(R.string.got_it)
-        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, actionButtonTitle = actionButtonTitle)
+        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, buttonText = actionButtonTitle)
     }
 
     /**
@@ -155,8 +156,8 @@ class GenericInfoScreenDataAdapter(
         val actionButtonTitle = context.getString(R.string.got_it)
         val recommendationTitle = context.getString(R.string.gym_ranking)
         val recommendationDescription = context.getString(R.string.gym_ranking_description)
-        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, actionButtonTitle = actionButtonTitle,
-                recommendationTitle = recommendationTitle, recommendationDescription = recommendationDescription)
+        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, buttonText = actionButtonTitle,
+                secondTitle = recommendationTitle, secondDescription = recommendationDescription)
     }
 
     private fun analysisImbalanceViewModel(): GenericInfoScreenViewModel {
@@ -167,7 +168,7 @@ class GenericInfoScreenDataAdapter(
         val benchmarks = listOf(Benchmark(context.getString(R.string.recommendations),
                 context.getString(R.string.imbalance_recommendation_description)))
         val actionButtonTitle = context.getString(R.string.got_it)
-        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, actionButtonTitle = actionButtonTitle)
+        return GenericInfoScreenViewModel(infoTitle, infoDescription, benchmarks = benchmarks, buttonText = actionButtonTitle)
     }
 
     private fun analysisFlexViewModel(): GenericInfoScreenViewModel {
@@ -181,8 +182,8 @@ class GenericInfoScreenDataAdapter(
         val recommendationDescription = context.getString(R.string.metabolic_age_recommendations)
         val actionButtonTitle = context.getString(R.string.got_it)
         return GenericInfoScreenViewModel(infoTitle, infoDescription, calculationTitle, calculationDescription,
-                actionButtonTitle = actionButtonTitle, recommendationTitle = recommendationTitle,
-                recommendationDescription = recommendationDescription)
+                buttonText = actionButtonTitle, secondTitle = recommendationTitle,
+                secondDescription = recommendationDescription)
     }
 
     /**

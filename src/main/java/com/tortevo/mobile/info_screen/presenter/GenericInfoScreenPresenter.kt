@@ -6,9 +6,10 @@ import com.tortevo.mobile.info_screen.navigation.IGenericInfoScreenNavigation
 import com.tortevo.mobile.info_screen.usecase.IGenericInfoScreenUseCase
 import com.tortevo.mobile.info_screen.view.IGenericInfoScreenView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GenericInfoScreenPresenter(
+class GenericInfoScreenPresenter @Inject constructor(
     private val dataAdapter: IGenericInfoScreenDataAdapter,
     private val navigation: IGenericInfoScreenNavigation,
     private val useCase: IGenericInfoScreenUseCase

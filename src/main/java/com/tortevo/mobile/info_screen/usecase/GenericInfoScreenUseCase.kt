@@ -2,9 +2,10 @@ package com.tortevo.mobile.info_screen.usecase
 
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class GenericInfoScreenUseCase(
+class GenericInfoScreenUseCase @Inject constructor(
     private val localisationUseCase: ILocalisationUseCase
 ) : IGenericInfoScreenUseCase {
 

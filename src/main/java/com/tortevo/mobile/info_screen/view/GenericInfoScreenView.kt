@@ -13,9 +13,10 @@ import com.tortevo.mobile.info_screen.adapter.GenericInfoBenchmarksAdapter
 import com.tortevo.mobile.info_screen.presenter.GenericInfoScreenActionsListener
 import com.tortevo.mobile.info_screen.viewmodel.GenericInfoScreenViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GenericInfoScreenView(
+class GenericInfoScreenView @Inject constructor(
     private val benchmarksAdapter: GenericInfoBenchmarksAdapter
 ) : DataBindingView<ViewGenericInfoBinding, GenericInfoScreenViewModel, GenericInfoScreenActionsListener>(R.layout.view_generic_info), IGenericInfoScreenView {
 

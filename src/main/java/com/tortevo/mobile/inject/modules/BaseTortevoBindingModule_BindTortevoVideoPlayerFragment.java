@@ -1,12 +1,20 @@
 package com.tortevo.mobile.inject.modules;
 
+import com.tortevo.mobile.core.video.TortevoVideoPlayerFragment;
+import com.tortevo.mobile.core.video.TortevoVideoPlayerModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * This module is declared, but an instance is never used.
  */
+@Module(subcomponents = BaseTortevoBindingModule_BindTortevoVideoPlayerFragment.TortevoVideoPlayerFragmentSubcomponent.class)
 public abstract class BaseTortevoBindingModule_BindTortevoVideoPlayerFragment {
 
   /**
@@ -15,22 +23,17 @@ public abstract class BaseTortevoBindingModule_BindTortevoVideoPlayerFragment {
    */
   private BaseTortevoBindingModule_BindTortevoVideoPlayerFragment() {}
 
+  @Binds
+  @IntoMap
+  @ClassKey(TortevoVideoPlayerFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TortevoVideoPlayerFragmentSubcomponent.Factory builder);
 
-  /**
-   * Raw AndroidInjector types: inject and create accept any Object, so type checking of the target
-   * is left to the binding.
-   */
+  @Subcomponent(modules = TortevoVideoPlayerModule.class)
   @ScreenScope
-  public interface TortevoVideoPlayerFragmentSubcomponent extends AndroidInjector {
+  public interface TortevoVideoPlayerFragmentSubcomponent extends AndroidInjector<TortevoVideoPlayerFragment> {
 
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-
-      @Override
-      AndroidInjector create(Object instance);
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<TortevoVideoPlayerFragment> {
     }
   }
 }

@@ -8,9 +8,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.loader.app.LoaderManager
 
 import com.tortevo.mobile.inject.qualifiers.ViewContext
+import dagger.Module
+import dagger.Provides
 
+@Module
 class FragmentInjectorModule {
 
+    @Provides
     @ViewContext
     fun provideViewContext(fragment: Fragment): Context {
         // requireContext throws if the fragment is not attached, so this can only be called after
@@ -18,10 +22,12 @@ class FragmentInjectorModule {
         return fragment.requireContext()
     }
 
+    @Provides
     fun provideLoaderManager(fragment: Fragment): LoaderManager {
         return fragment.loaderManager
     }
 
+    @Provides
     fun provideActivity(fragment: Fragment): Activity {
         return fragment.requireActivity()
     }
@@ -30,6 +36,7 @@ class FragmentInjectorModule {
      * The child manager is returned, so fragments added through it nest inside this fragment
      * rather than the activity.
      */
+    @Provides
     fun provideFragmentManager(fragment: Fragment): FragmentManager {
         return fragment.childFragmentManager
     }

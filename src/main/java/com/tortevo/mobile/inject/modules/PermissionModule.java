@@ -1,5 +1,7 @@
 package com.tortevo.mobile.inject.modules;
 
+import dagger.Provides;
+import dagger.Module;
 import android.Manifest;
 import android.app.Activity;
 
@@ -21,11 +23,13 @@ import javax.inject.Provider;
  * Supplies runtime-permission requests for one Activity; each use-case method is told apart by its
  * qualifier, so consumers ask for the qualifier, not the method.
  */
+@Module
 public class PermissionModule {
 
     /**
      * A new RxPermissions is built on every call, bound to the given Activity.
      */
+    @Provides
     public RxPermissions provideRxPermissions(Activity activity) {
         return new RxPermissions(activity);
     }
@@ -33,6 +37,7 @@ public class PermissionModule {
     /**
      * Asks for fine and coarse location together, so the user sees one request covering both.
      */
+    @Provides
     @FineLocation
     public PermissionUseCase location(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         // The provider is passed rather than an instance, so RxPermissions is built only when the
@@ -40,21 +45,25 @@ public class PermissionModule {
         return new RxPermissionUseCase(rxPermissionsProvider, activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    @Provides
     @Contacts
     public PermissionUseCase contacts(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         return new RxPermissionUseCase(rxPermissionsProvider, activity, Manifest.permission.READ_CONTACTS);
     }
 
+    @Provides
     @Camera
     public PermissionUseCase camera(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         return new RxPermissionUseCase(rxPermissionsProvider, activity, Manifest.permission.CAMERA);
     }
 
+    @Provides
     @ReadExternalStorage
     public PermissionUseCase readExternalStorage(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         return new RxPermissionUseCase(rxPermissionsProvider, activity, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
+    @Provides
     @WriteExternalStorage
     public PermissionUseCase writeExternalStorage(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         return new RxPermissionUseCase(rxPermissionsProvider, activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -63,6 +72,7 @@ public class PermissionModule {
     /**
      * Read and write calendar are requested as one pair.
      */
+    @Provides
     @Calendar
     public PermissionUseCase calendar(Activity activity, Provider<RxPermissions> rxPermissionsProvider) {
         return new RxPermissionUseCase(rxPermissionsProvider, activity, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
@@ -72,6 +82,7 @@ public class PermissionModule {
     /**
      * Binds the interface to the concrete helper, which the graph builds itself.
      */
+    @Provides
     public ILocationPermissionsHelper provideLocationPermissionsHelper(LocationPermissionsHelper permissionsHelper) {
         return permissionsHelper;
     }

@@ -12,6 +12,8 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 
+import javax.inject.Inject;
+
 /**
  * Client for the exerciser locate endpoint; both lookups send a GET to the same path and differ
  * only in query parameters.
@@ -23,6 +25,7 @@ public class LocateClient implements LocateApi {
     private ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public LocateClient(ObjectMapper mapper,
                         @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
         this.mapper = mapper;

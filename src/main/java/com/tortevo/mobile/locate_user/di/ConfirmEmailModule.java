@@ -13,11 +13,14 @@ import com.tortevo.mobile.locate_user.model.LocateResponse;
 import com.tortevo.mobile.locate_user.navigation.BaseLocateNavigation;
 import com.tortevo.mobile.locate_user.usecases.IResetPasswordUseCase;
 import com.tortevo.mobile.locate_user.usecases.ResetPasswordUseCase;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the confirm-email screen's dependencies, reading its arguments from the launching
  * activity's intent.
  */
+@Module
 public class ConfirmEmailModule {
 
     Activity activity;
@@ -30,14 +33,17 @@ public class ConfirmEmailModule {
         intent = activity.getIntent();
     }
 
+    @Provides
     public BaseLocateNavigation provideNavigation(Activity activity) {
         return new BaseLocateNavigation(activity);
     }
 
+    @Provides
     public IResetPasswordUseCase provideLocateUseCase(Context context, TasksExecutor tasksExecutor, INetworkInfoUseCase networkInfoUseCase) {
         return new ResetPasswordUseCase(context, tasksExecutor, networkInfoUseCase);
     }
 
+    @Provides
     public ValuesFormValidator provideValuesFormValidator(Context context) {
         ValuesFormValidator validator = new ValuesFormValidator();
         // Only the "email" field is checked; the key must match the field name used by the form.
@@ -45,6 +51,7 @@ public class ConfirmEmailModule {
         return validator;
     }
 
+    @Provides
     public ConfirmEmailPresenterArguments provideArguments() {
         String email = intent.getStringExtra("EXTRA_EMAIL");
         LocateResponse locateResponse = (LocateResponse) intent.getParcelableExtra("EXTRA_LOCATE_RESPONSE");

@@ -16,11 +16,14 @@ import com.tortevo.mobile.locate_user.usecases.LocateUseCase;
 import com.tortevo.mobile.locate_user.usecases.ResetPasswordUseCase;
 import com.tortevo.mobile.locate_user.view.ILocateByEmailView;
 import com.tortevo.mobile.locate_user.view.LocateByEmailView;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the locate-by-email screen's dependencies; navigation uses the activity passed at
  * construction.
  */
+@Module
 public class LocateByEmailModule {
 
     Activity activity;
@@ -29,15 +32,18 @@ public class LocateByEmailModule {
         this.activity = activity;
     }
 
+    @Provides
     public LocateByEmailNavigation provideNavigation() {
         return new LocateByEmailNavigation(activity);
     }
 
+    @Provides
     public ILocateUseCase provideLocateUseCase(Context context, TasksExecutor tasksExecutor, INetworkInfoUseCase networkInfoUseCase) {
         // A new LocateUseCase is created per request; this module keeps no instance.
         return new LocateUseCase(context, tasksExecutor, networkInfoUseCase);
     }
 
+    @Provides
     public ValuesFormValidator provideValuesFormValidator(Context context) {
         ValuesFormValidator validator = new ValuesFormValidator();
         // Only the "email" field is validated; other form keys pass unchecked.
@@ -45,18 +51,21 @@ public class LocateByEmailModule {
         return validator;
     }
 
+    @Provides
     public LocateByEmailPresenterArguments provideArguments(IStandardizedFlowConfig standardizedFlowConfig) {
         // The flag is true when at least one locate flow is configured; for example, zero flows
         // gives false, two give true.
         return new LocateByEmailPresenterArguments(standardizedFlowConfig.locateFlows().size() > 0);
     }
 
+    @Provides
     public ILocateByEmailView provideLocateView(LocateByEmailView view) {
         // Binds the interface to the concrete view so the presenter depends only on
         // ILocateByEmailView.
         return view;
     }
 
+    @Provides
     public IResetPasswordUseCase provideResetPasswordUseCase(ResetPasswordUseCase useCase) {
         // Exposes the injected implementation under its interface, without wrapping it.
         return useCase;

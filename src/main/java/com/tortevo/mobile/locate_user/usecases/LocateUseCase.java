@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.locate_user.task.LocateByBarcodeTask;
 import com.tortevo.mobile.locate_user.task.LocateByEmailTask;
 
+import javax.inject.Inject;
+
 /**
  * Starts account lookups as background tasks, but only when the network use case reports a
  * connection. Each method returns the int result of UseCaseUtils.executeTaskIfConnectionAvailable.
@@ -18,6 +20,7 @@ public class LocateUseCase implements ILocateUseCase {
     TasksExecutor tasksExecutor;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public LocateUseCase(Context context, TasksExecutor tasksExecutor, INetworkInfoUseCase networkInfoUseCase) {
         this.context = context;
         this.tasksExecutor = tasksExecutor;

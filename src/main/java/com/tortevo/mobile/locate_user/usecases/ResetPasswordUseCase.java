@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordSecureTask;
 import com.tortevo.mobile.forgot_pass.task.ResetPasswordTask;
 
+import javax.inject.Inject;
+
 /**
  * Offers two password-reset paths, a secure one carrying token and secret and a plain one by
  * login. Both run only while a connection is available.
@@ -18,6 +20,7 @@ public class ResetPasswordUseCase implements IResetPasswordUseCase {
     private TasksExecutor tasksExecutor;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public ResetPasswordUseCase(Context context, TasksExecutor tasksExecutor, INetworkInfoUseCase networkInfoUseCase) {
         this.context = context;
         this.tasksExecutor = tasksExecutor;

@@ -9,6 +9,8 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.locate_user.IEmailInputActionListener;
 
+import javax.inject.Inject;
+
 /**
  * Email form view that adds a sent-mail toast and email prefill on top of EmailInputView.
  */
@@ -18,6 +20,7 @@ public class ConfirmEmailView extends EmailInputView<IEmailInputActionListener>
     private final IToaster toaster;
     private EditText emailEditText;
 
+    @Inject
     public ConfirmEmailView(final IToaster toaster) {
         super(R.layout.activity_confirm_email);
         this.toaster = toaster;

@@ -25,6 +25,8 @@ import com.tortevo.mobile.locate_user.presenter.ILocateByBarcodeActionListener;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Form view for locating an account by barcode and last name. It shows per-field errors, a failure
  * dialog and a general error toast.
@@ -38,6 +40,7 @@ public class LocateByBarcodeView extends BaseComponentView<ILocateByBarcodeActio
     private TextInputLayout lastNameInputLayout;
     private Toaster toaster;
 
+    @Inject
     public LocateByBarcodeView(final Toaster toaster) {
         super(R.layout.activity_locate);
         this.toaster = toaster;

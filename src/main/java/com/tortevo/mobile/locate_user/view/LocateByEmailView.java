@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.Toaster;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.locate_user.presenter.ILocateByEmailActionListener;
 
+import javax.inject.Inject;
+
 /**
  * Email lookup view that adds the no-user and failure dialogs, email prefill and a reset-success
  * toast to EmailInputView.
@@ -18,6 +20,7 @@ public class LocateByEmailView extends EmailInputView<ILocateByEmailActionListen
 
     private final Toaster toaster;
 
+    @Inject
     public LocateByEmailView(final Toaster toaster) {
         super(R.layout.activity_locate_by_email);
         this.toaster = toaster;

@@ -30,6 +30,8 @@ import org.json.JSONObject;
 
 import timber.log.Timber;
 
+import javax.inject.Inject;
+
 /**
  * Performs login over the non-authorizing HTTP client and turns the response into credentials plus
  * migration info.
@@ -48,6 +50,7 @@ public class LoginClient implements LoginApi {
     private final OkHttpClient nonAuthorizableHttpClient;
     private final IPreference<Membership> membershipPreference;
 
+    @Inject
     public LoginClient(@NonNull  @NonAuthorizableHttpClient OkHttpClient nonAuthorizableHttpClient,
                        @NonNull IPreference<Membership> membershipPreference) {
         this.nonAuthorizableHttpClient = nonAuthorizableHttpClient;

@@ -15,10 +15,12 @@ import com.tortevo.mobile.login.usecases.XidLoginUseCases;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.Subcomponent;
 
 /**
  * Dagger component for the auto-login screen; it fills AutoLoginActivity's injected fields.
  */
+@Subcomponent(modules = {LoginModule.class, AutoLoginComponent.AutoLoginModule.class})
 public interface AutoLoginComponent {
 
     void inject(AutoLoginActivity activity);

@@ -22,15 +22,20 @@ import com.tortevo.mobile.login.presenter.LoginArguments
 import com.tortevo.mobile.login.presenter.LoginFormDataValidators
 import com.tortevo.mobile.login.view.LoginViewModel
 import com.tortevo.mobile.login_failures.SupportEmail
+import dagger.Module
+import dagger.Provides
+import dagger.Subcomponent
 
 /**
  * Login Arguments component of Standardized Login
  */
+@Subcomponent(modules = [LoginModule::class, StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule::class])
 interface StandardizedLoginArgumentsComponent {
 
     /**
      * Login Arguments module of Standardized Login
      */
+    @Module
     class StandardizedLoginArgumentsModule(
             private val listener: StandardizedLoginActionsListener?,
     ) {
@@ -46,12 +51,14 @@ interface StandardizedLoginArgumentsComponent {
         /**
          * Both fields only need to be non-empty here; there is no format check on the user name.
          */
+        @Provides
         fun provideLoginFormDataValidators(): LoginFormDataValidators {
             return LoginFormDataValidators(
                     Validators.createNonEmpty(),
                     Validators.createNonEmpty())
         }
 
+        @Provides
         fun provideLoginArguments(baseLoginArguments: BaseLoginArguments,
                                   context: Context,
                                   standardizedFlowConfig: IStandardizedFlowConfig,
@@ -83,6 +90,7 @@ interface StandardizedLoginArgumentsComponent {
                     context.getString(R.string.forgot_password_success_text), configDAO.supportEmail, false)
         }
 
+        @Provides
         fun provideLoginViewModel(context: Context,
                                   baseLoginArguments: BaseLoginArguments,
                                   builder: LoginViewModel.Builder,

@@ -12,21 +12,27 @@ import com.tortevo.mobile.login.presenter.LoginArguments
 import com.tortevo.mobile.login.presenter.LoginFormDataValidators
 import com.tortevo.mobile.login.view.LoginViewModel
 import com.tortevo.mobile.login_failures.SupportEmail
+import dagger.Module
+import dagger.Provides
+import dagger.Subcomponent
 
 /**
  * Login Arguments component of Xid Login
  */
+@Subcomponent(modules = [LoginModule::class, XidLoginArgumentsComponent.XidLoginArgumentsModule::class])
 interface XidLoginArgumentsComponent {
 
     /**
      * Login Arguments module of Xid Login
      */
+    @Module
     class XidLoginArgumentsModule {
 
         /**
          * The xID message is attached to the first validator passed to LoginFormDataValidators,
          * and an empty value there shows that text.
          */
+        @Provides
         fun provideValuesFormValidatorBuilder(context: Context): LoginFormDataValidators {
             val emailValidator = Validators.createNonEmpty()
             val passValidator = Validators.createNonEmpty()
@@ -37,6 +43,7 @@ interface XidLoginArgumentsComponent {
             return LoginFormDataValidators(passValidator, emailValidator)
         }
 
+        @Provides
         fun provideLoginArguments(baseLoginArguments: BaseLoginArguments,
                                   context: Context,
                                   configDAO: ConfigDAO): LoginArguments {
@@ -54,6 +61,7 @@ interface XidLoginArgumentsComponent {
          * No extra configuration is applied; the builder's existing state alone sets up the view
          * model.
          */
+        @Provides
         fun provideLoginViewModel(builder: LoginViewModel.Builder): LoginViewModel {
             return builder.createLoginViewModel()
         }

@@ -10,14 +10,21 @@ import com.tortevo.mobile.login.usecases.StandardizedLoginUseCases;
 import com.tortevo.mobile.login.view.BaseLoginView;
 import com.tortevo.mobile.login.view.LoginViewModel;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.Subcomponent;
+
 /**
  * Same wiring as the Xid component except that use cases come from StandardizedLoginUseCases.
  */
+@Subcomponent(modules = XidMigrationLoginComponent.XidMigrationLoginModule.class)
 public interface XidMigrationLoginComponent {
     void inject(LoginActivity loginActivity);
 
+    @Module
     class XidMigrationLoginModule {
 
+        @Provides
         public BaseLoginView provideLoginView(LoginViewModel viewModel, IToaster toaster) {
             return new BaseLoginView<>(R.layout.activity_login, viewModel, toaster);
         }
@@ -26,6 +33,7 @@ public interface XidMigrationLoginComponent {
          * Kept the same value as the Xid component so both flows open the same forgot-password
          * type.
          */
+        @Provides
         public int provideForgotPassType() {
             return 2;
         }
@@ -33,10 +41,12 @@ public interface XidMigrationLoginComponent {
         /**
          * Still the Xid presenter; only the use cases differ in this component.
          */
+        @Provides
         public LoginPresenter provideLoginPresenter(XidLoginPresenter presenter) {
             return presenter;
         }
 
+        @Provides
         public ILoginUseCases provideLoginUseCases(StandardizedLoginUseCases useCases) {
             return useCases;
         }

@@ -14,6 +14,8 @@ import com.tortevo.mobile.login.usecases.IAutoLoginUseCase;
 import com.tortevo.mobile.login.view.AutoLoginView;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for signing in from an xid and auth code passed in its arguments. On failure it falls
  * back to the welcome screen instead of showing a login form.
@@ -27,6 +29,7 @@ public class AutoLoginPresenter extends BaseLoginPresenter<AutoLoginView> implem
     String xid;
     String authCode;
 
+    @Inject
     public AutoLoginPresenter(IAuthorizationUseCase authorizationUseCase, ILoginNavigation navigation,
                               IAutoLoginUseCase autoLoginUseCase,
                               AuthenticationPresenterPlugin authenticationPresenterPlugin,

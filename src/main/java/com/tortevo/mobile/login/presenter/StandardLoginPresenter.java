@@ -17,6 +17,8 @@ import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+
 /**
  * Login presenter for the standardized email flow; failures go to dialogs built with this flow's
  * failure use cases.
@@ -27,6 +29,7 @@ public class StandardLoginPresenter extends LoginPresenter {
 	private final ILoginFailureUseCase needMigrationLoginFailureUseCase;
 	private final IStandardizedFlowConfig standardizedFlowConfig;
 
+	@Inject
 	public StandardLoginPresenter(AnalyticsTracker analyticsTracker, ILoginNavigation navigation, LoginUseCasesAggregator loginUseCases,
 								  IAppLevelDataUseCase appLevelDataUseCase, LoginFormDataValidators valuesFormValidator, EventBusManager eventBusManager,
 								  AuthenticationPresenterPlugin authenticationPresenterPlugin, LoginArguments loginArguments,

@@ -14,6 +14,8 @@ import com.tortevo.mobile.login.usecases.LoginUseCasesAggregator;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
+import javax.inject.Inject;
+
 /**
  * Login presenter for member-ID sign-in that blocks repeated no-such-user failures for one login
  * and routes migration to its own screen.
@@ -26,6 +28,7 @@ public class XidLoginPresenter extends LoginPresenter {
 
     private final ILoginFailureUseCase memberIdExpiredLoginFailureUseCase;
 
+    @Inject
     public XidLoginPresenter(AnalyticsTracker analyticsTracker, ILoginNavigation navigation, LoginUseCasesAggregator loginUseCases,
                              LoginFormDataValidators valuesFormValidator, EventBusManager eventBusManager,
                              AuthenticationPresenterPlugin authenticationPresenterPlugin, LoginArguments loginArguments,

@@ -492,7 +492,7 @@ public abstract class AbstractLoginTask implements Task, UseCaseTask, IDataHolde
      * already built.
      */
     @Override
-    public TaskFinishedEvent getTaskFinishedEvent() {
+    public FinishedEvent getTaskFinishedEvent() {
         return new FinishedEvent(isErrorNoSuchUser, isUserTemporarilyLocked, validationErrors,
                 hasMessages, isPasswordExpired, migrationStatus, credentials, serverMessage,
                 isLinkEmailRequired, isChangeEmailRequired, isEmailConsentRequired,

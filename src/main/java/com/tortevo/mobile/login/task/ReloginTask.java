@@ -117,7 +117,7 @@ public class ReloginTask extends AbstractLoginTask implements Task {
     }
 
     @Override
-    public TaskFinishedEvent getTaskFinishedEvent() {
+    public FinishedEvent getTaskFinishedEvent() {
         // Passes the state collected by the superclass while the task ran.
         return new FinishedEvent(isErrorNoSuchUser, validationErrors, isPasswordExpired, migrationStatus, credentials,
                 isLinkEmailRequired, isChangeEmailRequired, isLoginFailureAttemptsExceeded, isEmailConsentRequired,

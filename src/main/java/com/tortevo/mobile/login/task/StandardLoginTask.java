@@ -15,6 +15,8 @@ import com.tortevo.mobile.guest_mode.model.UserMembershipType;
 import com.tortevo.mobile.guest_pass.task.LoadGuestPassConfigTask;
 import com.tortevo.mobile.login.client.LoginActionResult;
 
+import javax.inject.Inject;
+
 /**
  * Performs a standard username/passcode sign-in, turns each failure flag in the server result into
  * a TortevoException plus a failed analytics event, and on success stores the credentials and
@@ -24,6 +26,7 @@ public class StandardLoginTask extends AbstractLoginTask implements Task
 {
     private final Builder builder;
 
+    @Inject
     IUserCredentialsUseCase userCredentialsUseCase;
 
     //<editor-fold desc="Builder">

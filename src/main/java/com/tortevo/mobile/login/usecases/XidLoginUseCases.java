@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.login.task.LoginTask;
 
+import javax.inject.Inject;
+
 /**
  * Authenticates and logs in user using legacy (xid) schema of data selection
  */
@@ -17,6 +19,7 @@ public class XidLoginUseCases extends ActivityBasedLoginUseCases {
     /**
      * Same dependencies as the other login use cases; only the sign-in task differs.
      */
+    @Inject
     public XidLoginUseCases(Activity activity, TasksExecutor tasksExecutor, ConfigDAO configDAO, IBrandConfig brandConfig,
                      int forgotPassType, INetworkInfoUseCase networkInfoUseCase) {
         super(activity, tasksExecutor, configDAO, brandConfig, forgotPassType, networkInfoUseCase);

@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.login.presenter.ILoginActionsListener;
 
+import javax.inject.Inject;
+
 /**
  * Login view adding locate-user controls, an optional header and terms text on top of the base
  * login layout.
@@ -25,6 +27,7 @@ public class StandardLoginView extends BaseLoginView<ILoginActionsListener> {
     private TextView headerInfoLabel;
     private TextView termsAndPrivacy;
 
+    @Inject
     public StandardLoginView(int layoutResId, LoginViewModel model, IToaster toaster) {
         super(layoutResId, model, toaster);
     }

@@ -21,6 +21,8 @@ import com.tortevo.mobile.membership_matching.view.listeners.MembershipInfoActio
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the membership matching screen: validates the barcode or agreement the user
  * enters, runs the activation use case and turns its result into the success or failure dialog.
@@ -40,6 +42,7 @@ public class MembershipInfoPresenter extends BasePresenter<IMembershipInfoView> 
     private final CanonicalMmsConfig canonicalMmsConfig;
     private UseCaseObserver<Void> activateObserver;
 
+    @Inject
     public MembershipInfoPresenter(MembershipInfoNavigation navigation,
                                    IDataAdapter<Void> dataAdapter,
                                    CanonicalMmsConfig canonicalMmsConfig,

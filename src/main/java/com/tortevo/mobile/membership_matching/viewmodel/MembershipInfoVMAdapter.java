@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.presentation.view.IDataView2;
 import com.tortevo.mobile.dynamic_features.model.CanonicalMmsConfig;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 
+import javax.inject.Inject;
+
 /**
  * Builds the form model from the club configuration; the input data is Void because everything
  * comes from the config.
@@ -17,6 +19,7 @@ public class MembershipInfoVMAdapter extends Adapter<Void, MembershipInfoViewMod
     private final Context context;
     private final CanonicalMmsConfig canonicalMmsConfig;
 
+    @Inject
     public MembershipInfoVMAdapter(IDataView2<MembershipInfoViewModel> view,
                                    Context context,
                                    CanonicalMmsConfig canonicalMmsConfig) {

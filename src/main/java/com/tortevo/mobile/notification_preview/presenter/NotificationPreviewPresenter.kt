@@ -12,9 +12,10 @@ import com.tortevo.mobile.notification_preview.navigaton.INotificationPreviewNav
 import com.tortevo.mobile.notification_preview.ui.adapter.INotificationPreviewConvertAdapter
 import com.tortevo.mobile.notification_preview.ui.view.INotificationPreviewView
 import com.tortevo.mobile.notification_preview.usecase.INotificationPreviewUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewPresenter(
+class NotificationPreviewPresenter @Inject constructor(
     private val navigation: INotificationPreviewNavigation,
     private val arguments: NotificationPreviewArguments,
     private val featuresUseCase: IFeaturesUseCase,

@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.view.NotificationCenterView
 import com.tortevo.mobile.notificationcenter.viewmodel.NotificationScreenViewModel
+import javax.inject.Inject
 
 /**
  * Maps Args to the screen view model shown by the NotificationCenterView.
  */
 @ScreenScope
-class NotificationCenterDataAdapter constructor(
+class NotificationCenterDataAdapter @Inject constructor(
     view: NotificationCenterView,
     private val context: Context,
     private val brandConfig: IBrandConfig
@@ -34,11 +35,11 @@ class NotificationCenterDataAdapter constructor(
     override fun getViewModel(args: INotificationCenterDataAdapter.Args): NotificationScreenViewModel =
         NotificationScreenViewModel(
             notifications = args.notifications,
-            displayList = args.notifications.isNotEmpty(),
-            displayEmptyEnabled = args.notifications.isEmpty() && args.areNotificationsEnabled,
-            displayEmptyDisabled = args.notifications.isEmpty() && !args.areNotificationsEnabled,
-            displayListDisabled = args.notifications.isNotEmpty() && !args.areNotificationsEnabled,
-            emptyDisabledText = notificationRequestDescText
+            isDataViewVisible = args.notifications.isNotEmpty(),
+            isEmptyViewVisible = args.notifications.isEmpty() && args.areNotificationsEnabled,
+            isRequestScreenViewVisible = args.notifications.isEmpty() && !args.areNotificationsEnabled,
+            isRequestHeaderViewVisible = args.notifications.isNotEmpty() && !args.areNotificationsEnabled,
+            requestDescriptionText = notificationRequestDescText
         )
 
 }

@@ -25,13 +25,14 @@ import com.tortevo.mobile.notificationcenter.view.NotificationItemView
 import com.tortevo.mobile.notificationcenter.viewmodel.NotificationViewModel
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Notification list that also drives multi-select action mode; selection is kept on each item's
  * isActionModeSelected flag.
  */
 @ScreenScope
-open class NotificationCenterListAdapter constructor(
+open class NotificationCenterListAdapter @Inject constructor(
     internal val listenersProvider: Provider<INotificationCenterActionListener>,
     private val context: Context,
     private val dateDiffFormatter: IDateDiffFormatter,
@@ -57,11 +58,11 @@ open class NotificationCenterListAdapter constructor(
     private val dp8 by lazy { UIUtils.dpToPx(8) }
 
     override fun subadapters(): List<Subadapter<*, *, *, Notification>> = listOf(
-        Subadapter.create<Notification, NotificationItemView, NotificationViewModel, INotificationCenterItemListener, NotificationItemView>(
-            check = { item -> item != null },
-            transformator = Transformator.Functional(
-                createView = { NotificationItemView() },
-                bindViewModel = { notification, _ ->
+        Subadapter.create<Notification, NotificationViewModel, INotificationCenterItemListener, Notification>(
+            { item -> item != null },
+            Transformator.Functional(
+                { NotificationItemView() },
+                { notification, _ ->
                     val notificationColor = when {
                         // Read items get a white background; unread ones use the brand's secondary
                         // light color.
@@ -69,7 +70,7 @@ open class NotificationCenterListAdapter constructor(
                         else -> BrandingColorFactory.getSecondaryLightColor(context)
                     }
                     // Feature icons are tinted and drawn on a padded background; otherwise the app icon is shown
-                    val iconRes = feature(notification)?.let { getNotificationIconRes(it) }
+                    val iconRes = feature(notification)?.let { it.getNotificationIconRes() }
                     val iconBg: Drawable? = if (iconRes != null) defaultBg else null
                     val iconPadding = if (iconRes != null) dp8 else 0
                     val icon = iconRes
@@ -93,7 +94,7 @@ open class NotificationCenterListAdapter constructor(
                         notification.isActionModeSelected
                     )
                 },
-                bindListeners = { notification ->
+                { notification ->
                     object : INotificationCenterItemListener {
 
                         // indexOfFirst returns -1 when the id is no longer in items, and that -1

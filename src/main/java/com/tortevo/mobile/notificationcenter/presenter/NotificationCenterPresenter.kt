@@ -27,9 +27,10 @@ import com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase
 import com.tortevo.mobile.notificationcenter.usecases.INotificationsUseCase
 import com.tortevo.mobile.notificationcenter.util.ShouldShowNotificationsLocationPermissionAlertPreference
 import com.tortevo.mobile.notificationcenter.view.INotificationCenterView
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterPresenter(
+class NotificationCenterPresenter @Inject constructor(
     args: Args,
     private val useCase: INotificationsListUseCase,
     private val notificationsUseCase: INotificationsUseCase,

@@ -17,8 +17,9 @@ import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import com.tortevo.mobile.notificationcenter.model.Notification
 
 import kotlinx.coroutines.GlobalScope
+import javax.inject.Inject
 
-class LoadNotificationsUseCase(
+class LoadNotificationsUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val userCreds: UserCredentials?,
     private val context: Context,

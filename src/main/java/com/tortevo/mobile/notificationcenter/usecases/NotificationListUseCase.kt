@@ -11,16 +11,17 @@ import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import com.tortevo.mobile.notificationcenter.model.Notification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import javax.inject.Inject
 
 /**
  * All writes go through the DAO; the list itself is observed through LiveData from
  * subscribeOnNotifications.
  */
 @ScreenScope
-class NotificationListUseCase(
+class NotificationListUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
-    private val notificationDao: NotificationDao,
-    private val userCredentials: UserCredentials?) : INotificationsListUseCase {
+    internal val notificationDao: NotificationDao,
+    internal val userCredentials: UserCredentials?) : INotificationsListUseCase {
     override fun subscribeOnNotifications(observer: UseCaseObserver<List<Notification>>): Subscription {
         // With no credentials the query uses an empty uuid instead of failing; the same fallback
         // is used by markAllAsSeen and clearNotifications.

@@ -9,6 +9,6 @@ internal class NotificationListUseCaseMarkAsSeenClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // When userCredentials or its uuid is null, an empty user id is passed instead of failing
         // the call.
-        useCase.notificationDao.markRead(useCase.userCredentials?.uuid ?: "", notificationId)
+        useCase.notificationDao.markSeen(useCase.userCredentials?.uuid ?: "", notificationId)
     }
 }

@@ -27,8 +27,9 @@ import com.tortevo.mobile.notificationcenter.model.Notification
 import kotlinx.coroutines.GlobalScope
 import java.util.Random
 import java.util.UUID
+import javax.inject.Inject
 
-class NotificationsUseCase(
+class NotificationsUseCase @Inject constructor(
     private val context: Context,
     internal val brandConfig: IBrandConfig,
     internal val notificationDao: NotificationDao,
@@ -178,7 +179,7 @@ class NotificationsUseCase(
         isNearby: Boolean,
         receiverUuid: String
     ): PendingIntent {
-        val intent = NotificationPreviewActivity.createIntent(context, NotificationPreviewArguments(notificationUuid = id, title = title, featureType = featureType, featureId = featureId, message = message, proceedAt = proceedAt, isNearby = isNearby, receiverUuid = receiverUuid))
+        val intent = NotificationPreviewActivity.createIntent(context, NotificationPreviewArguments(notificationId = id, notificationTitle = title, notificationTargetFeature = featureType, notificationTargetFeatureId = featureId, notificationText = message, notificationDate = proceedAt, isNearby = isNearby, receiverUuid = receiverUuid))
         // With FLAG_ACTIVITY_NO_HISTORY the preview activity does not stay on the back stack once
         // the user leaves it.
         intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY

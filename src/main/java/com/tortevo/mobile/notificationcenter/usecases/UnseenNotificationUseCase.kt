@@ -8,12 +8,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import com.tortevo.mobile.notificationcenter.model.Notification
+import javax.inject.Inject
 
 /**
  * The class tracks unseen messages in the notifications center
  */
 @ScreenScope
-class UnseenNotificationUseCase(
+class UnseenNotificationUseCase @Inject constructor(
         private val notificationsDao: NotificationDao,
         private val userCredentials: UserCredentials?
 ) : IUnseenNotificationUseCase {
@@ -27,8 +28,8 @@ class UnseenNotificationUseCase(
     override fun subscribeOnLastUnseenNotification(observer: UseCaseObserver<Notification>): Subscription {
         // With no logged-in user the query runs with an empty uuid. The observer receives the
         // first row of the DAO's list, or null when the list is empty.
-        val liveData = map(notificationsDao.getUnseenLiveData(userCredentials?.uuid
-                ?: "")) { notifications: List<Notification> -> notifications.firstOrNull() }
+        val liveData = notificationsDao.getUnseenLiveData(userCredentials?.uuid
+                ?: "").map { notifications: List<Notification> -> notifications.firstOrNull() }
         return LiveDataSubscription(liveData, observer)
     }
 

@@ -19,9 +19,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.adapter.NotificationCenterListAdapter
 import com.tortevo.mobile.notificationcenter.listeners.INotificationCenterActionListener
 import com.tortevo.mobile.notificationcenter.viewmodel.NotificationScreenViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationCenterView(private val notificationListAdapter: NotificationCenterListAdapter) :
+class NotificationCenterView @Inject constructor(private val notificationListAdapter: NotificationCenterListAdapter) :
     DataBindingView<ViewNotificationCenterListBinding, NotificationScreenViewModel, INotificationCenterActionListener>(R.layout.view_notification_center_list),
     INotificationCenterView {
     private lateinit var pullToRefreshLayout: SwipeRefreshLayoutTortevo

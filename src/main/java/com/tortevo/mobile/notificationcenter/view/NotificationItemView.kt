@@ -20,6 +20,10 @@ class NotificationItemView :
         binding.notificationIcon.apply {
             clipToOutline = true
         }
+        rootView?.setOnLongClickListener {
+            actionsListener?.onEnterActionMode()
+            true
+        }
     }
 
     override fun displayData(data: NotificationViewModel) {

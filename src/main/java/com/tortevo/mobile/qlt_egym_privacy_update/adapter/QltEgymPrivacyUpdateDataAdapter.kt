@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.qlt_egym_privacy_update.view.QltEgymPrivacyUpdateView
 import com.tortevo.mobile.qlt_egym_privacy_update.viewmodel.QltPrivacyUpdateVM
+import javax.inject.Inject
 
 @ScreenScope
-class QltEgymPrivacyUpdateDataAdapter(
+class QltEgymPrivacyUpdateDataAdapter @Inject constructor(
     view: QltEgymPrivacyUpdateView,
     private val context: Context,
     private val featureRepo: IFeaturesRepository
@@ -24,7 +25,7 @@ class QltEgymPrivacyUpdateDataAdapter(
         // An unknown feature id yields an empty title, so the text still renders without a name.
         val s = feature?.let { FeaturesUtils.getFeatureTitle(context, it) } ?: ""
         return QltPrivacyUpdateVM(
-            text = context.getString(R.string.access_to_S, s)
+            title = context.getString(R.string.access_to_S, s)
         )
     }
 }

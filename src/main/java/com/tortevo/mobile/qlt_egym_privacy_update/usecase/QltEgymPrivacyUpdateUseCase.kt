@@ -8,9 +8,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tac_update_acceptance.client.TermsUpdateAcceptanceApi
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class QltEgymPrivacyUpdateUseCase(
+class QltEgymPrivacyUpdateUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val api: TermsUpdateAcceptanceApi

@@ -10,12 +10,13 @@ import com.tortevo.mobile.databinding.FragmentQltEgymPrivacyUpdateBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.qlt_egym_privacy_update.presenter.QltEgymPrivacyUpdateActionListener
 import com.tortevo.mobile.qlt_egym_privacy_update.viewmodel.QltPrivacyUpdateVM
+import javax.inject.Inject
 
 /**
  * This view binds the privacy update screen and turns its consent texts into tappable links.
  */
 @ScreenScope
-class QltEgymPrivacyUpdateView: DataBindingView<FragmentQltEgymPrivacyUpdateBinding, QltPrivacyUpdateVM, QltEgymPrivacyUpdateActionListener>(R.layout.fragment_qlt_egym_privacy_update),
+class QltEgymPrivacyUpdateView @Inject constructor() : DataBindingView<FragmentQltEgymPrivacyUpdateBinding, QltPrivacyUpdateVM, QltEgymPrivacyUpdateActionListener>(R.layout.fragment_qlt_egym_privacy_update),
     IQltEgymPrivacyUpdateView {
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

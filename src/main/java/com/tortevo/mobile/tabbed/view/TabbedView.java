@@ -1,5 +1,7 @@
 package com.tortevo.mobile.tabbed.view;
 
+import javax.inject.Inject;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,6 +29,7 @@ public class TabbedView<ActionListener extends TabbedActionListener, DataBinding
     private ViewPager pager;
     private PagerAdapter pagerAdapter;
 
+    @Inject
     public TabbedView(@Layout int layout) {
         super(layout);
     }

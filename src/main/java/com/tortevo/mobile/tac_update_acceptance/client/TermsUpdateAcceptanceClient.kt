@@ -10,6 +10,7 @@ import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.tac_update_acceptance.model.TermsType
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 // query parameters
 private const val PARAM_TERMS_TYPE = "termsType"
@@ -19,7 +20,7 @@ private const val PARAM_TERMS_TYPE = "termsType"
  */
 private const val PATH_PRIVACY_ACCEPTANCE = "/np/egym-tac/v1.0/exercisers/%s/tac"
 
-internal class TermsUpdateAcceptanceClient(
+internal class TermsUpdateAcceptanceClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

@@ -11,9 +11,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.terms_and_conditions.navigation.TermsAndConditionsNavigation
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
 import com.tortevo.mobile.terms_and_conditions.view.ITermsAndConditionsView
+import javax.inject.Inject
 
 @ScreenScope
-class TermsAndConditionsPresenter(
+class TermsAndConditionsPresenter @Inject constructor(
     private val navigation: TermsAndConditionsNavigation,
     private val brandConfig: IBrandConfig,
     private val useCase: ITermsAndConditionsUseCase,
@@ -63,7 +64,7 @@ class TermsAndConditionsPresenter(
      * Defined after the methods but initialised with the object, so it exists before any click
      * reaches onContinueClicked.
      */
-    private val acceptObserver = object : BaseProgressObserver2<Boolean, ITermsAndConditionsView?>(
+    private val acceptObserver = object : BaseProgressObserver2<Boolean>(
         progressing,
         errorView,
         null

@@ -10,8 +10,9 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.register.task.UpdateNotificationPreferenceUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class TermsAndConditionsUseCase(
+class TermsAndConditionsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val egymApi: EgymApi,

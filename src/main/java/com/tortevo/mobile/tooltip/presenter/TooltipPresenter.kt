@@ -7,10 +7,11 @@ import com.tortevo.mobile.tooltip.adapter.ITooltipDataAdapter
 import com.tortevo.mobile.tooltip.listeners.TooltipActionsListener
 import com.tortevo.mobile.tooltip.navigation.TooltipNavigation
 import com.tortevo.mobile.tooltip.view.ITooltipView
+import javax.inject.Inject
 
 @ScreenScope
 class TooltipPresenter
-    constructor(
+    @Inject constructor(
         private val adapter: ITooltipDataAdapter,
         private val arguments: TooltipArguments,
         private val navigation: TooltipNavigation

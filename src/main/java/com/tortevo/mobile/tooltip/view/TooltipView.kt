@@ -18,10 +18,11 @@ import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.RectangleShape
 import com.tortevo.mobile.tooltip.listeners.TooltipActionsListener
 import com.tortevo.mobile.tooltip.viewmodel.TooltipViewModel
+import javax.inject.Inject
 
 @ScreenScope
 class TooltipView
-    constructor():
+    @Inject constructor():
         DataBindingView<ViewTooltipBinding, TooltipViewModel, TooltipActionsListener>(R.layout.view_tooltip),
         ITooltipView {
 

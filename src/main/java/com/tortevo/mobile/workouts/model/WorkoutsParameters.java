@@ -6,7 +6,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.model.Parameters;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -188,7 +188,7 @@ public class WorkoutsParameters implements Parameters
 
 		// A new formatter is built on each call because SimpleDateFormat is not thread-safe.
 		DateFormat df = new SimpleDateFormat("yyyyMMdd", ILocalisationUseCase.Companion_2.getServerLocale());
-		df.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+		df.setTimeZone(TimeZone.getTimeZone("UTC"));
 		return df.format(date);
 	}
 }

@@ -29,7 +29,6 @@ import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutFormDataValidato
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutValidationErrors;
 import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
 
-import j$.util.Collection$_EL;
 
 import java.util.Calendar;
 import java.util.List;
@@ -177,7 +176,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 
 	public CategoryWithMetValues getCategoryById(List<CategoryWithMetValues> categoryWithMetValues, int categoryId) {
 		if(categoryWithMetValues != null) {
-			return Collection$_EL.stream(categoryWithMetValues)
+			return categoryWithMetValues.stream()
 					.filter(item -> item.getCategory().getId() == categoryId)
 					.findFirst()
 					.orElse(null);

@@ -16,8 +16,7 @@ import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters.IntervalFilter;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters.SourceFilter;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -132,7 +131,7 @@ public class LoadWorkoutsTask implements Task {
         List<ContentValues> workouts = getWorkouts(pageSize, null, new Date());
 
         // Filters before saving, so loadedItemsCount counts only workouts kept.
-        workouts = Collection$_EL.stream(workouts)
+        workouts = workouts.stream()
                 // skipping workouts whose total_calories, total_distance and total_duration are all 0
                 .filter(contentValues -> getIntSafe(contentValues, "total_calories") != 0
                         || getIntSafe(contentValues, "total_distance") != 0

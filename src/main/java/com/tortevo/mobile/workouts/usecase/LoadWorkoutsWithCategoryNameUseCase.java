@@ -8,7 +8,6 @@ import com.tortevo.mobile.workouts.dao.WorkoutStorageDAO;
 import com.tortevo.mobile.workouts.model.Interval;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public class LoadWorkoutsWithCategoryNameUseCase {
     private void addNameToWorkouts(List<CategoryWithMetValues> categoriesList, List<Interval> workoutsForList) {
         // Changes the Interval objects in place. It sets the name on every workout, including ones
         // with no matching category.
-        Collection$_EL.stream(workoutsForList).forEach(workout -> {
+        workoutsForList.stream().forEach(workout -> {
             workout.setManualActivityCategoryName(
                     getCategoryNameById(categoriesList, workout.getWorkoutCategory()));
         });
@@ -55,7 +54,7 @@ public class LoadWorkoutsWithCategoryNameUseCase {
      */
     private static String getCategoryNameById(List<CategoryWithMetValues> categoriesList, int categoryId) {
         if (categoriesList != null) {
-            return Collection$_EL.stream(categoriesList).filter(
+            return categoriesList.stream().filter(
                     categ -> categ.getCategory().getId() == categoryId)
                     .map(categ -> categ.getCategory().getName()).findFirst().orElse("");
         }

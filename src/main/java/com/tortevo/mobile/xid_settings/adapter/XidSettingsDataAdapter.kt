@@ -10,6 +10,7 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.xid_settings.R
 import com.tortevo.mobile.xid_settings.view.XidSettingsView
 import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
+import javax.inject.Inject
 
 /**
  * Builds the four xID settings fields in a fixed order: xID, current passcode, new passcode,
@@ -17,7 +18,7 @@ import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
  * the fields on screen.
  */
 @ScreenScope
-class XidSettingsDataAdapter(
+class XidSettingsDataAdapter @Inject constructor(
         view: XidSettingsView,
         val context: Context
 ) : Adapter<XidSettingsDataAdapterArguments, XidSettingsViewModel>(view) {

@@ -22,21 +22,24 @@ import com.tortevo.mobile.xid_settings.view.IXidSettingsView
 import com.tortevo.mobile.xid_settings.view.XidSettingsValidationErrors
 
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
+import com.tortevo.mobile.xid_settings.XidSettingsModule
+import javax.inject.Named
 
 /**
  * Tracks the edited xID and passcodes and enables Save only when something has changed. Before
  * submitting it validates locally, then reports the use case result through one shared observer.
  */
 @ScreenScope
-class XidSettingsPresenter(
+class XidSettingsPresenter @Inject constructor(
         private val adapter: XidSettingsDataAdapter,
         private val progressView: Progressing,
         private val errorView: NetworkingErrorView,
         private val useCase: IXidSettingsUseCase,
         private val arguments: XidSettingsPresenterArguments,
-        private val passcodeValidator: FieldValidator,
-        private val confirmPasscodeValidator: FieldValidator,
-        private val xidValidator: FieldValidator,
+        @Named(XidSettingsModule.PASSCODE_VALIDATOR) private val passcodeValidator: FieldValidator,
+        @Named(XidSettingsModule.CONFIRM_PASSCODE_VALIDATOR) private val confirmPasscodeValidator: FieldValidator,
+        @Named(XidSettingsModule.XID_VALIDATOR) private val xidValidator: FieldValidator,
         private val analyticsTracker: AnalyticsTracker,
         private val navigation: IXidSettingsNavigation
 ) : BasePresenter<IXidSettingsView>(), XidSettingsActionsListener {
@@ -87,7 +90,7 @@ class XidSettingsPresenter(
         // The errors object carries only the xID error. Presumably the other fields come through
         // as null, so this shows the current field's result alone.
         view.displayValidationErrors(XidSettingsValidationErrors(
-                xid = ValidationUtils.checkWithValidator(newValue, xidValidator, AtomicBoolean())
+                xidError = ValidationUtils.checkWithValidator(newValue, xidValidator, AtomicBoolean())
         ))
     }
 
@@ -95,7 +98,7 @@ class XidSettingsPresenter(
         newPasscode = newValue
         checkShouldChangeSaveVisibility()
         view.displayValidationErrors(XidSettingsValidationErrors(
-                newPasscodeError = ValidationUtils.checkWithValidator(newValue, passcodeValidator, AtomicBoolean())
+                passcodeError = ValidationUtils.checkWithValidator(newValue, passcodeValidator, AtomicBoolean())
         ))
         analyticsTracker.trackEvent(AnalyticsEvent("My Profile", "Confirm Password filled"))
     }
@@ -149,7 +152,7 @@ class XidSettingsPresenter(
             } else true
         } else {
             view.displayValidationErrors(XidSettingsValidationErrors(
-                    xid = xid, newPasscodeError = newPasscode, confirmPasscodeError = confirmPasscode
+                    xidError = xid, passcodeError = newPasscode, confirmPasscodeError = confirmPasscode
             ))
         }
         return false

@@ -17,9 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import javax.inject.Inject
 
 @ScreenScope
-class XidSettingsUseCase constructor(
+class XidSettingsUseCase @Inject constructor(
    val coroutineScope: CoroutineScope,
    val exerciseApi: ExerciserXidSettingsApi,
    val brandConfig: IBrandConfig,

@@ -13,10 +13,11 @@ import com.tortevo.mobile.xid_settings.R
 import com.tortevo.mobile.xid_settings.databinding.ViewXidSettingsBinding
 import com.tortevo.mobile.xid_settings.listeners.XidSettingsActionsListener
 import com.tortevo.mobile.xid_settings.viewmodel.XidSettingsViewModel
+import javax.inject.Inject
 
 @ScreenScope
 class XidSettingsView
-constructor(val toaster: IToaster) :
+@Inject constructor(val toaster: IToaster) :
         DataBindingView<ViewXidSettingsBinding, XidSettingsViewModel, XidSettingsActionsListener>(R.layout.view_xid_settings),
         IXidSettingsView {
 

@@ -21,7 +21,7 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.ceil
-import kotlin.math.rint
+import java.lang.Math.rint
 
 @ScreenScope
 class AnalysisAddNewValuePresenter(

@@ -21,7 +21,6 @@ import com.tortevo.mobile.core.usecases.observable.ILoadDataObservableUseCase;
 import com.tortevo.mobile.core.util.Features;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -179,7 +178,7 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
         // Without credentials the id is the empty string, which is then compared with each
         // participant id.
         String userId = userCredentials != null ? userCredentials.getUuid(): "";
-        Participant participant = Collection$_EL.stream(data)
+        Participant participant = data.stream()
                 .map(item -> (Participant) item)
                 .filter(candidate -> userId.equals(candidate.getId()))
                 .findFirst().orElse(null);
@@ -274,7 +273,7 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
     }
 
     private int getFirstParticipantRank() {
-        Participant participant = Collection$_EL.stream(participantsList)
+        Participant participant = participantsList.stream()
                 .filter(item -> item instanceof Participant)
                 .map(item -> (Participant) item)
                 .findFirst().orElse(null);

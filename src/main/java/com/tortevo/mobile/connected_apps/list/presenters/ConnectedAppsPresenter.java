@@ -38,10 +38,9 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.xid_settings.XidSettingsActivityArguments;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import java.io.IOException;
 import java.util.List;
@@ -97,7 +96,7 @@ public class ConnectedAppsPresenter extends BasePresenter<IConnectedAppsView> im
         // Collects server codes of linked apps only; items that are not ConnectableApp are
         // filtered out before the cast.
         Consumer<ConnectedApps> registerLinkedAppsListener = connectedApps -> {
-            List<String> strings = Collection$_EL.stream(connectedApps.getItems())
+            List<String> strings = connectedApps.getItems().stream()
                     .filter(model -> model instanceof ConnectableApp)
                     .map(model -> (ConnectableApp) model)
                     .filter(app -> app.getStatus() == ConnectedAppStatus.LINKED)

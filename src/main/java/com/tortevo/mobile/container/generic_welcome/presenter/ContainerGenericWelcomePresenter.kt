@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.generic_welcome.presenter
 
+import javax.inject.Inject
+
 import android.view.View
 import com.tortevo.mobile.container.generic_welcome.model.ContainerGenericLocation
 import com.tortevo.mobile.container.generic_welcome.model.ContainerWelcomeData
@@ -24,7 +26,7 @@ import timber.log.Timber
 
 @ScreenScope
 class ContainerGenericWelcomePresenter
-constructor(private val arguments: Arguments,
+@Inject constructor(private val arguments: Arguments,
             private val errorView: IErrorView,
             private val navigation: IContainerGenericWelcomeNavigation,
             private val adapter: IDataAdapter<ContainerWelcomeData>,
@@ -143,7 +145,7 @@ constructor(private val arguments: Arguments,
                         availableLocationsCopy.add(loc)
                     }
                 }
-                it.copy(availableBrands = availableLocationsCopy, userInput = userInput)
+                it.copy(availableBrands = availableLocationsCopy, prefilledText = userInput)
             })
         } else {
             // With no location list to pick from, at least two characters must be typed before

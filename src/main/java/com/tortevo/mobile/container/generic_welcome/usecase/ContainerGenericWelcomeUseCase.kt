@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.generic_welcome.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.tortevo.mobile.container.client.ContainerApi
@@ -15,7 +17,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import kotlinx.coroutines.CoroutineScope
 
-class ContainerGenericWelcomeUseCase(
+class ContainerGenericWelcomeUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val containerApi: ContainerApi,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.generic_welcome.view
 
+import javax.inject.Inject
+
 import android.app.ProgressDialog
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
@@ -37,7 +39,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * searchable brand list with a club name or code field.
  */
 @ScreenScope
-class ContainerGenericWelcomeView(
+class ContainerGenericWelcomeView @Inject constructor(
         private val brandConfig: IBrandConfig,
         private val genericBrandsAdapter: ContainerGenericBrandsListAdapter
 ) : DataBindingView<ActivityContainerGenericWelcomeBinding, ContainerGenericWelcomeViewModel, IContainerGenericWelcomeActionListener>(R.layout.activity_container_generic_welcome),
@@ -75,7 +77,7 @@ class ContainerGenericWelcomeView(
                 adapter = genericBrandsAdapter
                 layoutManager = LinearLayoutManager(viewContext)
                 addItemDecoration(VerticalListMarginItemDecoration(viewContext,
-                        verticalMargin = 16, verticalParentMargin = 8))
+                        marginBetweenItems = 16, topBottomListMargin = 8))
                 addItemDecoration(DividerItemDecoration(
                         ContextCompat.getColor(viewContext, R.color.background_gray),
                         viewContext.resources.getDimension(R.dimen.thin_divider_height).toInt())

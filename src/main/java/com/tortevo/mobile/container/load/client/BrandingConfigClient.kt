@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.load.client
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.container.load.model.BrandInfo
@@ -14,7 +16,7 @@ import java.io.IOException
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
-class BrandingConfigClient(
+class BrandingConfigClient @Inject constructor(
         private var mapper: ObjectMapper,
         @AuthorizableHttpClient val authorizableHttpClient: OkHttpClient,
         private val brandingConfigUseCase: IBrandingConfigUseCase

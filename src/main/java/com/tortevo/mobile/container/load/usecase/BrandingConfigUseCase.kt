@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.load.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.Color
 import androidx.core.graphics.ColorUtils
@@ -15,7 +17,7 @@ import com.tortevo.mobile.core.util.PreferenceUtils
 import com.tortevo.mobile.core.util.TextUtils
 import java.io.FileNotFoundException
 
-open class BrandingConfigUseCase constructor(
+open class BrandingConfigUseCase @Inject constructor(
     private val context: Context,
     private val brandInfoPref: IPreference<BrandInfo>
 ) : IBrandingConfigUseCase {

@@ -1,12 +1,14 @@
 package com.tortevo.mobile.container.load.usecase
 
+import javax.inject.Inject
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import timber.log.Timber
 
-class ChangeAppIconUseCase(
+class ChangeAppIconUseCase @Inject constructor(
     val context: Context,
     val packageManager: PackageManager
 ) : IChangeAppIconUseCase {

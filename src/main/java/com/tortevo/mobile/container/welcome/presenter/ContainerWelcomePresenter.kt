@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.welcome.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.container.generic_welcome.model.ResolveSettingsConfig
 import com.tortevo.mobile.container.generic_welcome.usecase.IContainerGenericWelcomeUseCase
 import com.tortevo.mobile.container.load.model.BrandInfo
@@ -23,7 +25,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 
 @ScreenScope
 class ContainerWelcomePresenter
-constructor(private val staticConfig: IStaticConfig,
+@Inject constructor(private val staticConfig: IStaticConfig,
                     private val loadBrandingConfigUseCase: ILoadBrandingConfigUseCase,
                     private val brandInfoPreference: IPreference<BrandInfo>,
                     private val configDao: ConfigDAO,
@@ -40,7 +42,7 @@ constructor(private val staticConfig: IStaticConfig,
     // left on an empty screen.
     private val resolveSettingsObserver = object : BaseObserver<ResolveSettingsConfig>() {
         override fun onData(data: ResolveSettingsConfig) {
-            if (data.isAdvancedSignIn()) {
+            if (data.isAdvancedSignIn) {
                 view.displayGetStartedButton()
             } else {
                 goToExistingFlow()

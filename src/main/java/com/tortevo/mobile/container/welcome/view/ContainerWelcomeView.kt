@@ -1,5 +1,7 @@
 package com.tortevo.mobile.container.welcome.view
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.R
 import com.tortevo.mobile.container.welcome.presenter.IContainerWelcomeActionListener
 import com.tortevo.mobile.container.welcome.viewmodel.ContainerWelcomeVM
@@ -9,7 +11,7 @@ import com.tortevo.mobile.databinding.ActivityContainerWelcomeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ContainerWelcomeView : DataBindingView<ActivityContainerWelcomeBinding, ContainerWelcomeVM, IContainerWelcomeActionListener>(R.layout.activity_container_welcome), IContainerWelcomeView {
+class ContainerWelcomeView @Inject constructor() : DataBindingView<ActivityContainerWelcomeBinding, ContainerWelcomeVM, IContainerWelcomeActionListener>(R.layout.activity_container_welcome), IContainerWelcomeView {
 
     override fun displayData(data: ContainerWelcomeVM?) {
         super.displayData(data)

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.analytics.server_tracker
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.server_tracker.client.ServerAnalyticsApi
 import com.tortevo.mobile.core.model.UserCredentials
@@ -7,7 +9,7 @@ import com.tortevo.mobile.core.usecases.ISystemDataUseCase
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-class TortevoServerAnalyticsTracker(
+class TortevoServerAnalyticsTracker @Inject constructor(
     val analyticsApi: ServerAnalyticsApi,
     val credentials: UserCredentials?,
     val staticConfig: StaticConfig,

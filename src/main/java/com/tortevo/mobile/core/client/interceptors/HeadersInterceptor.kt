@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.ISystemConfig
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.util.IAdvertisingIdProvider
 import com.tortevo.mobile.core.util.SecurityUtils
+import com.tortevo.mobile.core.client.interceptors.UnicodeUtils.escapeUnicode
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException

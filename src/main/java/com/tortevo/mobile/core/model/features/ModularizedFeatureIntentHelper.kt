@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.model.features
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.content.Intent
 
@@ -9,7 +11,7 @@ import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
  * Instance wrapper over the static FeatureIntentHelper so callers can depend on
  * IFeatureIntentHelper and swap the implementation.
  */
-class ModularizedFeatureIntentHelper : IFeatureIntentHelper {
+class ModularizedFeatureIntentHelper @Inject constructor() : IFeatureIntentHelper {
     /**
      * Accepts either a feature type or a feature id; may return null when no intent can be built.
      */

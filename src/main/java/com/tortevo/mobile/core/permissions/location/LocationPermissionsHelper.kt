@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.permissions.location
 
+import javax.inject.Inject
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -10,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import timber.log.Timber
 
-class LocationPermissionsHelper(private val context: Context) : ILocationPermissionsHelper {
+class LocationPermissionsHelper @Inject constructor(private val context: Context) : ILocationPermissionsHelper {
 
     override fun isLocationSettingsEnabled(): Boolean {
         // Without fine location permission, this reports disabled whatever the device setting is.

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.core.presentation.adapter;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.util.Collections;
 import java.util.List;

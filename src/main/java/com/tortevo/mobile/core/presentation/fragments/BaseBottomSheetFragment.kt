@@ -24,6 +24,7 @@ import com.tortevo.mobile.core.usecases.createCoroutineJob
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import javax.inject.Inject
 
 /**
  * Base class for bottom sheet fragments that use MVP pattern.
@@ -32,7 +33,9 @@ import kotlinx.coroutines.Job
  * Delegates all other events to Presenter.
  */
 abstract class BaseBottomSheetFragment<V : BaseView<out Any>, P : BasePresenter<out Any>> : BottomSheetDialogFragment(), CoroutineScope {
+    @Inject
     lateinit var viewMVP: V
+    @Inject
     lateinit var presenter: P
 
     private val coroutineJob = createCoroutineJob()
@@ -111,8 +114,10 @@ abstract class BaseBottomSheetFragment<V : BaseView<out Any>, P : BasePresenter<
 
         // View and presenter are wired only once the view exists. Before that, presenter is
         // uninitialised, which setUserVisibleHint guards against.
-        viewMVP.setActionsListener(presenter)
-        presenter.setView(viewMVP)
+        @Suppress("UNCHECKED_CAST")
+        (viewMVP as BaseView<Any>).setActionsListener(presenter)
+        @Suppress("UNCHECKED_CAST")
+        (presenter as BasePresenter<Any>).setView(viewMVP)
 
         dialog?.window?.attributes?.windowAnimations = R.style.BottomSheetAnimation
 

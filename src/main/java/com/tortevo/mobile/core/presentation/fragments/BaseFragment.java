@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
@@ -27,7 +29,9 @@ import com.tortevo.mobile.inject.modules.FragmentModule;
 public abstract class BaseFragment<V extends BaseView, P extends BasePresenter> extends Fragment {
 
     protected FragmentStateHelper stateHelper = new FragmentStateHelper();
+    @Inject
     protected P presenter;
+    @Inject
     protected V viewMVP;
 
     protected final ControllersManager controllersManager = new ControllersManager();

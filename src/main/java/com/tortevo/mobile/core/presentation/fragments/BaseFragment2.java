@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.core.ControllersManager;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
 import com.tortevo.mobile.core.presentation.presenter.Stateful;
@@ -35,7 +37,9 @@ import org.jetbrains.annotations.NotNull;
 @SuppressWarnings("unchecked")
 public abstract class BaseFragment2<V extends BaseView, P extends BasePresenter> extends Fragment implements CoroutineScope {
 
+    @Inject
     protected V viewMVP;
+    @Inject
     protected P presenter;
     protected FragmentStateHelper stateHelper = new FragmentStateHelper();
 

@@ -10,6 +10,8 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Presenter that reacts to bus events on sign-out, expired authorization and account verification.
  */
@@ -19,6 +21,7 @@ public class AuthorizationPresenter<V extends AuthorizationView> extends BaseNet
     protected IAuthorizationNavigation navigation;
     protected IAuthorizationUseCase authenticationUseCase;
 
+    @Inject
     public AuthorizationPresenter(IAuthorizationNavigation navigation, IAuthorizationUseCase authenticationUseCase) {
         this.navigation = navigation;
         this.authenticationUseCase = authenticationUseCase;

@@ -11,6 +11,14 @@ public class BaseProgressObserver2<D> extends BaseErrorObserver2<D> {
 
     private final Progressing progressView;
 
+    public BaseProgressObserver2(Progressing progressView) {
+        this(progressView, null, null);
+    }
+
+    public BaseProgressObserver2(Progressing progressView, IErrorView errorView) {
+        this(progressView, errorView, null);
+    }
+
     public BaseProgressObserver2(Progressing progressView, IErrorView errorView, RetryCallback retryCallback) {
         super(errorView, retryCallback);
         this.progressView = progressView;

@@ -4,11 +4,14 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.tabbed.view.TabbedActionListener;
 
+import javax.inject.Inject;
+
 public class BaseTabbedPresenter<V> extends BasePresenter<V> implements TabbedActionListener {
 
     protected final AnalyticsTracker analyticsTracker;
     private final AnalyticsEvent[] analyticsEvents;
 
+    @Inject
     public BaseTabbedPresenter(AnalyticsTracker analyticsTracker, AnalyticsEvent[] analyticsEvents) {
         this.analyticsTracker = analyticsTracker;
         this.analyticsEvents = analyticsEvents;

@@ -13,8 +13,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.core.storage.DbTables;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -237,9 +236,9 @@ public abstract class BaseDAO<T> {
         // line up; e.g. {a=1, b=2} gives "a=? AND b=?" with ["1","2"]. An empty map gives "=?"
         // with no arguments.
         String selection =
-                Collection$_EL.stream(selectionWhere.keySet())
+                selectionWhere.keySet().stream()
                       .collect(Collectors.joining("=? AND ", "", "=?"));
-        String[] selectionArgs = Collection$_EL.stream(selectionWhere.values())
+        String[] selectionArgs = selectionWhere.values().stream()
                                        .toArray(String[]::new);
         return new Pair<>(selection, selectionArgs);
     }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.tortevo.mobile.core.model.StoredModel;
 import com.tortevo.mobile.core.storage.DbTables;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * Generic single-key DAO that takes its URI, key column and both mapping functions as constructor

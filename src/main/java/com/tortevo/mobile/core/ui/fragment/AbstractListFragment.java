@@ -261,7 +261,7 @@ public abstract class AbstractListFragment<T> extends ListFragment implements Lo
 	private void initPullToRefresh() {
 		// The helper is rebuilt each time so that views added later through addPullableViews() are
 		// included.
-		SwipeRefreshLayoutTortevo pullToRefresh = SwipeRefreshLayoutTortevo.on(getListView()).addPullableViews(pullableViews);
+		SwipeRefreshLayoutTortevo.SwipeRefreshBuilder pullToRefresh = SwipeRefreshLayoutTortevo.on(getListView()).addPullableViews(pullableViews);
 		initPullToRefresh(pullToRefresh.create());
 	}
 
@@ -352,7 +352,7 @@ public abstract class AbstractListFragment<T> extends ListFragment implements Lo
 	public abstract Loader onCreateLoader(int id, Bundle args);
 
 	@Override
-	public abstract void onLoaderReset(Loader loader);
+	public abstract void onLoaderReset(Loader<T> loader);
 
 	protected void setRefreshing() {
 		if (pullToRefreshLayout != null) {

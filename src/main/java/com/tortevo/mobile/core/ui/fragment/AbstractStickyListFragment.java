@@ -135,7 +135,7 @@ public abstract class AbstractStickyListFragment<T> extends Fragment implements 
 
     protected abstract SectionedListAdapter getDataListAdapter();
     public abstract Loader onCreateLoader(int id, Bundle args);
-    public abstract void onLoaderReset(Loader loader);
+    public abstract void onLoaderReset(Loader<T> loader);
 
     public void onListItemClick(SectionedListView l, View v, int position, long id)
     {

@@ -24,9 +24,8 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.core.model.Company;
 import com.tortevo.mobile.legacy.ui.loader.CompaniesLoader;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Predicate;
-import j$.util.stream.Collectors;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +155,7 @@ public abstract class BaseSearchCompanyListFragment extends BaseCompanyListFragm
             filteredCompanies.addAll(localCompanies);
             adapter.setItems(filteredCompanies);
         } else {
-            adapter.setItems((List) Collection$_EL.stream(localCompanies)
+            adapter.setItems((List) localCompanies.stream()
                     .filter(new Predicate<Company>() {
                         @Override
                         public boolean test(Company value) {

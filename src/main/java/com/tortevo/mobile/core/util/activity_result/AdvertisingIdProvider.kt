@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util.activity_result
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GooglePlayServicesRepairableException
@@ -8,7 +10,7 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope
 import timber.log.Timber
 
 @ApplicationScope
-class AdvertisingIdProvider(private val context: Context) : IAdvertisingIdProvider {
+class AdvertisingIdProvider @Inject constructor(private val context: Context) : IAdvertisingIdProvider {
 
     private var cachedAdvertisingId: String? = null
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.util.activity_result;
 
+import javax.inject.Inject;
+
 import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
@@ -13,6 +15,7 @@ public class ShadowActivityResult {
     private final Context context;
     private SparseArray<ActivityResult> activityResults = new SparseArray<>();
 
+    @Inject
     public ShadowActivityResult(Context context) {
         this.context = context;
     }

@@ -13,13 +13,14 @@ import com.tortevo.mobile.core.video.model.VideoPlayerException
 import com.tortevo.mobile.core.video.navigation.ITortevoVideoPlayerNavigation
 import com.tortevo.mobile.core.video.view.ITortevoVideoPlayerView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Forwards player events to optional listeners; each listener may be null, in which case that
  * event is dropped.
  */
 @ScreenScope
-internal class TortevoVideoPlayerPresenter(
+class TortevoVideoPlayerPresenter @Inject constructor(
         private val navigation: ITortevoVideoPlayerNavigation,
         private val initializationListener: IVideoInitializedActionsListener?,
         private val videoPlayerActionsListener: IVideoPlayerActionsListener?,

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.mediarouter.app.MediaRouteButton
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -32,10 +32,11 @@ import com.tortevo.mobile.core.video.listeners.TortevoVideoPlayerActionsListener
 import com.tortevo.mobile.core.video.model.TortevoVideoPlayerArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-internal class TortevoVideoPlayerView(val arguments: TortevoVideoPlayerArguments,
-                                       override val activity: Activity,
+class TortevoVideoPlayerView @Inject constructor(val arguments: TortevoVideoPlayerArguments,
+                                       val activity: Activity,
                                        private val brandLogoOverlayEnabled: Boolean,
                                        private val brandLogoUrl: String?)
     : BaseView<TortevoVideoPlayerActionsListener>(R.layout.view_video_player), ITortevoVideoPlayerView {
@@ -51,7 +52,7 @@ internal class TortevoVideoPlayerView(val arguments: TortevoVideoPlayerArguments
      * handed-over position.
      */
     private val playerState: PlayerState = PlayerState(
-        startTime = arguments.seekToTime,
+        position = arguments.seekToTime,
         whenReady = arguments.autoPlay
     )
 
@@ -126,7 +127,7 @@ internal class TortevoVideoPlayerView(val arguments: TortevoVideoPlayerArguments
                 videoLogoOverlay.setImageDrawable(BrandingDrawableFactory.getDashboardLogoDrawable(viewContext))
             } else {
                 PicassoUtils.with(viewContext)
-                        .load(TortevoUrl.getBase() + brandLogoUrl)
+                        .load(TortevoUrl.base + brandLogoUrl)
                         .error(BrandingDrawableFactory.getDashboardLogoDrawable(viewContext))
                         .into(videoLogoOverlay)
             }
@@ -137,7 +138,7 @@ internal class TortevoVideoPlayerView(val arguments: TortevoVideoPlayerArguments
         // The holder, if already created, receives the listener too, so player events reach the
         // presenter.
         super.setActionsListener(actionsListener)
-        playerHolder?.setActionsListener(actionsListener)
+        playerHolder?.actionsListener = actionsListener
     }
 
     override fun prepareAndStartPlayerIfAllowed() {
@@ -192,7 +193,7 @@ internal class TortevoVideoPlayerView(val arguments: TortevoVideoPlayerArguments
     }
 
     private fun createExtractorMediaSource(uri: Uri): MediaSource {
-        return ExtractorMediaSource.Factory(
+        return ProgressiveMediaSource.Factory(
                 DefaultDataSourceFactory(viewContext,
                         "exoplayer-learning"
                 )

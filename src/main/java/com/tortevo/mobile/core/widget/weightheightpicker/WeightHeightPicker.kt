@@ -50,7 +50,7 @@ class WeightHeightPicker : DialogFragment() {
 
         setupViews(view)
 
-        return AlertDialog.Builder(context)
+        return AlertDialog.Builder(requireContext())
             .setView(view)
             .setTitle(titleResId)
             .setPositiveButton(R.string.ok) { _, _ -> (listener)?.onValueSet(getSelectedValue()) }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.deals.databinding.ViewDataListBinding;
+import javax.inject.Inject;
 
 /**
  * Hosts a single RecyclerView whose adapter, layout manager and decoration are injected; the empty
@@ -17,6 +18,7 @@ public class DashboardContentView extends BaseView<IDashboardContentActionsListe
     protected RecyclerView.Adapter adapter;
     protected RecyclerView.LayoutManager layoutManager;
 
+    @Inject
     public DashboardContentView(RecyclerView.Adapter adapter,
                                 RecyclerView.LayoutManager layoutManager,
                                 RecyclerView.ItemDecoration itemDecoration) {

@@ -21,6 +21,7 @@ import com.tortevo.mobile.databinding.ViewDashboardDrawerItemBinding;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Side menu list adapter that shows one Feature per row. It also serves as the screen's data
@@ -30,6 +31,7 @@ import java.util.List;
 public class DashboardDrawerAdapter extends SingleTypeAdapter<Feature>
         implements IDataAdapter<List<Feature>> {
 
+    @Inject
     public DashboardDrawerAdapter(Context context) {
         super(context, R.layout.view_dashboard_drawer_item);
     }

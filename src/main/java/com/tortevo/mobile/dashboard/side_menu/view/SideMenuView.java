@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingDrawableFactory;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.presentation.view.BaseView;
 import com.tortevo.mobile.core.util.UIUtils;
+import javax.inject.Inject;
 
 /**
  * Represents Side menu.
@@ -24,6 +25,7 @@ public class SideMenuView extends BaseView<SideMenuActionListener>
     private final ListAdapter adapter;
     private ListView listView;
 
+    @Inject
     public SideMenuView(ListAdapter adapter) {
         this.adapter = adapter;
     }

@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.dashboard.usecases.IDashboardLogoUseCase;
 import com.tortevo.mobile.databinding.ViewDashboardLogoBinding;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 /**
  * Toolbar for Dashboard.
@@ -31,6 +32,7 @@ public class DashboardToolbarView extends BaseDataView2<DashboardToolbarViewMode
     private IDashboardLogoUseCase dashboardLogoUseCase;
     private INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public DashboardToolbarView(IDashboardLogoUseCase dashboardLogoUseCase, INetworkInfoUseCase networkInfoUseCase) {
         this.dashboardLogoUseCase = dashboardLogoUseCase;
         this.networkInfoUseCase = networkInfoUseCase;

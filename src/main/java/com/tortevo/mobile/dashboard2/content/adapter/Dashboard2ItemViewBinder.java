@@ -24,6 +24,7 @@ import com.tortevo.mobile.dashboard.model.FeatureWithStats;
 import com.tortevo.mobile.dashboard2.content.view.Dashboard2ItemView;
 import com.tortevo.mobile.dashboard2.view.Feature2ViewModel;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
+import javax.inject.Inject;
 
 /**
  * Binds the shared tile content: title, icon, colours, background and click handling.
@@ -34,6 +35,7 @@ public class Dashboard2ItemViewBinder implements ViewBinder<Dashboard2ItemView, 
     final IDashboardTileActionsListener dashboardActionListener;
     final StatsRendererFactory rendererFactory;
 
+    @Inject
     public Dashboard2ItemViewBinder(@ViewContext Context context, IDashboardTileActionsListener dashboardActionListener, StatsRendererFactory rendererFactory) {
         this.context = context;
         this.dashboardActionListener = dashboardActionListener;

@@ -20,12 +20,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 /**
  * Binder for stats tiles; it binds the shared tile content first, then adds the stats renderer.
  */
 public class StatsDashboard2ItemViewBinder extends Dashboard2ItemViewBinder {
 
+    @Inject
     public StatsDashboard2ItemViewBinder(@ViewContext Context context, IDashboardTileActionsListener dashboardActionListener, StatsRendererFactory rendererFactory) {
         super(context, dashboardActionListener, rendererFactory);
     }

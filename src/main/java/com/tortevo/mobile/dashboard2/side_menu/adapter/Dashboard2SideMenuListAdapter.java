@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter2;
 import com.tortevo.mobile.core.presentation.adapter.ViewBinder;
 import com.tortevo.mobile.dashboard2.side_menu.view.impl.Dashboard2SideMenuListItemView;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 /**
  * Chooses one of four item layouts per feature and binds every item through the same ViewBinder
@@ -22,6 +23,7 @@ public class Dashboard2SideMenuListAdapter extends MVPAdapter2<Feature, Dashboar
     private static final int NETWORK_IMAGE_VIEW_TYPE = 2;
     private static final int LOCKED_VIEW_TYPE = 3;
 
+    @Inject
     public Dashboard2SideMenuListAdapter(ViewBinder<Dashboard2SideMenuListItemView, Feature> viewBinder) {
         super();
         this.viewBinder = viewBinder;

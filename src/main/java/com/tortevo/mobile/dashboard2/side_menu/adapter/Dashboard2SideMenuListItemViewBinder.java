@@ -12,6 +12,7 @@ import com.tortevo.mobile.dashboard2.side_menu.view.listeners.IDashboard2SideMen
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel;
 
 import javax.inject.Provider;
+import javax.inject.Inject;
 
 /**
  * Maps a Feature onto a list item view and routes its clicks to the side-menu actions listener.
@@ -21,6 +22,7 @@ public class Dashboard2SideMenuListItemViewBinder implements ViewBinder<Dashboar
     final Context context;
     final Provider<IDashboard2SideMenuListActionsListener> listViewActionsListenerProvider;
 
+    @Inject
     public Dashboard2SideMenuListItemViewBinder(Context context,
                                                 Provider<IDashboard2SideMenuListActionsListener> listViewActionsListenerProvider) {
 

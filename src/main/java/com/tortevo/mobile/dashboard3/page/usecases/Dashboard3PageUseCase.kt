@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Limited to one page's feature group, set by groupName at construction.
  */
 @ScreenScope
-class Dashboard3PageUseCase(
+class Dashboard3PageUseCase @Inject constructor(
     private val featuresRepository: FeaturesRepository,
     private val groupName: String
 ) : IDashboard3PageUseCase {

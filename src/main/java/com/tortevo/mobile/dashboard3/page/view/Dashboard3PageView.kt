@@ -29,9 +29,10 @@ import com.tortevo.mobile.databinding.ViewDashboard3PageBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3PageView(
+class Dashboard3PageView @Inject constructor(
     private val fragmentManager: FragmentManager,
     private val egymPrivacyUseCase: IPrivacyUseCase
 ) : DataBindingView<ViewDashboard3PageBinding, Any, IDashboard3PageActionsListener>(R.layout.view_dashboard3_page), IDashboard3PageView {

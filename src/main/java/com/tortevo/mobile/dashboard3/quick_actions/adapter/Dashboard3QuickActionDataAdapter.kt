@@ -10,13 +10,14 @@ import com.tortevo.mobile.dashboard3.quick_actions.viewmodel.Dashboard3QuickActi
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.Unit
+import javax.inject.Inject
 
 /**
  * Builds the sheet header; the data type is Unit because the title depends only on the injected
  * feature.
  */
 @ScreenScope
-class Dashboard3QuickActionDataAdapter constructor(
+class Dashboard3QuickActionDataAdapter @Inject constructor(
     view: Dashboard3QuickActionsView,
     private val context: Context,
     private val quickActionsFeature: IQuickActionsButtonFeature?

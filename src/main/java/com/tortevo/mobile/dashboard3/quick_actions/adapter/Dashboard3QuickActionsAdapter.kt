@@ -19,9 +19,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 import kotlin.collections.mutableListOf
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3QuickActionsAdapter(
+class Dashboard3QuickActionsAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<Dashboard3QuickActionsListener>
 ) : MVPAdapter3<Dashboard3QuickAction>() {
@@ -45,7 +46,7 @@ class Dashboard3QuickActionsAdapter(
 
     private val defaultIcons by lazy { createDefaultIcons() }
 
-    override fun subadapters() =  mutableListOf(
+    override fun subadapters(): List<Subadapter<*, *, *, Dashboard3QuickAction>> = mutableListOf(
             Subadapter.create(
                     { it is Dashboard3QuickAction },
                     Transformator.Functional<Dashboard3QuickAction, Dashboard3QuickActionItemViewModel, OnSelectedListener>(

@@ -12,8 +12,9 @@ import com.tortevo.mobile.dashboard3.quick_actions.model.QuickActionType
 import com.tortevo.mobile.dashboard3.screen.view.IDashboard3View
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3BottomTab
 import com.tortevo.mobile.dashboard3.screen.viewmodel.Dashboard3ScreenViewModel
+import javax.inject.Inject
 
-class Dashboard3DataAdapter(
+class Dashboard3DataAdapter @Inject constructor(
     private val context: Context,
     private val featuresRepository: IFeaturesRepository,
     view: IDashboard3View
@@ -27,8 +28,8 @@ class Dashboard3DataAdapter(
                 id = feature.id(),
                 title = feature.title() ?: "",
                 icon = FeaturesUtils.getFeatureIconUrl(context, feature, 0) ?: "",
-                isThemeColorEnabled = feature.isDefault(),
-                customIcon = if (feature.customImageUrl().isNullOrEmpty()) null else TortevoUrl.getIconUrl(context, feature.customImageUrl() ?: "")
+                isDefault = feature.isDefault(),
+                customImageUrl = if (feature.customImageUrl().isNullOrEmpty()) null else TortevoUrl.getIconUrl(context, feature.customImageUrl() ?: "")
             )
         }
         // The check-in button shows if either check-in feature variant is enabled.
@@ -37,8 +38,8 @@ class Dashboard3DataAdapter(
 
         return Dashboard3ScreenViewModel(
             tabs = viewModelTabs,
-            isCheckInButtonAvailable = checkInAvailable,
-            isQuickActionsAvailable = quickActionsButtonAvailable
+            isCheckInVisible = checkInAvailable,
+            isQuickActionsVisible = quickActionsButtonAvailable
         )
     }
 

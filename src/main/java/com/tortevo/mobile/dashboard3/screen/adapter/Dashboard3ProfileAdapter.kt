@@ -43,11 +43,11 @@ class Dashboard3ProfileAdapter @Inject constructor(
 
             // Guests never get the avatar placeholder, even without a picture.
             val viewModel = Dashboard3ProfileViewModel(
-                showOnlyMessage = showOnlyMessage,
-                showAvatarPlaceholder =  !showOnlyMessage && profilePicture.isNullOrEmpty(),
-                abbreviation =  abbreviation,
-                profilePicture = profilePicture ?: "",
-                welcomeMessage = this.getWelcomeText()
+                isGuestAvatarVisible = showOnlyMessage,
+                isAbbreviationVisible =  !showOnlyMessage && profilePicture.isNullOrEmpty(),
+                abbreviationAvatar =  abbreviation,
+                iconUrl = profilePicture ?: "",
+                welcomeText = this.getWelcomeText()
             )
 
             view.displayProfileData(viewModel)

@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped navigator; every destination is launched from the single activity it was created
  * with, so it must not outlive that screen.
  */
 @ScreenScope
-class Dashboard3Navigation (
+class Dashboard3Navigation @Inject constructor(
     private val activity: FragmentActivity,
     private val intentsFactory: ITortevoIntentsFactory,
 ) : IDashboard3Navigation {

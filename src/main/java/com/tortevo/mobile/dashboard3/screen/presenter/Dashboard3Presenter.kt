@@ -33,9 +33,10 @@ import com.tortevo.mobile.rate_club_visit.model.FeedbackDisplayData
 import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitFeatureNavigation
 import com.tortevo.mobile.rate_club_visit.usecases.IRateClubVisitUseCaseV3
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class Dashboard3Presenter(
+class Dashboard3Presenter @Inject constructor(
     private val useCase: IDashboard3UseCase,
     private val dataAdapter: IDataAdapter<List<IDashboardTabFeature>>,
     private val profileAdapter: IDataAdapter<Dashboard3ProfileAdapter.Args>,
@@ -298,8 +299,8 @@ class Dashboard3Presenter(
 
         feedbackDisplayData = showRateDialogIfNeeded().apply {
             // The check-in time is only updated when no feedback prompt was shown.
-            updateDashboardCheckInTimeIfNeeded(isAnyFeedbackEnabled)
-            if (isAnyFeedbackEnabled) {
+            updateDashboardCheckInTimeIfNeeded(isAnyFeedbackEnabled())
+            if (isAnyFeedbackEnabled()) {
                 rateClubVisitUseCase.markRateClubNotificationsRead()
             }
         }

@@ -33,6 +33,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case that loads dashboard features and greetings and refreshes related account
@@ -40,7 +41,7 @@ import timber.log.Timber
  * running on the injected coroutine scope.
  */
 @ScreenScope
-class Dashboard3UseCase(
+class Dashboard3UseCase @Inject constructor(
     private val configApi: ConfigApi,
     internal val featuresRepository: FeaturesRepository,
     internal val appShortcutUseCase: IAppShortcutUseCase,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.dashboard3.screen.view
 
+import com.google.android.material.appbar.AppBarLayout
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.text.method.LinkMovementMethod
@@ -35,6 +36,7 @@ import com.tortevo.mobile.databinding.ViewDashboard3Binding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 private const val SPLASH_DURATION = 1000L
 
@@ -42,7 +44,7 @@ private const val WORKOUTS_TAB_ID = "DashboardTab1"
 private const val GYM_TAB_ID = "DashboardTab2"
 
 @ScreenScope
-class Dashboard3View(
+class Dashboard3View @Inject constructor(
         private val adapter: Dashboard3TabsPagerAdapter
 ) : DataBindingView<ViewDashboard3Binding, Dashboard3ScreenViewModel, IDashboard3ActionsListener>(R.layout.view_dashboard3),
         IDashboard3View {
@@ -81,7 +83,7 @@ class Dashboard3View(
 
     private fun setupCollapsingToolbar() {
         // Fades the dynamic message out as the app bar scrolls up
-        binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, _ ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, _ ->
             with(binding) {
                 // appBarLayout.y runs from 0 down to -totalScrollRange, so progress goes 0 to 2
                 // and the message is fully transparent halfway through the collapse; e.g. y = -150
@@ -89,7 +91,7 @@ class Dashboard3View(
                 val progress = (appBarLayout.y / appBarLayout.totalScrollRange * 2) * -1
                 dynamicMessage.alpha = 1 - progress
             }
-        }
+        })
     }
 
     private fun setupTrophyImage(context: Context?) {
@@ -167,7 +169,7 @@ class Dashboard3View(
             binding.bottomNavigation.setVisible()
         }
 
-        adapter.setTabs(tabs)
+        adapter.tabs = tabs
         adapter.notifyDataSetChanged()
 
         // The entry animation runs once per view instance, on the first data delivery only.

@@ -20,9 +20,10 @@ import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3DefaultItemVie
 import com.tortevo.mobile.dashboard3.side_menu.viewmodel.SideMenu3ProfileHeaderViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3Adapter(
+class SideMenu3Adapter @Inject constructor(
     private val userProfileProvider: Provider<UserProfile>,
     private val context: Context,
     internal val actionsListenerProvider: Provider<ISideMenu3ActionsListener>,
@@ -89,13 +90,13 @@ class SideMenu3Adapter(
                             val initials = if (userProfile == null) "" else StringUtils.getAbbreviation(userProfile.firstname, userProfile.lastname)
                             val pictureLocalPath = userProfile?.profilePicture.orEmpty()
                             SideMenu3ProfileHeaderViewModel(
-                                    initialsText = initials,
-                                    initialsVisible = pictureLocalPath.isEmpty(),
-                                    pictureLocalPath = pictureLocalPath,
-                                    profileName = if (userProfile == null) "" else userProfile.getFullName().orEmpty(),
-                                    profileHomeClub = userProfile?.homeClubName.orEmpty(),
-                                    allowAddPhoto = domainData.none { it.type() == "myProfile" },
-                                    showHomeClubName = !isHomeClubHidden
+                                    abbreviationAvatar = initials,
+                                    isAbbreviationVisible = pictureLocalPath.isEmpty(),
+                                    iconUrl = pictureLocalPath,
+                                    userName = if (userProfile == null) "" else userProfile.getFullName().orEmpty(),
+                                    userClub = userProfile?.homeClubName.orEmpty(),
+                                    isEditPhotoVisible = domainData.none { it.type() == "myProfile" },
+                                    isHomeClubVisible = !isHomeClubHidden
                             )
                         },
                         presenter = {
@@ -116,7 +117,7 @@ class SideMenu3Adapter(
                         viewModel = { data, _: Int? ->
                             val icon = getDefaultIcon(data)
                             SideMenu3DefaultItemViewModel(
-                                    name = if (data.id() == "myProfile") {
+                                    title = if (data.id() == "myProfile") {
                                         // Only "myProfile" falls back to the edit_profile string
                                         // when no title is configured. Other features show an
                                         // empty name.
@@ -124,9 +125,9 @@ class SideMenu3Adapter(
                                     } else {
                                         FeaturesUtils.getFeatureTitle(context, data).orEmpty()
                                     },
-                                    useDefaultIcon = icon == 0,
-                                    defaultIconResId = icon,
-                                    iconUrl = FeaturesUtils.getFeatureIconUrl(context, data, icon)
+                                    hasCustomIconUrl = icon == 0,
+                                    placeholderIcon = icon,
+                                    icon = FeaturesUtils.getFeatureIconUrl(context, data, icon)
                             )
                         },
                         presenter = { data ->

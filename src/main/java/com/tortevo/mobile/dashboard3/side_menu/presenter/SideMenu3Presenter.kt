@@ -21,9 +21,10 @@ import com.tortevo.mobile.dashboard3.side_menu.usecase.ISideMenu3UseCase
 import com.tortevo.mobile.dashboard3.side_menu.view.ISideMenu3View
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class SideMenu3Presenter internal constructor (
+class SideMenu3Presenter @Inject internal constructor (
         private val useCase: ISideMenu3UseCase,
         private val afterSignOutUseCase: IAfterSignOutUseCase,
         private val adapter: ISideMenu3Adapter,
@@ -51,7 +52,7 @@ class SideMenu3Presenter internal constructor (
                 // An empty or null list is ignored, so the adapter keeps its previous items and
                 // the content is not shown.
                 if (this.isNotEmpty()) {
-                    adapter.dataToDisplay = this
+                    adapter.setDataToDisplay(this)
 
                     // The sign-out footer is shown only when the feature list contains an entry
                     // with id "signOut". It is never hidden here, so a later list without that

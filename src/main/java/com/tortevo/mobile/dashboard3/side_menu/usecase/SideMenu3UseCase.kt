@@ -18,12 +18,13 @@ import com.tortevo.mobile.my_profile.task.UploadAvatarTask
 import java.io.File
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Use case implementation to provide side menu information and actions
  */
 @ScreenScope
-class SideMenu3UseCase(
+class SideMenu3UseCase @Inject constructor(
         private val exerciser: ExerciserApi,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,

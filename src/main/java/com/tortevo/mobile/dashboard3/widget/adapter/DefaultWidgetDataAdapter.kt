@@ -24,9 +24,10 @@ import com.tortevo.mobile.dashboard3.widget.model.DefaultWidgetArguments
 import com.tortevo.mobile.dashboard3.widget.view.BaseDefaultWidgetView
 import com.tortevo.mobile.dashboard3.widget.viewmodel.DefaultWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DefaultWidgetDataAdapter(
+class DefaultWidgetDataAdapter @Inject constructor(
         view: BaseDefaultWidgetView<*>,
         private val context: Context,
         private val widgetArgs: DefaultWidgetArguments,
@@ -92,7 +93,7 @@ class DefaultWidgetDataAdapter(
             imageBackgroundRes = if (isFullWidth) R.drawable.bg_default_widget_full_width
             else R.drawable.bg_default_widget_half_width
             imageBackgroundUrl = feature.widgetConfig()?.getCorrectBackgroundUrl()
-            imageOverlayVisible = !(feature.widgetConfig()?.shouldHideOverlay ?: false)
+            isImageOverlayVisible = !(feature.widgetConfig()?.shouldHideOverlay ?: false)
         }
     }
 
@@ -147,7 +148,7 @@ class DefaultWidgetDataAdapter(
             abbreviation = FeaturesUtils.getFeatureAbbreviation(feature)
             // The abbreviation is only a fallback, shown when no icon is visible and an
             // abbreviation exists.
-            abbreviationVisible = !isIconVisible && abbreviation != null
+            isAbbreviationVisible = !isIconVisible && abbreviation != null
         }
     }
 }

@@ -9,9 +9,10 @@ import com.tortevo.mobile.dynamic_web_view.sso_url.navigation.ISsoUrlNavigation
 import com.tortevo.mobile.dynamic_web_view.sso_url.usecase.ISsoUrlUseCase
 import com.tortevo.mobile.dynamic_web_view.sso_url.view.ISsoUrlView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SsoUrlPresenter (
+class SsoUrlPresenter @Inject constructor(
         private val navigation: ISsoUrlNavigation,
         private val useCase: ISsoUrlUseCase,
         private val progressingView: Progressing,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.dynamic_web_view.sso_url.model.PartnerSsoUrlData
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SsoUrlUseCase(
+class SsoUrlUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val api: PartnerSsoUrlApi

@@ -16,9 +16,10 @@ import com.tortevo.mobile.egym.link.view.EGymLinkView
 import com.tortevo.mobile.egym.link.viewmodel.EGymLinkingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLinkingViewModelAdapter(
+class EGymLinkingViewModelAdapter @Inject constructor(
     view: EGymLinkView,
     private val context: Context,
     private val email: String
@@ -41,21 +42,21 @@ class EGymLinkingViewModelAdapter(
         // The email field is prefilled from the arguments; edits flow back through emailChanged,
         // not through this model.
         return EGymLinkingViewModel(
-            emailField = InputFieldViewModel.builder()
+            emailViewModel = InputFieldViewModel.builder()
                 .label(context.getString(R.string.text_field_hint_email))
                 .prefilledText(email)
                 .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .autocompleteEntries(AppUtils.userEmailAccounts(context))
                 .build(),
 
-            passwordField = InputFieldViewModel.builder()
+            passwordViewModel = InputFieldViewModel.builder()
                 .label(context.getString(R.string.password))
                 .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                 .inputFilters(listOf(InputFilter.LengthFilter(64)))
                 .transformationMethod(PasswordTransformationMethod.getInstance())
                 .build(),
 
-            description = description
+            hint = description
         )
     }
 }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.egym.link.usecase.IEGymLinkingUseCase
 import com.tortevo.mobile.egym.link.view.IEGymLinkView
 import com.tortevo.mobile.egym.register.usecase.IEgymLinksUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLinkPresenter(
+class EGymLinkPresenter @Inject constructor(
         private val navigation: IEGymLinkingNavigation,
         private val dataAdapter: EGymLinkingViewModelAdapter,
         private val linkUseCase: IEGymLinkingUseCase,
@@ -85,13 +86,13 @@ class EGymLinkPresenter(
     override fun openTermsAndCondition() {
         // Feature-configured URLs take priority; the use case supplies the default when the
         // feature is absent or returns null.
-        val url = eGymFeature?.termsUrl() ?: egymLinksUseCase.getTermsUrl()
+        val url = eGymFeature?.termsUrl() ?: egymLinksUseCase.termsUrl
         navigation.goToTermsAndCondition(url)
         analyticsTracker.trackEvent(AnalyticsEvent("Link eGym", "Link Account Terms Of Use"))
     }
 
     override fun openPrivacyPolicy() {
-        val url = eGymFeature?.privacyUrl() ?: egymLinksUseCase.getPrivacyUrl()
+        val url = eGymFeature?.privacyUrl() ?: egymLinksUseCase.privacyUrl
         navigation.goToPrivacyPolicy(url)
         analyticsTracker.trackEvent(AnalyticsEvent(
                 "Link eGym",

@@ -9,12 +9,13 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Links an eGym account and stores the resulting status locally. The observer gets data only after
  * both the remote link and the preference write finish.
  */
-class EGymLinkingUseCase(
+class EGymLinkingUseCase @Inject constructor(
     private val egymApi: EgymApi,
     private val coroutineScope: CoroutineScope,
     private val egymLinkingUseCase: IEgymLinkingUseCase,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.egym.link.view
 
+import javax.inject.Inject
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -20,7 +21,7 @@ import com.tortevo.mobile.egym.link.viewmodel.EGymLinkingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class EGymLinkView internal constructor(private val toaster: IToaster) :
+class EGymLinkView @Inject internal constructor(private val toaster: IToaster) :
     DataBindingView<EgymLinkingV2Binding, EGymLinkingViewModel, IEGymLinkActionsListener>(
         R.layout.egym_linking_v2
     ), IEGymLinkView {

@@ -16,9 +16,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 
 import kotlin.Unit
+import javax.inject.Inject
 
 @ScreenScope
-class EGymMagicLinkingViewModelAdapter(
+class EGymMagicLinkingViewModelAdapter @Inject constructor(
         view: EGymMagicLinkView,
         private val context: Context,
         private val email: String

@@ -14,13 +14,14 @@ import com.tortevo.mobile.egym.magic_link.view.IEGymMagicLinkView
 import com.tortevo.mobile.egym.register.usecase.IEgymLinksUseCase
 import com.tortevo.mobile.egym.welcome.model.EGymMagicLinkingUserInfo
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presenter for the magic-link screen; the email is only used to open manual linking, and the user
  * info is what the magic-link request carries.
  */
 @ScreenScope
-class EGymMagicLinkPresenter(
+class EGymMagicLinkPresenter @Inject constructor(
     private val navigation: IEGymMagicLinkingNavigation,
     private val dataAdapter: EGymMagicLinkingViewModelAdapter,
     private val linkUseCase: IEGymMagicLinkingUseCase,
@@ -66,7 +67,7 @@ class EGymMagicLinkPresenter(
     override fun openTermsAndCondition() {
         // Links configured on the feature take priority; the use case supplies defaults when the
         // feature is null or returns no URL.
-        val url = eGymFeature?.termsUrl() ?: egymLinksUseCase.getTermsUrl()
+        val url = eGymFeature?.termsUrl() ?: egymLinksUseCase.termsUrl
         navigation.goToTermsAndCondition(url)
         // Analytics is tracked after navigation, so a navigation failure would skip the event.
         analyticsTracker.trackEvent(
@@ -78,7 +79,7 @@ class EGymMagicLinkPresenter(
     }
 
     override fun openPrivacyPolicy() {
-        val url = eGymFeature?.privacyUrl() ?: egymLinksUseCase.getPrivacyUrl()
+        val url = eGymFeature?.privacyUrl() ?: egymLinksUseCase.privacyUrl
         navigation.goToPrivacyPolicy(url)
         analyticsTracker.trackEvent(
             AnalyticsEvent(

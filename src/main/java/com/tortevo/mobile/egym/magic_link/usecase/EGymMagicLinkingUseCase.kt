@@ -8,8 +8,9 @@ import com.tortevo.mobile.egym.R
 import com.tortevo.mobile.egym.welcome.model.EGymMagicLinkingUserInfo
 import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class EGymMagicLinkingUseCase(
+class EGymMagicLinkingUseCase @Inject constructor(
     internal val context: Context,
     internal val egymApi: EgymApi,
     private val coroutineScope: CoroutineScope,

@@ -15,13 +15,14 @@ import com.tortevo.mobile.egym.databinding.EgymMagicLinkingBinding
 import com.tortevo.mobile.egym.magic_link.presenter.IEGymMagicLinkActionsListener
 import com.tortevo.mobile.egym.magic_link.viewmodel.EGymMagicLinkingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen that links an existing account by email; the create button is gated on the terms
  * checkbox, and the terms text carries two tappable links.
  */
 @ScreenScope
-class EGymMagicLinkView(private val toaster: IToaster) :
+class EGymMagicLinkView @Inject constructor(private val toaster: IToaster) :
     DataBindingView<EgymMagicLinkingBinding, EGymMagicLinkingViewModel, IEGymMagicLinkActionsListener>(
         R.layout.egym_magic_linking
     ), IEGymMagicLinkView {

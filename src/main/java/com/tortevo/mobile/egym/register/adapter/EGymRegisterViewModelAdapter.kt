@@ -10,9 +10,10 @@ import com.tortevo.mobile.egym.register.view.EGymRegistrationView
 import com.tortevo.mobile.egym.register.viewmodel.EGymRegistrationViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymRegisterViewModelAdapter(
+class EGymRegisterViewModelAdapter @Inject constructor(
     view: EGymRegistrationView,
     private val context: Context,
     private val email: String

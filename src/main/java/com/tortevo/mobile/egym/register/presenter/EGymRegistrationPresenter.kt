@@ -16,9 +16,10 @@ import com.tortevo.mobile.egym.register.usecase.IEGymRegistrationUseCase
 import com.tortevo.mobile.egym.register.usecase.IEgymLinksUseCase
 import com.tortevo.mobile.egym.register.view.IEGymRegistrationView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EGymRegistrationPresenter(
+class EGymRegistrationPresenter @Inject constructor(
 
     private val navigation: IEGymRegistrationNavigation,
     private val dataAdapter: EGymRegisterViewModelAdapter,

@@ -9,8 +9,9 @@ import com.tortevo.mobile.record_workout.client.EgymApi
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class EGymRegistrationUseCase constructor(
+class EGymRegistrationUseCase @Inject constructor(
     private val egymApi: EgymApi,
     private val coroutineScope: CoroutineScope,
     private val egymLinkingUseCase: IEgymLinkingUseCase,

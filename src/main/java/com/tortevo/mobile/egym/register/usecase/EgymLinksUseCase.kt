@@ -2,8 +2,9 @@ package com.tortevo.mobile.egym.register.usecase
 
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
-class EgymLinksUseCase constructor(
+class EgymLinksUseCase @Inject constructor(
 
     private val brandConfig: IBrandConfig,
     private val localisationUseCase:ILocalisationUseCase

@@ -16,13 +16,14 @@ import com.tortevo.mobile.egym.databinding.EgymRegisterBinding
 import com.tortevo.mobile.egym.register.presenter.IEGymRegistrationActionsListener
 import com.tortevo.mobile.egym.register.viewmodel.EGymRegistrationViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the registration form; the email field, the terms text with its two links
  * and the create-account button are wired in displayData.
  */
 @ScreenScope
-class EGymRegistrationView(private val toaster: IToaster) :
+class EGymRegistrationView @Inject constructor(private val toaster: IToaster) :
     DataBindingView<EgymRegisterBinding, EGymRegistrationViewModel, IEGymRegistrationActionsListener>(
         R.layout.egym_register
     ), IEGymRegistrationView {

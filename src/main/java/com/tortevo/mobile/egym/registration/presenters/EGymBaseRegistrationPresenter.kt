@@ -34,7 +34,7 @@ abstract class EGymBaseRegistrationPresenter<V : IEGymBaseRegistrationView>(
         // flag.
         val error = ValidationUtils.checkWithValidator(
             value,
-            validators.getEmailValidator(),
+            validators.emailValidator,
             AtomicBoolean()
         )
         errorBuilder = errorBuilder.copy(emailError = error)
@@ -46,7 +46,7 @@ abstract class EGymBaseRegistrationPresenter<V : IEGymBaseRegistrationView>(
     override fun passwordChanged(value: String?) {
         val error = ValidationUtils.checkWithValidator(
             value,
-            validators.getPasswordValidator(),
+            validators.passwordValidator,
             AtomicBoolean()
         )
         errorBuilder = errorBuilder.copy(passwordError = error)
@@ -68,12 +68,12 @@ abstract class EGymBaseRegistrationPresenter<V : IEGymBaseRegistrationView>(
             errorBuilder = EGymRegistrationValidationErrors(
                 emailError = ValidationUtils.checkWithValidator(
                     view.email,
-                    validators.getEmailValidator(),
+                    validators.emailValidator,
                     correct
                 ),
                 passwordError = ValidationUtils.checkWithValidator(
                     view.password,
-                    validators.getPasswordValidator(),
+                    validators.passwordValidator,
                     correct
                 )
             )

@@ -21,6 +21,8 @@ import com.tortevo.mobile.egym.registration.view.IEGymLinkView;
 import com.tortevo.mobile.egym.registration.view.listeners.IEGymLinkActionsListener;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the screen that links an existing eGym account. Every user action is also tracked
  * under one of three analytics categories: "Advanced Workouts" when the flow is advanced workouts,
@@ -41,6 +43,7 @@ public class EGymLinkPresenter extends EGymBaseRegistrationPresenter<IEGymLinkVi
     private Subscription linkSubscription;
     private UseCaseObserver<LinkingStatus> linkObserver;
 
+    @Inject
     public EGymLinkPresenter(EGymLinkPresenterArguments arguments,
                              IEGymRegistrationNavigation navigation,
                              IDataAdapter<EGymDomainModel> dataAdapter,

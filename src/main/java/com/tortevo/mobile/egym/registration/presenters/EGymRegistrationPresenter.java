@@ -22,6 +22,8 @@ import com.tortevo.mobile.egym.registration.view.IEGymRegistrationView;
 import com.tortevo.mobile.egym.registration.view.listeners.IEGymRegistrationActionsListener;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the eGym create-account screen. Every user action is reported to analytics under
  * one of three categories, picked in a fixed order: advanced workouts flow first, then manual
@@ -42,6 +44,7 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter<IEG
 
 	private final AnalyticsTracker analyticsTracker;
 
+	@Inject
 	public EGymRegistrationPresenter(EGymRegistrationPresenterArguments arguments,
 									 IEGymRegistrationNavigation navigation,
 									 IDataAdapter<EGymDomainModel> dataAdapter,

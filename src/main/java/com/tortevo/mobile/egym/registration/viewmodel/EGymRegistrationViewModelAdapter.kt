@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.egym.registration.model.EGymDomainModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymRegistrationViewModelAdapter(view: IDataView2<EGymRegistrationViewModel>,
+class EGymRegistrationViewModelAdapter @Inject constructor(view: IDataView2<EGymRegistrationViewModel>,
                                        private val context: Context,
                                        private val credentials: UserCredentials?)
     : Adapter<EGymDomainModel, EGymRegistrationViewModel>(view) {
@@ -27,7 +28,7 @@ class EGymRegistrationViewModelAdapter(view: IDataView2<EGymRegistrationViewMode
         // email gives an empty field.
         val emailValue = if (data.showEmail) credentials?.username ?: "" else ""
         val emailAccountList = AppUtils.userEmailAccounts(context)
-        val emailVm = InputFieldViewModel(emailHint, false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, accList = emailAccountList, value = emailValue)
+        val emailVm = InputFieldViewModel(emailHint, false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, autocompleteEntries = emailAccountList, prefilledText = emailValue)
 
         val passwordHint = context.getString(R.string.password)
         // Password input is capped at 64 characters.

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.egym.reset.view
 
+import javax.inject.Inject
 import android.text.Editable
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -17,7 +18,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * and shows or clears the email field error.
  */
 @ScreenScope
-class EGymResetPasswordView : DataBindingView<EgymLinkingResetPasswordBinding, EGymResetPasswordViewModel,
+class EGymResetPasswordView @Inject constructor() : DataBindingView<EgymLinkingResetPasswordBinding, EGymResetPasswordViewModel,
         IEGymResetPasswordActionsListener>(R.layout.egym_linking_reset_password), IEGymResetPasswordView {
 
     override fun initViewComponents(rootView: View?) {

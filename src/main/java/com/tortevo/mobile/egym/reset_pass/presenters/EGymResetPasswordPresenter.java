@@ -19,6 +19,8 @@ import com.tortevo.mobile.egym.reset_pass.view.listeners.EGymResetPasswordAction
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the eGym reset-password screen: validates the entered email, runs the reset use
  * case and sends the user to the set-password screen on success.
@@ -37,6 +39,7 @@ public class EGymResetPasswordPresenter extends BasePresenter<EGymResetPasswordV
     private Subscription resetPasswordSubscription;
     private UseCaseObserver<Void> resetPasswordObserver;
 
+    @Inject
     public EGymResetPasswordPresenter(EGymResetPasswordNavigation navigation,
                                       ExecutableObservableUseCase<String, Void> resetPasswordUserCase,
                                       IDataAdapter<Void> dataAdapter, Progressing progressingView,

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.core.util.AppUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Builds the view model from the domain model alone, so the Void data argument is ignored.
  */
 @ScreenScope
-class EGymResetPasswordVMAdapter constructor(view: IDataView2<EGymResetPasswordViewModel>?,
+class EGymResetPasswordVMAdapter @Inject constructor(view: IDataView2<EGymResetPasswordViewModel>?,
                                              private val context: Context,
                                              private val domainModel: DomainModel) :
         Adapter<Void, EGymResetPasswordViewModel>(view) {
@@ -29,8 +30,8 @@ class EGymResetPasswordVMAdapter constructor(view: IDataView2<EGymResetPasswordV
         val email = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_email),
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                fieldText = domainModel.email,
-                emailList = AppUtils.userEmailAccounts(context)
+                prefilledText = domainModel.email,
+                autocompleteEntries = AppUtils.userEmailAccounts(context)
         )
 
         return EGymResetPasswordViewModel(

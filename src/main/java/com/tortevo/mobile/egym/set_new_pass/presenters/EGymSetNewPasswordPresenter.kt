@@ -22,13 +22,14 @@ import com.tortevo.mobile.egym.setpassword.model.EGymResetPasswordData
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 /**
  * Drives the set-new-password screen: validates the three fields, submits them through the use
  * case and reports the outcome to the view and analytics.
  */
 @ScreenScope
-class EGymSetNewPasswordPresenter constructor(
+class EGymSetNewPasswordPresenter @Inject constructor(
         private val arguments: EGymSetNewPasswordPresenterArguments,
         private val navigation: EGymSetNewPasswordNavigation,
         private val dataAdapter: IDataAdapter<Boolean>,
@@ -132,7 +133,7 @@ class EGymSetNewPasswordPresenter constructor(
      */
     override fun onConfirmPasswordChanged(newValue: String?) {
         errorBuilder = errorBuilder.copy(
-                confirmPassword = ValidationUtils.checkWithValidator(
+                confirmPasswordError = ValidationUtils.checkWithValidator(
                         newValue,
                         validators.confirmPasswordValidator,
                         AtomicBoolean()
@@ -143,7 +144,7 @@ class EGymSetNewPasswordPresenter constructor(
 
     override fun onVerificationCodeChanged(newValue: String?) {
         errorBuilder = errorBuilder.copy(
-                verificationCode = ValidationUtils.checkWithValidator(
+                verificationCodeError = ValidationUtils.checkWithValidator(
                         newValue,
                         validators.verificationCodeValidator,
                         AtomicBoolean()
@@ -154,7 +155,7 @@ class EGymSetNewPasswordPresenter constructor(
 
     override fun onNewPasswordChanged(newValue: String?) {
         errorBuilder = errorBuilder.copy(
-                newPassword = ValidationUtils.checkWithValidator(
+                newPasswordError = ValidationUtils.checkWithValidator(
                         newValue,
                         validators.newPasswordValidator,
                         AtomicBoolean()
@@ -178,19 +179,19 @@ class EGymSetNewPasswordPresenter constructor(
 
         errorBuilder =
                 EGymNewPasswordValidationErrors(
-                        newPassword = ValidationUtils.checkWithValidator(
+                        newPasswordError = ValidationUtils.checkWithValidator(
                                 view.newPassword,
                                 validators.newPasswordValidator,
                                 hasNoErrors
                         ),
 
-                        confirmPassword = ValidationUtils.checkWithValidator(
+                        confirmPasswordError = ValidationUtils.checkWithValidator(
                                 view.confirmPassword,
                                 validators.confirmPasswordValidator,
                                 hasNoErrors
                         ),
 
-                        verificationCode = ValidationUtils.checkWithValidator(
+                        verificationCodeError = ValidationUtils.checkWithValidator(
                                 view.verificationCode(),
                                 validators.verificationCodeValidator,
                                 hasNoErrors

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EGymSetNewPasswordVMAdapter(
+class EGymSetNewPasswordVMAdapter @Inject constructor(
         view: IDataView2<EGymSetNewPasswordViewModel>?,
         private val context: Context
 ) : Adapter<Boolean, EGymSetNewPasswordViewModel>(view) {

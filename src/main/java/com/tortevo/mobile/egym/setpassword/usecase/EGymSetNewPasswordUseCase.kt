@@ -9,11 +9,12 @@ import com.tortevo.mobile.egym.setpassword.model.EGymResetPasswordData
 import com.tortevo.mobile.record_workout.client.EgymApi
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Sends a reset-password request to the eGym API and reports the outcome to a use-case observer.
  */
-class EGymSetNewPasswordUseCase(
+class EGymSetNewPasswordUseCase @Inject constructor(
     private val egymApi: EgymApi,
     private val coroutineScope: CoroutineScope,
     private val brandConfig: IBrandConfig

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.egym.setpassword.view
 
+import javax.inject.Inject
 import android.text.Editable
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -15,7 +16,7 @@ import com.tortevo.mobile.egym.setpassword.viewmodel.EGymSetNewPasswordViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class EGymSetNewPasswordView :
+class EGymSetNewPasswordView @Inject constructor() :
     DataBindingView<EgymSetNewPassV2Binding, EGymSetNewPasswordViewModel, EGymSetNewPasswordActionsListener>(R.layout.egym_set_new_pass_v2),
     IEGymSetNewPasswordView {
 

@@ -8,12 +8,13 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.egym.R
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Builds the field models for the set-new-password screen from string resources, so it needs a
  * Context that can resolve them.
  */
-class EGymSetNewPasswordVMAdapter(view: IDataView2<EGymSetNewPasswordViewModel>, private val context: Context) : Adapter<Boolean, EGymSetNewPasswordViewModel>(view) {
+class EGymSetNewPasswordVMAdapter @Inject constructor(view: IDataView2<EGymSetNewPasswordViewModel>, private val context: Context) : Adapter<Boolean, EGymSetNewPasswordViewModel>(view) {
 
     /**
      * The Boolean argument is unused; the same three fields are returned whatever it holds,

@@ -18,7 +18,6 @@ import com.tortevo.mobile.guest_pass.first_visit.model.FirstVisitTimeInterval
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
-import `j$`.util.DesugarTimeZone
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -34,7 +33,7 @@ class FirstVisitUseCase(
         private val networkInfoUseCase: INetworkInfoUseCase
 ) : ILoadFirstVisitUseCase {
 
-    private val timeZone: TimeZone = DesugarTimeZone.getTimeZone(arguments.timeZoneID)
+    private val timeZone: TimeZone = TimeZone.getTimeZone(arguments.timeZoneID)
     private val timeZoneHint: String = context.getString(R.string.locations_timezone_S, DateTimeUtils.getHumanReadableTimeZone(timeZone))
 
     private var daysCount: Int = arguments.daysCount
@@ -50,8 +49,8 @@ class FirstVisitUseCase(
         for (timeSlotInterval in timeSlotIntervals) {
             val timeSlots = timeSlotInterval.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
-            val start = DateTimeUtils.parseHours(timeSlots[0], DesugarTimeZone.getTimeZone("UTC")).time
-            val end = DateTimeUtils.parseHours(timeSlots[1], DesugarTimeZone.getTimeZone("UTC")).time
+            val start = DateTimeUtils.parseHours(timeSlots[0], TimeZone.getTimeZone("UTC")).time
+            val end = DateTimeUtils.parseHours(timeSlots[1], TimeZone.getTimeZone("UTC")).time
 
             if (!isFirstParentItem || currentHours < start) {
                 childItems.add(FirstVisitTimeInterval(midnight + start, midnight + end, timeZone))

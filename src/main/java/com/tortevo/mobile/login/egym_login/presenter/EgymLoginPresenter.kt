@@ -22,13 +22,14 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Login screen presenter that validates email and password locally, runs the login, and routes the
  * result to the view or navigation.
  */
 @ScreenScope
-class EgymLoginPresenter(
+class EgymLoginPresenter @Inject constructor(
     private val arguments: EgymLoginPresenter.Arguments,
     private val useCase: IEgymLoginUseCase,
     private val navigation: IEgymLoginNavigation,
@@ -111,7 +112,7 @@ class EgymLoginPresenter(
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {
-                navigation.goToFeature(useCase.getIntents())
+                navigation.goToFeature(useCase.intents)
             }
         } else {
             startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()

@@ -22,9 +22,10 @@ import com.tortevo.mobile.login_failures.SupportEmail
 import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EgymLoginUseCase(
+class EgymLoginUseCase @Inject constructor(
         private val context: Context,
         loginArguments: BaseLoginArguments,
         private val coroutineScope: CoroutineScope,

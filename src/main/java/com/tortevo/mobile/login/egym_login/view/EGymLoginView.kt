@@ -17,9 +17,11 @@ import com.tortevo.mobile.databinding.EgymLoginViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_login.presenter.IEgymLoginActionListener
 import com.tortevo.mobile.login.egym_login.viewmodel.EGymLoginViewModel
+import com.tortevo.mobile.login.egym_non_mms_sign_in.view.IToolbarViewContainer
+import javax.inject.Inject
 
 @ScreenScope
-class EGymLoginView(
+class EGymLoginView @Inject constructor(
     private val toaster: IToaster,
     private val progressingView: Progressing,
     private val toolbarViewContainer: IToolbarViewContainer,

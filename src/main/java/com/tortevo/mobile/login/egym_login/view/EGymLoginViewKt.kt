@@ -11,7 +11,7 @@ internal fun showCustomModalAlertDialog(
     context: Context,
     message: String,
     title: Int = R.string.something_wrong_dialog,
-    builder: AlertDialogHelper.() -> Unit
+    builder: (AlertDialogHelper) -> Unit
 ) {
     // setModal is applied before the caller's builder, so the caller can still change any setting,
     // but it cannot skip showing the dialog.

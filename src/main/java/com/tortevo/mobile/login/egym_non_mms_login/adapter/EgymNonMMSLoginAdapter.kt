@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_login.view.EgymNonMMSLoginView
 import com.tortevo.mobile.login.egym_non_mms_login.viewmodel.EGymNonMMSLoginViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSLoginAdapter(view: EgymNonMMSLoginView, private val context: Context, private val brandConfig: IBrandConfig): Adapter<String, EGymNonMMSLoginViewModel>(view), IEgymNonMMSLoginAdapter {
+class EgymNonMMSLoginAdapter @Inject constructor(view: EgymNonMMSLoginView, private val context: Context, private val brandConfig: IBrandConfig): Adapter<String, EGymNonMMSLoginViewModel>(view), IEgymNonMMSLoginAdapter {
     /**
      * The email entered so far becomes the view model, with a title built from the brand name, so
      * the greeting stays the same as the email changes.

@@ -17,9 +17,10 @@ import com.tortevo.mobile.login.navigation.AuthorizationNavigation
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSLoginPresenter(
+class EgymNonMMSLoginPresenter @Inject constructor(
         private val arguments: Arguments,
         private val useCase: IEgymNonMMSLoginUseCase,
         private val navigation: IEgymNonMMSLoginNavigation,

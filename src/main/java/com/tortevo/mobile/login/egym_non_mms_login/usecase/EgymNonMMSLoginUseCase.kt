@@ -8,9 +8,10 @@ import com.tortevo.mobile.egym.welcome.model.EGymUserInfo
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSLoginUseCase(
+class EgymNonMMSLoginUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     internal val egymApi: EgymApi

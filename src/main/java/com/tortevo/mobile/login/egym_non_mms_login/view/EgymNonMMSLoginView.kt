@@ -1,5 +1,6 @@
 package com.tortevo.mobile.login.egym_non_mms_login.view
 
+import javax.inject.Inject
 import android.app.ProgressDialog
 import android.content.Context
 import android.graphics.PorterDuff
@@ -17,7 +18,7 @@ import com.tortevo.mobile.login.egym_non_mms_login.presenter.IEgymNonMMSLoginAct
 import com.tortevo.mobile.login.egym_non_mms_login.viewmodel.EGymNonMMSLoginViewModel
 
 @ScreenScope
-class EgymNonMMSLoginView : DataBindingView<EgymNonMmsLoginViewBinding, EGymNonMMSLoginViewModel, IEgymNonMMSLoginActionListener>(
+class EgymNonMMSLoginView @Inject constructor() : DataBindingView<EgymNonMmsLoginViewBinding, EGymNonMMSLoginViewModel, IEgymNonMMSLoginActionListener>(
     R.layout.egym_non_mms_login_view
 ), IEgymNonMMSLoginView {
 

@@ -11,13 +11,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_sign_in.view.EgymNonMMSSignInView
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Screen-scoped adapter that turns the sign-in args into the view model shown by the sign-in view;
  * its context and brand config come from the screen's injection graph.
  */
 @ScreenScope
-class EgymNonMMSSignInAdapter(
+class EgymNonMMSSignInAdapter @Inject constructor(
     view: EgymNonMMSSignInView,
     private val context: Context,
     private val brandConfig: IBrandConfig,

@@ -30,9 +30,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.utils.CollectionUtils
 import javax.inject.Provider
 import timber.log.Timber
+import javax.inject.Inject
 
 @ScreenScope
-class EgymNonMMSSignInPresenter(
+class EgymNonMMSSignInPresenter @Inject constructor(
     private val arguments: Arguments,
     private val useCase: IEgymLoginUseCase,
     private val locationsUseCase: AllLocationsUseCase,
@@ -149,8 +150,8 @@ class EgymNonMMSSignInPresenter(
     private fun updateDataOnView() {
         adapter.setData(
             EgymNonMMSSignInAdapterArgs(
-                email = arguments.email,
-                password = password,
+                prefilledEmail = arguments.email,
+                prefilledPassword = password,
                 canEditHomeClub = arguments.canEditHomeClub,
                 homeClubName = selectedHomeClub?.name.orEmpty()
             )
@@ -178,7 +179,7 @@ class EgymNonMMSSignInPresenter(
     private fun goToApp() {
         // Leaving from a locked-feature screen goes back to that feature's intents unless the use
         // case says to go to the dashboard.
-        if (useCase.isFromLockedFeatureScreen()) {
+        if (useCase.isFromLockedFeatureScreen) {
             if (useCase.shouldGoToDashboardFromLockedFeature()) {
                 startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate()
             } else {

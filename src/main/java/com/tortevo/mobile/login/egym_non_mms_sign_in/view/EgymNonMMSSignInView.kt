@@ -20,13 +20,14 @@ import com.tortevo.mobile.databinding.EgymNonMmsSignInViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.egym_non_mms_sign_in.presenter.IEgymNonMMSSignInActionListener
 import com.tortevo.mobile.login.egym_non_mms_sign_in.viewmodel.EGymNonMMSSIgnInViewModel
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for the eGym sign-in form; all user actions are forwarded to the action
  * listener.
  */
 @ScreenScope
-class EgymNonMMSSignInView(
+class EgymNonMMSSignInView @Inject constructor(
     private val toaster: IToaster,
     private val toolbarViewContainer: IToolbarViewContainer,
     private val brandConfig: IBrandConfig

@@ -12,9 +12,10 @@ import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.task.StandardLoginTask
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LinkEmailUseCase(
+class LinkEmailUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val app: TortevoApplication,
@@ -71,7 +72,7 @@ class LinkEmailUseCase(
             this?.run {
                 username = newUserName
                 this.password = password
-                authorizationUseCase.lastUsedCredentials = this
+                authorizationUseCase.setLastUsedCredentials(this)
             }
         }
         appLevelDataUseCase.lastUserNameStandard = newUserName

@@ -11,9 +11,10 @@ import com.tortevo.mobile.login.magic_link.navigation.EGymMagicLoginNavigation
 import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase
 import com.tortevo.mobile.login.magic_link.view.IEGymMagicLoginView
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class EGymMagicLoginPresenter (private val navigation: EGymMagicLoginNavigation,
+class EGymMagicLoginPresenter @Inject constructor(private val navigation: EGymMagicLoginNavigation,
                                private val useCase: IEGymMagicLoginUseCase,
                                private val progressing: Progressing,
                                private val networkErrorView: NetworkingErrorView,

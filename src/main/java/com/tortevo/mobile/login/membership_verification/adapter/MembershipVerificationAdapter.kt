@@ -10,13 +10,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.membership_verification.view.MembershipVerificationView
 import com.tortevo.mobile.login.membership_verification.viewmodel.MembershipVerificationViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 /**
  * Builds the three input fields of the membership verification screen from the values the
  * presenter currently holds.
  */
 @ScreenScope
-class MembershipVerificationAdapter(
+class MembershipVerificationAdapter @Inject constructor(
     view: MembershipVerificationView,
     private val context: Context,
     private val clubTerminologyUseCase: IClubTerminologyUseCase
@@ -28,11 +29,9 @@ class MembershipVerificationAdapter(
         // clickable and shows a drop-down icon; its hint comes from club terminology and falls
         // back to an empty string.
         val homeLocationInputViewModel = InputFieldViewModel(
-            hint = clubTerminologyUseCase.getCorrectString("home").orEmpty(),
+            label = clubTerminologyUseCase.getCorrectString("home").orEmpty(),
             inputType = InputType.TYPE_CLASS_TEXT,
-            valueText = data.homeClubName,
-            editTextClickable = true,
-            showDropDownIcon = true
+            prefilledText = data.homeClubName
         )
 
         // Barcode and last name fields pass their hint and flag positionally, unlike the named
@@ -41,14 +40,14 @@ class MembershipVerificationAdapter(
             context.getString(R.string.check_in_barcode),
             true,
             InputType.TYPE_CLASS_TEXT,
-            valueText = data.barcode
+            prefilledText = data.barcode
         )
 
         val lastNameInputViewModel = InputFieldViewModel(
             context.getString(R.string.text_field_hint_last_name),
             true,
             InputType.TYPE_CLASS_TEXT,
-            valueText = data.lastName
+            prefilledText = data.lastName
         )
 
         // Field order here must match the constructor order of the view model: home location,

@@ -19,9 +19,12 @@ import com.tortevo.mobile.login.membership_verification.navigation.IMembershipVe
 import com.tortevo.mobile.login.membership_verification.usecase.IMembershipVerificationUseCase
 import com.tortevo.mobile.login.membership_verification.view.MembershipVerificationView
 import com.tortevo.mobile.login.model.MigrationStatus
+import javax.inject.Inject
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationModule
+import javax.inject.Named
 
 @ScreenScope
-class MembershipVerificationPresenter(
+class MembershipVerificationPresenter @Inject constructor(
     private val navigation: IMembershipVerificationNavigation,
     private val errorView: NetworkingErrorView,
     private val progressView: Progressing,
@@ -30,8 +33,8 @@ class MembershipVerificationPresenter(
     private val useCase: IMembershipVerificationUseCase,
     private val barcodeUseCase: IBarcodeUseCase,
     private val userCredentials: UserCredentials?,
-    private val argsBarcode: String,
-    private val argsLastName: String,
+    @Named(MembershipVerificationModule.BARCODE) private val argsBarcode: String,
+    @Named(MembershipVerificationModule.LAST_NAME) private val argsLastName: String,
     private val selectLocationsUseCase: ActivityResultUseCase<Void, Company>,
     private val scanBarcodeUseCase: ActivityResultUseCase<Void, String>
 ) : BasePresenter<MembershipVerificationView>(), IMembershipVerificationActionListener {

@@ -13,9 +13,10 @@ import com.tortevo.mobile.login.membership_verification.model.MembershipVerifica
 import com.tortevo.mobile.login.task.AbstractLoginTask
 import com.tortevo.mobile.login.task.StandardLoginTask
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MembershipVerificationUseCase constructor(
+class MembershipVerificationUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val app: TortevoApplication,
@@ -47,7 +48,7 @@ class MembershipVerificationUseCase constructor(
                 // before the observer is told.
                 app.updateUserProfileAndDashboardStats()
                 // A null result means success with no migration status to report.
-                observer.onData(result = null)
+                observer.onData(null)
                 return@runWithCoroutine
             } catch (tortevoException: TortevoException) {
                 // The login failure details are read from the task's finished event

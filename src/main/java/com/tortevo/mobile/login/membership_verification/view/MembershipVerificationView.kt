@@ -19,9 +19,10 @@ import com.tortevo.mobile.login_failures.LoginFailure
 import com.tortevo.mobile.databinding.ViewMembershipVerificationBinding
 import com.tortevo.mobile.login.membership_verification.presenter.IMembershipVerificationActionListener
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class MembershipVerificationView(private val toaster: IToaster,
+class MembershipVerificationView @Inject constructor(private val toaster: IToaster,
                                  private val brandConfig: IBrandConfig,
                                  private val inactiveMembershipFailureUseCase: ILoginFailureUseCase,
                                  private val membershipConflictFailureUseCase: ILoginFailureUseCase,

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.tortevo.mobile.membership_matching.MembershipInfoActivity;
 
+import javax.inject.Inject;
+
 /**
  * Opens the membership info screen from the hosting activity.
  */
@@ -11,6 +13,7 @@ public class MembershipBannerNavigation implements IMembershipBannerNavigation {
 
     private final Activity activity;
 
+    @Inject
     public MembershipBannerNavigation(Activity context) {
         this.activity = context;
     }

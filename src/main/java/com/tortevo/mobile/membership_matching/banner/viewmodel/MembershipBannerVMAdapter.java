@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter;
 import com.tortevo.mobile.core.presentation.view.IDataView2;
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Builds the banner view model with no input data. Void is used, so the data argument is always
  * ignored.
@@ -17,6 +19,7 @@ public class MembershipBannerVMAdapter  extends Adapter<Void, MembershipBannerVi
 
     private final Context context;
 
+    @Inject
     public MembershipBannerVMAdapter(IDataView2<MembershipBannerViewModel> view,
                                      IMembershipMatchingUseCase matchingUseCase,
                                      Context context) {

@@ -14,6 +14,8 @@ import com.tortevo.mobile.migration.club_migration.usecases.IClubMigrationUseCas
 import com.tortevo.mobile.migration.club_migration.view.ClubMigrationView;
 import com.tortevo.mobile.migration.club_migration.view.IClubMigrationToolbarView;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for choosing a new home club; it starts the relogin through the use case and reacts to
  * the relogin task's sticky start and finish events.
@@ -30,6 +32,7 @@ public class ClubMigrationPresenter extends BaseNetworkPresenter<ClubMigrationVi
 
     private IClubMigrationToolbarView toolbarView;
 
+    @Inject
     public ClubMigrationPresenter(IClubMigrationUseCase useCase,
                                   IAuthorizationUseCase authorizationUseCase,
                                   IClubMigrationNavigation navigation,

@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.login.task.ReloginTask;
 
+import javax.inject.Inject;
+
 /**
  * Starts the home-club migration as a relogin task and reads the support email from config.
  */
@@ -18,6 +20,7 @@ public class ClubMigrationUseCase implements IClubMigrationUseCase {
     private final ConfigDAO configDAO;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public ClubMigrationUseCase(TasksExecutor tasksExecutor, Context context, ConfigDAO configDAO, INetworkInfoUseCase networkInfoUseCase) {
         this.tasksExecutor = tasksExecutor;
         this.context = context;

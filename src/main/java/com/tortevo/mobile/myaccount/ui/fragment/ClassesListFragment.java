@@ -44,7 +44,6 @@ import com.tortevo.mobile.legacy.ui.adapter.SingleTypeStickyHeaderAdapter;
 import com.tortevo.mobile.legacy.ui.fragment.LoadMoreStickyHeaderItemListFragment;
 import com.tortevo.mobile.legacy.ui.fragment.StickyHeaderItemListFragment;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.Collections;
 import java.util.List;
@@ -191,7 +190,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         Company company = companiesDao.getCompanyByUuid(clubUuid);
         if (company != null) {
             clubName = company.getName();
-            clubTimezone = DesugarTimeZone.getTimeZone(company.getAddress().getTimezone());
+            clubTimezone = TimeZone.getTimeZone(company.getAddress().getTimezone());
         }
     }
 
@@ -279,7 +278,7 @@ public class ClassesListFragment extends LoadMoreStickyHeaderItemListFragment<Gr
         // Uses the class's own timezone, or the device timezone when that is empty, instead of the
         // club timezone field.
         TimeZone clubTimezone = TextUtils.isEmpty(groupXClass.getTimezone()) ?
-                TimeZone.getDefault() : DesugarTimeZone.getTimeZone(groupXClass.getTimezone());
+                TimeZone.getDefault() : TimeZone.getTimeZone(groupXClass.getTimezone());
 
         startActivity(ClassDetailsActivity.Companion.createIntent(getActivity(),
                 clubUuid, classUuid, options, clubTimezone, isPersonal, isMySchedule));

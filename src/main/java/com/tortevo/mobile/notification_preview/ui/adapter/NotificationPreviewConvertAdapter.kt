@@ -20,9 +20,10 @@ import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView
 import com.tortevo.mobile.notification_preview.ui.viewmodel.NotificationPreviewViewModel
 import com.tortevo.mobile.notificationcenter.util.getNotificationIconRes
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewConvertAdapter(
+class NotificationPreviewConvertAdapter @Inject constructor(
     view: NotificationPreviewView,
     private val context: Context,
     private var featuresRepository: IFeaturesRepository,
@@ -96,13 +97,13 @@ class NotificationPreviewConvertAdapter(
         }
 
         return NotificationPreviewViewModel(
-            title = featureTitle ?: context.getString(R.string.news),
-            text = data.notificationText,
+            titleText = featureTitle ?: context.getString(R.string.news),
+            messageText = data.notificationText,
             icon = featureIcon ?: appIcon,
-            iconBackground = iconBackground,
+            iconBg = iconBackground,
             iconPadding = iconPadding,
-            actionText = actionText ?: context.getString(R.string.go_to_app),
-            notificationDate = formatDateTime(data.notificationDate)
+            buttonText = actionText ?: context.getString(R.string.go_to_app),
+            dateText = formatDateTime(data.notificationDate)
         )
     }
 

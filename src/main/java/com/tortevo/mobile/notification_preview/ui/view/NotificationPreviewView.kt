@@ -18,9 +18,10 @@ import com.tortevo.mobile.databinding.ActivityNotificationPreviewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notification_preview.listener.INotificationPreviewActionListener
 import com.tortevo.mobile.notification_preview.ui.viewmodel.NotificationPreviewViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationPreviewView(
+class NotificationPreviewView @Inject constructor(
     private val dashboardLogoUseCase: IDashboardLogoUseCase,
     private val networkInfoUseCase: INetworkInfoUseCase,
 ) : DataBindingView<ActivityNotificationPreviewBinding, NotificationPreviewViewModel, INotificationPreviewActionListener>(

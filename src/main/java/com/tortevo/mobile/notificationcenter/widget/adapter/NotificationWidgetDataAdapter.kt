@@ -19,9 +19,10 @@ import com.tortevo.mobile.notificationcenter.util.getNotificationIconRes
 import com.tortevo.mobile.notificationcenter.widget.view.NotificationWidgetView
 import com.tortevo.mobile.notificationcenter.widget.viewmodel.NotificationWidgetViewModel
 import com.tortevo.mobile.utils.IDateDiffFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationWidgetDataAdapter(
+class NotificationWidgetDataAdapter @Inject constructor(
         view: NotificationWidgetView,
         private val context: Context,
         private val featureRepository: IFeaturesRepository,
@@ -45,7 +46,7 @@ class NotificationWidgetDataAdapter(
         // Three states: notifications off and never refused shows the enable hint, off after a
         // refusal shows an empty card, on shows the latest notification if any.
         return if (!args.areNotificationsEnabled && !args.isPermissionRequestRejected) {
-            NotificationWidgetViewModel(isShowEnablePushNotificationsHint = true)
+            NotificationWidgetViewModel(isRequestVisible = true)
         } else if (!args.areNotificationsEnabled) {
             NotificationWidgetViewModel()
         } else {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.notificationcenter.widget.di.LastWidgetProcessedNotifi
 import com.tortevo.mobile.notificationcenter.widget.listener.INotificationWidgetActionsListener
 import com.tortevo.mobile.notificationcenter.widget.navigation.INotificationWidgetNavigation
 import com.tortevo.mobile.notificationcenter.widget.view.INotificationWidgetView
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationWidgetPresenter(
+class NotificationWidgetPresenter @Inject constructor(
                                                                   private val dataAdapter: INotificationWidgetDataAdapter,
                                                                   private val unseenNotificationsUseCase: IUnseenNotificationUseCase,
                                                                   private val notificationsUseCase: INotificationsUseCase,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.databinding.WidgetNotificationBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.notificationcenter.widget.listener.INotificationWidgetActionsListener
 import com.tortevo.mobile.notificationcenter.widget.viewmodel.NotificationWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class NotificationWidgetView
+class NotificationWidgetView @Inject constructor()
     : DataBindingView<WidgetNotificationBinding, NotificationWidgetViewModel, INotificationWidgetActionsListener>(R.layout.widget_notification), INotificationWidgetView {
     private var wasNotificationVisible = false
     private var wasRequestVisible = false

@@ -21,9 +21,10 @@ import com.tortevo.mobile.privacy.locked.usecase.IPrivacyConfigUseCase
 import com.tortevo.mobile.privacy.locked.view.IPrivacyLockedView
 import com.tortevo.mobile.privacy.locked.viewmodel.IPrivacyLockedVMAdapter
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacyLockedPresenter(
+class PrivacyLockedPresenter @Inject constructor(
         private val arguments: Arguments,
         private val adapter: IPrivacyLockedVMAdapter,
         private val privacyLockedUseCase: IPrivacyConfigUseCase,
@@ -153,8 +154,8 @@ class PrivacyLockedPresenter(
     private fun shouldCheckEgymLinkingFirst() = featureRepository.isFeatureEnabled("eGym")
             && arguments.featureType == "analysis"
 
-    private val linkingStatusUpdateObserver: BaseObserver<LinkingStatus?> =
-            object : BaseObserver<LinkingStatus?>() {
+    private val linkingStatusUpdateObserver: BaseObserver<LinkingStatus> =
+            object : BaseObserver<LinkingStatus>() {
                 override fun onData(data: LinkingStatus?) {
                     super.onData(data)
                     // A null status, or any status other than "linked", starts linking, using the

@@ -8,12 +8,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask
 import com.tortevo.mobile.privacy.locked.client.PrivacyConfigApi
 import com.tortevo.mobile.record_workout.client.EgymApi
+import javax.inject.Inject
 
 /**
  * Each call wraps its work in runWithRx together with the network info use case, so the outcome
  * reaches the caller only through the passed observer and the returned Subscription.
  */
-class PrivacyConfigUseCase(
+class PrivacyConfigUseCase @Inject constructor(
     private val privacyConfigApi: PrivacyConfigApi,
     private val egymApi: EgymApi,
     private val app: TortevoApplication,

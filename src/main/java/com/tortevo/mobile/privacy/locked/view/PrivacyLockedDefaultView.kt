@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Each checkbox notifies the listener on any change, so the presenter can recheck all statuses and
  * then call showEnableState or showDisableState.
  */
 @ScreenScope
-class PrivacyLockedDefaultView : PrivacyLockedView<ActivityPrivacyLockedBinding>(R.layout.activity_privacy_locked) {
+class PrivacyLockedDefaultView @Inject constructor() : PrivacyLockedView<ActivityPrivacyLockedBinding>(R.layout.activity_privacy_locked) {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

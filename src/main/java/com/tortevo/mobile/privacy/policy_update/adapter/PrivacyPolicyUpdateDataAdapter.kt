@@ -19,18 +19,21 @@ import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseC
 import com.tortevo.mobile.privacy.policy_update.view.PrivacyPolicyUpdateView
 import com.tortevo.mobile.privacy.policy_update.viewmodel.PrivacyPolicyUpdateViewModel
 import javax.inject.Provider
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateModule
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Builds the privacy/terms update screen model. Clicks resolve the action listener through the
  * provider at click time, not at construction.
  */
 @ScreenScope
-class PrivacyPolicyUpdateDataAdapter (view: PrivacyPolicyUpdateView,
+class PrivacyPolicyUpdateDataAdapter @Inject constructor(view: PrivacyPolicyUpdateView,
                                       internal val actionListenerProvider: Provider<IPrivacyPolicyUpdateActionListener>,
                                       private val feature: PrivacyUpdateFeature?,
                                       private val privacyPolicyUpdateUseCase: IPrivacyPolicyUpdateUseCase,
-                                      private val canSkipAgreement: Boolean,
-                                      private val isAdvancedPrivacyFlow: Boolean,
+                                      @Named(PrivacyPolicyUpdateModule.CAN_SKIP_AGREEMENT) private val canSkipAgreement: Boolean,
+                                      @Named(PrivacyPolicyUpdateModule.IS_ADVANCED_PRIVACY_FLOW) private val isAdvancedPrivacyFlow: Boolean,
                                       internal val context: Context) : Adapter<Unit, PrivacyPolicyUpdateViewModel>(view) {
 
     override fun getViewModel(data: Unit?): PrivacyPolicyUpdateViewModel {

@@ -20,9 +20,12 @@ import com.tortevo.mobile.privacy.policy_update.model.PrivacyAcknowledgment
 import com.tortevo.mobile.privacy.policy_update.navigation.IPrivacyPolicyUpdateNavigation
 import com.tortevo.mobile.privacy.policy_update.usecase.IPrivacyPolicyUpdateUseCase
 import com.tortevo.mobile.privacy.policy_update.view.IPrivacyPolicyUpdateView
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateModule
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class PrivacyPolicyUpdatePresenter(
+class PrivacyPolicyUpdatePresenter @Inject constructor(
     private val navigation: IPrivacyPolicyUpdateNavigation,
     private val privacyConfigUseCase: IPrivacyConfigUseCase,
     private val errorView: NetworkingErrorView,
@@ -32,8 +35,8 @@ class PrivacyPolicyUpdatePresenter(
     private val useCase: IPrivacyPolicyUpdateUseCase,
     private val brandConfig: IBrandConfig,
     private val tracker: AnalyticsTracker,
-    private val canSkipAgreement: Boolean,
-    private val isAdvancedPrivacyFlow: Boolean,
+    @Named(PrivacyPolicyUpdateModule.CAN_SKIP_AGREEMENT) private val canSkipAgreement: Boolean,
+    @Named(PrivacyPolicyUpdateModule.IS_ADVANCED_PRIVACY_FLOW) private val isAdvancedPrivacyFlow: Boolean,
     private val privacyAcknowledgment: PrivacyAcknowledgment
 ) : BasePresenter<IPrivacyPolicyUpdateView>(), IPrivacyPolicyUpdateActionListener {
 

@@ -17,13 +17,14 @@ import com.tortevo.mobile.privacy.policy_update.model.PrivacyUpdateStatus
 import com.tortevo.mobile.privacy.policy_update.model.UpdatePrivacyResponse
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Reads the acknowledgment and advanced privacy state from the server and preferences, and reports
  * them through observers.
  */
 @ScreenScope
-class PrivacyPolicyUpdateUseCase(
+class PrivacyPolicyUpdateUseCase @Inject constructor(
     private val privacyConfigApi: PrivacyConfigApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
@@ -39,7 +40,7 @@ class PrivacyPolicyUpdateUseCase(
             // With the "updatePolicy" flag off, both acknowledgments count as accepted and the
             // server is not asked.
             val privacyAcknowledgment = if (!featuresRepository.isFeatureEnabled("updatePolicy")) {
-                PrivacyAcknowledgment(isPrivacyPolicyAccepted = true, isTermsAccepted = true)
+                PrivacyAcknowledgment(tacAccepted = true, privacyPolicyAccepted = true)
             } else {
                 networkInfoUseCase.runAsyncAwait { privacyConfigApi.getPrivacyAcknowledgment() }
             }
@@ -68,8 +69,8 @@ class PrivacyPolicyUpdateUseCase(
 
             observer.onData(
                 UpdatePrivacyResponse(
-                    acknowledgment = privacyAcknowledgment,
-                    advancedPrivacyAccepted = isAdvancedPrivacyAccepted
+                    privacyAcknowledgment = privacyAcknowledgment,
+                    isAdvancedPrivacyConfigAccepted = isAdvancedPrivacyAccepted
                 )
             )
         }

@@ -31,9 +31,10 @@ import com.tortevo.mobile.privacy.settings.view.IPrivacySettingsView
 import com.tortevo.mobile.privacy.settings.viewmodel.IPrivacySettingsAdapter
 import com.tortevo.mobile.record_workout.model.LinkingStatus
 import kotlin.Unit
+import javax.inject.Inject
 
 @ScreenScope
-class PrivacySettingsPresenter(
+class PrivacySettingsPresenter @Inject constructor(
     private val navigation: IPrivacySettingsNavigation,
     private val adapter: IPrivacySettingsAdapter,
     private val privacyConfigUseCase: PrivacyConfigUseCase,
@@ -120,7 +121,7 @@ class PrivacySettingsPresenter(
     private fun onChangePrivacyToPublic() {
         // Nothing is sent when the profile is already public. The load subscription is dropped
         // first so a profile load that is still running cannot overwrite the result of the update.
-        if (!userProfile.isProfilePublic()) {
+        if (!userProfile.isProfilePublic) {
             loadProfileSubscription.unsubscribe()
             progressView.showProgress()
             updateProfileSubscription = updateProfileUseCase.updatePrivacyToPublic(updateProfileObserver)
@@ -130,7 +131,7 @@ class PrivacySettingsPresenter(
     private fun onChangePrivacyToPrivate() {
         // Same as the public case: skip when already private, and drop the load subscription so a
         // late load cannot overwrite the update.
-        if (!userProfile.isProfilePrivate()) {
+        if (!userProfile.isProfilePrivate) {
             loadProfileSubscription.unsubscribe()
             progressView.showProgress()
             updateProfileSubscription = updateProfileUseCase.updatePrivacyToPrivate(null, updateProfileObserver)
@@ -244,7 +245,7 @@ class PrivacySettingsPresenter(
             updateDataOnView()
 
             // A null profile is not public, so a null result is tracked as a change to private.
-            val analyticsEvent = when (data.isProfilePublic()) {
+            val analyticsEvent = when (data.isProfilePublic) {
                 true -> AnalyticsEvent("Privacy", "Profile Changed to Public")
                 else -> AnalyticsEvent("Privacy", "Profile Changed to Private")
             }

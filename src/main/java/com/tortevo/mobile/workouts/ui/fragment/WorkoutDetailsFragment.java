@@ -40,7 +40,7 @@ import com.tortevo.mobile.workouts.task.LoadWorkoutsForChartsTask;
 import com.tortevo.mobile.workouts.ui.charts.TortevoBarChart;
 import com.tortevo.mobile.workouts.ui.loader.WorkoutSeriesLoader;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.NumberFormat;
 import java.util.Date;
@@ -545,7 +545,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
         // Dates are formatted in UTC so the labels match the UTC start timestamps used to identify
         // intervals, whatever the device's time zone. An out-of-range index gives an empty label.
         return datesList != null && (index < datesList.size()) ?
-                DateTimeUtils.formatDateV2(datesList.get(index), DesugarTimeZone.getTimeZone("UTC"), DateTimeUtils.FormattingType.DATE_SHORT_WITH_DAY) : "";
+                DateTimeUtils.formatDateV2(datesList.get(index), TimeZone.getTimeZone("UTC"), DateTimeUtils.FormattingType.DATE_SHORT_WITH_DAY) : "";
     }
 
     @Nullable

@@ -15,7 +15,7 @@ import com.tortevo.mobile.workouts.model.WorkoutChartData;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 import com.tortevo.mobile.workouts.model.XYDateSeries;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -145,7 +145,7 @@ public class WorkoutSeriesLoader extends AbstractLoader<WorkoutChartData> {
             // Buckets use the interval's own time zone when one is set, so a workout near midnight
             // lands on its local day. Otherwise the device zone is used.
             if (!TextUtils.isEmpty(interval.getTimezone())) {
-                calendarCurrentItem = Calendar.getInstance(DesugarTimeZone.getTimeZone(interval.getTimezone()));
+                calendarCurrentItem = Calendar.getInstance(TimeZone.getTimeZone(interval.getTimezone()));
             } else {
                 calendarCurrentItem = Calendar.getInstance();
             }

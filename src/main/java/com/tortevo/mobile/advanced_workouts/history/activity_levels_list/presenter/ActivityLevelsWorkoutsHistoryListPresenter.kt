@@ -26,7 +26,7 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
-import `j$`.util.DesugarTimeZone
+import java.util.TimeZone
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -42,7 +42,7 @@ class ActivityLevelsWorkoutsHistoryListPresenter(
     localisationUseCase: ILocalisationUseCase
 ) : BasePresenter<IActivityLevelsWorkoutsHistoryListView>(), IActivityLevelsWorkoutsHistoryListActionsListener {
 
-    private val utcTimezone = DesugarTimeZone.getTimeZone("UTC")
+    private val utcTimezone = TimeZone.getTimeZone("UTC")
     private val calendar = Calendar.getInstance(utcTimezone, localisationUseCase.getLocale())
 
     private var startOfLoadPeriodMillis = 0L

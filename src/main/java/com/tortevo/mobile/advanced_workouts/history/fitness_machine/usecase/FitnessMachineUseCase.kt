@@ -320,7 +320,7 @@ class FitnessMachineUseCase(
         dataSet.setDrawValues(false)
         dataSet.setDrawCircles(true)
         dataSet.setDrawCircleHole(false)
-        dataSet.circleColor = lineColor
+        dataSet.setCircleColor(lineColor)
         // The radius is half the line width (1f), which keeps the point dots within the thickness
         // of the line.
         dataSet.circleRadius = LINE_WIDTH / 2

@@ -4,7 +4,7 @@ import com.tortevo.mobile.analysis.client.dto.MetricHistory
 import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 interface IMeasurementChartUseCase {
     fun getMeasurementHistory(measurementData: MeasurementData, isYearly: Boolean, startDate: LocalDate, endDate: LocalDate, observer: UseCaseObserver<List<MetricHistory>>, isForced: Boolean = false): Subscription

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.analytics.server_tracker.client
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.analytics.server_tracker.ServerAnalyticsEvent
@@ -11,7 +13,7 @@ import java.io.IOException
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 
-class ServerAnalyticsClient(
+class ServerAnalyticsClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val mapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

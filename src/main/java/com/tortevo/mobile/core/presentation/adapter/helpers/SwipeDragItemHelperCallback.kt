@@ -12,9 +12,10 @@ import com.tortevo.mobile.base.R
 import com.tortevo.mobile.core.extensions.isLayoutRtl
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SwipeDragItemHelperCallback(context: Context,
+class SwipeDragItemHelperCallback @Inject constructor(context: Context,
                                   private val args: Arguments,
                                   private val swipeDragAdaptep: SwipeDragItemTouchHelperAdapter) :
         ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END) {

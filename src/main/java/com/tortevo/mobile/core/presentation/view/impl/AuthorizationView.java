@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.presentation.view.IAuthorizationView;
 import com.tortevo.mobile.core.presentation.view.listeners.IAuthorizationActionsListener;
 
+import javax.inject.Inject;
+
 /**
  * Adds authorization popups, shown as toasts, to the common component view.
  */
@@ -14,6 +16,7 @@ public class AuthorizationView<L extends IAuthorizationActionsListener> extends 
 
 	private final IToaster toaster;
 
+	@Inject
 	public AuthorizationView(int layoutResourceId, IToaster toaster) {
 		super(layoutResourceId);
 		this.toaster = toaster;

@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.presentation.view.Progressing;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.inject.qualifiers.ViewContext;
 
+import javax.inject.Inject;
+
 /**
  * A standalone progress dialog for classes that are not views; at most one dialog per instance.
  */
@@ -22,6 +24,7 @@ public class DialogProgressingView implements Progressing {
 
 	private ProgressDialog progress;
 
+	@Inject
 	public DialogProgressingView(@ViewContext Context context) {
 		this.context = context;
 	}

@@ -14,6 +14,8 @@ import com.tortevo.mobile.core.util.SnackbarHelper;
 
 import java.lang.ref.WeakReference;
 
+import javax.inject.Inject;
+
 /**
  * Shows connection, general and request-failed errors for one activity, holding it only weakly so
  * this view never keeps a destroyed activity alive.
@@ -23,6 +25,7 @@ public class NetworkingErrorView implements IErrorView {
 	private final WeakReference<Activity> activityRef;
 	private final IToaster toaster;
 
+	@Inject
 	public NetworkingErrorView(Activity activity, IToaster toaster) {
 		this.activityRef = new WeakReference<>(activity);
 		this.toaster = toaster;

@@ -17,6 +17,7 @@ import com.tortevo.mobile.dashboard2.side_menu.view.listeners.IDashboard2SideMen
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuViewModel;
 import com.tortevo.mobile.databinding.ViewDashboard2SideMenuBinding;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
+import javax.inject.Inject;
 
 /**
  * Side menu screen holding the feature list plus the profile, notifications and sign-out areas,
@@ -34,7 +35,7 @@ public class Dashboard2SideMenuView extends BaseDataView2<SideMenuViewModel, IDa
      * Adapter and layout manager are supplied from outside and attached only in
      * initViewComponents.
      */
-    public Dashboard2SideMenuView(RecyclerView.Adapter adapter,
+    @Inject    public Dashboard2SideMenuView(RecyclerView.Adapter adapter,
                                   RecyclerView.LayoutManager layoutManager) {
         super(R.layout.view_dashboard2_side_menu);
         this.adapter = adapter;

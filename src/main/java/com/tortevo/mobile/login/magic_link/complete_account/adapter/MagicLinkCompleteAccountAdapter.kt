@@ -9,9 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.magic_link.complete_account.view.MagicLinkCompleteAccountView
 import com.tortevo.mobile.login.magic_link.complete_account.viewmodel.MagicLinkCompleteAccountViewModel
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class MagicLinkCompleteAccountAdapter(
+class MagicLinkCompleteAccountAdapter @Inject constructor(
     view: MagicLinkCompleteAccountView,
     private val context: Context
 ) : Adapter<MagicLinkCompleteAccountAdapterArguments, MagicLinkCompleteAccountViewModel>(view) {
@@ -23,30 +24,30 @@ class MagicLinkCompleteAccountAdapter(
     override fun getViewModel(data: MagicLinkCompleteAccountAdapterArguments): MagicLinkCompleteAccountViewModel {
         val description = context.getString(R.string.complete_account_description_S, data.email)
         val email = InputFieldViewModel(
-            hint = context.getString(R.string.text_field_hint_email),
-            text = data.email,
-            isEditable = false
+            label = context.getString(R.string.text_field_hint_email),
+            prefilledText = data.email,
+            isEnabled = false
         )
         val password = InputFieldViewModel(
-            hint = context.getString(R.string.password),
+            label = context.getString(R.string.password),
             inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
-            text = data.password,
-            isEditable = data.isPasswordEditable
+            prefilledText = data.password,
+            isEnabled = data.isPasswordEditable
         )
         val confirmPassword = InputFieldViewModel(
-            hint = context.getString(R.string.confirm_password),
+            label = context.getString(R.string.confirm_password),
             inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
-            text = data.confirgmPassword,
-            isEditable = data.isPasswordEditable
+            prefilledText = data.confirgmPassword,
+            isEnabled = data.isPasswordEditable
         )
 
         return MagicLinkCompleteAccountViewModel(
-            description = description,
-            email = email,
-            password = password,
-            confirmPassword = confirmPassword
+            welcomeTitle = description,
+            emailViewModel = email,
+            passwordViewModel = password,
+            confirmPasswordViewModel = confirmPassword
         )
     }
 }

@@ -20,9 +20,10 @@ import com.tortevo.mobile.login.magic_link.complete_account.navigation.IMagicLin
 import com.tortevo.mobile.login.magic_link.complete_account.usecase.IMagicLinkCompleteAccountUseCase
 import com.tortevo.mobile.login.magic_link.complete_account.view.IMagicLinkCompleteAccountView
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class MagicLinkCompleteAccountPresenter(
+class MagicLinkCompleteAccountPresenter @Inject constructor(
     private val useCase: IMagicLinkCompleteAccountUseCase,
     private val navigation: IMagicLinkCompleteAccountNavigation,
     private val errorView: NetworkingErrorView,
@@ -150,7 +151,7 @@ class MagicLinkCompleteAccountPresenter(
                 // the same email can be added more than once.
                 magicSignUpAccount.set(magicSignUpAccount.get()?.toMutableList()?.apply { add(arguments.email) }
                     ?: mutableListOf(arguments.email))
-                val isFirstLogin = useCase.isFirstLogin
+                val isFirstLogin = useCase.isFirstLogin()
                 // The in-app tour is shown only on a first login with at least one enabled tour
                 // page; otherwise the dashboard opens.
                 if (isFirstLogin && featuresUseCase.enabledAppTourPages.isNotEmpty()) {

@@ -15,9 +15,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.login.task.StandardLoginTask
 import com.tortevo.mobile.record_workout.client.EgymApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MagicLinkCompleteAccountUseCase(
+class MagicLinkCompleteAccountUseCase @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -33,13 +34,13 @@ class MagicLinkCompleteAccountUseCase(
     ) {
         coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(networkInfoUseCase) {
-                val loginData = StandardLoginTask.Builder(login = login, password = password)
+                val loginData = StandardLoginTask.Builder(login, password)
                 // The home club is set on the builder only when one is supplied; null leaves the
                 // builder's own value.
                 homeClubUuid?.let { loginData.homeClubUuid(it) }
                 // Login runs inside the network wrapper, so onData(true) is reached only after
                 // execute returns without throwing.
-                StandardLoginTask(loginData).execute(targetApplication = app)
+                StandardLoginTask(loginData).execute(app)
                 observer.onData(true)
             }
         }
@@ -56,7 +57,7 @@ class MagicLinkCompleteAccountUseCase(
                 egymApi.setNewPasswordV2(
                     EGymResetPasswordData(
                         email = email,
-                        code = verificationCode,
+                        verificationCode = verificationCode,
                         password = newPassword
                     )
                 )

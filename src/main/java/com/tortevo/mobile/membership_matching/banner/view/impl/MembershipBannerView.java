@@ -14,6 +14,8 @@ import com.tortevo.mobile.membership_matching.banner.view.IMembershipBannerView;
 import com.tortevo.mobile.membership_matching.banner.view.listeners.MembershipBannerActionsListener;
 import com.tortevo.mobile.membership_matching.banner.viewmodel.MembershipBannerViewModel;
 
+import javax.inject.Inject;
+
 /**
  * Screen-scoped, so one banner view instance is shared by everything injected within the same
  * screen component.
@@ -23,6 +25,7 @@ public class MembershipBannerView
         extends DataBindingView<ViewBannerBinding, MembershipBannerViewModel, MembershipBannerActionsListener>
         implements IMembershipBannerView {
 
+    @Inject
     public MembershipBannerView() {
         // Passes 0 as the layout argument to the superclass constructor.
         super(0);

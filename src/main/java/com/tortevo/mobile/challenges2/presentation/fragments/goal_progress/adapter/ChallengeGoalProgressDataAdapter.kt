@@ -18,8 +18,8 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 
-import `j$`.time.ZoneId
-import `j$`.time.temporal.ChronoUnit
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.advanced_workouts.tab.model
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ShouldShowAddWorkoutsPlusTooltip

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.analysis.di
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AnalysisWidgetIntroWasProcessed

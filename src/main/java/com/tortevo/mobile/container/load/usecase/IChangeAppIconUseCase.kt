@@ -1,0 +1,8 @@
+package com.tortevo.mobile.container.load.usecase
+
+interface IChangeAppIconUseCase {
+
+    fun setDefaultIcon()
+
+    fun setBrandedIcon(brandIdentifier: String)
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.container.navigation
+
+/**
+ * Navigation of the brand loading screen; the screen's presenter leaves through
+ * IAuthorizationNavigation, so this holds nothing yet.
+ */
+interface ILoadBrandResNavigation

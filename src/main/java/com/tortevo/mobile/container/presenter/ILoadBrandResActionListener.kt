@@ -1,0 +1,6 @@
+package com.tortevo.mobile.container.presenter
+
+interface ILoadBrandResActionListener {
+
+    fun tryReloadData()
+}

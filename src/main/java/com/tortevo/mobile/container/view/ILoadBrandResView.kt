@@ -1,0 +1,10 @@
+package com.tortevo.mobile.container.view
+
+interface ILoadBrandResView {
+
+    fun showLoadingErrorMessage()
+
+    fun showNoIntentMsg()
+
+    fun setAdvancedSignInTextMessage()
+}

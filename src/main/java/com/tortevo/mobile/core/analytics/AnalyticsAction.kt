@@ -1,0 +1,4 @@
+package com.tortevo.mobile.core.analytics
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class AnalyticsAction

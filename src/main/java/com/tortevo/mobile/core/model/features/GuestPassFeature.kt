@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.model.features
+
+interface GuestPassFeature : SendCheckInFeature {
+    fun activationCode(): String?
+}

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.core.permissions.qualifier;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Permission use case for the calendar.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Calendar {
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.core.task;
+
+/**
+ * A task that keeps the data it produced.
+ */
+public interface IDataHolder<T> {
+    T getData();
+}

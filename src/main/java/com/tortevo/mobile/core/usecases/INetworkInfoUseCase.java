@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.usecases;
+
+public interface INetworkInfoUseCase {
+    boolean isConnectedToNetwork();
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.usecases
+
+interface ITortevoUrlUseCase {
+    /** Points TortevoUrl at the server of the brand (or of this build). */
+    fun updateBaseUrl()
+}

@@ -1,0 +1,4 @@
+package com.tortevo.mobile.core.util
+
+@DslMarker
+annotation class SpannableStringDsl

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.content.view;
+
+public interface IStatsView {
+
+    void displayStats(StatsViewModel statsViewModel);
+}

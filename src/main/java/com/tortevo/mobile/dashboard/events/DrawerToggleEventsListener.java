@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.events;
+
+public interface DrawerToggleEventsListener {
+
+    void onToggleDrawer();
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.navigation;
+
+public interface IDashboardRateClubVisitNavigation {
+
+    void goToRateClubVisit();
+}

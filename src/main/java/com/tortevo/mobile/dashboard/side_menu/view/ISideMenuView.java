@@ -1,0 +1,4 @@
+package com.tortevo.mobile.dashboard.side_menu.view;
+
+public interface ISideMenuView {
+}

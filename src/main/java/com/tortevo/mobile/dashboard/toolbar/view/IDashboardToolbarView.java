@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.toolbar.view;
+
+public interface IDashboardToolbarView {
+
+    void setTransparentBackground();
+}

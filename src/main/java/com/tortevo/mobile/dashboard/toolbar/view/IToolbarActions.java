@@ -1,0 +1,10 @@
+package com.tortevo.mobile.dashboard.toolbar.view;
+
+public interface IToolbarActions {
+
+    void onSideMenuToggleClick();
+
+    void onCheckInButtonClicked();
+
+    void onNotificationsButtonClicked();
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard.usecases;
+
+public interface IDashboardStatsUseCase {
+
+    void updateStats();
+}

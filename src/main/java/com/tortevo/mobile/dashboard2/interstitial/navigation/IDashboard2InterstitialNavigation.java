@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard2.interstitial.navigation;
+
+public interface IDashboard2InterstitialNavigation {
+
+    void closeInterstitial();
+}

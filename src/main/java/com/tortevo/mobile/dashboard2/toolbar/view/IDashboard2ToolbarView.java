@@ -1,0 +1,4 @@
+package com.tortevo.mobile.dashboard2.toolbar.view;
+
+public interface IDashboard2ToolbarView {
+}

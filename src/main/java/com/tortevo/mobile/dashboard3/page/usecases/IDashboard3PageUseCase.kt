@@ -1,0 +1,9 @@
+package com.tortevo.mobile.dashboard3.page.usecases
+
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.usecases.Subscription
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+
+interface IDashboard3PageUseCase {
+    fun subscribeFeatureUpdates(observer: UseCaseObserver<List<Feature>>): Subscription
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.dashboard3.quick_actions.presenter
+
+interface Dashboard3QuickActionsListener {
+    fun onQuickActionSelected(actionType: String)
+}

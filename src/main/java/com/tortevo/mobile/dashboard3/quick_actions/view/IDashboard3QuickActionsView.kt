@@ -1,0 +1,3 @@
+package com.tortevo.mobile.dashboard3.quick_actions.view
+
+interface IDashboard3QuickActionsView

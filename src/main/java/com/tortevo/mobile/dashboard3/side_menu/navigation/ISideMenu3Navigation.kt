@@ -1,0 +1,9 @@
+package com.tortevo.mobile.dashboard3.side_menu.navigation
+
+import com.tortevo.mobile.core.model.features.Feature
+
+interface ISideMenu3Navigation {
+    fun goToNotificationCenter()
+    fun goToFeatureActivity(feature: Feature)
+    fun goToLockedFeature(feature: Feature)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.dashboard3.widget.view
+
+interface IDefaultWidgetView {
+    fun showLockedState(locked: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.dynamic_web_view.sso_url.navigation
+
+import com.tortevo.mobile.dynamic_web_view.sso_url.model.PartnerSsoUrlData
+
+interface ISsoUrlNavigation {
+    fun openPartnerSsoUrl(partnerSsoUrlData: PartnerSsoUrlData)
+    fun goBack()
+}

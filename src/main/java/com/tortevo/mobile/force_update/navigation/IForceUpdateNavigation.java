@@ -1,0 +1,6 @@
+package com.tortevo.mobile.force_update.navigation;
+
+public interface IForceUpdateNavigation {
+
+    void goToStore();
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.force_update.view.listeners;
+
+public interface IForceUpdateActionsListener {
+
+    void updateApp();
+}

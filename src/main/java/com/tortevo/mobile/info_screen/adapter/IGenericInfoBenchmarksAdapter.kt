@@ -1,0 +1,3 @@
+package com.tortevo.mobile.info_screen.adapter
+
+interface IGenericInfoBenchmarksAdapter

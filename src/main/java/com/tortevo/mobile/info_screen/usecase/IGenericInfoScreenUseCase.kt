@@ -1,0 +1,5 @@
+package com.tortevo.mobile.info_screen.usecase
+
+interface IGenericInfoScreenUseCase {
+    fun getActivityPointsInfoUrl(): String
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.info_screen.view
+
+interface IGenericInfoScreenView

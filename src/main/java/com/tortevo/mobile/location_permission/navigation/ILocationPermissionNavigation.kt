@@ -1,0 +1,5 @@
+package com.tortevo.mobile.location_permission.navigation
+
+interface ILocationPermissionNavigation {
+    fun goBack()
+}

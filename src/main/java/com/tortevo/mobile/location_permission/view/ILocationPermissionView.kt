@@ -1,0 +1,5 @@
+package com.tortevo.mobile.location_permission.view
+
+interface ILocationPermissionView {
+    fun showLocationAccessDeniedPermanent()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notification_preview.listener
+
+interface INotificationPreviewActionListener {
+    fun onButtonClicked()
+}

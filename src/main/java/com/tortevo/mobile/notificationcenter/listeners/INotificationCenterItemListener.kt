@@ -1,0 +1,6 @@
+package com.tortevo.mobile.notificationcenter.listeners
+
+interface INotificationCenterItemListener {
+    fun onNotificationClicked()
+    fun onEnterActionMode()
+}

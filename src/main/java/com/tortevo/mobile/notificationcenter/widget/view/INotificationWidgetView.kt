@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notificationcenter.widget.view
+
+interface INotificationWidgetView {
+    fun showNotificationPermissionRequest()
+}

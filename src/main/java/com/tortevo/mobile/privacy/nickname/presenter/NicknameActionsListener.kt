@@ -1,0 +1,6 @@
+package com.tortevo.mobile.privacy.nickname.presenter
+
+interface NicknameActionsListener {
+    fun onNicknameTextChanged(nickname: String)
+    fun onSaveNickname(nickname: String)
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.privacy.settings.navigation
+
+interface IPrivacySettingsNavigation {
+    fun goToEditNickname()
+    fun goToPrivacyPolicy()
+    fun goToMirrorPrivacyDetails()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.tabbed.presenter;
+
+public interface ITabbedView {
+
+    int getCurrentItem();
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.tooltip.view
+
+interface ITooltipView

@@ -1,0 +1,12 @@
+// Replacement for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart, JitPack only), written
+// from the app's calls (the 26 files that import com.github.mikephil.charting, their bindings and
+// the Java subclasses in core/widget/chart): a chart is a plain View that draws the entries it is
+// given - bars, lines, candles - with its axes, labels, grid and marker.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.LineData;
+
+public interface LineDataProvider extends BarLineScatterCandleBubbleDataProvider {
+
+    LineData getLineData();
+}

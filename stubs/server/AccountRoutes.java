@@ -1,0 +1,348 @@
+/*
+ * Stand-in for the app's own backend (not part of the app): my account (MyAccountClient), terms
+ * acceptance (TermsUpdateAcceptanceClient), location feedback (ServiceFeedbackClient), adoption
+ * reports (AdoptionReportingClient), the personal activity feed (SocialActivityClient), linked
+ * services (CompanyClient) and connected apps (WorkoutClient).
+ */
+package com.tortevo.stubserver;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.stubserver.Http.Fail;
+import com.tortevo.stubserver.Http.Reply;
+import com.tortevo.stubserver.Http.Req;
+import com.tortevo.stubserver.Http.Router;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+final class AccountRoutes {
+
+    private static final String EXERCISER = "/np/exerciser/{uuid}";
+
+    private AccountRoutes() {
+    }
+
+    static void register(Router r) {
+        r.on("GET", "/np/my-account/v2.0/exercisers/{uuid}/info", req -> Reply.ok(Store.child(req.me("uuid"), "myAccountInfo")));
+        r.on("PUT", "/np/my-account/v2.0/exercisers/{uuid}/info", AccountRoutes::updateMyAccountInfo);
+        r.on("GET", EXERCISER + "/my-account/my-sessions", req -> {
+            ObjectNode account = req.me("uuid");
+            ObjectNode body = Http.JSON.createObjectNode();
+            body.set("sessions", Store.list(account, "sessions"));
+            body.put("lastRetrievalTime", isoNow());
+            return Reply.ok(body);
+        });
+        r.on("GET", EXERCISER + "/my-account/all-sessions", req -> Reply.ok(Store.list(req.me("uuid"), "sessions")));
+        r.on("GET", EXERCISER + "/my-account/expenses", AccountRoutes::expenses);
+        // Payments are not taken here: a purchase is always refused.
+        r.on("POST", EXERCISER + "/my-account/purchase", req -> {
+            req.me("uuid");
+            return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
+        });
+        r.on("GET", "/np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings", req -> {
+            req.me("uuid");
+            return Reply.ok(Collections.singletonMap("signUpRequiredFields", Arrays.asList("username", "password", "email")));
+        });
+        r.on("POST", "/np/mico-account/v1.0/exerciser/{uuid}", req -> {
+            ObjectNode account = req.me("uuid");
+            if (empty(req.param("username")) || empty(req.param("password"))) {
+                return Reply.error(400, null, "username and password are required", Collections.singletonMap("username", "required"), null);
+            }
+            ObjectNode link = Store.child(account, "linkedPartners").putObject("mico");
+            link.put("username", req.param("username"));
+            link.put("email", req.param("email"));
+            return Reply.ok("{}");
+        });
+
+        r.on("GET", "/np/egym-tac/v1.0/exercisers/{uuid}/tac", req -> {
+            String type = req.param("termsType");
+            ArrayNode result = Http.JSON.createArrayNode();
+            for (JsonNode entry : Store.list(req.me("uuid"), "termsAcceptances")) {
+                if (type == null || type.equals(entry.path("termsType").asText())) result.add(entry);
+            }
+            return Reply.ok(result);
+        });
+        r.on("POST", "/np/egym-tac/v1.0/exercisers/{uuid}/tac", req -> {
+            ObjectNode account = req.me("uuid");
+            String type = req.json().path("termsType").asText(null);
+            if (type == null || !type.matches("EGYM|QT|TORTEVO")) {
+                return Reply.error(400, null, "Unknown terms type", Collections.singletonMap("termsType", "invalid"), null);
+            }
+            ArrayNode acceptances = Store.list(account, "termsAcceptances");
+            Store.remove(acceptances, "termsType", type);
+            ObjectNode entry = acceptances.addObject();
+            entry.put("termsType", type);
+            entry.put("termsLocale", req.json().path("termsLocale").asText(""));
+            entry.put("acceptedAt", isoNow());
+            entry.set("optIns", req.json().path("optIns"));
+            return Reply.ok(entry);
+        });
+
+        r.on("POST", EXERCISER + "/location-feedbacks", req -> {
+            ObjectNode account = req.me("uuid");
+            int rating = req.json().path("rating").asInt(-1);
+            if (rating < 0 || rating > 10) {
+                return Reply.error(400, null, "rating must be 0..10", Collections.singletonMap("rating", "invalid"), null);
+            }
+            ObjectNode feedback = Store.list(account, "locationFeedbacks").addObject();
+            feedback.setAll((ObjectNode) req.json());
+            feedback.put("receivedAt", System.currentTimeMillis());
+            return Reply.ok("{}");
+        });
+        r.on("POST", "/analytics/api/v1.0/exercisers/{uuid}/analytics", req -> {
+            ArrayNode reports = Store.list(req.me("uuid"), "adoptionReports");
+            if (req.json().isArray()) reports.addAll((ArrayNode) req.json());
+            else reports.add(req.json());
+            return Reply.ok("{}");
+        });
+        r.on("GET", EXERCISER + "/activities", AccountRoutes::activities);
+
+        r.on("GET", EXERCISER + "/privacy-config", req -> Reply.ok(privacyConfig(req, req.me("uuid"))));
+        r.on("POST", EXERCISER + "/privacy-config/enable", req -> setPrivacy(req, true));
+        r.on("POST", EXERCISER + "/privacy-config/disable", req -> setPrivacy(req, false));
+        r.on("POST", EXERCISER + "/deactivate", req -> {
+            ObjectNode account = req.me("uuid");
+            account.put("deactivated", true);
+            req.store.endSession(req.sessionId());
+            return Reply.ok("{}");
+        });
+        r.on("GET", EXERCISER + "/privacy-acknowledgment", req -> {
+            ObjectNode acknowledgment = Store.child(req.me("uuid"), "privacyAcknowledgment");
+            ObjectNode body = Http.JSON.createObjectNode();
+            body.put("tacAccepted", acknowledgment.path("tacAccepted").asBoolean(false));
+            body.put("privacyPolicyAccepted", acknowledgment.path("privacyPolicyAccepted").asBoolean(false));
+            return Reply.ok(body);
+        });
+        r.on("PUT", EXERCISER + "/privacy-acknowledgment", req -> {
+            ObjectNode acknowledgment = Store.child(req.me("uuid"), "privacyAcknowledgment");
+            for (String field : new String[]{"tacAccepted", "privacyPolicyAccepted"}) {
+                if (req.json().path(field).isBoolean()) acknowledgment.put(field, req.json().path(field).asBoolean());
+            }
+            return Reply.ok(acknowledgment);
+        });
+
+        r.on("GET", "/np/exerciser/linkingStatus", req -> {
+            ObjectNode account = req.me();
+            ArrayNode result = Http.JSON.createArrayNode();
+            for (JsonNode partner : req.store.list("partners")) {
+                ObjectNode service = partner.deepCopy();
+                service.put("status", Store.child(account, "linkedPartners").has(partner.path("name").asText()) ? "LINKED" : "NOT_LINKED");
+                result.add(service);
+            }
+            return Reply.ok(result);
+        });
+        r.on("GET", EXERCISER + "/partner/{partner}/oauth_url", req -> {
+            req.me("uuid");
+            partner(req);
+            String callback = StartRoutes.valueOr(req.param("callbackUri"), "");
+            return Reply.text(200, callback + (callback.contains("?") ? "&" : "?") + "code=stub-" + req.var("partner"));
+        });
+        r.on("POST", EXERCISER + "/partner/{partner}", req -> {
+            ObjectNode account = req.me("uuid");
+            partner(req);
+            if (empty(req.param("code")) && empty(req.param("verifier"))) {
+                return Reply.error(400, null, "code or verifier is required", Collections.singletonMap("code", "required"), null);
+            }
+            Store.child(account, "linkedPartners").putObject(req.var("partner")).put("linkedAt", System.currentTimeMillis());
+            return Reply.ok("{}");
+        });
+        r.on("DELETE", EXERCISER + "/partner/{partner}", req -> {
+            if (Store.child(req.me("uuid"), "linkedPartners").remove(req.var("partner")) == null) {
+                return Reply.error(404, null, "Not linked", null, null);
+            }
+            return Reply.ok("{}");
+        });
+        r.on("GET", "/np/company/{club}/external-details/{type}", req -> {
+            req.me();
+            JsonNode details = req.store.obj("externalDetails").path(req.var("club")).get(req.var("type"));
+            return details == null ? Reply.error(404, null, "No external details", null, null) : Reply.ok(details);
+        });
+        r.on("GET", "/np/exerciser/abc/{provider}/validate-membership", AccountRoutes::validateMembership);
+
+        r.on("GET", "/np/workouts/v2.1/exercisers/{uuid}/external-workouts/connected-apps", req -> {
+            ObjectNode account = req.me("uuid");
+            ArrayNode result = Http.JSON.createArrayNode();
+            for (JsonNode app : req.store.list("connectedApps")) {
+                ObjectNode view = app.deepCopy();
+                boolean linked = Store.child(account, "connectedAppLinks").has(app.path("name").asText());
+                Store.child(Store.child(view, "linking"), "status").put("type", linked ? "linked" : "unlinked");
+                result.add(view);
+            }
+            return Reply.ok(result);
+        });
+        r.on("GET", "/np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps1-linking-status", req -> {
+            req.me("uuid");
+            return Reply.ok(Http.JSON.createArrayNode());
+        });
+        r.on("POST", "/np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps/{app}/link", req -> {
+            ObjectNode account = req.me("uuid");
+            if (Store.find(req.store.list("connectedApps"), "name", req.var("app")) == null) {
+                return Reply.error(404, null, "Unknown app", null, null);
+            }
+            Store.child(account, "connectedAppLinks").put(req.var("app"), System.currentTimeMillis());
+            return Reply.ok("{}");
+        });
+        r.on("POST", "/np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps/{app}/pre-migrate", req -> {
+            req.me("uuid");
+            return Reply.ok("{}");
+        });
+        r.on("GET", "/np/workouts/samsungHealth/categories", req -> {
+            req.me();
+            return Reply.ok(req.store.list("samsungHealthCategories"));
+        });
+    }
+
+    /** The brand's privacy features, each enabled unless the exerciser switched privacy off. */
+    private static ArrayNode privacyConfig(Req req, ObjectNode account) {
+        boolean enabled = account.path("privacyEnabled").asBoolean(true);
+        ArrayNode result = Http.JSON.createArrayNode();
+        for (JsonNode feature : req.store.list("privacyFeatures")) {
+            result.addObject().put("privacyFeature", feature.asText()).put("enabled", enabled);
+        }
+        return result;
+    }
+
+    private static Reply setPrivacy(Req req, boolean enabled) {
+        ObjectNode account = req.me("uuid");
+        account.put("privacyEnabled", enabled);
+        return Reply.ok(privacyConfig(req, account));
+    }
+
+    private static boolean empty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    private static String isoNow() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(System.currentTimeMillis());
+    }
+
+    /**
+     * The app sends each attribute as its plain value; an editable attribute takes it, a changed
+     * read-only one refuses the whole update.
+     */
+    private static Reply updateMyAccountInfo(Req req) {
+        ObjectNode info = Store.child(req.me("uuid"), "myAccountInfo");
+        ObjectNode copy = info.deepCopy();
+        for (Iterator<Map.Entry<String, JsonNode>> sections = req.json().fields(); sections.hasNext(); ) {
+            Map.Entry<String, JsonNode> section = sections.next();
+            if (!section.getValue().isObject()) continue;
+            ObjectNode stored = Store.child(copy, section.getKey());
+            for (Iterator<Map.Entry<String, JsonNode>> fields = section.getValue().fields(); fields.hasNext(); ) {
+                Map.Entry<String, JsonNode> field = fields.next();
+                JsonNode attribute = stored.get(field.getKey());
+                if (attribute == null || !attribute.isObject() || !attribute.has("value")) continue;
+                if (attribute.path("value").equals(field.getValue())) continue;
+                if (!attribute.path("editable").asBoolean()) {
+                    return Reply.error(400, "notEditable", field.getKey() + " cannot be changed",
+                            Collections.singletonMap(field.getKey(), "notEditable"), null);
+                }
+                ((ObjectNode) attribute).set("value", field.getValue());
+            }
+        }
+        info.setAll(copy);
+        return Reply.ok(info);
+    }
+
+    private static Reply expenses(Req req) {
+        ObjectNode account = req.me("uuid");
+        String from = req.param("from");
+        String to = req.param("to");
+        ArrayNode result = Http.JSON.createArrayNode();
+        for (JsonNode expense : Store.list(account, "expenses")) {
+            String date = expense.path("dateTime").asText("");
+            // ISO-8601 times of one zone compare as text.
+            if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) result.add(expense);
+        }
+        return Reply.ok(result);
+    }
+
+    /** Workouts and joined challenges as feed events, newest first, up to "max" ending at "endTime" (seconds). */
+    private static Reply activities(Req req) {
+        ObjectNode account = req.me("uuid");
+        long end = StartRoutes.parseLong(req.param("endTime"), Long.MAX_VALUE);
+        if (end != Long.MAX_VALUE && end > 100000000000L) end /= 1000;
+        int max = (int) StartRoutes.parseLong(req.param("max"), 20);
+        List<String> types = req.param("type") == null || req.param("type").isEmpty()
+                ? null : Arrays.asList(req.param("type").split(","));
+        boolean metric = !"I".equals(StartRoutes.profile(account).path("measurementUnit").asText("M"));
+        List<ObjectNode> events = new ArrayList<>();
+        for (JsonNode workout : Store.list(account, "workouts")) {
+            ObjectNode event = Http.JSON.createObjectNode();
+            boolean manual = workout.path("workoutSource").asText().startsWith("Manual");
+            event.put("id", "workout-" + workout.path("id").asText());
+            event.put("timestamp", workout.path("startDateUtc").asLong() / 1000);
+            event.put("title", manual ? "Manual workout" : "Workout");
+            event.put("type", manual ? "MANUAL_WORKOUT" : "WORKOUT");
+            event.putNull("pictureUrl");
+            event.putNull("challenge");
+            ObjectNode details = event.putObject("workout");
+            details.put("duration", workout.path("totalDuration").asInt());
+            details.put("distance", workout.path("totalDistance").asDouble());
+            details.put("distanceUnit", metric ? "km" : "mi");
+            details.put("calories", workout.path("totalCalories").asDouble());
+            details.putNull("activityType");
+            event.putNull("thirdPartyDeviceName");
+            events.add(event);
+        }
+        for (JsonNode joined : Store.list(account, "joinedChallenges")) {
+            JsonNode challenge = Store.find(req.store.list("challenges"), "id", joined.path("id").asText());
+            if (challenge == null) continue;
+            ObjectNode event = Http.JSON.createObjectNode();
+            event.put("id", "challenge-" + challenge.path("id").asText());
+            event.put("timestamp", joined.path("joinedAt").asLong() / 1000);
+            event.put("title", "Joined " + challenge.path("name").asText());
+            event.put("type", "CHALLENGE_JOINED");
+            event.putNull("pictureUrl");
+            ObjectNode brief = event.putObject("challenge");
+            brief.put("id", challenge.path("id").asLong());
+            brief.put("name", challenge.path("name").asText());
+            event.putNull("workout");
+            event.putNull("thirdPartyDeviceName");
+            events.add(event);
+        }
+        events.sort(Comparator.comparingLong((ObjectNode e) -> e.path("timestamp").asLong()).reversed());
+        ArrayNode result = Http.JSON.createArrayNode();
+        for (ObjectNode event : events) {
+            if (result.size() >= max) break;
+            if (event.path("timestamp").asLong() > end) continue;
+            if (types != null && !types.contains(event.path("type").asText())) continue;
+            result.add(event);
+        }
+        return Reply.ok(result);
+    }
+
+    private static JsonNode partner(Req req) {
+        JsonNode partner = Store.find(req.store.list("partners"), "name", req.var("partner"));
+        if (partner == null) throw new Fail(Reply.error(404, null, "Unknown partner", null, null));
+        return partner;
+    }
+
+    /** A first-time user is valid when a member of that home club has this barcode and name. */
+    private static Reply validateMembership(Req req) {
+        String club = req.param("homeClub");
+        String barcode = req.param("barcode");
+        for (JsonNode node : req.store.list("accounts")) {
+            ObjectNode account = (ObjectNode) node;
+            ObjectNode profile = StartRoutes.profile(account);
+            if (barcode != null && barcode.equals(account.path("membership").path("barcode").asText())
+                    && club != null && club.equalsIgnoreCase(account.path("homeClubUuid").asText())
+                    && String.valueOf(req.param("lastName")).equalsIgnoreCase(profile.path("lastname").asText())
+                    && String.valueOf(req.param("firstName")).equalsIgnoreCase(profile.path("firstname").asText())) {
+                return Reply.ok("{}");
+            }
+        }
+        return Reply.error(404, "membershipNotFound", "No membership matches", Collections.singletonMap("barcode", "notFound"), null);
+    }
+}

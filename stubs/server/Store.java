@@ -1,0 +1,141 @@
+/*
+ * Stand-in for the app's own backend (not part of the app): the server's in-memory data, seeded
+ * from seed.json, and its sessions.
+ */
+package com.tortevo.stubserver;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class Store {
+
+    /** The whole data set; handlers read and change it under the server's lock. */
+    final ObjectNode root;
+    private final Map<String, String> sessions = new HashMap<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+
+    private Store(ObjectNode root) {
+        this.root = root;
+    }
+
+    /** Reads the seed file; "${serverUrl}" in it stands for this server's own address. */
+    static Store load(Path seed, String serverUrl) throws IOException {
+        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("${serverUrl}", serverUrl);
+        Store store = new Store((ObjectNode) Http.JSON.readTree(text));
+        store.root.put("serverUrl", serverUrl);
+        store.placeClasses();
+        return store;
+    }
+
+    /** Classes in the seed are placed relative to today (UTC) by startsInMinutes and durationMinutes. */
+    private void placeClasses() {
+        long today = System.currentTimeMillis() / 86400000L * 86400000L;
+        for (JsonNode node : list("classes")) {
+            if (!node.has("startsInMinutes")) continue;
+            long start = today + node.path("startsInMinutes").asLong() * 60000L;
+            ObjectNode brief = child((ObjectNode) node, "brief");
+            brief.put("startDateTime", start);
+            brief.put("endDateTime", start + node.path("durationMinutes").asLong(60) * 60000L);
+        }
+    }
+
+    ObjectNode obj(String name) {
+        JsonNode node = root.get(name);
+        if (node == null || !node.isObject()) {
+            node = root.putObject(name);
+        }
+        return (ObjectNode) node;
+    }
+
+    ArrayNode list(String name) {
+        return list(root, name);
+    }
+
+    static ArrayNode list(ObjectNode owner, String name) {
+        JsonNode node = owner.get(name);
+        if (node == null || !node.isArray()) {
+            node = owner.putArray(name);
+        }
+        return (ArrayNode) node;
+    }
+
+    static ObjectNode child(ObjectNode owner, String name) {
+        JsonNode node = owner.get(name);
+        if (node == null || !node.isObject()) {
+            node = owner.putObject(name);
+        }
+        return (ObjectNode) node;
+    }
+
+    /** The first element of the array whose field has the value (compared as text), or null. */
+    static ObjectNode find(ArrayNode array, String field, String value) {
+        for (JsonNode node : array) {
+            if (node.isObject() && value != null && value.equalsIgnoreCase(node.path(field).asText(null))) {
+                return (ObjectNode) node;
+            }
+        }
+        return null;
+    }
+
+    static boolean remove(ArrayNode array, String field, String value) {
+        for (Iterator<JsonNode> it = array.elements(); it.hasNext(); ) {
+            JsonNode node = it.next();
+            if (value != null && value.equalsIgnoreCase(node.path(field).asText(null))) {
+                it.remove();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    ObjectNode account(String uuid) {
+        return find(list("accounts"), "uuid", uuid);
+    }
+
+    /** The account whose username (email) or xID is the login name. */
+    ObjectNode accountByLogin(String login) {
+        if (login == null) return null;
+        ObjectNode account = find(list("accounts"), "username", login.trim());
+        return account != null ? account : find(list("accounts"), "xid", login.trim());
+    }
+
+    ObjectNode company(String uuid) {
+        ObjectNode chain = obj("chain");
+        if (uuid != null && uuid.equalsIgnoreCase(chain.path("uuid").asText())) return chain;
+        return find(list("clubs"), "uuid", uuid);
+    }
+
+    String startSession(ObjectNode account) {
+        String id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        sessions.put(id, account.path("uuid").asText());
+        return id;
+    }
+
+    ObjectNode sessionAccount(String sessionId) {
+        String uuid = sessionId == null ? null : sessions.get(sessionId);
+        return uuid == null ? null : account(uuid);
+    }
+
+    void endSession(String sessionId) {
+        if (sessionId != null) sessions.remove(sessionId);
+    }
+
+    long nextId() {
+        return ids.incrementAndGet();
+    }
+
+    static String newUuid() {
+        return UUID.randomUUID().toString();
+    }
+}
