@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's own backend (not part of the app): workouts (WorkoutClient), the goal
- * (GoalClient) and challenges (ChallengeClient), whose progress is counted from the stored workouts.
+ * Stand-in for the app's own backend (not part of the app): workouts (WorkoutClient) and
+ * challenges (ChallengeClient), whose progress is counted from the stored workouts.
  */
 package com.tortevo.stubserver;
 
@@ -68,16 +68,6 @@ final class ActivityRoutes {
         r.on("GET", "/np/workout/met-values", req -> {
             req.me();
             return Reply.ok(req.store.list("metValues"));
-        });
-
-        r.on("GET", EXERCISER + "/goal", req -> Reply.ok(goal(req, req.me("uuid"))));
-        r.on("POST", EXERCISER + "/goal", ActivityRoutes::createGoal);
-        r.on("POST", "/np/goal/{id}", ActivityRoutes::extendGoal);
-        r.on("DELETE", "/np/goal/{id}", req -> {
-            ObjectNode account = req.me();
-            storedGoal(account, req.var("id"));
-            account.remove("goal");
-            return Reply.ok("{}");
         });
 
         r.on("GET", "/np/exerciser/{uuid}/challenges", ActivityRoutes::challenges);
@@ -273,86 +263,13 @@ final class ActivityRoutes {
         return Reply.ok(body);
     }
 
-    // ---- goal
-
-    private static ObjectNode storedGoal(ObjectNode account, String id) {
-        JsonNode goal = account.get("goal");
-        if (goal == null || !goal.isObject() || (id != null && !id.equals(goal.path("id").asText()))) {
-            throw new Fail(Reply.error(404, null, "No active goal", Collections.singletonMap("goal", "notFound"), null));
-        }
-        return (ObjectNode) goal;
-    }
-
-    /** The active goal with its progress counted from the workouts since it started; each iteration is a week. */
-    private static ObjectNode goal(Req req, ObjectNode account) {
-        ObjectNode stored = storedGoal(account, null);
-        long start = stored.path("startDate").asLong();
-        int iterations = Math.max(1, stored.path("iterationCount").asInt(1));
-        long end = start + iterations * 7 * DAY;
-        double done = 0;
-        for (JsonNode workout : workoutsBetween(account, start, end)) {
-            done += amount(workout, stored.path("type").asText());
-        }
-        double target = stored.path("targetAmount").asDouble() * iterations;
-        long now = System.currentTimeMillis();
-        int totalDays = iterations * 7;
-        int remainingDays = (int) Math.max(0, Math.min(totalDays, (end - now + DAY - 1) / DAY));
-        int percentAchieved = target <= 0 ? 0 : (int) Math.min(100, Math.round(done * 100 / target));
-        int percentCompleted = (int) Math.round((totalDays - remainingDays) * 100.0 / totalDays);
-        String state = percentAchieved >= 100 ? "COMPLETED"
-                : percentAchieved > percentCompleted ? "ABOVE_TARGET"
-                : percentAchieved == percentCompleted ? "ON_TRACK" : "NEED_MOTIVATION";
-        ObjectNode goal = stored.deepCopy();
-        goal.put("measurementUnit", StartRoutes.profile(account).path("measurementUnit").asText("M"));
-        goal.put("totalWorkoutUnit", done);
-        goal.put("totalDays", totalDays);
-        goal.put("remainingDays", remainingDays);
-        goal.put("percentAchieved", percentAchieved);
-        goal.put("percentCompleted", percentCompleted);
-        goal.put("progressState", state);
-        return goal;
-    }
-
     /** What one workout adds to a goal or challenge of the type (Calories, Distance, Workout, Time in minutes). */
-    private static double amount(JsonNode workout, String type) {
+    static double amount(JsonNode workout, String type) {
         String kind = type == null ? "" : type.toLowerCase(Locale.US);
         if (kind.startsWith("calorie")) return workout.path("totalCalories").asDouble();
         if (kind.startsWith("distance")) return workout.path("totalDistance").asDouble();
         if (kind.startsWith("time") || kind.startsWith("minute")) return workout.path("totalDuration").asDouble() / 60;
         return 1;
-    }
-
-    private static Reply createGoal(Req req) {
-        ObjectNode account = req.me("uuid");
-        if (account.path("goal").isObject() && !"true".equals(req.param("deleteActive"))) {
-            return Reply.error(400, "activeGoalExists", "An active goal exists", Collections.singletonMap("goal", "exists"), null);
-        }
-        String type = req.param("goalType");
-        if (type == null || !type.matches("Calories|Distance|Workout|Time")) {
-            return Reply.error(400, null, "Unknown goal type", Collections.singletonMap("goalType", "invalid"), null);
-        }
-        ObjectNode goal = account.putObject("goal");
-        goal.put("id", String.valueOf(req.store.nextId()));
-        goal.put("name", StartRoutes.valueOr(req.param("name"), type));
-        goal.put("type", type);
-        goal.put("iterationCount", (int) StartRoutes.parseLong(req.param("iterationCount"), 1));
-        goal.put("targetAmount", Double.parseDouble(StartRoutes.valueOr(req.param("targetAmount"), "0")));
-        String startDate = req.param("startDate");
-        goal.put("startDate", startDate == null ? periodStart(System.currentTimeMillis(), "day") : parseTime(startDate));
-        return Reply.ok(goal(req, account));
-    }
-
-    private static Reply extendGoal(Req req) {
-        ObjectNode account = req.me();
-        ObjectNode goal = storedGoal(account, req.var("id"));
-        int additional = (int) StartRoutes.parseLong(req.param("additionalIterationCount"), 0);
-        if ("true".equals(req.param("restart"))) {
-            goal.put("startDate", periodStart(System.currentTimeMillis(), "day"));
-            goal.put("iterationCount", Math.max(1, additional));
-        } else {
-            goal.put("iterationCount", goal.path("iterationCount").asInt(1) + additional);
-        }
-        return Reply.ok(goal(req, account));
     }
 
     // ---- challenges
@@ -363,12 +280,12 @@ final class ActivityRoutes {
         return challenge;
     }
 
-    private static ObjectNode joined(ObjectNode account, JsonNode challenge) {
+    static ObjectNode joined(ObjectNode account, JsonNode challenge) {
         return Store.find(Store.list(account, "joinedChallenges"), "id", challenge.path("id").asText());
     }
 
     /** Every participant with the value counted from their workouts in the challenge period, best first. */
-    private static List<ObjectNode> ranking(Req req, JsonNode challenge) {
+    static List<ObjectNode> ranking(Req req, JsonNode challenge) {
         List<ObjectNode> participants = new ArrayList<>();
         for (JsonNode node : req.store.list("accounts")) {
             ObjectNode account = (ObjectNode) node;
@@ -402,7 +319,7 @@ final class ActivityRoutes {
         return participants;
     }
 
-    private static ObjectNode challengeView(Req req, ObjectNode account, JsonNode challenge) {
+    static ObjectNode challengeView(Req req, ObjectNode account, JsonNode challenge) {
         ObjectNode view = challenge.deepCopy();
         view.remove("prize");
         view.put("hasPrize", challenge.has("prize"));

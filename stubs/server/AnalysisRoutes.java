@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's own backend (not part of the app): body measurements and analysis on the
  * mobile API (AnalysisClient). Values the exerciser enters are stored and read back as latest
- * values, history and logs; summaries and bio age come from the seed.
+ * values, history, logs and monthly/yearly summaries; strength tests are scored by the best set's
+ * estimated one-repetition maximum; bio ages come from the seed, the cardio and metabolic values of
+ * the bio age summary from the measurements.
  */
 package com.tortevo.stubserver;
 
@@ -52,8 +54,17 @@ final class AnalysisRoutes {
         r.on("GET", MEASUREMENTS + "/cardio", req -> logs(req, "cardio", "measurements"));
         r.on("GET", MEASUREMENTS + "/body-measurements", req -> logs(req, "body", "measurements"));
         r.on("GET", MEASUREMENTS + "/strength/latest", req -> {
+            // the latest test of each exercise, newest first
+            Map<String, JsonNode> latest = new LinkedHashMap<>();
+            for (JsonNode measurement : Store.list(req.me("uuid"), "strengthMeasurements")) {
+                String code = measurement.path("exercise").path("code").asText();
+                latest.remove(code);
+                latest.put(code, measurement);
+            }
+            List<JsonNode> tests = new ArrayList<>(latest.values());
+            Collections.reverse(tests);
             ObjectNode body = Http.JSON.createObjectNode();
-            body.set("strengthMeasurements", Store.list(req.me("uuid"), "strengthMeasurements"));
+            body.set("strengthMeasurements", Http.JSON.createArrayNode().addAll(tests));
             return Reply.ok(body);
         });
         r.on("GET", MEASUREMENTS + "/strength", req -> {
@@ -67,12 +78,12 @@ final class AnalysisRoutes {
             return Reply.ok(body);
         });
         for (String summary : new String[]{"strength", "cardio", "body"}) {
-            r.on("GET", MEASUREMENTS + "/" + summary + "/summary/monthly", req -> seeded(req, summary + "Monthly"));
-            r.on("GET", MEASUREMENTS + "/" + summary + "/summary/yearly", req -> seeded(req, summary + "Yearly"));
+            r.on("GET", MEASUREMENTS + "/" + summary + "/summary/monthly", req -> summary(req, summary, false));
+            r.on("GET", MEASUREMENTS + "/" + summary + "/summary/yearly", req -> summary(req, summary, true));
         }
-        r.on("GET", ANALYSIS + "/bioage", req -> seeded(req, "bioAge"));
-        r.on("GET", ANALYSIS + "/bioage/summary/monthly", req -> seeded(req, "bioAgeMonthly"));
-        r.on("GET", ANALYSIS + "/bioage/summary/yearly", req -> seeded(req, "bioAgeYearly"));
+        r.on("GET", ANALYSIS + "/bioage", AnalysisRoutes::bioAge);
+        r.on("GET", ANALYSIS + "/bioage/summary/monthly", req -> summary(req, "bioage", false));
+        r.on("GET", ANALYSIS + "/bioage/summary/yearly", req -> summary(req, "bioage", true));
         r.on("GET", ANALYSIS + "/muscleimbalances", req -> {
             req.me("uuid");
             ObjectNode body = Http.JSON.createObjectNode();
@@ -86,8 +97,23 @@ final class AnalysisRoutes {
             return Reply.ok(req.json());
         });
         r.on("POST", MEASUREMENTS + "/strength/calculate", req -> {
-            req.me("uuid");
-            return Reply.ok(req.json());
+            ObjectNode account = req.me("uuid");
+            JsonNode previous = latestStrength(account, exercise(req).path("code").asText());
+            return Reply.ok(Data.obj("newStrength", strength(req), "previousStrength",
+                    previous == null ? null : previous.path("strength").path("value").asInt()));
+        });
+        r.on("POST", MEASUREMENTS + "/strength", req -> {
+            ObjectNode account = req.me("uuid");
+            JsonNode exercise = exercise(req);
+            int strength = strength(req);
+            JsonNode previous = latestStrength(account, exercise.path("code").asText());
+            String createdAt = iso(System.currentTimeMillis());
+            String timezone = StartRoutes.valueOr(req.param("timezone"), "UTC");
+            ObjectNode value = Data.obj("value", strength, "createdAt", createdAt, "timezone", timezone);
+            if (previous != null) value.put("progress", strength >= previous.path("strength").path("value").asInt() ? "up" : "down");
+            Store.list(account, "strengthMeasurements").add(Data.obj("createdAt", createdAt, "timezone", timezone, "exercise", exercise,
+                    "strength", value, "source", "manual", "sourceLabel", "Manual entry", "bodyRegion", exercise.path("bodyRegion").asText(null)));
+            return Reply.ok(Collections.singletonMap("createdAt", createdAt));
         });
         r.on("GET", MEASUREMENTS + "/{category}/latest", AnalysisRoutes::latest);
         r.on("GET", MEASUREMENTS + "/{category}/history", AnalysisRoutes::history);
@@ -101,10 +127,169 @@ final class AnalysisRoutes {
         return format.format(millis);
     }
 
-    private static Reply seeded(Req req, String name) {
-        req.me("uuid");
-        JsonNode doc = req.store.obj("analysis").get(name);
-        return doc == null ? Reply.error(404, null, "No data", null, null) : Reply.ok(doc);
+    /** Sections of the bio age summary filled from the latest measurements: section, field, metric types. */
+    private static final String[][] BIO_AGE_VALUES = {
+            {"cardioDetails", "restingHeartRate", "bpm", "RESTING_HEART_RATE"},
+            {"cardioDetails", "vo2max", "vo2Max", "VO2MAX"},
+            {"cardioDetails", "systolicPressure", "systolic", "SYSTOLIC_BLOOD_PRESSURE"},
+            {"cardioDetails", "diastolicPressure", "diastolic", "DIASTOLIC_BLOOD_PRESSURE"},
+            {"metabolicDetails", "bodyFat", "bodyFat", "BODY_FAT_PERCENTS"},
+            {"metabolicDetails", "bmi", "bmi", "BMI"},
+            {"metabolicDetails", "waistToHipRatio", "circumference", "WAIST_TO_HIP_RATIO"}};
+
+    /**
+     * The seed's bio age summary (no ages are computed here), with the cardio and metabolic
+     * sections it lacks made of the member's latest values ("progress" up or down against the value
+     * before).
+     */
+    private static Reply bioAge(Req req) {
+        ObjectNode account = req.me("uuid");
+        ObjectNode body = req.store.obj("analysis").path("bioAge").isObject()
+                ? ((ObjectNode) req.store.obj("analysis").get("bioAge")).deepCopy() : Http.JSON.createObjectNode();
+        List<String> seeded = new ArrayList<>();
+        for (Iterator<String> it = body.fieldNames(); it.hasNext(); ) seeded.add(it.next());
+        for (String[] value : BIO_AGE_VALUES) {
+            if (seeded.contains(value[0])) continue;
+            List<String> types = Arrays.asList(value).subList(2, value.length);
+            ObjectNode latest = null;
+            Double before = null;
+            for (JsonNode measurement : Store.list(account, "measurements")) {
+                for (JsonNode metric : measurement.path("metrics")) {
+                    if (!types.contains(metric.path("type").asText())) continue;
+                    if (latest != null) before = latest.path("value").asDouble();
+                    latest = current(metric.path("value").asDouble(), measurement.path("createdAt").asText(), measurement.path("timezone").asText("UTC"));
+                }
+            }
+            if (latest == null) continue;
+            if (before != null && latest.path("value").asDouble() != before) latest.put("progress", latest.path("value").asDouble() > before ? "up" : "down");
+            Store.child(body, value[0]).set(value[1], latest);
+        }
+        return Reply.ok(body);
+    }
+
+    /**
+     * Metric types of each summary of AnalysisSummaryDetails: the summary key, the key of its
+     * current value (CurrentAttribute's names), then the types the measurements may carry (the
+     * overview's entry names and the metric type names of the category screens).
+     */
+    private static final String[][] BODY_SUMMARIES = {
+            {"weightSummary", "weight", "weight", "WEIGHT_KG"},
+            {"bmiSummary", "bmi", "bmi", "BMI"},
+            {"bodyFatSummary", "bodyFat", "bodyFat", "BODY_FAT_PERCENTS"},
+            {"circumferenceSummary", "circumference", "circumference", "WAIST_TO_HIP_RATIO"}};
+    private static final String[][] CARDIO_SUMMARIES = {
+            {"restingHeartRateSummary", "bpm", "bpm", "RESTING_HEART_RATE"},
+            {"systolicSummary", "systolic", "systolic", "SYSTOLIC_BLOOD_PRESSURE"},
+            {"diastolicSummary", "diastolic", "diastolic", "DIASTOLIC_BLOOD_PRESSURE"},
+            {"vo2MaxSummary", "vo2Max", "vo2Max", "VO2MAX"}};
+    private static final String[] BIO_AGES = {"totalBioAge", "muscleBioAge", "metabolicBioAge", "cardioBioAge", "flexibilityBioAge"};
+
+    /**
+     * The month (or year) "shift" periods before the current one (UTC): rangeStart and rangeEnd
+     * (the first and the last day of a month, or the first days of January and December) and, per
+     * metric, the average of each day (or month) that has values, with the latest value up to the
+     * period's end as "current".
+     */
+    private static Reply summary(Req req, String kind, boolean yearly) {
+        ObjectNode account = req.me("uuid");
+        int shift = (int) Math.abs(Data.num(req, "shift", 0));
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.time.LocalDate start = yearly ? today.withDayOfYear(1).minusYears(shift) : today.withDayOfMonth(1).minusMonths(shift);
+        java.time.LocalDate next = yearly ? start.plusYears(1) : start.plusMonths(1);
+        java.time.LocalDate last = yearly ? next.minusMonths(1) : next.minusDays(1);
+        long end = next.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        long from = start.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        ObjectNode body = Data.obj("rangeStart", start + "T00:00:00", "rangeEnd", last + "T00:00:00");
+        if ("bioage".equals(kind)) {
+            // no bio age is computed here: each series stays empty and nothing is current
+            ObjectNode current = body.putObject("current");
+            for (String age : BIO_AGES) {
+                body.putArray(age);
+                current.putNull(age);
+            }
+        } else if ("strength".equals(kind)) {
+            String code = req.param("exerciseCode");
+            List<double[]> values = new ArrayList<>();
+            JsonNode latest = null;
+            for (JsonNode measurement : Store.list(account, "strengthMeasurements")) {
+                if (code != null && !code.equals(measurement.path("exercise").path("code").asText())) continue;
+                long at = ActivityRoutes.parseIso(measurement.path("createdAt").asText());
+                if (at >= end || !measurement.path("strength").path("value").isNumber()) continue;
+                latest = measurement;
+                if (at >= from) values.add(new double[]{at, measurement.path("strength").path("value").asDouble()});
+            }
+            body.set("strength", series(values, yearly));
+            body.set("current", Data.obj("strength", latest == null ? null
+                    : current(latest.path("strength").path("value").asDouble(), latest.path("createdAt").asText(), latest.path("timezone").asText("UTC"))));
+        } else {
+            for (String[] summary : "cardio".equals(kind) ? CARDIO_SUMMARIES : BODY_SUMMARIES) {
+                List<String> types = Arrays.asList(summary).subList(2, summary.length);
+                List<double[]> values = new ArrayList<>();
+                ObjectNode latest = null;
+                for (JsonNode measurement : Store.list(account, "measurements")) {
+                    long at = ActivityRoutes.parseIso(measurement.path("createdAt").asText());
+                    if (at >= end) continue;
+                    for (JsonNode metric : measurement.path("metrics")) {
+                        if (!types.contains(metric.path("type").asText())) continue;
+                        latest = current(metric.path("value").asDouble(), measurement.path("createdAt").asText(), measurement.path("timezone").asText("UTC"));
+                        if (at >= from) values.add(new double[]{at, metric.path("value").asDouble()});
+                    }
+                }
+                if (values.isEmpty() && latest == null) continue;
+                body.set(summary[0], Data.obj("data", series(values, yearly), "current", Data.obj(summary[1], latest)));
+            }
+        }
+        return Reply.ok(body);
+    }
+
+    /** [{date "yyyy-MM-dd", value}] with the average of each day (or of each month, dated its first day). */
+    private static ArrayNode series(List<double[]> values, boolean yearly) {
+        Map<String, double[]> sums = new java.util.TreeMap<>();
+        for (double[] value : values) {
+            String day = Data.day((long) value[0], "UTC");
+            String key = yearly ? day.substring(0, 8) + "01" : day;
+            double[] sum = sums.get(key);
+            if (sum == null) sums.put(key, sum = new double[2]);
+            sum[0] += value[1];
+            sum[1]++;
+        }
+        ArrayNode series = Http.JSON.createArrayNode();
+        for (Map.Entry<String, double[]> entry : sums.entrySet()) {
+            series.addObject().put("date", entry.getKey()).put("value", entry.getValue()[0] / entry.getValue()[1]);
+        }
+        return series;
+    }
+
+    private static ObjectNode current(double value, String createdAt, String timezone) {
+        return Data.obj("value", value, "createdAt", createdAt, "timezone", timezone);
+    }
+
+    /** The exercise of a strength test (its "exerciseCode"); 404 when the code is unknown. */
+    private static JsonNode exercise(Req req) {
+        return Data.find(req.store.list("analysisExercises"), "code", req.param("exerciseCode"), "Exercise");
+    }
+
+    /**
+     * The strength a test shows: the best set's estimated one-repetition maximum (Epley:
+     * weight x (1 + reps / 30)), rounded; 400 without a set that has a weight.
+     */
+    private static int strength(Req req) {
+        double best = 0;
+        for (JsonNode set : req.json().path("sets")) {
+            double weight = set.path("weight").asDouble();
+            int reps = Math.max(1, set.path("reps").asInt(1));
+            best = Math.max(best, reps == 1 ? weight : weight * (1 + reps / 30.0));
+        }
+        if (best <= 0) throw new Http.Fail(Reply.error(400, null, "No set with a weight", Collections.singletonMap("sets", "required"), null));
+        return (int) Math.round(best);
+    }
+
+    private static JsonNode latestStrength(ObjectNode account, String code) {
+        JsonNode latest = null;
+        for (JsonNode measurement : Store.list(account, "strengthMeasurements")) {
+            if (code.equals(measurement.path("exercise").path("code").asText())) latest = measurement;
+        }
+        return latest;
     }
 
     /** A POSTed set is one measurement of the category: each field is a metric type with its value. */
@@ -128,7 +313,48 @@ final class AnalysisRoutes {
             }
             metrics.addObject().put("type", field.getKey()).put("value", field.getValue().asDouble());
         }
+        // derived values: the waist-to-hip ratio, and the BMI from the weight and the profile's height (cm)
+        JsonNode waist = req.json().get("waist"), hip = req.json().get("hip"), weight = req.json().get("weight");
+        if (waist != null && hip != null && hip.asDouble() > 0 && !req.json().has("circumference")) {
+            metrics.addObject().put("type", "circumference").put("value", Math.round(waist.asDouble() / hip.asDouble() * 100) / 100.0);
+        }
+        double height = StartRoutes.profile(account).path("height").asDouble();
+        if (weight != null && height > 0 && !req.json().has("bmi")) {
+            metrics.addObject().put("type", "bmi").put("value", Math.round(weight.asDouble() / Math.pow(height / 100, 2) * 10) / 10.0);
+        }
         return Reply.ok(Collections.singletonMap("createdAt", createdAt));
+    }
+
+    /**
+     * What the screens ask for (metric type names, or the history log's groups) and the names the
+     * entry screen stores the values under ({"weight"}, {"bpm"}, {"systolic","diastolic"}, ...).
+     */
+    private static final Map<String, List<String>> STORED_AS = new java.util.HashMap<>();
+
+    static {
+        STORED_AS.put("WEIGHT_KG", Collections.singletonList("weight"));
+        STORED_AS.put("BMI", Collections.singletonList("bmi"));
+        STORED_AS.put("BODY_FAT_PERCENTS", Collections.singletonList("bodyFat"));
+        STORED_AS.put("WAIST_TO_HIP_RATIO", Collections.singletonList("circumference"));
+        STORED_AS.put("CIRCUMFERENCE", Collections.singletonList("circumference"));
+        STORED_AS.put("WAIST_CM", Collections.singletonList("waist"));
+        STORED_AS.put("HIP_CM", Collections.singletonList("hip"));
+        STORED_AS.put("RESTING_HEART_RATE", Collections.singletonList("bpm"));
+        STORED_AS.put("VO2MAX", Collections.singletonList("vo2Max"));
+        STORED_AS.put("BLOOD_PRESSURE", Arrays.asList("systolic", "diastolic"));
+    }
+
+    /**
+     * The type a stored metric is answered under: itself when nothing is asked for or it is asked
+     * for by its own name, the asked name when that stands for it alone, null when it is not asked for.
+     */
+    private static String named(List<String> types, String stored) {
+        if (types == null || types.contains(stored)) return stored;
+        for (String type : types) {
+            List<String> names = STORED_AS.get(type);
+            if (names != null && names.contains(stored)) return names.size() == 1 ? type : stored;
+        }
+        return null;
     }
 
     private static List<String> types(Req req) {
@@ -145,7 +371,7 @@ final class AnalysisRoutes {
             long time = ActivityRoutes.parseIso(measurement.path("createdAt").asText());
             boolean matches = category.equals(measurement.path("category").asText());
             if (!matches && types != null) {
-                for (JsonNode metric : measurement.path("metrics")) matches |= types.contains(metric.path("type").asText());
+                for (JsonNode metric : measurement.path("metrics")) matches |= named(types, metric.path("type").asText()) != null;
             }
             if (matches && time >= from && time < to) result.add(measurement);
         }
@@ -165,15 +391,15 @@ final class AnalysisRoutes {
         Map<String, ObjectNode> latest = new LinkedHashMap<>();
         for (JsonNode measurement : measurements(req, req.var("category"), types)) {
             for (JsonNode metric : measurement.path("metrics")) {
-                String type = metric.path("type").asText();
-                if (types != null && !types.contains(type)) continue;
+                String type = named(types, metric.path("type").asText());
+                if (type == null) continue;
                 ObjectNode value = Http.JSON.createObjectNode();
                 value.put("type", type);
                 value.put("value", metric.path("value").asDouble());
                 value.put("createdAt", measurement.path("createdAt").asText());
                 value.put("source", measurement.path("source").asText());
                 value.put("sourceLabel", measurement.path("sourceLabel").asText());
-                value.put("valueInterpretation", interpretation(req, type, metric.path("value").asDouble()));
+                value.put("valueInterpretation", interpretation(req, metric.path("type").asText(), metric.path("value").asDouble()));
                 latest.put(type, value);
             }
         }
@@ -200,8 +426,8 @@ final class AnalysisRoutes {
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             String key = format.format(day.getTime());
             for (JsonNode metric : measurement.path("metrics")) {
-                String type = metric.path("type").asText();
-                if (types != null && !types.contains(type)) continue;
+                String type = named(types, metric.path("type").asText());
+                if (type == null) continue;
                 Map<String, double[]> periods = byType.get(type);
                 if (periods == null) byType.put(type, periods = new LinkedHashMap<>());
                 double[] sum = periods.get(key);
@@ -229,19 +455,21 @@ final class AnalysisRoutes {
         Collections.reverse(found);
         ArrayNode logs = Http.JSON.createArrayNode();
         for (JsonNode measurement : found) {
-            ObjectNode log = logs.addObject();
+            ObjectNode log = Http.JSON.createObjectNode();
             log.put("createdAt", measurement.path("createdAt").asText());
             log.put("source", measurement.path("source").asText());
             log.put("sourceLabel", measurement.path("sourceLabel").asText());
             log.put("timezone", measurement.path("timezone").asText("UTC"));
             ArrayNode metrics = log.putArray("metrics");
             for (JsonNode metric : measurement.path("metrics")) {
-                if (types != null && !types.contains(metric.path("type").asText())) continue;
+                String type = named(types, metric.path("type").asText());
+                if (type == null) continue;
                 ObjectNode value = metrics.addObject();
-                value.put("type", metric.path("type").asText());
+                value.put("type", type);
                 value.put("value", metric.path("value").asDouble());
                 if (key == null) value.put("valueInterpretation", interpretation(req, metric.path("type").asText(), metric.path("value").asDouble()));
             }
+            if (metrics.size() > 0) logs.add(log);
         }
         if (key == null) return Reply.ok(logs);
         ObjectNode body = Http.JSON.createObjectNode();

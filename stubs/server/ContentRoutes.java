@@ -12,6 +12,8 @@ import com.tortevo.stubserver.Http.Reply;
 import com.tortevo.stubserver.Http.Req;
 import com.tortevo.stubserver.Http.Router;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 final class ContentRoutes {
@@ -48,7 +50,7 @@ final class ContentRoutes {
             for (JsonNode video : provider(req).path("videos")) {
                 if (video.path("featured").asBoolean()) featured.add(videoBrief(video));
             }
-            return Reply.ok(items(featured, 1, 1));
+            return Reply.ok(items(featured, 0, featured.size()));
         });
         r.on("GET", VC + "/programs", req -> page(req, provider(req).path("programs"), ContentRoutes::programBrief));
         r.on("GET", VC + "/programs/{program}", req -> {
@@ -154,28 +156,22 @@ final class ContentRoutes {
         return page(req, all, brief, PAGE_SIZE);
     }
 
-    /** One page (1-based "page") of the entries whose name holds "searchString", if given. */
+    /** One page (0-based "page") of the entries whose name holds "searchString", if given. */
     private static Reply page(Req req, JsonNode all, Brief brief, int size) {
         String search = req.param("searchString");
-        ArrayNode matching = Http.JSON.createArrayNode();
+        List<JsonNode> matching = new ArrayList<>();
         for (JsonNode node : all) {
             if (search == null || node.path("name").asText().toLowerCase(Locale.US).contains(search.toLowerCase(Locale.US))) {
                 matching.add(brief.of(node));
             }
         }
-        int page = (int) Math.max(1, StartRoutes.parseLong(req.param("page"), 1));
-        int pages = Math.max(1, (matching.size() + size - 1) / Math.max(1, size));
-        ArrayNode items = Http.JSON.createArrayNode();
-        for (int i = (page - 1) * size; i < matching.size() && i < page * size; i++) items.add(matching.get(i));
-        return Reply.ok(items(items, page, pages));
+        int page = (int) Math.max(0, Data.num(req, "page", 0));
+        return Reply.ok(items(Data.page(matching, (long) page * size, size), page, matching.size()));
     }
 
-    private static ObjectNode items(ArrayNode items, int page, int pages) {
-        ObjectNode result = Http.JSON.createObjectNode();
-        result.set("items", items);
-        result.put("page", page);
-        result.put("totalPages", pages);
-        return result;
+    /** The paging envelope of the virtual-classes lists: the page's items, the page number and the number of all items. */
+    private static ObjectNode items(ArrayNode items, int page, int total) {
+        return Data.obj("items", items, "summary", Data.obj("page", page, "total", total));
     }
 
     private static boolean subscribed(ObjectNode account, String provider, String kind) {

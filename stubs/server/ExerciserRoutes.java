@@ -12,7 +12,10 @@ import com.tortevo.stubserver.Http.Reply;
 import com.tortevo.stubserver.Http.Req;
 import com.tortevo.stubserver.Http.Router;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Random;
 
 final class ExerciserRoutes {
@@ -23,6 +26,7 @@ final class ExerciserRoutes {
     }
 
     static void register(Router r) {
+        registerAccountCalls(r);
         r.on("POST", "/np/exerciser/forgotPassword", req -> {
             String login = req.param("username") != null ? req.param("username") : req.param("email");
             ObjectNode account = req.store.accountByLogin(login);
@@ -71,8 +75,10 @@ final class ExerciserRoutes {
         r.on("GET", "/np/exerciser/exists", req -> {
             String login = req.param("email") != null ? req.param("email") : req.param("xid");
             ObjectNode body = Http.JSON.createObjectNode();
-            body.put("status", req.store.accountByLogin(login) == null ? "notFound" : "found");
-            body.putArray("messages");
+            boolean found = req.store.accountByLogin(login) != null;
+            body.put("status", found ? "found" : "notFound");
+            ObjectNode messages = body.putObject("messages");
+            if (found) messages.put(req.param("email") != null ? "email" : "xid", "This account already exists");
             return Reply.ok(body);
         });
 
@@ -147,6 +153,257 @@ final class ExerciserRoutes {
             if (!known) blocked.add(req.var("other"));
             return Reply.ok("{}");
         });
+    }
+
+    // ---- profile extras, registration, memberships and Qualitrain (ExerciserClient)
+
+    private static final String[] EMAIL_SETTINGS = {"emailSystemMessage", "emailGoalNotice", "emailChallengeNotice"};
+
+    static void registerAccountCalls(Router r) {
+        r.on("POST", "/np/exerciser/profile/avatar", req -> {
+            ObjectNode account = req.me();
+            byte[] image = req.file();
+            if (image.length == 0) return Reply.error(400, null, "The picture is missing", Collections.singletonMap("file", "required"), null);
+            String name = Data.uuid(account) + "-" + req.store.nextId() + ".jpg";
+            req.store.files.put(name, image);
+            String url = req.store.root.path("serverUrl").asText() + "/img/avatars/" + name;
+            StartRoutes.profile(account).put("profilePicture", url).put("photoUploaded", true);
+            return Reply.ok(Data.obj("profilePicture", url));
+        });
+        r.on("GET", "/img/avatars/{name}", req -> {
+            byte[] image = req.store.files.get(req.var("name"));
+            if (image == null) throw Data.notFound("Picture");
+            return Reply.bytes(image, "image/jpeg");
+        });
+        r.on("PUT", "/np/exerciser/profile/privacy", req -> {
+            String privacy = req.param("privacy");
+            if (!"Public".equals(privacy) && !"Private".equals(privacy)) {
+                return Reply.error(400, null, "privacy must be Public or Private", Collections.singletonMap("privacy", "invalid"), null);
+            }
+            ObjectNode profile = StartRoutes.profile(req.me()).put("privacy", privacy);
+            profile.put("privacyClub", "Private".equals(privacy) ? req.param("club") : null);
+            return Reply.ok(profile);
+        });
+        r.on("GET", "/np/exerciser/email-settings", req -> Reply.ok(emailSettings(req.me(), null)));
+        r.on("PUT", "/np/exerciser/email-settings", req -> Reply.ok(emailSettings(req.me(), req.json())));
+        r.on("PUT", "/np/exerciser/xid", ExerciserRoutes::changeXid);
+        r.on("POST", "/np/exerciser/{uuid}/barcode", req -> {
+            ObjectNode account = req.me("uuid");
+            String barcode = StartRoutes.valueOr(req.param("barcode"), "").replaceAll("\\s", "");
+            if (barcode.isEmpty()) return Reply.error(400, null, "barcode is required", Collections.singletonMap("barcode", "required"), null);
+            ObjectNode membership = Store.child(account, "membership").put("barcode", barcode);
+            if (!membership.hasNonNull("membershipType")) membership.put("membershipType", "MEMBER");
+            return Reply.ok(Data.obj("barcode", barcode));
+        });
+        r.on("GET", "/np/exerciser/{uuid}/google-pay-barcode", req -> {
+            String barcode = req.me("uuid").path("membership").path("barcode").asText("");
+            if (barcode.isEmpty()) throw Data.notFound("Membership barcode");
+            String pass = barcode + "|" + StartRoutes.valueOr(req.param("backgroundColor"), "");
+            return Reply.ok(Data.obj("url", "https://pay.google.com/gp/v/save/"
+                    + Base64.getUrlEncoder().withoutPadding().encodeToString(pass.getBytes(StandardCharsets.UTF_8))));
+        });
+        r.on("POST", "/np/exerciser/upgrade-membership", req -> {
+            ObjectNode account = req.store.sessionAccount(req.sessionId());
+            if (account == null) account = req.store.accountByLogin(req.param("email"));
+            if (account == null) throw Data.fail(404, "accountNotFound", "No account with this email");
+            applyMembership(account, clubMember(req, "barcode", req.param("membershipNumber"), account));
+            return StartRoutes.session(req, account, StartRoutes.loginBody(req, account));
+        });
+        r.on("POST", "/np/exerciser/upgrade-account", req -> {
+            ObjectNode account = req.me();
+            ObjectNode member = Store.find(req.store.list("clubMembers"), "barcode", req.param("barcode"));
+            if (member == null || !member.path("lastName").asText().equalsIgnoreCase(req.param("lastName"))
+                    || !member.path("clubUuid").asText().equalsIgnoreCase(req.param("clubUuid"))) {
+                throw Data.fail(404, "membershipNotFound", "No membership with this barcode and last name at this club");
+            }
+            if (!member.path("email").asText().equalsIgnoreCase(req.param("email"))) {
+                throw Data.fail(400, "emailMismatch", "The membership belongs to another email");
+            }
+            applyMembership(account, clubMember(req, "barcode", req.param("barcode"), account));
+            return Data.ok();
+        });
+        for (String path : new String[]{"register", "register-club-ready", "register-first-time"}) {
+            r.on("POST", "/np/exerciser/" + path, req -> {
+                ObjectNode account = createAccount(req);
+                return StartRoutes.session(req, account, StartRoutes.loginBody(req, account));
+            });
+        }
+        r.on("POST", "/np/exerciser/guest/login", ExerciserRoutes::guestLogin);
+        r.on("POST", "/np/exerciser/resend-verification", req -> {
+            req.me().put("verificationSentAt", System.currentTimeMillis());
+            return Reply.ok(Data.obj("status", "sent"));
+        });
+        r.on("GET", "/np/exerciser/checkup", req -> {
+            ObjectNode account = req.store.accountByLogin(req.param("email"));
+            for (ObjectNode other : Data.accounts(req.store)) {
+                String barcode = other.path("membership").path("barcode").asText(null);
+                if (account == null && barcode != null && barcode.equals(req.param("barcode"))) account = other;
+            }
+            return Reply.ok(Data.obj("exists", account != null, "accountStandardized",
+                    account != null && account.hasNonNull("username") && account.hasNonNull("password")));
+        });
+        r.on("GET", "/np/exerciser/qlt-plus-one", req -> {
+            ObjectNode account = req.me();
+            JsonNode partner = account.get("plusOnePartner");
+            String link = req.store.root.path("serverUrl").asText() + "/qlt/plus-one/invite?exerciser=" + Data.uuid(account)
+                    + "&club=" + StartRoutes.valueOr(req.param("clubUuid"), account.path("homeClubUuid").asText());
+            return Reply.ok(partner != null && partner.isObject() ? Data.obj("partnerUser", partner, "partnerInvitationDetails", null)
+                    : Data.obj("partnerUser", null, "partnerInvitationDetails", Data.obj("invitationLink", link)));
+        });
+        r.on("POST", "/np/exerciser/qlt-check-in", ExerciserRoutes::qltCheckIn);
+        r.on("GET", "/np/exerciser/activation-code/validate", req -> {
+            req.me();
+            ObjectNode code = Store.find(req.store.list("activationCodes"), "code", req.param("activationCode"));
+            ObjectNode user = code == null ? null : req.store.account(code.path("usedBy").asText(null));
+            String status = code == null ? "invalid" : user != null ? "bindToUser" : code.hasNonNull("email") ? "bindToEmail" : "valid";
+            String email = user != null ? user.path("username").asText(null) : code == null ? null : code.path("email").asText(null);
+            return Reply.ok(Data.obj("activationCodeStatus", status, "registeredUserEmail", email));
+        });
+        r.on("POST", "/np/exerciser/activate-membership", req -> {
+            ObjectNode account = req.me();
+            ObjectNode member = req.param("barcode") != null ? clubMember(req, "barcode", req.param("barcode"), account)
+                    : req.param("agreementUuid") != null ? clubMember(req, "agreementUuid", req.param("agreementUuid"), account)
+                    : clubMember(req, "email", account.path("username").asText(), account);
+            applyMembership(account, member);
+            return Data.ok();
+        });
+        r.on("GET", "/np/exerciser/partner-token", req -> {
+            ObjectNode account = req.me();
+            if (req.store.company(req.param("companyUuid")) == null) throw Data.notFound("Company");
+            String token = Store.newUuid();
+            Store.list(account, "partnerTokens").add(token);
+            return Reply.ok(Data.obj("accessToken", token, "tokenType", "Bearer", "expiresIn", 3600));
+        });
+    }
+
+    private static ObjectNode emailSettings(ObjectNode account, JsonNode changes) {
+        ObjectNode preference = Store.child(StartRoutes.profile(account), "emailPreference");
+        ObjectNode settings = Http.JSON.createObjectNode();
+        for (String key : EMAIL_SETTINGS) {
+            if (changes != null && changes.path(key).isBoolean()) preference.put(key, changes.path(key).asBoolean());
+            settings.put(key, preference.path(key).asBoolean(false));
+        }
+        return settings;
+    }
+
+    private static Reply changeXid(Req req) {
+        ObjectNode account = req.me();
+        String xid = req.param("clientLoginId");
+        String passcode = req.param("newPasscode");
+        if (passcode != null && !passcode.isEmpty()) {
+            if (account.hasNonNull("passcode") && !account.path("passcode").asText().equals(req.param("oldPasscode"))) {
+                return Reply.error(400, null, "The current passcode is wrong", Collections.singletonMap("oldPasscode", "invalid"), null);
+            }
+            if (!passcode.equals(req.param("confirmPasscode"))) {
+                return Reply.error(400, null, "The passcodes differ", Collections.singletonMap("confirmPasscode", "mismatch"), null);
+            }
+            account.put("passcode", passcode);
+        }
+        if (xid != null && !xid.isEmpty()) {
+            ObjectNode other = req.store.accountByLogin(xid);
+            if (other != null && other != account) {
+                return Reply.error(400, null, "This xID is taken", Collections.singletonMap("clientLoginId", "duplicate"), null);
+            }
+            account.put("xid", xid);
+            StartRoutes.profile(account).put("clientLoginId", xid);
+        }
+        return Data.ok();
+    }
+
+    /** The club's membership record (seed "clubMembers") whose field has the value, active and not held by another account. */
+    private static ObjectNode clubMember(Req req, String field, String value, ObjectNode account) {
+        ObjectNode member = Store.find(req.store.list("clubMembers"), field, value);
+        if (member == null) throw Data.fail(404, "membershipNotFound", "No membership found");
+        if (!"ACTIVE".equals(member.path("status").asText())) throw Data.fail(400, "membershipInactive", "The membership is not active");
+        String holder = member.path("exerciserUuid").asText(null);
+        if (holder != null && !holder.equals(Data.uuid(account))) {
+            ObjectNode other = req.store.account(holder);
+            throw new Http.Fail(Reply.error(409, "membershipConflict", "The membership is used by another account", null,
+                    Collections.singletonMap("email", other == null ? null : other.path("username").asText(null))));
+        }
+        return member;
+    }
+
+    private static void applyMembership(ObjectNode account, ObjectNode member) {
+        long now = System.currentTimeMillis();
+        account.set("membership", Data.obj("membershipType", member.path("membershipType").asText("MEMBER"),
+                "membershipSubtype", member.path("membershipSubtype").asText(null), "barcode", member.path("barcode").asText(),
+                "contractSignedDate", Data.iso(now), "createdAt", Data.iso(now), "expiresAt", null, "errorMessage", null));
+        account.put("homeClubUuid", member.path("clubUuid").asText());
+        StartRoutes.profile(account).put("homeClubUuid", member.path("clubUuid").asText());
+        member.put("exerciserUuid", Data.uuid(account));
+    }
+
+    /** A new account from the registration form (email + password, or xID + passcode, and the profile fields). */
+    private static ObjectNode createAccount(Req req) {
+        String email = req.param("email");
+        String xid = req.param("xid") != null ? req.param("xid") : req.param("clientLoginId");
+        Map<String, String> errors = new java.util.LinkedHashMap<>();
+        if (email == null || !email.contains("@")) errors.put("email", email == null || email.isEmpty() ? "required" : "invalid");
+        else if (req.store.accountByLogin(email) != null) errors.put("email", "duplicate");
+        if (xid != null && !xid.isEmpty() && req.store.accountByLogin(xid) != null) errors.put("clientLoginId", "duplicate");
+        String passcode = req.param("passcode");
+        if (passcode != null && !passcode.equals(StartRoutes.valueOr(req.param("confirmPasscode"), passcode))) errors.put("confirmPasscode", "mismatch");
+        if (!errors.isEmpty()) throw new Http.Fail(Reply.error(400, null, "Validation failed", errors, null));
+        String club = StartRoutes.valueOr(req.param("homeClubUuid"), req.param("homeClub"));
+        ObjectNode account = req.store.list("accounts").addObject();
+        account.put("uuid", Store.newUuid()).put("username", email).put("password", req.param("password"))
+                .put("xid", xid).put("passcode", passcode).put("verified", false).put("profileCompleted", true).put("homeClubUuid", club);
+        ObjectNode profile = StartRoutes.profile(account);
+        for (String field : new String[]{"firstname", "lastname", "birthday", "gender", "phoneNumber"}) {
+            profile.put(field, StartRoutes.valueOr(req.param(field), req.param(field.replace("name", "Name"))));
+        }
+        profile.put("weight", Double.parseDouble(StartRoutes.valueOr(req.param("weight"), "0")));
+        profile.put("measurementUnit", StartRoutes.valueOr(req.param("measurementUnit"), "M"));
+        profile.put("email", email).put("privacy", "Public").put("homeClubUuid", club).put("clientLoginId", xid);
+        ObjectNode member = Store.find(req.store.list("clubMembers"), "email", email);
+        if (member != null && "ACTIVE".equals(member.path("status").asText()) && !member.hasNonNull("exerciserUuid")) {
+            applyMembership(account, member);
+        }
+        return account;
+    }
+
+    private static Reply guestLogin(Req req) {
+        String guestUuid = req.param("guestUuid");
+        ObjectNode account;
+        if (guestUuid != null && !guestUuid.isEmpty()) {
+            account = req.store.account(guestUuid);
+            if (account == null || !account.path("guest").asBoolean()) return Reply.error(401, null, "Unknown guest", null, null);
+        } else {
+            ObjectNode club = (ObjectNode) req.store.list("clubs").get(0);
+            account = req.store.list("accounts").addObject();
+            account.put("uuid", Store.newUuid()).put("guest", true).put("verified", true).put("homeClubUuid", club.path("uuid").asText());
+            account.set("membership", Data.obj("membershipType", "GUEST"));
+            StartRoutes.profile(account).put("firstname", "Guest").put("lastname", "").put("measurementUnit", "M")
+                    .put("privacy", "Private").put("homeClubUuid", club.path("uuid").asText());
+        }
+        ObjectNode club = req.store.company(account.path("homeClubUuid").asText());
+        ObjectNode chain = req.store.obj("chain");
+        return StartRoutes.session(req, account, Data.obj("uuid", Data.uuid(account), "homeClubUuid", account.path("homeClubUuid").asText(),
+                "homeClubName", club == null ? null : club.path("name").asText(), "chainUuid", chain.path("uuid").asText(),
+                "chainName", chain.path("name").asText(), "timezone", club == null ? null : club.path("address").path("timezone").asText(null)));
+    }
+
+    private static Reply qltCheckIn(Req req) {
+        ObjectNode account = req.me();
+        if (!account.path("membership").path("barcode").asText("").equals(req.param("barcode"))) {
+            throw Data.fail(404, "barcodeNotFound", "The barcode is not this member's");
+        }
+        String code = req.param("activationCode");
+        if (code != null && !code.isEmpty()) {
+            ObjectNode activation = Store.find(req.store.list("activationCodes"), "code", code);
+            String user = activation == null ? null : activation.path("usedBy").asText(null);
+            if (activation == null || (user != null && !user.equals(Data.uuid(account)))) throw Data.fail(400, "invalidActivationCode", "The activation code is not valid");
+            activation.put("usedBy", Data.uuid(account));
+        }
+        ArrayNode checkIns = Store.list(account, "checkIns");
+        ObjectNode club = req.store.company(account.path("homeClubUuid").asText());
+        checkIns.add(Data.obj("timestamp", System.currentTimeMillis(), "clubUuid", account.path("homeClubUuid").asText()));
+        JsonNode address = club == null ? Http.JSON.createObjectNode() : club.path("address");
+        return Reply.ok(Data.obj("uuid", Data.uuid(account), "firstName", Data.firstName(account), "lastName", Data.lastName(account),
+                "facility", Data.obj("name", club == null ? null : club.path("name").asText(), "addressLine", address.path("addressLine1").asText(null),
+                        "postalCode", address.path("postalCode").asText(null), "city", address.path("city").asText(null)),
+                "firstCheckin", checkIns.size() == 1));
     }
 
     /** Keeps the reset request; the mail it stands for is not sent. */

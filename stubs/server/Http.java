@@ -45,6 +45,7 @@ final class Http {
         final String body;
         final String contentType;
         final Map<String, String> headers = new LinkedHashMap<>();
+        byte[] bytes;
 
         Reply(int status, String body, String contentType) {
             this.status = status;
@@ -63,6 +64,12 @@ final class Http {
 
         static Reply ok(Object value) {
             return json(200, value);
+        }
+
+        static Reply bytes(byte[] bytes, String contentType) {
+            Reply reply = new Reply(200, null, contentType);
+            reply.bytes = bytes;
+            return reply;
         }
 
         static Reply text(int status, String text) {
@@ -131,6 +138,19 @@ final class Http {
                 if (json == null) json = JSON.createObjectNode();
             }
             return json;
+        }
+
+        /** The first file part of a multipart body (its bytes), or the whole body when it is not multipart. */
+        byte[] file() {
+            String type = StartRoutes.valueOr(header("Content-Type"), "");
+            int at = type.indexOf("boundary=");
+            if (at < 0) return body;
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+            int part = text.indexOf("filename=");
+            int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+            int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start + 4);
+            return end < 0 ? new byte[0] : java.util.Arrays.copyOfRange(body, start + 4, end);
         }
 
         String header(String name) {

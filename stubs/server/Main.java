@@ -100,7 +100,7 @@ public final class Main {
         } catch (Exception e) {
             reply = Http.Reply.error(500, null, String.valueOf(e), null, null);
         }
-        byte[] bytes = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         if (reply.contentType != null) exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());

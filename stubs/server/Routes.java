@@ -14,12 +14,18 @@ final class Routes {
         // before ActivityRoutes: /np/exerciser/{uuid}/workout/xcapture is not a workout id
         AdvancedWorkoutRoutes.register(router);
         ActivityRoutes.register(router);
+        GoalRoutes.register(router);
         ContentRoutes.register(router);
         ClubRoutes.register(router);
         AccountRoutes.register(router);
         AnalysisRoutes.register(router);
         ExerciserRoutes.register(router);
         ContainerRoutes.register(router);
+        ProgressRoutes.register(router);
+        RewardRoutes.register(router);
+        SocialRoutes.register(router);
+        PartnerRoutes.register(router);
+        CheckInRoutes.register(router);
         return router;
     }
 }

@@ -137,7 +137,6 @@ final class StartRoutes {
         if (account == null) {
             return Reply.error(401, null, "Bad credentials", null, null);
         }
-        ObjectNode chain = req.store.obj("chain");
         String homeClub = req.param("homeClubUuid");
         if (homeClub != null && !homeClub.isEmpty()) {
             if (req.store.company(homeClub) == null) {
@@ -146,6 +145,12 @@ final class StartRoutes {
             account.put("homeClubUuid", homeClub);
         }
         changeCredentialsIfAsked(req, account);
+        return session(req, account, loginBody(req, account));
+    }
+
+    /** The standard sign-in answer for the account (also of sign-up and membership upgrade). */
+    static ObjectNode loginBody(Req req, ObjectNode account) {
+        ObjectNode chain = req.store.obj("chain");
         ObjectNode profile = profile(account);
         ObjectNode body = Http.JSON.createObjectNode();
         body.put("uuid", account.path("uuid").asText());
@@ -161,7 +166,7 @@ final class StartRoutes {
             body.put("timezone", timezone);
         }
         copyLoginExtras(account, body);
-        return session(req, account, body);
+        return body;
     }
 
     private static Reply xidLogin(Req req) {
@@ -214,7 +219,7 @@ final class StartRoutes {
         body.put("barcode", membership.path("barcode").asText(account.path("barcode").asText(null)));
     }
 
-    private static Reply session(Req req, ObjectNode account, ObjectNode body) {
+    static Reply session(Req req, ObjectNode account, ObjectNode body) {
         String session = req.store.startSession(account);
         return Reply.ok(body).header("Set-Cookie", "JSESSIONID=" + session + "; Path=/; HttpOnly");
     }
@@ -374,13 +379,23 @@ final class StartRoutes {
         req.me();
         if (account == null) return Reply.error(404, null, "Exerciser not found", null, null);
         ObjectNode profile = profile(account);
-        ObjectNode body = Http.JSON.createObjectNode();
-        body.put("name", (profile.path("firstname").asText() + " " + profile.path("lastname").asText()).trim());
-        body.put("workouts", Store.list(account, "workouts").size());
-        body.put("checkIns", Store.list(account, "checkIns").size());
-        body.put("challenges", Store.list(account, "joinedChallenges").size());
-        body.put("goals", account.path("goal").isObject() ? 1 : 0);
-        body.put("points", account.path("rewardPoints").asInt(0));
+        double calories = 0, distance = 0, seconds = 0;
+        for (JsonNode workout : Store.list(account, "workouts")) {
+            calories += workout.path("totalCalories").asDouble();
+            distance += workout.path("totalDistance").asDouble();
+            seconds += workout.path("totalDuration").asDouble();
+        }
+        long now = System.currentTimeMillis();
+        int challenges = 0;
+        for (JsonNode joined : Store.list(account, "joinedChallenges")) {
+            JsonNode challenge = Store.find(req.store.list("challenges"), "id", joined.path("id").asText());
+            if (challenge != null && challenge.path("utcEndTime").asLong(Long.MAX_VALUE) < now) challenges++;
+        }
+        ObjectNode body = Data.obj("name", Data.name(account), "about", profile.path("aboutMe").asText(null),
+                "workouts", Store.list(account, "workouts").size(), "calories", Math.round(calories),
+                "distance", distance, "time_in_sec", Math.round(seconds), "completed_challenges", challenges,
+                "completed_goals", GoalRoutes.completedGoals(account).size(),
+                "profile_picture", Data.picture(account), "gender", profile.path("gender").asText(null));
         return Reply.ok(body);
     }
 

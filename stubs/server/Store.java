@@ -23,6 +23,8 @@ final class Store {
     /** The whole data set; handlers read and change it under the server's lock. */
     final ObjectNode root;
     private final Map<String, String> sessions = new HashMap<>();
+    /** Uploaded files (avatars) by name. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final AtomicLong ids = new AtomicLong(1000);
 
     private Store(ObjectNode root) {
@@ -35,7 +37,29 @@ final class Store {
         Store store = new Store((ObjectNode) Http.JSON.readTree(text));
         store.root.put("serverUrl", serverUrl);
         store.placeClasses();
+        store.placeWorkouts();
         return store;
+    }
+
+    /** Workouts (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are placed that many days before today. */
+    private void placeWorkouts() {
+        long today = System.currentTimeMillis() / Data.DAY * Data.DAY;
+        for (JsonNode account : list("accounts")) {
+            for (JsonNode workout : account.path("workouts")) {
+                if (!workout.has("daysAgo")) continue;
+                long start = today - workout.path("daysAgo").asLong() * Data.DAY + Data.DAY / 2;
+                ((ObjectNode) workout).put("startDateUtc", start).put("startDateLocal",
+                        Data.format("yyyy-MM-dd'T'HH:mm:ss", start, workout.path("timezone").asText("UTC")));
+            }
+            for (JsonNode measurement : account.path("measurements")) {
+                if (!measurement.has("daysAgo")) continue;
+                ((ObjectNode) measurement).put("createdAt", Data.format("yyyy-MM-dd'T'07:30:00'Z'", today - measurement.path("daysAgo").asLong() * Data.DAY, "UTC"));
+            }
+            for (JsonNode checkIn : account.path("checkIns")) {
+                if (!checkIn.has("daysAgo")) continue;
+                ((ObjectNode) checkIn).put("timestamp", today - checkIn.path("daysAgo").asLong() * Data.DAY + checkIn.path("hourUtc").asLong(14) * 3600000L);
+            }
+        }
     }
 
     /** Classes in the seed are placed relative to today (UTC) by startsInMinutes and durationMinutes. */

@@ -140,6 +140,7 @@ public abstract class XYChart {
                 points.add((float) (left + (series[s].getX(i) - minX) * xPixelsPerUnit));
                 points.add((float) (bottom - (series[s].getY(i) - minY) * yPixelsPerUnit));
             }
+            // only XYSeriesRenderers can be added
             XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderers[s];
             paint.setTextAlign(Paint.Align.CENTER);
             drawSeries(canvas, paint, points, seriesRenderer, yAxis, s, 0);

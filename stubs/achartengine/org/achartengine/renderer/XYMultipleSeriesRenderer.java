@@ -19,7 +19,7 @@ import java.util.TreeMap;
  */
 public class XYMultipleSeriesRenderer {
 
-    private final List<SimpleSeriesRenderer> seriesRenderers = new ArrayList<>();
+    private final List<XYSeriesRenderer> seriesRenderers = new ArrayList<>();
     private final Map<Double, String> xTextLabels = new TreeMap<>();
     private int[] margins = {20, 30, 10, 20};
     private int marginsColor = Color.TRANSPARENT;
@@ -49,7 +49,7 @@ public class XYMultipleSeriesRenderer {
     private boolean showGrid;
     private double barSpacing;
 
-    public void addSeriesRenderer(SimpleSeriesRenderer renderer) {
+    public void addSeriesRenderer(XYSeriesRenderer renderer) {
         seriesRenderers.add(renderer);
     }
 

@@ -29,381 +29,449 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHALLENGES2ONBOARDING = 6;
 
-  private static final int LAYOUT_ACTIVITYCHECKINACCESSCARD = 7;
+  private static final int LAYOUT_ACTIVITYCHANGEPASSWORD = 7;
 
-  private static final int LAYOUT_ACTIVITYCLASSESFILTER = 8;
+  private static final int LAYOUT_ACTIVITYCHECKINACCESSCARD = 8;
 
-  private static final int LAYOUT_ACTIVITYCLUBCHECKIN = 9;
+  private static final int LAYOUT_ACTIVITYCLASSESFILTER = 9;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSINFO = 10;
+  private static final int LAYOUT_ACTIVITYCLUBCHECKIN = 10;
 
-  private static final int LAYOUT_ACTIVITYCONTAINERGENERICWELCOME = 11;
+  private static final int LAYOUT_ACTIVITYCONFIRMEMAIL = 11;
 
-  private static final int LAYOUT_ACTIVITYCONTAINERWELCOME = 12;
+  private static final int LAYOUT_ACTIVITYCONTACTSINFO = 12;
 
-  private static final int LAYOUT_ACTIVITYDASHBOARD2INTERSTITIAL = 13;
+  private static final int LAYOUT_ACTIVITYCONTAINERGENERICWELCOME = 13;
 
-  private static final int LAYOUT_ACTIVITYINAPPTOUR = 14;
+  private static final int LAYOUT_ACTIVITYCONTAINERWELCOME = 14;
 
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 15;
+  private static final int LAYOUT_ACTIVITYDASHBOARD2INTERSTITIAL = 15;
 
-  private static final int LAYOUT_ACTIVITYLOCATE = 16;
+  private static final int LAYOUT_ACTIVITYFORGOTPASSCODE = 16;
 
-  private static final int LAYOUT_ACTIVITYLOCATIONPERMISSION = 17;
+  private static final int LAYOUT_ACTIVITYINAPPTOUR = 17;
 
-  private static final int LAYOUT_ACTIVITYLOCKEDFEATURES = 18;
+  private static final int LAYOUT_ACTIVITYJOINNOWUPGRADESUCCESS = 18;
 
-  private static final int LAYOUT_ACTIVITYLOGINSTANDARTIZED = 19;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 19;
 
-  private static final int LAYOUT_ACTIVITYLOOKUPBYEMAIL = 20;
+  private static final int LAYOUT_ACTIVITYLOCATE = 20;
 
-  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 21;
+  private static final int LAYOUT_ACTIVITYLOCATEBYEMAIL = 21;
 
-  private static final int LAYOUT_ACTIVITYMIGRATIONHELP = 22;
+  private static final int LAYOUT_ACTIVITYLOCATIONPERMISSION = 22;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 23;
+  private static final int LAYOUT_ACTIVITYLOCKEDFEATURES = 23;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 24;
+  private static final int LAYOUT_ACTIVITYLOGIN = 24;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 25;
+  private static final int LAYOUT_ACTIVITYLOGINSTANDARTIZED = 25;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 26;
+  private static final int LAYOUT_ACTIVITYLOOKUPBYEMAIL = 26;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 27;
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 27;
 
-  private static final int LAYOUT_ACTIVITYQLTPLUS1MEMBERSHIP = 28;
+  private static final int LAYOUT_ACTIVITYMIGRATIONHELP = 28;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 29;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 29;
 
-  private static final int LAYOUT_ACTIVITYREFERFRIENDERROR = 30;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 30;
 
-  private static final int LAYOUT_ACTIVITYREFERFRIENDEXT = 31;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 31;
 
-  private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 32;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 32;
 
-  private static final int LAYOUT_ACTIVITYSHEALTHPROMPT = 33;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 33;
 
-  private static final int LAYOUT_ACTIVITYTABSPAGER = 34;
+  private static final int LAYOUT_ACTIVITYQLTPLUS1 = 34;
 
-  private static final int LAYOUT_ACTIVITYUPDATEACCOUNT = 35;
+  private static final int LAYOUT_ACTIVITYQLTPLUS1MEMBERSHIP = 35;
 
-  private static final int LAYOUT_CHALLENGEHEADERVIEW = 36;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 36;
 
-  private static final int LAYOUT_CIRCLEACTIONBARPROGRESS = 37;
+  private static final int LAYOUT_ACTIVITYREFERFRIEND = 37;
 
-  private static final int LAYOUT_CLASSFILTERCATEGORYITEM = 38;
+  private static final int LAYOUT_ACTIVITYREFERFRIENDERROR = 38;
 
-  private static final int LAYOUT_CLASSFILTERCATEGORYITEMBUTTON = 39;
+  private static final int LAYOUT_ACTIVITYREFERFRIENDEXT = 39;
 
-  private static final int LAYOUT_CLASSFILTERSECTIONVIEW = 40;
+  private static final int LAYOUT_ACTIVITYSETUPGUESTPASS = 40;
 
-  private static final int LAYOUT_CONNECTAPPVIEW = 41;
+  private static final int LAYOUT_ACTIVITYSHEALTHPROMPT = 41;
 
-  private static final int LAYOUT_CONNECTABLEAPP = 42;
+  private static final int LAYOUT_ACTIVITYTABSPAGER = 42;
 
-  private static final int LAYOUT_CONNECTABLEAPPCHALLENGEHEADER = 43;
+  private static final int LAYOUT_ACTIVITYUPDATEACCOUNT = 43;
 
-  private static final int LAYOUT_CONNECTABLEAPPMYZONECARD = 44;
+  private static final int LAYOUT_CHALLENGEHEADERVIEW = 44;
 
-  private static final int LAYOUT_CONNECTABLEAPPXIDSETTINGSCARD = 45;
+  private static final int LAYOUT_CIRCLEACTIONBARPROGRESS = 45;
 
-  private static final int LAYOUT_CONNECTEDAPPS = 46;
+  private static final int LAYOUT_CLASSFILTERCATEGORYITEM = 46;
 
-  private static final int LAYOUT_CONNECTEDAPPSDIVIDER = 47;
+  private static final int LAYOUT_CLASSFILTERCATEGORYITEMBUTTON = 47;
 
-  private static final int LAYOUT_COUNTRYLISTITEM = 48;
+  private static final int LAYOUT_CLASSFILTERSECTIONVIEW = 48;
 
-  private static final int LAYOUT_DASHBOARD2DATALIST = 49;
+  private static final int LAYOUT_CONNECTAPPVIEW = 49;
 
-  private static final int LAYOUT_EDITPROFILE = 50;
+  private static final int LAYOUT_CONNECTABLEAPP = 50;
 
-  private static final int LAYOUT_EGYMAPPTOUR = 51;
+  private static final int LAYOUT_CONNECTABLEAPPCHALLENGEHEADER = 51;
 
-  private static final int LAYOUT_EGYMAPPYOURPAGEVIEW = 52;
+  private static final int LAYOUT_CONNECTABLEAPPMYZONECARD = 52;
 
-  private static final int LAYOUT_EGYMLINKING = 53;
+  private static final int LAYOUT_CONNECTABLEAPPXIDSETTINGSCARD = 53;
 
-  private static final int LAYOUT_EGYMLINKINGWIDGET = 54;
+  private static final int LAYOUT_CONNECTEDAPPS = 54;
 
-  private static final int LAYOUT_EGYMLOGINVIEW = 55;
+  private static final int LAYOUT_CONNECTEDAPPSDIVIDER = 55;
 
-  private static final int LAYOUT_EGYMNONMMSLOGINVIEW = 56;
+  private static final int LAYOUT_COUNTRYLISTITEM = 56;
 
-  private static final int LAYOUT_EGYMNONMMSSIGNINVIEW = 57;
+  private static final int LAYOUT_DASHBOARD2DATALIST = 57;
 
-  private static final int LAYOUT_EGYMREGISTRATION = 58;
+  private static final int LAYOUT_DIALOGAPPRATINGFEEDBACK = 58;
 
-  private static final int LAYOUT_EGYMRESETPASSWORD = 59;
+  private static final int LAYOUT_EDITPROFILE = 59;
 
-  private static final int LAYOUT_EGYMSETNEWPASS = 60;
+  private static final int LAYOUT_EGYMAPPTOUR = 60;
 
-  private static final int LAYOUT_FINDACLASS2FILTERITEM = 61;
+  private static final int LAYOUT_EGYMAPPYOURPAGEVIEW = 61;
 
-  private static final int LAYOUT_FRAGMENTCHALLENGEPRIZE = 62;
+  private static final int LAYOUT_EGYMLINKING = 62;
 
-  private static final int LAYOUT_FRAGMENTCHALLENGESTATS = 63;
+  private static final int LAYOUT_EGYMLINKINGWIDGET = 63;
 
-  private static final int LAYOUT_FRAGMENTMEMBERSHIPINACTIVE = 64;
+  private static final int LAYOUT_EGYMLOGINVIEW = 64;
 
-  private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 65;
+  private static final int LAYOUT_EGYMNONMMSLOGINVIEW = 65;
 
-  private static final int LAYOUT_FRAGMENTMYICLUBSIGNIN = 66;
+  private static final int LAYOUT_EGYMNONMMSSIGNINVIEW = 66;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYPOLICY = 67;
+  private static final int LAYOUT_EGYMREGISTRATION = 67;
 
-  private static final int LAYOUT_FRAGMENTPROFILEPRIVACY = 68;
+  private static final int LAYOUT_EGYMRESETPASSWORD = 68;
 
-  private static final int LAYOUT_FRAGMENTPURCHASE = 69;
+  private static final int LAYOUT_EGYMSETNEWPASS = 69;
 
-  private static final int LAYOUT_FRAGMENTQLTEGYMPRIVACYUPDATE = 70;
+  private static final int LAYOUT_FINDACLASS2FILTERITEM = 70;
 
-  private static final int LAYOUT_FRAGMENTTABSPAGERWITHSLIDINGLAYER = 71;
+  private static final int LAYOUT_FRAGMENTCHALLENGELIST = 71;
 
-  private static final int LAYOUT_FRAGMENTWORKOUTDETAILS = 72;
+  private static final int LAYOUT_FRAGMENTCHALLENGEPRIZE = 72;
 
-  private static final int LAYOUT_FRAGMENTWORKOUTSLIST = 73;
+  private static final int LAYOUT_FRAGMENTCHALLENGERULES = 73;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 74;
+  private static final int LAYOUT_FRAGMENTCHALLENGESTATS = 74;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 75;
+  private static final int LAYOUT_FRAGMENTCHECKINDESCRIPTION = 75;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 76;
+  private static final int LAYOUT_FRAGMENTCLUBCLASSTYPE = 76;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 77;
+  private static final int LAYOUT_FRAGMENTEDITBARCODE = 77;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 78;
+  private static final int LAYOUT_FRAGMENTFIRSTVISITLIST = 78;
 
-  private static final int LAYOUT_LISTITEMCLUB = 79;
+  private static final int LAYOUT_FRAGMENTGOALCENTER = 79;
 
-  private static final int LAYOUT_LISTITEMCLUBCLASS = 80;
+  private static final int LAYOUT_FRAGMENTGROUPEXMYICLUBCLASSDETAILS = 80;
 
-  private static final int LAYOUT_LISTITEMCLUBNEWS = 81;
+  private static final int LAYOUT_FRAGMENTGROUPXTIMELINE = 81;
 
-  private static final int LAYOUT_LISTITEMCLUBRATEREASONV2 = 82;
+  private static final int LAYOUT_FRAGMENTHOMECLUBINSTRUCTOR = 82;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2CLASS = 83;
+  private static final int LAYOUT_FRAGMENTLOCATIONWITHTOPICS = 83;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2CLUBSHEADER = 84;
+  private static final int LAYOUT_FRAGMENTMEMBERSHIPINACTIVE = 84;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2DATE = 85;
+  private static final int LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT = 85;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2LOADING = 86;
+  private static final int LAYOUT_FRAGMENTMYICLUBSIGNIN = 86;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 87;
+  private static final int LAYOUT_FRAGMENTMYICLUBSIGNOUT = 87;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 88;
+  private static final int LAYOUT_FRAGMENTPRIVACYPOLICY = 88;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 89;
+  private static final int LAYOUT_FRAGMENTPROFILEPRIVACY = 89;
 
-  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 90;
+  private static final int LAYOUT_FRAGMENTPURCHASE = 90;
 
-  private static final int LAYOUT_LISTITEMLOCATIONPROMPT = 91;
+  private static final int LAYOUT_FRAGMENTQLTEGYMPRIVACYUPDATE = 91;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 92;
+  private static final int LAYOUT_FRAGMENTSTICKYHEADERITEMLIST = 92;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 93;
+  private static final int LAYOUT_FRAGMENTTABSPAGERWITHSLIDINGLAYER = 93;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 94;
+  private static final int LAYOUT_FRAGMENTWORKOUTDETAILS = 94;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 95;
+  private static final int LAYOUT_FRAGMENTWORKOUTSLIST = 95;
 
-  private static final int LAYOUT_MAGICLINKCOMPLETEACCOUNTVIEW = 96;
+  private static final int LAYOUT_ITEMBENCHMARK = 96;
 
-  private static final int LAYOUT_MIRRORPRIVACYDETAILS = 97;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 97;
 
-  private static final int LAYOUT_MYZONEVIEW = 98;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 98;
 
-  private static final int LAYOUT_RATECLUBVISITOPTOUT = 99;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 99;
 
-  private static final int LAYOUT_REQUESTSENT = 100;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 100;
 
-  private static final int LAYOUT_REQUESTTRAINER = 101;
+  private static final int LAYOUT_LISTITEMCLUB = 101;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 102;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 102;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 103;
+  private static final int LAYOUT_LISTITEMCLUBNEWS = 103;
 
-  private static final int LAYOUT_SIDEMENU3ITEMVIEW = 104;
+  private static final int LAYOUT_LISTITEMCLUBRATEREASONV2 = 104;
 
-  private static final int LAYOUT_SIDEMENU3PROFILEHEADER = 105;
+  private static final int LAYOUT_LISTITEMFINDACLASS2CLASS = 105;
 
-  private static final int LAYOUT_SIDEMENULISTITEM = 106;
+  private static final int LAYOUT_LISTITEMFINDACLASS2CLUBSHEADER = 106;
 
-  private static final int LAYOUT_SIDEMENULISTITEMDYNAMIC = 107;
+  private static final int LAYOUT_LISTITEMFINDACLASS2DATE = 107;
 
-  private static final int LAYOUT_SIDEMENULISTITEMICONCUSTOM = 108;
+  private static final int LAYOUT_LISTITEMFINDACLASS2LOADING = 108;
 
-  private static final int LAYOUT_SIDEMENULISTITEMICONDEFAULT = 109;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 109;
 
-  private static final int LAYOUT_SIDEMENULISTITEMLOCKED = 110;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 110;
 
-  private static final int LAYOUT_TERMSANDCONDITIONS = 111;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 111;
 
-  private static final int LAYOUT_VIDEOPROGRESS = 112;
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 112;
 
-  private static final int LAYOUT_VIEWACTIVECHALLENGEITEMWIDGET = 113;
+  private static final int LAYOUT_LISTITEMLOCATIONPROMPT = 113;
 
-  private static final int LAYOUT_VIEWBANNER = 114;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 114;
 
-  private static final int LAYOUT_VIEWBOTTOMBARGOALCENTER = 115;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 115;
 
-  private static final int LAYOUT_VIEWCHALLENGEUSERINFO = 116;
+  private static final int LAYOUT_LISTITEMPURCHASEPACKAGE = 116;
 
-  private static final int LAYOUT_VIEWCHECKINBARCODETABBED = 117;
+  private static final int LAYOUT_LISTITEMPURCHASEPACKAGEWITHQUANTITY = 117;
 
-  private static final int LAYOUT_VIEWCLASSDETAILS = 118;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 118;
 
-  private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 119;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 119;
 
-  private static final int LAYOUT_VIEWCLUBNEWSLIST = 120;
+  private static final int LAYOUT_LOCATIONBOTTOMBAR = 120;
 
-  private static final int LAYOUT_VIEWCONTAINERGENERICLOCATION = 121;
+  private static final int LAYOUT_MAGICLINKCOMPLETEACCOUNTVIEW = 121;
 
-  private static final int LAYOUT_VIEWCREATEOREDITWORKOUT = 122;
+  private static final int LAYOUT_MIRRORPRIVACYDETAILS = 122;
 
-  private static final int LAYOUT_VIEWDASHBOARD2ACTIONBAR = 123;
+  private static final int LAYOUT_MYZONEVIEW = 123;
 
-  private static final int LAYOUT_VIEWDASHBOARD2DEFAULTICON = 124;
+  private static final int LAYOUT_RATECLUBVISITOPTOUT = 124;
 
-  private static final int LAYOUT_VIEWDASHBOARD2DYNAMICICON = 125;
+  private static final int LAYOUT_REQUESTSENT = 125;
 
-  private static final int LAYOUT_VIEWDASHBOARD2LOCKEDICON = 126;
+  private static final int LAYOUT_REQUESTTRAINER = 126;
 
-  private static final int LAYOUT_VIEWDASHBOARD2NETWORKICON = 127;
+  private static final int LAYOUT_SETTINGSLISTITEM = 127;
 
-  private static final int LAYOUT_VIEWDASHBOARD2SIDEMENU = 128;
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 128;
 
-  private static final int LAYOUT_VIEWDASHBOARD3 = 129;
+  private static final int LAYOUT_SIDEMENU3ITEMVIEW = 129;
 
-  private static final int LAYOUT_VIEWDASHBOARD3PAGE = 130;
+  private static final int LAYOUT_SIDEMENU3PROFILEHEADER = 130;
 
-  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONITEM = 131;
+  private static final int LAYOUT_SIDEMENULISTITEM = 131;
 
-  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 132;
+  private static final int LAYOUT_SIDEMENULISTITEMDYNAMIC = 132;
 
-  private static final int LAYOUT_VIEWDASHBOARDDRAWERITEM = 133;
+  private static final int LAYOUT_SIDEMENULISTITEMICONCUSTOM = 133;
 
-  private static final int LAYOUT_VIEWDASHBOARDDYNAMICCUSTOMITEM = 134;
+  private static final int LAYOUT_SIDEMENULISTITEMICONDEFAULT = 134;
 
-  private static final int LAYOUT_VIEWDASHBOARDDYNAMICITEM = 135;
+  private static final int LAYOUT_SIDEMENULISTITEMLOCKED = 135;
 
-  private static final int LAYOUT_VIEWDASHBOARDITEM = 136;
+  private static final int LAYOUT_TERMSANDCONDITIONS = 136;
 
-  private static final int LAYOUT_VIEWDASHBOARDITEM2 = 137;
+  private static final int LAYOUT_TOOLBARWITHLOGO = 137;
 
-  private static final int LAYOUT_VIEWDASHBOARDITEMTEXTLABEL = 138;
+  private static final int LAYOUT_VIDEOPROGRESS = 138;
 
-  private static final int LAYOUT_VIEWDASHBOARDLOGO = 139;
+  private static final int LAYOUT_VIEWACTIVECHALLENGEITEMWIDGET = 139;
 
-  private static final int LAYOUT_VIEWDASHBOARDNETWORKITEM = 140;
+  private static final int LAYOUT_VIEWBANNER = 140;
 
-  private static final int LAYOUT_VIEWENTERXID = 141;
+  private static final int LAYOUT_VIEWBOTTOMBARGOALCENTER = 141;
 
-  private static final int LAYOUT_VIEWFINDACLASS2LIST = 142;
+  private static final int LAYOUT_VIEWCHALLENGEITEMWIDGET = 142;
 
-  private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 143;
+  private static final int LAYOUT_VIEWCHALLENGEUSERINFO = 143;
 
-  private static final int LAYOUT_VIEWFINDACLASS2START = 144;
+  private static final int LAYOUT_VIEWCHECKINBARCODETABBED = 144;
 
-  private static final int LAYOUT_VIEWFINDCLASSBOTTOMBAR = 145;
+  private static final int LAYOUT_VIEWCLASSDETAILS = 145;
 
-  private static final int LAYOUT_VIEWFORCEAVATARUPLOAD = 146;
+  private static final int LAYOUT_VIEWCLASSESITEMWIDGET = 146;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 147;
+  private static final int LAYOUT_VIEWCLUBNEWSLIST = 147;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 148;
+  private static final int LAYOUT_VIEWCONTAINERGENERICLOCATION = 148;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 149;
+  private static final int LAYOUT_VIEWCREATEOREDITWORKOUT = 149;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 150;
+  private static final int LAYOUT_VIEWDASHBOARD2ACTIONBAR = 150;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 151;
+  private static final int LAYOUT_VIEWDASHBOARD2DEFAULTICON = 151;
 
-  private static final int LAYOUT_VIEWFORMIMPERIALHEIGHTDB = 152;
+  private static final int LAYOUT_VIEWDASHBOARD2DYNAMICICON = 152;
 
-  private static final int LAYOUT_VIEWFORMPASSWORDTEXTINPUTFIELDDB = 153;
+  private static final int LAYOUT_VIEWDASHBOARD2LOCKEDICON = 153;
 
-  private static final int LAYOUT_VIEWFORMSPINNERFIELDDB = 154;
+  private static final int LAYOUT_VIEWDASHBOARD2NETWORKICON = 154;
 
-  private static final int LAYOUT_VIEWFORMSTANDARDFIRSTTIMEFLOW = 155;
+  private static final int LAYOUT_VIEWDASHBOARD2SIDEMENU = 155;
 
-  private static final int LAYOUT_VIEWFORMTWOSTATEFIELDDB = 156;
+  private static final int LAYOUT_VIEWDASHBOARD3 = 156;
 
-  private static final int LAYOUT_VIEWGENERICINFO = 157;
+  private static final int LAYOUT_VIEWDASHBOARD3PAGE = 157;
 
-  private static final int LAYOUT_VIEWGUESTPASS = 158;
+  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONITEM = 158;
 
-  private static final int LAYOUT_VIEWLINKEMAIL = 159;
+  private static final int LAYOUT_VIEWDASHBOARD3QUICKACTIONS = 159;
 
-  private static final int LAYOUT_VIEWLIVESTREAMBOOKSUCCEEDED = 160;
+  private static final int LAYOUT_VIEWDASHBOARDDRAWERITEM = 160;
 
-  private static final int LAYOUT_VIEWLOCATIONSLIST = 161;
+  private static final int LAYOUT_VIEWDASHBOARDDYNAMICCUSTOMITEM = 161;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 162;
+  private static final int LAYOUT_VIEWDASHBOARDDYNAMICITEM = 162;
 
-  private static final int LAYOUT_VIEWMYPROFILE = 163;
+  private static final int LAYOUT_VIEWDASHBOARDITEM = 163;
 
-  private static final int LAYOUT_VIEWNEWCHALLENGEITEMWIDGET = 164;
+  private static final int LAYOUT_VIEWDASHBOARDITEM2 = 164;
 
-  private static final int LAYOUT_VIEWNOTIFICATIONCENTERLIST = 165;
+  private static final int LAYOUT_VIEWDASHBOARDITEMTEXTLABEL = 165;
 
-  private static final int LAYOUT_VIEWPROFILEHEADER = 166;
+  private static final int LAYOUT_VIEWDASHBOARDLOGO = 166;
 
-  private static final int LAYOUT_VIEWQLTPLUS1EMPTY = 167;
+  private static final int LAYOUT_VIEWDASHBOARDNETWORKITEM = 167;
 
-  private static final int LAYOUT_VIEWQLTPLUS1INVITATION = 168;
+  private static final int LAYOUT_VIEWEDITPHOTO = 168;
 
-  private static final int LAYOUT_VIEWQLTPLUS1PARTNER = 169;
+  private static final int LAYOUT_VIEWENTERXID = 169;
 
-  private static final int LAYOUT_VIEWRATECLUBVISITNEW = 170;
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 170;
 
-  private static final int LAYOUT_VIEWRATECLUBVISITTHANKSV2 = 171;
+  private static final int LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL = 171;
 
-  private static final int LAYOUT_VIEWREGISTERSTANDARDIZED = 172;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 172;
 
-  private static final int LAYOUT_VIEWREGISTERSTANDARDIZEDEGYM = 173;
+  private static final int LAYOUT_VIEWFINDCLASSBOTTOMBAR = 173;
 
-  private static final int LAYOUT_VIEWREGISTERSTANDARDIZEDQLT = 174;
+  private static final int LAYOUT_VIEWFORCEAVATARUPLOAD = 174;
 
-  private static final int LAYOUT_VIEWREGISTERTERMSDB = 175;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 175;
 
-  private static final int LAYOUT_VIEWSIDEMENUNOTIFICATIONS = 176;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 176;
 
-  private static final int LAYOUT_VIEWSPOTBOOKING = 177;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 177;
 
-  private static final int LAYOUT_VIEWTOURPAGER = 178;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 178;
 
-  private static final int LAYOUT_VIEWTRIALPASS = 179;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 179;
 
-  private static final int LAYOUT_VIEWWEIGHTHEIGHTPICKERBUTTON = 180;
+  private static final int LAYOUT_VIEWFORMIMPERIALHEIGHTDB = 180;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 181;
+  private static final int LAYOUT_VIEWFORMPASSWORDTEXTINPUTFIELDDB = 181;
 
-  private static final int LAYOUT_WIDGETACTIVECHALLENGES = 182;
+  private static final int LAYOUT_VIEWFORMPHONETEXTINPUTFIELDDB = 182;
 
-  private static final int LAYOUT_WIDGETCHALLENGES = 183;
+  private static final int LAYOUT_VIEWFORMSPINNERFIELDDB = 183;
 
-  private static final int LAYOUT_WIDGETCLASSES = 184;
+  private static final int LAYOUT_VIEWFORMSTANDARDFIRSTTIMEFLOW = 184;
 
-  private static final int LAYOUT_WIDGETCLASSESTAB = 185;
+  private static final int LAYOUT_VIEWFORMTERMSOFUSEADVANCEDXIDFIELD = 185;
 
-  private static final int LAYOUT_WIDGETCONTACTSANDLOCATIONS = 186;
+  private static final int LAYOUT_VIEWFORMTERMSOFUSEFIELD = 186;
 
-  private static final int LAYOUT_WIDGETDEFAULTCOLOREDFULLWIDTHVIEW = 187;
+  private static final int LAYOUT_VIEWFORMTWOSTATEFIELDDB = 187;
 
-  private static final int LAYOUT_WIDGETDEFAULTCOLOREDHALFWIDTHVIEW = 188;
+  private static final int LAYOUT_VIEWGENERICINFO = 188;
 
-  private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 189;
+  private static final int LAYOUT_VIEWGUESTPASS = 189;
 
-  private static final int LAYOUT_WIDGETDEFAULTIMAGEHALFWIDTHVIEW = 190;
+  private static final int LAYOUT_VIEWLINKEMAIL = 190;
 
-  private static final int LAYOUT_WIDGETGUESTPASS = 191;
+  private static final int LAYOUT_VIEWLIVESTREAMBOOKSUCCEEDED = 191;
 
-  private static final int LAYOUT_WIDGETNEWCHALLENGES = 192;
+  private static final int LAYOUT_VIEWLOCATIONADDRESS = 192;
 
-  private static final int LAYOUT_WIDGETNOTIFICATION = 193;
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 193;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(193);
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 194;
+
+  private static final int LAYOUT_VIEWMYPROFILE = 195;
+
+  private static final int LAYOUT_VIEWNEWCHALLENGEITEMWIDGET = 196;
+
+  private static final int LAYOUT_VIEWNOTIFICATIONCENTERLIST = 197;
+
+  private static final int LAYOUT_VIEWPROFILEHEADER = 198;
+
+  private static final int LAYOUT_VIEWQLTPLUS1EMPTY = 199;
+
+  private static final int LAYOUT_VIEWQLTPLUS1INVITATION = 200;
+
+  private static final int LAYOUT_VIEWQLTPLUS1PARTNER = 201;
+
+  private static final int LAYOUT_VIEWRATECLUBVISITNEW = 202;
+
+  private static final int LAYOUT_VIEWRATECLUBVISITTHANKSV2 = 203;
+
+  private static final int LAYOUT_VIEWREGISTERSTANDARDIZED = 204;
+
+  private static final int LAYOUT_VIEWREGISTERSTANDARDIZEDEGYM = 205;
+
+  private static final int LAYOUT_VIEWREGISTERSTANDARDIZEDQLT = 206;
+
+  private static final int LAYOUT_VIEWREGISTERTERMSDB = 207;
+
+  private static final int LAYOUT_VIEWREGISTERXID = 208;
+
+  private static final int LAYOUT_VIEWSIDEMENUNOTIFICATIONS = 209;
+
+  private static final int LAYOUT_VIEWSPOTBOOKING = 210;
+
+  private static final int LAYOUT_VIEWTOOLBARTABSTRIP = 211;
+
+  private static final int LAYOUT_VIEWTOURPAGER = 212;
+
+  private static final int LAYOUT_VIEWTRIALPASS = 213;
+
+  private static final int LAYOUT_VIEWWEIGHTHEIGHTPICKERBUTTON = 214;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 215;
+
+  private static final int LAYOUT_WIDGETACTIVECHALLENGES = 216;
+
+  private static final int LAYOUT_WIDGETCHALLENGES = 217;
+
+  private static final int LAYOUT_WIDGETCLASSES = 218;
+
+  private static final int LAYOUT_WIDGETCLASSESTAB = 219;
+
+  private static final int LAYOUT_WIDGETCONTACTSANDLOCATIONS = 220;
+
+  private static final int LAYOUT_WIDGETDEFAULTCOLOREDFULLWIDTHVIEW = 221;
+
+  private static final int LAYOUT_WIDGETDEFAULTCOLOREDHALFWIDTHVIEW = 222;
+
+  private static final int LAYOUT_WIDGETDEFAULTIMAGEFULLWIDTHVIEW = 223;
+
+  private static final int LAYOUT_WIDGETDEFAULTIMAGEHALFWIDTHVIEW = 224;
+
+  private static final int LAYOUT_WIDGETGUESTPASS = 225;
+
+  private static final int LAYOUT_WIDGETNEWCHALLENGES = 226;
+
+  private static final int LAYOUT_WIDGETNOTIFICATION = 227;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(227);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_settings, LAYOUT_ACCOUNTSETTINGS);
@@ -412,18 +480,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_branch_entry, LAYOUT_ACTIVITYBRANCHENTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_challenge_info, LAYOUT_ACTIVITYCHALLENGEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_challenges2_onboarding, LAYOUT_ACTIVITYCHALLENGES2ONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_password, LAYOUT_ACTIVITYCHANGEPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkin_access_card, LAYOUT_ACTIVITYCHECKINACCESSCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_classes_filter, LAYOUT_ACTIVITYCLASSESFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_club_checkin, LAYOUT_ACTIVITYCLUBCHECKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_email, LAYOUT_ACTIVITYCONFIRMEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contacts_info, LAYOUT_ACTIVITYCONTACTSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_container_generic_welcome, LAYOUT_ACTIVITYCONTAINERGENERICWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_container_welcome, LAYOUT_ACTIVITYCONTAINERWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dashboard2_interstitial, LAYOUT_ACTIVITYDASHBOARD2INTERSTITIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_passcode, LAYOUT_ACTIVITYFORGOTPASSCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inapptour, LAYOUT_ACTIVITYINAPPTOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_join_now_upgrade_success, LAYOUT_ACTIVITYJOINNOWUPGRADESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_locate, LAYOUT_ACTIVITYLOCATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_locate_by_email, LAYOUT_ACTIVITYLOCATEBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_permission, LAYOUT_ACTIVITYLOCATIONPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_locked_features, LAYOUT_ACTIVITYLOCKEDFEATURES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_standartized, LAYOUT_ACTIVITYLOGINSTANDARTIZED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lookup_by_email, LAYOUT_ACTIVITYLOOKUPBYEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
@@ -433,8 +507,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qlt_plus1, LAYOUT_ACTIVITYQLTPLUS1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qlt_plus1_membership, LAYOUT_ACTIVITYQLTPLUS1MEMBERSHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_friend, LAYOUT_ACTIVITYREFERFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_friend_error, LAYOUT_ACTIVITYREFERFRIENDERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refer_friend_ext, LAYOUT_ACTIVITYREFERFRIENDEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setup_guest_pass, LAYOUT_ACTIVITYSETUPGUESTPASS);
@@ -455,6 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.connected_apps_divider, LAYOUT_CONNECTEDAPPSDIVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.country_list_item, LAYOUT_COUNTRYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dashboard2_data_list, LAYOUT_DASHBOARD2DATALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_rating_feedback, LAYOUT_DIALOGAPPRATINGFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.edit_profile, LAYOUT_EDITPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.egym_app_tour, LAYOUT_EGYMAPPTOUR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.egym_app_your_page_view, LAYOUT_EGYMAPPYOURPAGEVIEW);
@@ -467,15 +544,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.egym_reset_password, LAYOUT_EGYMRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.egym_set_new_pass, LAYOUT_EGYMSETNEWPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.find_a_class2_filter_item, LAYOUT_FINDACLASS2FILTERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_challenge_list, LAYOUT_FRAGMENTCHALLENGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_challenge_prize, LAYOUT_FRAGMENTCHALLENGEPRIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_challenge_rules, LAYOUT_FRAGMENTCHALLENGERULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_challenge_stats, LAYOUT_FRAGMENTCHALLENGESTATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_checkin_description, LAYOUT_FRAGMENTCHECKINDESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_club_classtype, LAYOUT_FRAGMENTCLUBCLASSTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_barcode, LAYOUT_FRAGMENTEDITBARCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_first_visit_list, LAYOUT_FRAGMENTFIRSTVISITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_goal_center, LAYOUT_FRAGMENTGOALCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_ex_my_i_club_class_details, LAYOUT_FRAGMENTGROUPEXMYICLUBCLASSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_groupx_timeline, LAYOUT_FRAGMENTGROUPXTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_homeclub_instructor, LAYOUT_FRAGMENTHOMECLUBINSTRUCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_with_topics, LAYOUT_FRAGMENTLOCATIONWITHTOPICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_inactive, LAYOUT_FRAGMENTMEMBERSHIPINACTIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_membership_insufficient, LAYOUT_FRAGMENTMEMBERSHIPINSUFFICIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_i_club_sign_in, LAYOUT_FRAGMENTMYICLUBSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_i_club_sign_out, LAYOUT_FRAGMENTMYICLUBSIGNOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_privacy, LAYOUT_FRAGMENTPROFILEPRIVACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase, LAYOUT_FRAGMENTPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qlt_egym_privacy_update, LAYOUT_FRAGMENTQLTEGYMPRIVACYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sticky_header_item_list, LAYOUT_FRAGMENTSTICKYHEADERITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tabs_pager_with_sliding_layer, LAYOUT_FRAGMENTTABSPAGERWITHSLIDINGLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_workout_details, LAYOUT_FRAGMENTWORKOUTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_workouts_list, LAYOUT_FRAGMENTWORKOUTSLIST);
@@ -499,8 +589,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_location_prompt, LAYOUT_LISTITEMLOCATIONPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_purchase_package, LAYOUT_LISTITEMPURCHASEPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_purchase_package_with_quantity, LAYOUT_LISTITEMPURCHASEPACKAGEWITHQUANTITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_bottom_bar, LAYOUT_LOCATIONBOTTOMBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_link_complete_account_view, LAYOUT_MAGICLINKCOMPLETEACCOUNTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mirror_privacy_details, LAYOUT_MIRRORPRIVACYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_zone_view, LAYOUT_MYZONEVIEW);
@@ -517,10 +610,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_menu_list_item_icon_default, LAYOUT_SIDEMENULISTITEMICONDEFAULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_menu_list_item_locked, LAYOUT_SIDEMENULISTITEMLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_and_conditions, LAYOUT_TERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_with_logo, LAYOUT_TOOLBARWITHLOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_progress, LAYOUT_VIDEOPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_active_challenge_item_widget, LAYOUT_VIEWACTIVECHALLENGEITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner, LAYOUT_VIEWBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_bottom_bar_goal_center, LAYOUT_VIEWBOTTOMBARGOALCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_challenge_item_widget, LAYOUT_VIEWCHALLENGEITEMWIDGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_challenge_user_info, LAYOUT_VIEWCHALLENGEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_checkin_barcode_tabbed, LAYOUT_VIEWCHECKINBARCODETABBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_class_details, LAYOUT_VIEWCLASSDETAILS);
@@ -546,6 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_item_text_label, LAYOUT_VIEWDASHBOARDITEMTEXTLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_logo, LAYOUT_VIEWDASHBOARDLOGO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dashboard_network_item, LAYOUT_VIEWDASHBOARDNETWORKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_edit_photo, LAYOUT_VIEWEDITPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_list, LAYOUT_VIEWFINDACLASS2LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_find_a_class2_schedule_detail, LAYOUT_VIEWFINDACLASS2SCHEDULEDETAIL);
@@ -559,13 +655,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_field_db, LAYOUT_VIEWFORMFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_imperial_height_db, LAYOUT_VIEWFORMIMPERIALHEIGHTDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_password_textinput_field_db, LAYOUT_VIEWFORMPASSWORDTEXTINPUTFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_phone_textinput_field_db, LAYOUT_VIEWFORMPHONETEXTINPUTFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_spinner_field_db, LAYOUT_VIEWFORMSPINNERFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_standard_first_time_flow, LAYOUT_VIEWFORMSTANDARDFIRSTTIMEFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_terms_of_use_advanced_xid_field, LAYOUT_VIEWFORMTERMSOFUSEADVANCEDXIDFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_terms_of_use_field, LAYOUT_VIEWFORMTERMSOFUSEFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_form_two_state_field_db, LAYOUT_VIEWFORMTWOSTATEFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_generic_info, LAYOUT_VIEWGENERICINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_guest_pass, LAYOUT_VIEWGUESTPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_link_email, LAYOUT_VIEWLINKEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_stream_book_succeeded, LAYOUT_VIEWLIVESTREAMBOOKSUCCEEDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_location_address, LAYOUT_VIEWLOCATIONADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_my_profile, LAYOUT_VIEWMYPROFILE);
@@ -581,8 +681,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_register_standardized_egym, LAYOUT_VIEWREGISTERSTANDARDIZEDEGYM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_register_standardized_qlt, LAYOUT_VIEWREGISTERSTANDARDIZEDQLT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_register_terms_db, LAYOUT_VIEWREGISTERTERMSDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_register_xid, LAYOUT_VIEWREGISTERXID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_sidemenu_notifications, LAYOUT_VIEWSIDEMENUNOTIFICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_spot_booking, LAYOUT_VIEWSPOTBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_toolbar_tab_strip, LAYOUT_VIEWTOOLBARTABSTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tour_pager, LAYOUT_VIEWTOURPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_trial_pass, LAYOUT_VIEWTRIALPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_weight_height_picker_button, LAYOUT_VIEWWEIGHTHEIGHTPICKERBUTTON);
@@ -646,6 +748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_challenges2_onboarding is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
+          if ("layout/activity_change_password_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityChangePasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_password is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCHECKINACCESSCARD: {
           if ("layout/activity_checkin_access_card_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityCheckinAccessCardBindingImpl(component, view);
@@ -663,6 +771,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ActivityClubCheckinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_club_checkin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIRMEMAIL: {
+          if ("layout/activity_confirm_email_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityConfirmEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_email is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTSINFO: {
           if ("layout/activity_contacts_info_0".equals(tag)) {
@@ -688,11 +802,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dashboard2_interstitial is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFORGOTPASSCODE: {
+          if ("layout/activity_forgot_passcode_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityForgotPasscodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forgot_passcode is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINAPPTOUR: {
           if ("layout/activity_inapptour_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityInapptourBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inapptour is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJOINNOWUPGRADESUCCESS: {
+          if ("layout/activity_join_now_upgrade_success_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityJoinNowUpgradeSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_join_now_upgrade_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
@@ -706,6 +832,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_locate is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOCATEBYEMAIL: {
+          if ("layout/activity_locate_by_email_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLocateByEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_locate_by_email is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOCATIONPERMISSION: {
           if ("layout/activity_location_permission_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityLocationPermissionBindingImpl(component, view);
@@ -717,6 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ActivityLockedFeaturesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_locked_features is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGINSTANDARTIZED: {
           if ("layout/activity_login_standartized_0".equals(tag)) {
@@ -772,6 +910,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYQLTPLUS1: {
+          if ("layout/activity_qlt_plus1_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityQltPlus1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_qlt_plus1 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYQLTPLUS1MEMBERSHIP: {
           if ("layout/activity_qlt_plus1_membership_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityQltPlus1MembershipBindingImpl(component, view);
@@ -783,6 +927,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREFERFRIEND: {
+          if ("layout/activity_refer_friend_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityReferFriendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_refer_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREFERFRIENDERROR: {
           if ("layout/activity_refer_friend_error_0".equals(tag)) {
@@ -904,6 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dashboard2_data_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGAPPRATINGFEEDBACK: {
+          if ("layout/dialog_app_rating_feedback_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.DialogAppRatingFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_rating_feedback is invalid. Received: " + tag);
+        }
         case  LAYOUT_EDITPROFILE: {
           if ("layout/edit_profile_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.EditProfileBindingImpl(component, view);
@@ -976,17 +1132,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for find_a_class2_filter_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHALLENGELIST: {
+          if ("layout/fragment_challenge_list_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentChallengeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHALLENGEPRIZE: {
           if ("layout/fragment_challenge_prize_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.FragmentChallengePrizeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_challenge_prize is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHALLENGERULES: {
+          if ("layout/fragment_challenge_rules_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentChallengeRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_rules is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHALLENGESTATS: {
           if ("layout/fragment_challenge_stats_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.FragmentChallengeStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_challenge_stats is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHECKINDESCRIPTION: {
+          if ("layout/fragment_checkin_description_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentCheckinDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_checkin_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLUBCLASSTYPE: {
+          if ("layout/fragment_club_classtype_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentClubClasstypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_club_classtype is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITBARCODE: {
+          if ("layout/fragment_edit_barcode_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentEditBarcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_barcode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFIRSTVISITLIST: {
+          if ("layout/fragment_first_visit_list_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentFirstVisitListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_first_visit_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGOALCENTER: {
+          if ("layout/fragment_goal_center_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentGoalCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goal_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPEXMYICLUBCLASSDETAILS: {
+          if ("layout/fragment_group_ex_my_i_club_class_details_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentGroupExMyIClubClassDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_ex_my_i_club_class_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPXTIMELINE: {
+          if ("layout/fragment_groupx_timeline_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentGroupxTimelineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_groupx_timeline is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECLUBINSTRUCTOR: {
+          if ("layout/fragment_homeclub_instructor_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentHomeclubInstructorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_homeclub_instructor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATIONWITHTOPICS: {
+          if ("layout/fragment_location_with_topics_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentLocationWithTopicsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_with_topics is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEMBERSHIPINACTIVE: {
           if ("layout/fragment_membership_inactive_0".equals(tag)) {
@@ -1005,6 +1227,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.FragmentMyIClubSignInBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_i_club_sign_in is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYICLUBSIGNOUT: {
+          if ("layout/fragment_my_i_club_sign_out_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentMyIClubSignOutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_i_club_sign_out is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
           if ("layout/fragment_privacy_policy_0".equals(tag)) {
@@ -1029,6 +1257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.FragmentQltEgymPrivacyUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_qlt_egym_privacy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTICKYHEADERITEMLIST: {
+          if ("layout/fragment_sticky_header_item_list_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentStickyHeaderItemListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sticky_header_item_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABSPAGERWITHSLIDINGLAYER: {
           if ("layout/fragment_tabs_pager_with_sliding_layer_0".equals(tag)) {
@@ -1168,6 +1402,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_participant is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMPURCHASEPACKAGE: {
+          if ("layout/list_item_purchase_package_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ListItemPurchasePackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_purchase_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMPURCHASEPACKAGEWITHQUANTITY: {
+          if ("layout/list_item_purchase_package_with_quantity_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ListItemPurchasePackageWithQuantityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_purchase_package_with_quantity is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMWORKOUTMACHINETYPE: {
           if ("layout/list_item_workout_machine_type_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl(component, view);
@@ -1179,6 +1425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_section_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCATIONBOTTOMBAR: {
+          if ("layout/location_bottom_bar_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.LocationBottomBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for location_bottom_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_MAGICLINKCOMPLETEACCOUNTVIEW: {
           if ("layout/magic_link_complete_account_view_0".equals(tag)) {
@@ -1276,6 +1528,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for terms_and_conditions is invalid. Received: " + tag);
         }
+        case  LAYOUT_TOOLBARWITHLOGO: {
+          if ("layout/toolbar_with_logo_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ToolbarWithLogoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_with_logo is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIDEOPROGRESS: {
           if ("layout/video_progress_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.VideoProgressBindingImpl(component, view);
@@ -1299,6 +1557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ViewBottomBarGoalCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_bottom_bar_goal_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCHALLENGEITEMWIDGET: {
+          if ("layout/view_challenge_item_widget_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewChallengeItemWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_challenge_item_widget is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCHALLENGEUSERINFO: {
           if ("layout/view_challenge_user_info_0".equals(tag)) {
@@ -1450,6 +1714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_dashboard_network_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWEDITPHOTO: {
+          if ("layout/view_edit_photo_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewEditPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_edit_photo is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWENTERXID: {
           if ("layout/view_enter_xid_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewEnterXidBindingImpl(component, view);
@@ -1528,6 +1798,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_form_password_textinput_field_db is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWFORMPHONETEXTINPUTFIELDDB: {
+          if ("layout/view_form_phone_textinput_field_db_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewFormPhoneTextinputFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_phone_textinput_field_db is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWFORMSPINNERFIELDDB: {
           if ("layout/view_form_spinner_field_db_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewFormSpinnerFieldDbBindingImpl(component, view);
@@ -1539,6 +1815,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ViewFormStandardFirstTimeFlowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_form_standard_first_time_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMTERMSOFUSEADVANCEDXIDFIELD: {
+          if ("layout/view_form_terms_of_use_advanced_xid_field_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewFormTermsOfUseAdvancedXidFieldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_terms_of_use_advanced_xid_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMTERMSOFUSEFIELD: {
+          if ("layout/view_form_terms_of_use_field_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewFormTermsOfUseFieldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_terms_of_use_field is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFORMTWOSTATEFIELDDB: {
           if ("layout/view_form_two_state_field_db_0".equals(tag)) {
@@ -1569,6 +1857,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.tortevo.mobile.databinding.ViewLiveStreamBookSucceededBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_live_stream_book_succeeded is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOCATIONADDRESS: {
+          if ("layout/view_location_address_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewLocationAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_location_address is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWLOCATIONSLIST: {
           if ("layout/view_locations_list_0".equals(tag)) {
@@ -1660,6 +1954,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_register_terms_db is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWREGISTERXID: {
+          if ("layout/view_register_xid_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewRegisterXidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_register_xid is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWSIDEMENUNOTIFICATIONS: {
           if ("layout/view_sidemenu_notifications_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ViewSidemenuNotificationsBindingImpl(component, view);
@@ -1672,11 +1972,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_spot_booking is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWTOURPAGER: {
-          if ("layout/view_tour_pager_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ViewTourPagerBindingImpl(component, view);
+        case  LAYOUT_VIEWTOOLBARTABSTRIP: {
+          if ("layout/view_toolbar_tab_strip_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewToolbarTabStripBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_tour_pager is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for view_toolbar_tab_strip is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWTRIALPASS: {
           if ("layout/view_trial_pass_0".equals(tag)) {
@@ -1784,6 +2084,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_VIEWTOURPAGER: {
+          if ("layout/view_tour_pager_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewTourPagerBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_tour_pager is invalid. Received: " + tag);
+        }
+      }
     }
     return null;
   }
@@ -1805,11 +2113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.activity.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.advanced_workouts.DataBinderMapperImpl());
+    result.add(new com.tortevo.mobile.analysis.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.base.DataBinderMapperImpl());
+    result.add(new com.tortevo.mobile.campaign.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.challenges2.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.checkin_history.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.club_feed.DataBinderMapperImpl());
@@ -1823,6 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tortevo.mobile.rewards.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.service_feedback.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.social.DataBinderMapperImpl());
+    result.add(new com.tortevo.mobile.support.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.virtual_classes.DataBinderMapperImpl());
     result.add(new com.tortevo.mobile.xid_settings.DataBinderMapperImpl());
     return result;
@@ -1846,7 +2157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(193);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(227);
 
     static {
       sKeys.put("layout/account_settings_0", R.layout.account_settings);
@@ -1855,18 +2166,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_branch_entry_0", R.layout.activity_branch_entry);
       sKeys.put("layout/activity_challenge_info_0", R.layout.activity_challenge_info);
       sKeys.put("layout/activity_challenges2_onboarding_0", R.layout.activity_challenges2_onboarding);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
       sKeys.put("layout/activity_checkin_access_card_0", R.layout.activity_checkin_access_card);
       sKeys.put("layout/activity_classes_filter_0", R.layout.activity_classes_filter);
       sKeys.put("layout/activity_club_checkin_0", R.layout.activity_club_checkin);
+      sKeys.put("layout/activity_confirm_email_0", R.layout.activity_confirm_email);
       sKeys.put("layout/activity_contacts_info_0", R.layout.activity_contacts_info);
       sKeys.put("layout/activity_container_generic_welcome_0", R.layout.activity_container_generic_welcome);
       sKeys.put("layout/activity_container_welcome_0", R.layout.activity_container_welcome);
       sKeys.put("layout/activity_dashboard2_interstitial_0", R.layout.activity_dashboard2_interstitial);
+      sKeys.put("layout/activity_forgot_passcode_0", R.layout.activity_forgot_passcode);
       sKeys.put("layout/activity_inapptour_0", R.layout.activity_inapptour);
+      sKeys.put("layout/activity_join_now_upgrade_success_0", R.layout.activity_join_now_upgrade_success);
       sKeys.put("layout/activity_load_brand_res_0", R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_locate_0", R.layout.activity_locate);
+      sKeys.put("layout/activity_locate_by_email_0", R.layout.activity_locate_by_email);
       sKeys.put("layout/activity_location_permission_0", R.layout.activity_location_permission);
       sKeys.put("layout/activity_locked_features_0", R.layout.activity_locked_features);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_login_standartized_0", R.layout.activity_login_standartized);
       sKeys.put("layout/activity_lookup_by_email_0", R.layout.activity_lookup_by_email);
       sKeys.put("layout/activity_membership_info_0", R.layout.activity_membership_info);
@@ -1876,8 +2193,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_privacy_locked_0", R.layout.activity_privacy_locked);
       sKeys.put("layout/activity_privacy_policy_update_0", R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", R.layout.activity_privacy_settings);
+      sKeys.put("layout/activity_qlt_plus1_0", R.layout.activity_qlt_plus1);
       sKeys.put("layout/activity_qlt_plus1_membership_0", R.layout.activity_qlt_plus1_membership);
       sKeys.put("layout/activity_record_workout_0", R.layout.activity_record_workout);
+      sKeys.put("layout/activity_refer_friend_0", R.layout.activity_refer_friend);
       sKeys.put("layout/activity_refer_friend_error_0", R.layout.activity_refer_friend_error);
       sKeys.put("layout/activity_refer_friend_ext_0", R.layout.activity_refer_friend_ext);
       sKeys.put("layout/activity_setup_guest_pass_0", R.layout.activity_setup_guest_pass);
@@ -1898,6 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/connected_apps_divider_0", R.layout.connected_apps_divider);
       sKeys.put("layout/country_list_item_0", R.layout.country_list_item);
       sKeys.put("layout/dashboard2_data_list_0", R.layout.dashboard2_data_list);
+      sKeys.put("layout/dialog_app_rating_feedback_0", R.layout.dialog_app_rating_feedback);
       sKeys.put("layout/edit_profile_0", R.layout.edit_profile);
       sKeys.put("layout/egym_app_tour_0", R.layout.egym_app_tour);
       sKeys.put("layout/egym_app_your_page_view_0", R.layout.egym_app_your_page_view);
@@ -1910,15 +2230,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/egym_reset_password_0", R.layout.egym_reset_password);
       sKeys.put("layout/egym_set_new_pass_0", R.layout.egym_set_new_pass);
       sKeys.put("layout/find_a_class2_filter_item_0", R.layout.find_a_class2_filter_item);
+      sKeys.put("layout/fragment_challenge_list_0", R.layout.fragment_challenge_list);
       sKeys.put("layout/fragment_challenge_prize_0", R.layout.fragment_challenge_prize);
+      sKeys.put("layout/fragment_challenge_rules_0", R.layout.fragment_challenge_rules);
       sKeys.put("layout/fragment_challenge_stats_0", R.layout.fragment_challenge_stats);
+      sKeys.put("layout/fragment_checkin_description_0", R.layout.fragment_checkin_description);
+      sKeys.put("layout/fragment_club_classtype_0", R.layout.fragment_club_classtype);
+      sKeys.put("layout/fragment_edit_barcode_0", R.layout.fragment_edit_barcode);
+      sKeys.put("layout/fragment_first_visit_list_0", R.layout.fragment_first_visit_list);
+      sKeys.put("layout/fragment_goal_center_0", R.layout.fragment_goal_center);
+      sKeys.put("layout/fragment_group_ex_my_i_club_class_details_0", R.layout.fragment_group_ex_my_i_club_class_details);
+      sKeys.put("layout/fragment_groupx_timeline_0", R.layout.fragment_groupx_timeline);
+      sKeys.put("layout/fragment_homeclub_instructor_0", R.layout.fragment_homeclub_instructor);
+      sKeys.put("layout/fragment_location_with_topics_0", R.layout.fragment_location_with_topics);
       sKeys.put("layout/fragment_membership_inactive_0", R.layout.fragment_membership_inactive);
       sKeys.put("layout/fragment_membership_insufficient_0", R.layout.fragment_membership_insufficient);
       sKeys.put("layout/fragment_my_i_club_sign_in_0", R.layout.fragment_my_i_club_sign_in);
+      sKeys.put("layout/fragment_my_i_club_sign_out_0", R.layout.fragment_my_i_club_sign_out);
       sKeys.put("layout/fragment_privacy_policy_0", R.layout.fragment_privacy_policy);
       sKeys.put("layout/fragment_profile_privacy_0", R.layout.fragment_profile_privacy);
       sKeys.put("layout/fragment_purchase_0", R.layout.fragment_purchase);
       sKeys.put("layout/fragment_qlt_egym_privacy_update_0", R.layout.fragment_qlt_egym_privacy_update);
+      sKeys.put("layout/fragment_sticky_header_item_list_0", R.layout.fragment_sticky_header_item_list);
       sKeys.put("layout/fragment_tabs_pager_with_sliding_layer_0", R.layout.fragment_tabs_pager_with_sliding_layer);
       sKeys.put("layout/fragment_workout_details_0", R.layout.fragment_workout_details);
       sKeys.put("layout/fragment_workouts_list_0", R.layout.fragment_workouts_list);
@@ -1942,8 +2275,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_location_prompt_0", R.layout.list_item_location_prompt);
       sKeys.put("layout/list_item_notification_0", R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", R.layout.list_item_participant);
+      sKeys.put("layout/list_item_purchase_package_0", R.layout.list_item_purchase_package);
+      sKeys.put("layout/list_item_purchase_package_with_quantity_0", R.layout.list_item_purchase_package_with_quantity);
       sKeys.put("layout/list_item_workout_machine_type_0", R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", R.layout.list_section_first_visit);
+      sKeys.put("layout/location_bottom_bar_0", R.layout.location_bottom_bar);
       sKeys.put("layout/magic_link_complete_account_view_0", R.layout.magic_link_complete_account_view);
       sKeys.put("layout/mirror_privacy_details_0", R.layout.mirror_privacy_details);
       sKeys.put("layout/my_zone_view_0", R.layout.my_zone_view);
@@ -1960,10 +2296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/side_menu_list_item_icon_default_0", R.layout.side_menu_list_item_icon_default);
       sKeys.put("layout/side_menu_list_item_locked_0", R.layout.side_menu_list_item_locked);
       sKeys.put("layout/terms_and_conditions_0", R.layout.terms_and_conditions);
+      sKeys.put("layout/toolbar_with_logo_0", R.layout.toolbar_with_logo);
       sKeys.put("layout/video_progress_0", R.layout.video_progress);
       sKeys.put("layout/view_active_challenge_item_widget_0", R.layout.view_active_challenge_item_widget);
       sKeys.put("layout/view_banner_0", R.layout.view_banner);
       sKeys.put("layout/view_bottom_bar_goal_center_0", R.layout.view_bottom_bar_goal_center);
+      sKeys.put("layout/view_challenge_item_widget_0", R.layout.view_challenge_item_widget);
       sKeys.put("layout/view_challenge_user_info_0", R.layout.view_challenge_user_info);
       sKeys.put("layout/view_checkin_barcode_tabbed_0", R.layout.view_checkin_barcode_tabbed);
       sKeys.put("layout/view_class_details_0", R.layout.view_class_details);
@@ -1989,6 +2327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_dashboard_item_text_label_0", R.layout.view_dashboard_item_text_label);
       sKeys.put("layout/view_dashboard_logo_0", R.layout.view_dashboard_logo);
       sKeys.put("layout/view_dashboard_network_item_0", R.layout.view_dashboard_network_item);
+      sKeys.put("layout/view_edit_photo_0", R.layout.view_edit_photo);
       sKeys.put("layout/view_enter_xid_0", R.layout.view_enter_xid);
       sKeys.put("layout/view_find_a_class2_list_0", R.layout.view_find_a_class2_list);
       sKeys.put("layout/view_find_a_class2_schedule_detail_0", R.layout.view_find_a_class2_schedule_detail);
@@ -2002,13 +2341,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_form_field_db_0", R.layout.view_form_field_db);
       sKeys.put("layout/view_form_imperial_height_db_0", R.layout.view_form_imperial_height_db);
       sKeys.put("layout/view_form_password_textinput_field_db_0", R.layout.view_form_password_textinput_field_db);
+      sKeys.put("layout/view_form_phone_textinput_field_db_0", R.layout.view_form_phone_textinput_field_db);
       sKeys.put("layout/view_form_spinner_field_db_0", R.layout.view_form_spinner_field_db);
       sKeys.put("layout/view_form_standard_first_time_flow_0", R.layout.view_form_standard_first_time_flow);
+      sKeys.put("layout/view_form_terms_of_use_advanced_xid_field_0", R.layout.view_form_terms_of_use_advanced_xid_field);
+      sKeys.put("layout/view_form_terms_of_use_field_0", R.layout.view_form_terms_of_use_field);
       sKeys.put("layout/view_form_two_state_field_db_0", R.layout.view_form_two_state_field_db);
       sKeys.put("layout/view_generic_info_0", R.layout.view_generic_info);
       sKeys.put("layout/view_guest_pass_0", R.layout.view_guest_pass);
       sKeys.put("layout/view_link_email_0", R.layout.view_link_email);
       sKeys.put("layout/view_live_stream_book_succeeded_0", R.layout.view_live_stream_book_succeeded);
+      sKeys.put("layout/view_location_address_0", R.layout.view_location_address);
       sKeys.put("layout/view_locations_list_0", R.layout.view_locations_list);
       sKeys.put("layout/view_membership_verification_0", R.layout.view_membership_verification);
       sKeys.put("layout/view_my_profile_0", R.layout.view_my_profile);
@@ -2024,8 +2367,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_register_standardized_egym_0", R.layout.view_register_standardized_egym);
       sKeys.put("layout/view_register_standardized_qlt_0", R.layout.view_register_standardized_qlt);
       sKeys.put("layout/view_register_terms_db_0", R.layout.view_register_terms_db);
+      sKeys.put("layout/view_register_xid_0", R.layout.view_register_xid);
       sKeys.put("layout/view_sidemenu_notifications_0", R.layout.view_sidemenu_notifications);
       sKeys.put("layout/view_spot_booking_0", R.layout.view_spot_booking);
+      sKeys.put("layout/view_toolbar_tab_strip_0", R.layout.view_toolbar_tab_strip);
       sKeys.put("layout/view_tour_pager_0", R.layout.view_tour_pager);
       sKeys.put("layout/view_trial_pass_0", R.layout.view_trial_pass);
       sKeys.put("layout/view_weight_height_picker_button_0", R.layout.view_weight_height_picker_button);

@@ -16,13 +16,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 
-@Module
+@Module(includes = [AdoptionReportingModule.BindingModule::class])
 class AdoptionReportingModule {
 
     /**
      * Binds the worker's factory into the map keyed by worker class, so the shared worker factory
      * can build AdoptionReportingWorker with its dependencies.
      */
+    @Module
     interface BindingModule {
 
         @WorkerKey(AdoptionReportingWorker::class)

@@ -29,7 +29,10 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ChallengesDataModule {
 
     /**
@@ -37,18 +40,19 @@ class ChallengesDataModule {
      * uuid falls back to an empty string. The list is read back through Jackson with a
      * TypeReference so element types survive erasure, and an unset key yields an empty list.
      */
+    @Provides
     fun provideConnectedAppsPref(
         context: Context,
         userCredentials: UserCredentials?,
         mapper: ObjectMapper,
     ): IPreference<List<ConnectedApp>> = Preference(
-        preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-        key = "CHALLENGES2_CONNECTED_APPS",
-        mapper = ObjectMapperAdapter<List<ConnectedApp>>(
-            mapper = mapper,
-            factory = object : TypeReference<List<ConnectedApp>>() {},
+        ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+        "CHALLENGES2_CONNECTED_APPS",
+        ObjectMapperAdapter<List<ConnectedApp>>(
+            mapper,
+            object : TypeReference<List<ConnectedApp>>() {},
         ),
-        value = emptyList(),
+        emptyList(),
     )
 
     /**
@@ -56,18 +60,19 @@ class ChallengesDataModule {
      * the connected apps list; an unset key yields an empty map. Jackson writes map keys as
      * strings, so the TypeReference is what turns them back into Long.
      */
+    @Provides
     fun provideConnectedAppsReminderSkipCounter(
         context: Context,
         userCredentials: UserCredentials?,
         mapper: ObjectMapper,
     ): IPreference<Map<Long, Int>> = Preference(
-        preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-        key = "CHALLENGES2_CONNECTED_APPS_REMINDER_SKIP_COUNTER",
-        mapper = ObjectMapperAdapter<Map<Long, Int>>(
-            mapper = mapper,
-            factory = object : TypeReference<Map<Long, Int>>() {},
+        ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+        "CHALLENGES2_CONNECTED_APPS_REMINDER_SKIP_COUNTER",
+        ObjectMapperAdapter<Map<Long, Int>>(
+            mapper,
+            object : TypeReference<Map<Long, Int>>() {},
         ),
-        value = emptyMap(),
+        emptyMap(),
     )
 
     /**
@@ -77,6 +82,7 @@ class ChallengesDataModule {
      * columns are written and read with one configuration.
      */
     @ApplicationScope
+    @Provides
     fun provideChallengesDatabase(context: Context, objectMapper: ObjectMapper): ChallengesDatabase =
         Room.databaseBuilder(context, ChallengesDatabase::class.java, "challenges2")
             .addMigrations(
@@ -92,21 +98,25 @@ class ChallengesDataModule {
             .build()
 
     @ApplicationScope
+    @Provides
     fun provideChallengeDao(
         database: ChallengesDatabase,
     ): ChallengeDao = database.challengeDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengePrizeDao(
         database: ChallengesDatabase,
     ): ChallengePrizeDao = database.challengePrizeDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengeProgressHistoryDao(
         database: ChallengesDatabase,
     ): ChallengeProgressHistoryDao = database.challengeProgressHistoryDao()
 
     @ApplicationScope
+    @Provides
     fun provideChallengeParticipantsDao(
         database: ChallengesDatabase,
     ): ChallengeParticipantDao = database.challengeParticipantDao()
@@ -115,10 +125,13 @@ class ChallengesDataModule {
      * Callers depend on the API interfaces only; these bindings hand out the concrete clients
      * under those types.
      */
+    @Provides
     fun provideChallengesApi(challengesClient: ChallengesClient): ChallengesApi = challengesClient
 
+    @Provides
     fun provideConnectedAppsApi(connectedAppsClient: ConnectedAppsClient): ConnectedAppsApi = connectedAppsClient
 
+    @Provides
     fun provideSocialActivityApi(socialActivityClient: SocialActivityClient): SocialActivityApi = socialActivityClient
 
 }

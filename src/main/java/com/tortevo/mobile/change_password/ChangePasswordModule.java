@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.task.TasksObservable;
 import com.tortevo.mobile.core.util.Validators;
 import com.tortevo.mobile.core.util.constraint.EqualsFormConstraint;
 
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -19,7 +21,7 @@ import dagger.Provides;
  * Bindings of the change-password screen; the activity navigates and names the account's email.
  */
 @Module
-public class ChangePasswordModule {
+public class ChangePasswordModule extends BaseActivityFeatureModule<ChangePasswordActivity> {
 
     @Provides
     public IChangePasswordNavigation provideNavigation(ChangePasswordActivity activity) {

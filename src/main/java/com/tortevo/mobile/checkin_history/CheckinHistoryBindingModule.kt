@@ -1,10 +1,15 @@
 package com.tortevo.mobile.checkin_history
 
 import com.tortevo.mobile.checkin_history.report.create.CheckInReportActivity
+import com.tortevo.mobile.checkin_history.report.create.CheckInReportModule
 import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListActivity
+import com.tortevo.mobile.checkin_history.report.list.CheckInReportsListModule
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity
+import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedModule
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment
+import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryModule
 import com.tortevo.mobile.checkin_history.widget.CheckInHistoryDashboardWidget
+import com.tortevo.mobile.checkin_history.widget.CheckInHistoryWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -21,22 +26,22 @@ abstract class CheckinHistoryBindingModule {
      * application.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckInHistoryModule::class])
     abstract fun bindCheckInHistoryFragment(): CheckInHistoryFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckInHistoryWidgetModule::class])
     abstract fun bindCheckInHistoryDashboardWidget(): CheckInHistoryDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckInHistoryTabbedModule::class])
     abstract fun bindCheckInHistoryTabbedActivity(): CheckInHistoryTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckInReportModule::class])
     abstract fun bindCheckInReportActivity(): CheckInReportActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckInReportsListModule::class])
     abstract fun bindCheckInReportsListActivity(): CheckInReportsListActivity
 }

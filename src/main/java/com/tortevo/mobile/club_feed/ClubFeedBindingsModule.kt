@@ -6,6 +6,12 @@ import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
 import com.tortevo.mobile.club_feed.ui.feed.UserFeedActivity
 import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedActivity
 import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidget
+import com.tortevo.mobile.club_feed.ui.comments.ClubFeedCommentsModule
+import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.CommentsActionsMenuModule
+import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragmentModule
+import com.tortevo.mobile.club_feed.ui.feed.UserFeedModule
+import com.tortevo.mobile.club_feed.ui.tabbed.ClubFeedTabbedModule
+import com.tortevo.mobile.club_feed.widget.ClubFeedDashboardWidgetModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -21,26 +27,26 @@ interface ClubFeedBindingsModule {
      * ScreenScope bindings live as long as the generated subcomponent for one screen instance.
      */
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ClubFeedTabbedModule::class])
     fun bindClubFeedTabbedActivity(): ClubFeedTabbedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [SocialFeedFragmentModule::class])
     fun bindSocialFeedFragment(): SocialFeedFragment
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [UserFeedModule::class])
     fun bindUserFeedActivity(): UserFeedActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ClubFeedDashboardWidgetModule::class])
     fun bindClubFeedDashboardWidget(): ClubFeedDashboardWidget
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ClubFeedCommentsModule::class])
     fun bindClubFeedCommentsActivity(): ClubFeedCommentsActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CommentsActionsMenuModule::class])
     fun bindCommentsActionsMenuFragment(): CommentsActionsMenuFragment
 }

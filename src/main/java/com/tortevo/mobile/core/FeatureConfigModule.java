@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsMyTemplatesFeature;
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickActionsFeature;
 import com.tortevo.mobile.advanced_workouts.landing.model.IAdvancedWorkoutsQuickStartFeature;
@@ -178,6 +180,7 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected RateClubVisitFeature rateClubVisitFeature(IFeaturesRepository featuresRepository) {
         // Returns whatever the repository finds for the id, so this binding can be null when the
         // feature is absent; the generated factory for such lookups does not null-check.
@@ -185,11 +188,13 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected EGymFeature eGymFeature(IFeaturesRepository featuresRepository) {
         return (EGymFeature) featuresRepository.findFeatureById("eGym");
     }
 
     @Provides
+    @Nullable
     protected IMyAccountCanonicalFeature myAccountCanonicalFeature(IFeaturesRepository featuresRepository) {
         return (IMyAccountCanonicalFeature) featuresRepository.findFeatureById("myAccount2");
     }
@@ -205,6 +210,7 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected UrlConfig providesFaqUrlConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getFaqUrlConfig();
     }
@@ -220,92 +226,110 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected PrivacyPolicyUrlConfig providesPrivacyPolicyUrlConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getPrivacyUrl();
     }
 
     @Provides
+    @Nullable
     protected TermsOfUseUrlConfig providesTermsOfUseUrlConfig(BrandFeatureConfigs brandFeatureConfigs) {
         return brandFeatureConfigs.getTermsUrl();
     }
 
     @Provides
+    @Nullable
     protected CheckInExtendedFeature providesCheckInExtendedFeature(IFeaturesRepository featuresRepository) {
         return (CheckInExtendedFeature) featuresRepository.findFeatureById("checkInExtended");
     }
 
     @Provides
+    @Nullable
     protected CheckInHistoryFeature providesCheckInHistoryFeature(IFeaturesRepository featuresRepository) {
         return (CheckInHistoryFeature) featuresRepository.findFeatureById("checkInHistory");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsQuickStartFeature providesAdvancedWorkoutsQuickStartFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsQuickStartFeature) featuresRepository.findFeatureById("quickStart");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsQuickActionsFeature providesAdvancedWorkoutsQuickActionsFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsQuickActionsFeature) featuresRepository.findFeatureById("quickActions");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsMyTemplatesFeature providesAdvancedWorkoutsMyTemplatesFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsMyTemplatesFeature) featuresRepository.findFeatureById("myTemplates");
     }
 
     @Provides
+    @Nullable
     protected IAdvancedWorkoutsTrainerTemplatesFeature providesAdvancedWorkoutsTrainerTemplatesFeature(IFeaturesRepository featuresRepository) {
         return (IAdvancedWorkoutsTrainerTemplatesFeature) featuresRepository.findFeatureById("trainerTemplates");
     }
 
     @Provides
+    @Nullable
     protected IAnalysisFeature providesAnalysisFeature(IFeaturesRepository featuresRepository) {
         return (IAnalysisFeature) featuresRepository.findFeatureById("analysis");
     }
 
     @Provides
+    @Nullable
     protected IFindAClassFeature provideFindAClassFeature(IFeaturesRepository featuresRepository) {
         return (IFindAClassFeature) featuresRepository.findFeatureById("findAClass");
     }
 
     @Provides
+    @Nullable
     protected IFindAClass2Feature provideFindAClass2Feature(IFeaturesRepository featuresRepository) {
         return (IFindAClass2Feature) featuresRepository.findFeatureById("findAClass2");
     }
 
     @Provides
+    @Nullable
     protected ServiceFeedbackFeature provideServiceFeedbackFeature(IFeaturesRepository featuresRepository) {
         return (ServiceFeedbackFeature) featuresRepository.findFeatureById("npsFeedback");
     }
 
     @Provides
+    @Nullable
     protected IQuickActionsButtonFeature provideQuickActionsButtonFeature(IFeaturesRepository featuresRepository) {
         return (IQuickActionsButtonFeature) featuresRepository.findFeatureById("quickActionsButton");
     }
 
     @Provides
+    @Nullable
     protected GoalCenter2Feature provideGoalCenter2Feature(IFeaturesRepository featuresRepository) {
         return (GoalCenter2Feature) featuresRepository.findFeatureById("goalCenter2");
     }
 
     @Provides
+    @Nullable
     protected IRequestTrainerFeature provideRequestTrainerFeature(IFeaturesRepository featuresRepository) {
         return (IRequestTrainerFeature) featuresRepository.findFeatureById("requestTrainer");
     }
 
     @Provides
+    @Nullable
     protected IEditProfileFeature provideEditProfileFeature(IFeaturesRepository featuresRepository) {
         return (IEditProfileFeature) featuresRepository.findFeatureById("editProfile");
     }
 
     @Provides
+    @Nullable
     protected IAccountSettingsFeature provideAccountSettingsFeature(IFeaturesRepository featuresRepository) {
         return (IAccountSettingsFeature) featuresRepository.findFeatureById("accountSettings");
     }
 
 
     @Provides
+    @Nullable
     protected IReferFriendAdvancedFeature provideReferFriendAdvancedFeature(IFeaturesRepository featuresRepository) {
         // The id string differs from the type name; keep it as is, because it has to match the
         // stored feature id.
@@ -313,21 +337,25 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected IContactsFeature provideContactsFeature(IFeaturesRepository featuresRepository) {
         return (IContactsFeature) featuresRepository.findFeatureById("contactsAndLocation");
     }
 
     @Provides
+    @Nullable
     protected Challenges2Feature provideChallenges2Feature(IFeaturesRepository featuresRepository) {
         return (Challenges2Feature) featuresRepository.findFeatureById("advancedChallenges");
     }
 
     @Provides
+    @Nullable
     protected GuestPassFeature provideGuestPassFeature(IFeaturesRepository featuresRepository) {
         return (GuestPassFeature) featuresRepository.findFeatureById("guestPassFeature");
     }
 
     @Provides
+    @Nullable
     protected RewardsFeature provideRewardsFeature(IFeaturesRepository featuresRepository) {
         // The id rewardsExtended is what backs RewardsFeature; renaming either side breaks the
         // lookup.
@@ -335,36 +363,43 @@ public class FeatureConfigModule {
     }
 
     @Provides
+    @Nullable
     protected QltPlus1Feature provideQltPlus1Feature(IFeaturesRepository featuresRepository) {
         return (QltPlus1Feature) featuresRepository.findFeatureById("qltPlusOne");
     }
 
     @Provides
+    @Nullable
     protected QltPlus1MembershipFeature provideQltPlus1MembershipFeature(IFeaturesRepository featuresRepository) {
         return (QltPlus1MembershipFeature) featuresRepository.findFeatureById("qltPlusOneMembership");
     }
 
     @Provides
+    @Nullable
     protected PrivacyUpdateFeature providePrivacyUpdateFeature(IFeaturesRepository featuresRepository) {
         return (PrivacyUpdateFeature) featuresRepository.findFeatureById("updatePolicy");
     }
 
     @Provides
+    @Nullable
     protected CampaignFeature provideCampaignFeature(IFeaturesRepository featuresRepository) {
         return (CampaignFeature) featuresRepository.findFeatureById("campaign");
     }
 
     @Provides
+    @Nullable
     protected NewsFeature provideNewsFeature(IFeaturesRepository featuresRepository) {
         return (NewsFeature) featuresRepository.findFeatureById("newsWidget");
     }
 
     @Provides
+    @Nullable
     protected IFeedbackFeature provideFeedbackFeature(IFeaturesRepository featuresRepository) {
         return (IFeedbackFeature) featuresRepository.findFeatureById("feedback");
     }
 
     @Provides
+    @Nullable
     protected PreventionCoursesFeature providePreventionCoursesFeature(IFeaturesRepository featuresRepository) {
         return (PreventionCoursesFeature) featuresRepository.findFeatureById("preventionCourses");
     }

@@ -14,6 +14,7 @@ import com.tortevo.mobile.egym.registration.task.EGymLinkTask;
 import com.tortevo.mobile.egym.registration.task.EGymRegistrationTask;
 import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask;
 import com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask;
+import com.tortevo.mobile.findaclass.task.LoadScheduleTask;
 import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
 import com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask;
 import com.tortevo.mobile.groupx.task.GroupXClassOperationTask;
@@ -87,6 +88,8 @@ public interface TaskComponent {
     void inject(FavouriteCompanyTask task);
 
     void inject(LoadClassPurchasesTask task);
+
+    void inject(LoadScheduleTask task);
 
     void inject(LoadCanonicalClassesTask task);
 

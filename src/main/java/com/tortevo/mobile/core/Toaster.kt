@@ -9,9 +9,10 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import javax.inject.Inject
 
 @ApplicationScope
-class Toaster(val context: Context) : IToaster {
+class Toaster @Inject constructor(val context: Context) : IToaster {
     private var toast: Toast? = null
 
     override fun show(@StringRes text: Int) {

@@ -9,6 +9,7 @@ import com.tortevo.mobile.fcm.CloudMessagingUseCase;
 import com.tortevo.mobile.notificationcenter.usecases.ILoadNotificationsUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
@@ -91,31 +92,37 @@ public final class TortevoApplication_MembersInjector implements MembersInjector
    * Each setter writes straight to a field of the application, so those fields cannot be private;
    * making one private breaks these static helpers.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.androidInjector")
   public static void injectAndroidInjector(TortevoApplication instance,
       DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.userCredentialsUseCase")
   public static void injectUserCredentialsUseCase(TortevoApplication instance,
       IUserCredentialsUseCase userCredentialsUseCase) {
     instance.userCredentialsUseCase = userCredentialsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.brandingConfigUseCase")
   public static void injectBrandingConfigUseCase(TortevoApplication instance,
       IBrandingConfigUseCase brandingConfigUseCase) {
     instance.brandingConfigUseCase = brandingConfigUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.cloudMessagingUseCase")
   public static void injectCloudMessagingUseCase(TortevoApplication instance,
       CloudMessagingUseCase cloudMessagingUseCase) {
     instance.cloudMessagingUseCase = cloudMessagingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.appUserDataCleanerUseCase")
   public static void injectAppUserDataCleanerUseCase(TortevoApplication instance,
       AppUserDataCleanerUseCase appUserDataCleanerUseCase) {
     instance.appUserDataCleanerUseCase = appUserDataCleanerUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.workerFactory")
   public static void injectWorkerFactory(TortevoApplication instance,
       TortevoWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
@@ -124,10 +131,12 @@ public final class TortevoApplication_MembersInjector implements MembersInjector
   /**
    * Writes the same way as the other setters; no null check is done on any injected value.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.brandConfig")
   public static void injectBrandConfig(TortevoApplication instance, BrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.TortevoApplication.loadNotificationsUseCase")
   public static void injectLoadNotificationsUseCase(TortevoApplication instance,
       ILoadNotificationsUseCase loadNotificationsUseCase) {
     instance.loadNotificationsUseCase = loadNotificationsUseCase;

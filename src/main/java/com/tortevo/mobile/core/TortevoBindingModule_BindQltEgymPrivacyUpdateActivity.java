@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivityModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import dagger.Binds;
@@ -24,7 +25,7 @@ public abstract class TortevoBindingModule_BindQltEgymPrivacyUpdateActivity {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       QltEgymPrivacyUpdateActivitySubcomponent.Factory builder);
 
-  @Subcomponent
+  @Subcomponent(modules = QltEgymPrivacyUpdateActivityModule.class)
   @ScreenScope
   public interface QltEgymPrivacyUpdateActivitySubcomponent extends AndroidInjector<QltEgymPrivacyUpdateActivity> {
     @Subcomponent.Factory

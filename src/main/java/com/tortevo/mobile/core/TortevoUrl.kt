@@ -20,6 +20,10 @@ object TortevoUrl {
             field = url.toLowerCase()
         }
 
+    /** The base url in the call form of the Kotlin callers (Java gets it from the property). */
+    @JvmName("getBaseUrl")
+    fun getBase(): String = base
+
     @JvmStatic
     val environment: String
         get() {

@@ -118,7 +118,7 @@ interface DashboardsBindingModule {
     fun bindNicknameActivity(): NicknameActivity
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivityModule::class])
     fun bindMirrorPrivacyDetailsActivity(): MirrorPrivacyDetailsActivity
 
     @ScreenScope

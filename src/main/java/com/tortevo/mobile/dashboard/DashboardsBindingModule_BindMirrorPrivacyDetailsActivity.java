@@ -24,7 +24,7 @@ public abstract class DashboardsBindingModule_BindMirrorPrivacyDetailsActivity {
   @ClassKey(MirrorPrivacyDetailsActivity.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MirrorPrivacyDetailsActivitySubcomponent.Factory builder);
 
-  @Subcomponent
+  @Subcomponent(modules = com.tortevo.mobile.privacy.mirror_privacy.MirrorPrivacyDetailsActivityModule.class)
   @ScreenScope
   public interface MirrorPrivacyDetailsActivitySubcomponent extends AndroidInjector<MirrorPrivacyDetailsActivity> {
     @Subcomponent.Factory

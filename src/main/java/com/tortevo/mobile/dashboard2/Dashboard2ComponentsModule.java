@@ -51,6 +51,7 @@ import java.util.List;
 
 import dagger.Module;
 import dagger.Provides;
+import javax.inject.Named;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -196,6 +197,7 @@ public class Dashboard2ComponentsModule {
      */
     @Provides
     @ScreenScope
+    @Named("dashboard2Shown")
         public IPreference<Boolean> provideInterstitialShownPreference(Context context){
 
             return new Preference<>(

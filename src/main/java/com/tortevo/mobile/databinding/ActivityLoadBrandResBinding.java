@@ -110,6 +110,6 @@ public abstract class ActivityLoadBrandResBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLoadBrandResBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoadBrandResBinding>bind(component, view, R.layout.activity_load_brand_res);
+    return (ActivityLoadBrandResBinding)ViewDataBinding.<ActivityLoadBrandResBinding>bind(component, view, R.layout.activity_load_brand_res);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ActivityLocateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLocateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocateBinding>bind(component, view, R.layout.activity_locate);
+    return (ActivityLocateBinding)ViewDataBinding.<ActivityLocateBinding>bind(component, view, R.layout.activity_locate);
   }
 }

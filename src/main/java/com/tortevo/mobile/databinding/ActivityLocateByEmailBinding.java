@@ -86,6 +86,6 @@ public abstract class ActivityLocateByEmailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLocateByEmailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocateByEmailBinding>bind(component, view, R.layout.activity_locate_by_email);
+    return (ActivityLocateByEmailBinding)ViewDataBinding.<ActivityLocateByEmailBinding>bind(component, view, R.layout.activity_locate_by_email);
   }
 }

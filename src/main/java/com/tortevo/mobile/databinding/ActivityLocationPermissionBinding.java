@@ -139,6 +139,6 @@ public abstract class ActivityLocationPermissionBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityLocationPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocationPermissionBinding>bind(component, view, R.layout.activity_location_permission);
+    return (ActivityLocationPermissionBinding)ViewDataBinding.<ActivityLocationPermissionBinding>bind(component, view, R.layout.activity_location_permission);
   }
 }

@@ -99,6 +99,11 @@ public class ClassFilterCategoryItemButtonBindingImpl extends ClassFilterCategor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during a rebind then

@@ -99,6 +99,11 @@ public class ClassFilterSectionViewBindingImpl extends ClassFilterSectionViewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -30,10 +30,9 @@ public abstract class EgymNonMmsSignInViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText etPassword;
     /**
-     * Nullable because the homeClub include may be absent from some layout variants, so callers
-     * must check before use.
+     * The home_club include is present in the only variant of the layout, so it is never null.
      */
-    @Nullable
+    @NonNull
     public final com.tortevo.mobile.base.databinding.ViewFormButtonTextinputFieldDbBinding homeClub;
     @NonNull
     public final com.google.android.material.textfield.TextInputLayout loginTextInput;

@@ -118,6 +118,6 @@ public abstract class EgymRegistrationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static EgymRegistrationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<EgymRegistrationBinding>bind(component, view, R.layout.egym_registration);
+    return (EgymRegistrationBinding)ViewDataBinding.<EgymRegistrationBinding>bind(component, view, R.layout.egym_registration);
   }
 }

@@ -85,6 +85,11 @@ public class FragmentMembershipInsufficientBindingImpl extends FragmentMembershi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

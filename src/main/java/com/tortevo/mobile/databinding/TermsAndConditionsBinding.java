@@ -91,6 +91,6 @@ public abstract class TermsAndConditionsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static TermsAndConditionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<TermsAndConditionsBinding>bind(component, view, R.layout.terms_and_conditions);
+    return (TermsAndConditionsBinding)ViewDataBinding.<TermsAndConditionsBinding>bind(component, view, R.layout.terms_and_conditions);
   }
 }

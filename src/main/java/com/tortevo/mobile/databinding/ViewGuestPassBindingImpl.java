@@ -207,6 +207,11 @@ public class ViewGuestPassBindingImpl extends ViewGuestPassBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter that runs while views are being

@@ -118,6 +118,11 @@ public class ViewSpotBookingBindingImpl extends ViewSpotBookingBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -224,6 +224,12 @@ public class WidgetActiveChallengesBindingImpl extends WidgetActiveChallengesBin
             }
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -149,6 +149,6 @@ public abstract class WidgetContactsAndLocationsBinding extends ViewDataBinding 
   public static WidgetContactsAndLocationsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Throws if the view was not inflated from widget_contacts_and_locations.
-    return ViewDataBinding.<WidgetContactsAndLocationsBinding>bind(component, view, R.layout.widget_contacts_and_locations);
+    return (WidgetContactsAndLocationsBinding)ViewDataBinding.<WidgetContactsAndLocationsBinding>bind(component, view, R.layout.widget_contacts_and_locations);
   }
 }

@@ -18,12 +18,12 @@ class DynamicWebTileActivity : WebViewActivity() {
         }
     }
 
-    lateinit var featureId: String
+    lateinit var tileFeatureId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Set before super.onCreate so the base activity sees featureId when it builds its
+        // Set before super.onCreate so the base activity sees tileFeatureId when it builds its
         // fragment; a missing extra becomes an empty id.
-        featureId = intent.getStringExtra(EXTRA_FEATURE_ID) ?: ""
+        tileFeatureId = intent.getStringExtra(EXTRA_FEATURE_ID) ?: ""
         super.onCreate(savedInstanceState)
     }
 
@@ -33,11 +33,11 @@ class DynamicWebTileActivity : WebViewActivity() {
 
     override fun getFragmentTag(): String {
         // The id is part of the tag, so tiles for different features get distinct fragment tags.
-        return DynamicWebTileFragment::class.java.simpleName + featureId
+        return DynamicWebTileFragment::class.java.simpleName + tileFeatureId
     }
 
     override fun createFragment(): DynamicWebTileFragment {
-        return DynamicWebTileFragment.newInstance(featureId)
+        return DynamicWebTileFragment.newInstance(tileFeatureId)
     }
 
 }

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.record_workout.client.EgymApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -75,15 +76,18 @@ public final class EGymAuthActivity_MembersInjector implements MembersInjector<E
    * Assigns the field directly, so eGymApi, networkInfoUseCase and toaster must stay visible from
    * this package; making them private breaks these setters.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.egym.EGymAuthActivity.eGymApi")
   public static void injectEGymApi(EGymAuthActivity instance, EgymApi eGymApi) {
     instance.eGymApi = eGymApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.egym.EGymAuthActivity.networkInfoUseCase")
   public static void injectNetworkInfoUseCase(EGymAuthActivity instance,
       INetworkInfoUseCase networkInfoUseCase) {
     instance.networkInfoUseCase = networkInfoUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.egym.EGymAuthActivity.toaster")
   public static void injectToaster(EGymAuthActivity instance, IToaster toaster) {
     instance.toaster = toaster;
   }

@@ -8,6 +8,7 @@ import com.tortevo.mobile.notificationcenter.usecases.INotificationsUseCase;
 import com.tortevo.mobile.rate_club_visit.usecases.IRateWorkoutsReasonsDisplayedUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -77,31 +78,37 @@ public final class FcmIntentService_MembersInjector implements MembersInjector<F
    * The static injectors write the fields directly, so these fields must be visible from this
    * package. Making any of them private would stop this class from compiling.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.iAuthorizationUseCase")
   public static void injectIAuthorizationUseCase(FcmIntentService instance,
       IAuthorizationUseCase iAuthorizationUseCase) {
     instance.iAuthorizationUseCase = iAuthorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.cloudMessagingUseCase")
   public static void injectCloudMessagingUseCase(FcmIntentService instance,
       CloudMessagingUseCase cloudMessagingUseCase) {
     instance.cloudMessagingUseCase = cloudMessagingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.analyticsTracker")
   public static void injectAnalyticsTracker(FcmIntentService instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.clubCheckInUseCase")
   public static void injectClubCheckInUseCase(FcmIntentService instance,
       IClubCheckInDisplayedUseCase clubCheckInUseCase) {
     instance.clubCheckInUseCase = clubCheckInUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.featuresRepository")
   public static void injectFeaturesRepository(FcmIntentService instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.rateWorkoutsReasonsUseCase")
   public static void injectRateWorkoutsReasonsUseCase(FcmIntentService instance,
       IRateWorkoutsReasonsDisplayedUseCase rateWorkoutsReasonsUseCase) {
     instance.rateWorkoutsReasonsUseCase = rateWorkoutsReasonsUseCase;
@@ -111,6 +118,7 @@ public final class FcmIntentService_MembersInjector implements MembersInjector<F
    * The notifications use case is assigned last. Code in the service that depends on it cannot run
    * safely until injectMembers has finished.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.fcm.FcmIntentService.notificationsUseCase")
   public static void injectNotificationsUseCase(FcmIntentService instance,
       INotificationsUseCase notificationsUseCase) {
     instance.notificationsUseCase = notificationsUseCase;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.gymInfo;
 
+import javax.inject.Inject;
+import androidx.annotation.Nullable;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -111,7 +113,7 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
 	private View getDirections;
 
 	private Company company;
-    IContactsFeature feature;
+    @Inject @Nullable IContactsFeature feature;
 	private View mSpaceView;
 	private IHoursManager hoursManager;
 	private ClusterManager<MapCompanyItem> clusterManager;

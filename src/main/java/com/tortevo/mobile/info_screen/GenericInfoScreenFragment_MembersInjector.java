@@ -6,6 +6,7 @@ import com.tortevo.mobile.info_screen.presenter.GenericInfoScreenPresenter;
 import com.tortevo.mobile.info_screen.view.GenericInfoScreenView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class GenericInfoScreenFragment_MembersInjector implements MembersI
    * Static so other injectors can set this one field directly; it writes the field with no null
    * check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.info_screen.GenericInfoScreenFragment.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(GenericInfoScreenFragment instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

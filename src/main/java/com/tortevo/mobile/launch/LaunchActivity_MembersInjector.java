@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -81,33 +82,40 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
     injectUserCredentialsProvider(instance, userCredentialsProvider);
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.staticConfig")
   public static void injectStaticConfig(LaunchActivity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.branchPlugin")
   public static void injectBranchPlugin(LaunchActivity instance, IBranchPlugin branchPlugin) {
     instance.branchPlugin = branchPlugin;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.branchInteractor")
   public static void injectBranchInteractor(LaunchActivity instance,
       BranchInteractor branchInteractor) {
     instance.branchInteractor = branchInteractor;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.authorizationUseCase")
   public static void injectAuthorizationUseCase(LaunchActivity instance,
       IAuthorizationUseCase authorizationUseCase) {
     instance.authorizationUseCase = authorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.brandInfoPreference")
   public static void injectBrandInfoPreference(LaunchActivity instance,
       IPreference<BrandInfo> brandInfoPreference) {
     instance.brandInfoPreference = brandInfoPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.brandConfig")
   public static void injectBrandConfig(LaunchActivity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.startDashboardDelegate")
   public static void injectStartDashboardDelegate(LaunchActivity instance,
       StartDashboardDelegate startDashboardDelegate) {
     instance.startDashboardDelegate = startDashboardDelegate;
@@ -117,6 +125,7 @@ public final class LaunchActivity_MembersInjector implements MembersInjector<Lau
    * Stores the provider itself so that values can be fetched lazily; each get() follows the
    * provider's own scoping.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.launch.LaunchActivity.userCredentialsProvider")
   public static void injectUserCredentialsProvider(LaunchActivity instance,
       Provider<UserCredentials> userCredentialsProvider) {
     instance.userCredentialsProvider = userCredentialsProvider;

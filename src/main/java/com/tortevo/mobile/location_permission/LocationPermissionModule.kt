@@ -6,10 +6,14 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.location_permission.navigation.ILocationPermissionNavigation
 import com.tortevo.mobile.location_permission.viewmodel.LocationPermissionViewModel
+import com.tortevo.mobile.core.module.CommonUseCasesModule
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.inject.modules.PermissionModule
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [PermissionModule::class])
 class LocationPermissionModule : BaseActivityFeatureModule<LocationPermissionActivity>() {
 
     @Provides
@@ -27,4 +31,8 @@ class LocationPermissionModule : BaseActivityFeatureModule<LocationPermissionAct
      */
     @Provides
     fun provideNavigation(activity: LocationPermissionActivity): ILocationPermissionNavigation = activity
+
+    @Provides
+    fun provideGoToSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
+        CommonUseCasesModule().provideSettingsUseCase(shadowActivityResult, context)
 }

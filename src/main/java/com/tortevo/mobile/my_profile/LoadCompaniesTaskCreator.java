@@ -21,7 +21,7 @@ public final class LoadCompaniesTaskCreator implements TaskDataObservableUseCase
       LoadCompaniesTask task = this.task;
       // The argument is cast to Void, so any non-null argument of another type throws
       // ClassCastException.
-      MyProfileModule.onLoadCompaniesCompleted(task, (Void) arg);
+      MyProfileModule.loadCompaniesTask(task, (Void) arg);
       return task;
    }
 }

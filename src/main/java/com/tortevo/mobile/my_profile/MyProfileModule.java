@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.model.features.MyProfileFeature;
 import com.tortevo.mobile.core.presentation.adapter.Adapter;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.task.TasksObservable;
+import com.tortevo.mobile.core.module.CommonUseCasesModule;
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase;
 import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase;
 import com.tortevo.mobile.core.usecases.observable.ObservableUseCases;
@@ -77,6 +78,12 @@ public class MyProfileModule {
     @Provides
     public IMyProfileToolbarView provideToolbarView() {
         return toolbarView;
+    }
+
+    @Provides
+    public ActivityResultUseCase<Void, String> provideTakePhotoFromCameraUseCase(ShadowActivityResult shadowActivityResult,
+                                                                              Context context) {
+        return new CommonUseCasesModule().provideTakePhotoFromCameraUseCase(shadowActivityResult, context);
     }
 
     /**

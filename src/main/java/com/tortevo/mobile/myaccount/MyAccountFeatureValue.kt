@@ -18,7 +18,7 @@ class MyAccountFeatureValue(
     state: State,
     order: Int,
     span: Int,
-    values: Map<String?, Any?>,
+    values: Map<String, Any>,
     localisationUseCase: ILocalisationUseCase
 ) : WebViewFeatureValue(context, id, type, group, state, order, span, values, localisationUseCase), MyAccountFeature {
 

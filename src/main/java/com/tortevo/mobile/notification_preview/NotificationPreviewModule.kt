@@ -12,10 +12,11 @@ import com.tortevo.mobile.notification_preview.ui.view.INotificationPreviewView
 import com.tortevo.mobile.notification_preview.ui.view.NotificationPreviewView
 import com.tortevo.mobile.notification_preview.usecase.INotificationPreviewUseCase
 import com.tortevo.mobile.notification_preview.usecase.NotificationPreviewUseCase
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 class NotificationPreviewModule : BaseActivityFeatureModule<NotificationPreviewActivity>() {
 
     /**

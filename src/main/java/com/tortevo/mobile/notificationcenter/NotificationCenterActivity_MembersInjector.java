@@ -10,6 +10,7 @@ import com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresent
 import com.tortevo.mobile.notificationcenter.view.NotificationCenterView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -89,6 +90,7 @@ public final class NotificationCenterActivity_MembersInjector implements Members
    * Writes the field directly, so tortevoIntentFactory must stay non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.notificationcenter.NotificationCenterActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(NotificationCenterActivity instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

@@ -13,10 +13,16 @@ import com.tortevo.mobile.notificationcenter.presenter.Args
 import com.tortevo.mobile.notificationcenter.presenter.NotificationCenterPresenter
 import com.tortevo.mobile.notificationcenter.usecases.INotificationsListUseCase
 import com.tortevo.mobile.notificationcenter.usecases.NotificationListUseCase
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
+import android.content.Context
+import com.tortevo.mobile.core.module.CommonUseCasesModule
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.inject.modules.PermissionModule
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [PermissionModule::class, CommonModularUseCases::class])
 class NotificationCenterModule : BaseActivityFeatureModule<NotificationCenterActivity>() {
 
     @Provides
@@ -40,4 +46,8 @@ class NotificationCenterModule : BaseActivityFeatureModule<NotificationCenterAct
 
     @Provides
     fun provideErrorView(errorView: NetworkingErrorView): IErrorView = errorView
+
+    @Provides
+    fun provideGoToSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
+        CommonUseCasesModule().provideSettingsUseCase(shadowActivityResult, context)
 }

@@ -8,10 +8,11 @@ import com.tortevo.mobile.qlt_egym_privacy_update.navigation.IQltEgymPrivacyUpda
 import com.tortevo.mobile.qlt_egym_privacy_update.usecase.IQltEgymPrivacyUpdateUseCase
 import com.tortevo.mobile.qlt_egym_privacy_update.usecase.QltEgymPrivacyUpdateUseCase
 import dagger.Binds
+import com.tortevo.mobile.inject.modules.UiModule
 import dagger.Module
 import dagger.Provides
 
-@Module(includes = [QltEgymPrivacyUpdateModule.Declarations::class])
+@Module(includes = [UiModule::class, QltEgymPrivacyUpdateModule.Declarations::class])
 class QltEgymPrivacyUpdateModule : BaseFragmentFeatureModule<QltEgymPrivacyUpdateFragment>() {
 
     @Provides

@@ -10,6 +10,7 @@ import com.tortevo.mobile.qlt_locked_features.presenter.QltLockedFeaturesPresent
 import com.tortevo.mobile.qlt_locked_features.view.QltLockedFeaturesView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -97,6 +98,7 @@ public final class QltLockedFeaturesActivity_MembersInjector implements MembersI
      * Writes the field directly, so featuresRepository must stay non-private and visible from this
      * package.
      */
+    @InjectedFieldSignature("com.tortevo.mobile.qlt_locked_features.QltLockedFeaturesActivity.featuresRepository")
     public static void injectFeaturesRepository(QltLockedFeaturesActivity instance,
             IFeaturesRepository featuresRepository) {
         instance.featuresRepository = featuresRepository;

@@ -3,6 +3,7 @@ package com.tortevo.mobile.qlt_membership;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -32,6 +33,7 @@ public final class QltMembershipWebViewFragment_MembersInjector implements Membe
    * Writes the field directly, which requires featuresRepository to be non-private and visible
    * from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.qlt_membership.QltMembershipWebViewFragment.featuresRepository")
   public static void injectFeaturesRepository(QltMembershipWebViewFragment instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

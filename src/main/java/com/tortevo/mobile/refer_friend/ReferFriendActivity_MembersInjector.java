@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.refer_friend.task.LoadAndSaveReferralTask;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -67,6 +68,7 @@ public final class ReferFriendActivity_MembersInjector implements MembersInjecto
    * Static so subclasses' injectors can reuse it; writes the package-private field directly, which
    * is why the field cannot be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.refer_friend.ReferFriendActivity.loadAndSaveReferralTask")
   public static void injectLoadAndSaveReferralTask(ReferFriendActivity instance,
       LoadAndSaveReferralTask loadAndSaveReferralTask) {
     instance.loadAndSaveReferralTask = loadAndSaveReferralTask;
@@ -75,6 +77,7 @@ public final class ReferFriendActivity_MembersInjector implements MembersInjecto
   /**
    * Same pattern as above for the branding use case read when showing the already-member dialog.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.refer_friend.ReferFriendActivity.brandingConfigUseCase")
   public static void injectBrandingConfigUseCase(ReferFriendActivity instance,
       IBrandingConfigUseCase brandingConfigUseCase) {
     instance.brandingConfigUseCase = brandingConfigUseCase;

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.refer_friend.task.LoadAndSaveReferralTask;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -58,6 +59,7 @@ public final class ReferFriendErrorActivity_MembersInjector implements MembersIn
   /**
    * Static entry point for setting the task directly; relies on the field being non-private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.refer_friend.ReferFriendErrorActivity.loadAndSaveReferralTask")
   public static void injectLoadAndSaveReferralTask(ReferFriendErrorActivity instance,
       LoadAndSaveReferralTask loadAndSaveReferralTask) {
     instance.loadAndSaveReferralTask = loadAndSaveReferralTask;

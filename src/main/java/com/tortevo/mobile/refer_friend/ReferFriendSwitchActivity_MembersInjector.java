@@ -9,6 +9,7 @@ import com.tortevo.mobile.refer_friend.model.ReferFriendConfig;
 import com.tortevo.mobile.refer_friend.task.LoadAndSaveReferralTask;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -58,10 +59,12 @@ public final class ReferFriendSwitchActivity_MembersInjector implements MembersI
    * Direct field writes need referralStorage and loadAndSaveReferralTask to stay visible within
    * the package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity.referralStorage")
   public static void injectReferralStorage(ReferFriendSwitchActivity instance, Preference<ReferFriendConfig> referralStorage) {
     instance.referralStorage = referralStorage;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity.loadAndSaveReferralTask")
   public static void injectLoadAndSaveReferralTask(ReferFriendSwitchActivity instance, LoadAndSaveReferralTask loadAndSaveReferralTask) {
     instance.loadAndSaveReferralTask = loadAndSaveReferralTask;
   }

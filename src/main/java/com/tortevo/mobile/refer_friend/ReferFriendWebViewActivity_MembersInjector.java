@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.refer_friend.task.LoadAndSaveReferralTask;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -45,6 +46,7 @@ public final class ReferFriendWebViewActivity_MembersInjector implements Members
     injectLoadAndSaveReferralTask(instance, loadAndSaveReferralTaskProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.refer_friend.ReferFriendWebViewActivity.loadAndSaveReferralTask")
   public static void injectLoadAndSaveReferralTask(ReferFriendWebViewActivity instance, LoadAndSaveReferralTask loadAndSaveReferralTask) {
     instance.loadAndSaveReferralTask = loadAndSaveReferralTask;
   }

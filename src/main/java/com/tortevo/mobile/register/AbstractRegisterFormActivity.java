@@ -252,6 +252,14 @@ public abstract class AbstractRegisterFormActivity
         return button;
     }
 
+    /**
+     * Leaves the registration for the dashboard (or the in-app tour before it).
+     */
+    protected void startDashboardOrInAppTourIfAppropriate() {
+        startDashboardDelegate.goToDashboardOrInAppTourIfAppropriate();
+        finish();
+    }
+
     @Override
     public Loader<List<Company>> onCreateLoader(int id, Bundle args) {
         return new CompaniesLoader(this);

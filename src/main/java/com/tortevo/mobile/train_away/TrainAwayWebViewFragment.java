@@ -1,5 +1,7 @@
 package com.tortevo.mobile.train_away;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -36,11 +38,11 @@ public class TrainAwayWebViewFragment extends BaseWebViewFragment {
     static final String PARAM_APP_VERSION = "appVersion";
 
     @Inject
-    UserCredentials userCredentials;
+    @Nullable UserCredentials userCredentials;
     @Inject
     IBrandConfig brandConfig;
     @Inject
-    UserProfile userProfile;
+    @Nullable UserProfile userProfile;
     @Inject
     ISystemConfig systemConfig;
     @Inject

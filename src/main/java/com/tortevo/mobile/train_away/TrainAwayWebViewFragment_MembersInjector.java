@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.util.IBrandConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -64,26 +65,31 @@ public final class TrainAwayWebViewFragment_MembersInjector implements MembersIn
    * The static setters write non-private fields of TrainAwayWebViewFragment directly, so those
    * fields must stay visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.userCredentials")
   public static void injectUserCredentials(TrainAwayWebViewFragment instance,
       UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.brandConfig")
   public static void injectBrandConfig(TrainAwayWebViewFragment instance,
       IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.userProfile")
   public static void injectUserProfile(TrainAwayWebViewFragment instance,
       UserProfile userProfile) {
     instance.userProfile = userProfile;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.systemConfig")
   public static void injectSystemConfig(TrainAwayWebViewFragment instance,
       ISystemConfig systemConfig) {
     instance.systemConfig = systemConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.train_away.TrainAwayWebViewFragment.featuresRepository")
   public static void injectFeaturesRepository(TrainAwayWebViewFragment instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

@@ -24,9 +24,10 @@ import com.tortevo.mobile.my_profile.task.InvalidOldPasswordException
 import com.tortevo.mobile.my_profile.task.NewPasswordMatchesOldPasswordException
 import com.tortevo.mobile.my_profile.widget.egym_linking.model.EGymLinkingResult
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 @ScreenScope
-class AccountSettingsPresenter(
+class AccountSettingsPresenter @Inject constructor(
     private val navigation: IAccountSettingsNavigation,
     private val useCase: IAccountSettingsUseCase,
     private val realProfile: UserProfile?,

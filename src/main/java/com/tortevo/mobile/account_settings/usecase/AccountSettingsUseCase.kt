@@ -18,6 +18,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Account settings use case: loads and saves the user profile, reads and clears EGym linking
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * feature.
  */
 @ScreenScope
-class AccountSettingsUseCase(
+class AccountSettingsUseCase @Inject constructor(
     feature: IAccountSettingsFeature?,
     private val scope: CoroutineScope,
     private val brandConfig: IBrandConfig,

@@ -24,6 +24,7 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import javax.inject.Named
 
 class ActivityLevelsFragment : BaseFragment2<ActivityLevelsView, ActivityLevelsPresenter>(),
     IActivityLevelsNavigation,
@@ -31,6 +32,7 @@ class ActivityLevelsFragment : BaseFragment2<ActivityLevelsView, ActivityLevelsP
     DialogInterface.OnDismissListener {
 
     @Inject
+    @field:Named("workoutsHistoryFragment")
     lateinit var workoutsHistoryFragment: Fragment
 
     @Inject

@@ -8,7 +8,9 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
@@ -58,11 +60,14 @@ public final class ActivityLevelsFragment_MembersInjector implements MembersInje
   /**
    * Static setters let a component assign a single field without building a full injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment.workoutsHistoryFragment")
+  @Named("workoutsHistoryFragment")
   public static void injectWorkoutsHistoryFragment(ActivityLevelsFragment instance,
       Fragment workoutsHistoryFragment) {
     instance.workoutsHistoryFragment = workoutsHistoryFragment;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(ActivityLevelsFragment instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

@@ -23,29 +23,39 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 
 /**
  * Binds concrete classes to the interfaces the screen depends on; the fragment itself serves as
  * navigation and workouts history container.
  */
+@Module(includes = [CommonModularUseCases::class])
 open class ActivityLevelsModule : BaseFragmentFeatureModule<ActivityLevelsFragment>() {
 
+    @Provides
     open fun provideUseCase(useCase: ActivityLevelsUseCase): IActivityLevelsUseCase {
         return useCase
     }
 
+    @Provides
     open fun provideShareActivityLevelUseCase(useCase: ShareActivityLevelUseCase): IShareActivityLevelUseCase {
         return useCase
     }
 
+    @Provides
     open fun provideNavigation(fragment: ActivityLevelsFragment): IActivityLevelsNavigation {
         return fragment
     }
 
+    @Provides
     open fun provideAdapter(adapter: ActivityLevelsAdapter): IActivityLevelsAdapter {
         return adapter
     }
 
+    @Provides
     open fun provideActionListener(presenter: ActivityLevelsPresenter): IActivityLevelsActionListener {
         return presenter
     }
@@ -54,13 +64,15 @@ open class ActivityLevelsModule : BaseFragmentFeatureModule<ActivityLevelsFragme
      * True only when the hosting activity is a dashboard screen; requireActivity throws if the
      * fragment is not attached.
      */
+    @Provides
     fun provideIsDashboardView(fragment: ActivityLevelsFragment): Boolean {
         return fragment.requireActivity() is IDashboard3Screen
     }
 
+    @Provides
     open fun provideActivityFeature(
         activityFeatures: List<@JvmSuppressWildcards IActivityFeature>,
-        isSingleScreen: Boolean
+        @Named(ActivityLevelsFragment.IS_SINGLE_SCREEN) isSingleScreen: Boolean
     ): IActivityFeature? {
         // In single-screen mode the feature must expose an activity item with id "myActivity";
         // otherwise the first feature is used. Both branches yield null when no feature matches or
@@ -74,19 +86,25 @@ open class ActivityLevelsModule : BaseFragmentFeatureModule<ActivityLevelsFragme
         }
     }
 
+    @Provides
+    @Named(ActivityLevelsFragment.IS_SINGLE_SCREEN)
     open fun provideIsSingleScreen(fragment: ActivityLevelsFragment): Boolean {
         // Throws when the fragment has no arguments bundle; a bundle without the key yields false.
         return fragment.arguments?.getBoolean("is_single_screen")!!
     }
 
+    @Provides
+    @Named("workoutsHistoryFragment")
     open fun provideWorkoutsHistoryFragment(intentsFactory: ITortevoIntentsFactory): Fragment {
         return intentsFactory.activityLevelsWorkoutsHistoryFragment()
     }
 
+    @Provides
     open fun provideWorkoutsHistoryViewContainer(fragment: ActivityLevelsFragment): IWorkoutsHistoryViewContainer {
         return fragment
     }
 
+    @Provides
     open fun provideLevelUpdateUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context

@@ -10,9 +10,13 @@ import com.tortevo.mobile.activity.activity_levels_info_screen.presenter.IActivi
 import com.tortevo.mobile.activity.client.dto.ActivityLevelDTO
 import com.tortevo.mobile.activity.client.dto.ActivityLevelDefinitionDTO
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class ActivityLevelsInfoScreenModule : BaseFragmentFeatureModule<ActivityLevelsInfoScreenFragment>() {
 
+    @Provides
     open fun provideActivityLevelsInfoArguments(fragment: ActivityLevelsInfoScreenFragment): ActivityLevelsInfoArguments {
         // Arguments must have been set through newInstance; a fragment created any other way has
         // null arguments and fails on this line.
@@ -25,7 +29,9 @@ open class ActivityLevelsInfoScreenModule : BaseFragmentFeatureModule<ActivityLe
         }
     }
 
+    @Provides
     open fun provideAdapter(adapter: ActivityLevelsInfoListAdapter): IActivityLevelsInfoListAdapter = adapter
 
+    @Provides
     open fun provideActionsListener(presenter: ActivityLevelsInfoScreenPresenter): IActivityLevelsInfoScreenActionsListener = presenter
 }

@@ -140,6 +140,13 @@ public class ViewHealthRecommendationsBindingImpl extends ViewHealthRecommendati
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

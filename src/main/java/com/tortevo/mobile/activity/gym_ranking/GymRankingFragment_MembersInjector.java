@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -39,6 +40,7 @@ public final class GymRankingFragment_MembersInjector implements MembersInjector
 	/**
 	 * Writes the field directly, so the field has to stay non-private and in the same package.
 	 */
+	@InjectedFieldSignature("com.tortevo.mobile.activity.gym_ranking.GymRankingFragment.tortevoIntentFactory")
 	public static void injectTortevoIntentFactory(GymRankingFragment instance, ITortevoIntentsFactory tortevoIntentFactory) {
 		instance.tortevoIntentFactory = tortevoIntentFactory;
 	}

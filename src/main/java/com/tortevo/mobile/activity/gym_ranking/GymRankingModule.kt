@@ -16,11 +16,12 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 open class GymRankingModule : BaseFragmentFeatureModule<GymRankingFragment>() {
 
     companion object {

@@ -8,7 +8,9 @@ import com.tortevo.mobile.activity.level_maintain_info_screen.presenter.ILevelMa
 import com.tortevo.mobile.activity.level_maintain_info_screen.presenter.LevelMaintainInfoScreenPresenter
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Provides
+import dagger.Module
 
+@Module
 open class LevelMaintainInfoScreenModule :
     BaseFragmentFeatureModule<LevelMaintainInfoScreenFragment>() {
 

@@ -10,10 +10,11 @@ import com.tortevo.mobile.activity.level_update.navigation.ILevelUpdateNavigatio
 import com.tortevo.mobile.activity.level_update.presenter.ILevelUpdateActionsListener
 import com.tortevo.mobile.activity.level_update.presenter.LevelUpdatePresenter
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 open class LevelUpdateModule : BaseActivityFeatureModule<LevelUpdateActivity>() {
     @Provides
     fun provideLevelUpdateArgs(activity: LevelUpdateActivity): LevelUpdateArgs {
@@ -23,7 +24,7 @@ open class LevelUpdateModule : BaseActivityFeatureModule<LevelUpdateActivity>() 
     }
 
     @Provides
-    fun provideActivityFeature(activityFeatures: List<IActivityFeature>): IActivityFeature? {
+    fun provideActivityFeature(activityFeatures: List<@JvmSuppressWildcards IActivityFeature>): IActivityFeature? {
         for (feature in activityFeatures) {
             // The safe calls let a null feature or a feature with no items be skipped instead of
             // failing.

@@ -17,8 +17,7 @@ class OnboardingActivity : MVPActivityBase2<OnboardingView, OnboardingPresenter>
     /**
      * Null reports no analytics screen name for onboarding.
      */
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run before super.onCreate, which sets up the content view; the no-title window

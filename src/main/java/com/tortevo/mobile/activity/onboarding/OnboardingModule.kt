@@ -14,10 +14,12 @@ import com.tortevo.mobile.activity.onboarding.usecase.IOnboardingUseCase
 import com.tortevo.mobile.activity.onboarding.usecase.OnboardingUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import dagger.Provides
+import dagger.Module
 
 /**
  * Open class with open providers so a subclass module can replace any binding.
  */
+@Module
 open class OnboardingModule : BaseActivityFeatureModule<OnboardingActivity>() {
 
     /**

@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import javax.inject.Provider
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class AdoptionReportingClient(
+class AdoptionReportingClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials?>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

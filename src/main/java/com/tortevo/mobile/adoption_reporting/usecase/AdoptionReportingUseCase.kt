@@ -19,12 +19,13 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * UseCase implementation for adoption reporting API
  * [IAdoptionReportingUseCase]
  */
-class AdoptionReportingUseCase(
+class AdoptionReportingUseCase @Inject constructor(
     private val dao: AdoptionReportsDao,
     private val systemUtils: ISystemUtils
 ) : IAdoptionReportingUseCase {
@@ -32,8 +33,8 @@ class AdoptionReportingUseCase(
     override fun trackReport(args: IAdoptionReportingUseCase.Args) {
         val report =
             AdoptionReport(
-                featureName = args.featureName,
-                date = ISO8601DateFormatter.format(systemUtils.currentTime()),
+                feature = args.featureName,
+                timestamp = ISO8601DateFormatter.format(systemUtils.currentTime()),
                 action = args.action,
                 properties = args.properties
             )

@@ -11,6 +11,7 @@ import com.tortevo.mobile.adoption_reporting.client.dto.ReportsDto
 import com.tortevo.mobile.adoption_reporting.db.AdoptionReportsDao
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import timber.log.Timber
@@ -51,7 +52,7 @@ class AdoptionReportingWorker(
         private const val FAILURE_LOG_MSG = "Error during sending adoption reports"
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val daoProvider: Provider<AdoptionReportsDao>,
         private val apiProvider: Provider<AdoptionReportingApi>
     ) : ChildWorkerFactory {

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -61,6 +62,7 @@ public final class ActivityLevelsOnboardingFragment_MembersInjector implements M
     instance.intentsFactory = intentsFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.ActivityLevelsOnboardingFragment.brandConfig")
   public static void injectBrandConfig(ActivityLevelsOnboardingFragment instance,
       IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;

@@ -26,6 +26,7 @@ import com.tortevo.mobile.workouts.task.request.XCaptureParameters
 import java.io.IOException
 import java.util.Date
 
+import javax.inject.Inject
 import javax.inject.Provider
 
 import okhttp3.MediaType
@@ -35,7 +36,7 @@ import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 
-class AdvancedWorkoutsClient(
+class AdvancedWorkoutsClient @Inject constructor(
         private val credentialsProvider: Provider<UserCredentials?>,
         private val objectMapper: ObjectMapper,
         @param:AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

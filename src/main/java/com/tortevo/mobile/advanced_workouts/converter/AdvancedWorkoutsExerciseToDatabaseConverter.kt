@@ -5,12 +5,13 @@ import com.tortevo.mobile.advanced_workouts.list.converter.ExerciseListUIAttribu
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
 /**
  * Maps an exercise model to its database row field by field. Only the attribute fields are
  * derived; every other field is copied as is.
  */
-class AdvancedWorkoutsExerciseToDatabaseConverter(
+class AdvancedWorkoutsExerciseToDatabaseConverter @Inject constructor(
     private val objectsMapper: ObjectMapper,
     private val converter: ExerciseListUIAttributesConverter,
 ) : Converter<AdvancedWorkoutsExercise, AdvancedWorkoutsExerciseDatabase> {
@@ -43,7 +44,7 @@ class AdvancedWorkoutsExerciseToDatabaseConverter(
             timezone = inputData.timezone,
             createdAt = inputData.createdAt,
             activityPoints = inputData.activityPoints,
-            exerciseNotes = inputData.notes,
+            notes = inputData.notes,
             plannedExerciseCode = inputData.plannedExerciseCode,
         )
     }

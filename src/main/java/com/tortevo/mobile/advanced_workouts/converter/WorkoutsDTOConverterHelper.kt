@@ -103,12 +103,11 @@ class WorkoutsDTOConverterHelper {
                         // now carries it.
                         simpleAttributes.add(
                             it.copy(
-                                id = "${it.code}_$inputString",
                                 code = "${it.code}_$inputString",
                                 display = it.display,
                                 value = resultString,
                                 configuration = configurationDTO,
-                                unit = null
+                                valueMetric = null
                             )
                         )
                     }
@@ -141,7 +140,7 @@ class WorkoutsDTOConverterHelper {
                                     value = attributes.weight?.attributeStringValue
                                 } else {
                                     val originalValue =
-                                        attributes.weight?.attributeStringValue.toDoubleOr(0.0)
+                                        (attributes.weight?.attributeStringValue?.toDoubleOr(0.0) ?: 0.0)
                                     value = if (isMetric) {
                                         // String.format with no locale uses the device locale, so
                                         // the decimal separator may be a comma.
@@ -272,8 +271,8 @@ class WorkoutsDTOConverterHelper {
                             //min_per_mi
                             val valueUnitMin = attributes?.averagePace?.attributeUnit == "min_per_mi"
                             var value1 = if (attributes?.averagePace != null)
-                                attributes.averagePace?.attributeStringValue.toDoubleOr(0.0) else
-                                it.defaults?.getDefaultByCode(it.code, isMetric).toDoubleOr(0.0)
+                                (attributes.averagePace?.attributeStringValue?.toDoubleOr(0.0) ?: 0.0) else
+                                (it.defaults?.getDefaultByCode(it.code, isMetric)?.toDoubleOr(0.0) ?: 0.0)
                             unit = if (isMetric) "min_per_km" else "min_per_mi"
                             if (!isMetric && !valueUnitMin)
                                 value1 =
@@ -300,7 +299,7 @@ class WorkoutsDTOConverterHelper {
                     }
                     // Attributes with no submitted value and no usable default are still added,
                     // with a null value.
-                    simpleAttributes.add(it.copy(value = value, unit = unit))
+                    simpleAttributes.add(it.copy(value = value, valueMetric = unit))
                 }
             }
             return simpleAttributes
@@ -394,7 +393,7 @@ class WorkoutsDTOConverterHelper {
 
             return InclineHistoryAttributeDTO(
                 resultString, resultUnit,
-                values = listOfHistoryValuesString
+                dataList = listOfHistoryValuesString
             )
         }
 
@@ -418,7 +417,7 @@ class WorkoutsDTOConverterHelper {
 
             return DistanceHistoryAttributeDTO(
                 resultString, resultUnit,
-                values = listOfHistoryValuesString
+                dataList = listOfHistoryValuesString
             )
         }
         private fun convertDistanceToUserMetricMileOrKm(
@@ -476,7 +475,7 @@ class WorkoutsDTOConverterHelper {
 
             return SpeedHistoryAttributeDTO(
                 resultString, resultUnit,
-                values = listOfHistoryValuesString
+                dataList = listOfHistoryValuesString
             )
         }
 
@@ -526,7 +525,7 @@ class WorkoutsDTOConverterHelper {
             // Heart rate zones carry no unit, so an empty string is passed.
             return HeartRateZonesAttributeDTO(
                 resultString, "",
-                values = listOfHistoryValuesString
+                nestedElements = listOfHistoryValuesString
             )
         }
 
@@ -544,7 +543,7 @@ class WorkoutsDTOConverterHelper {
 
             return HeartRateHistoryAttributeDTO(
                 resultString, resultUnit,
-                values = listOfHistoryValuesString
+                dataList = listOfHistoryValuesString
             )
         }
 
@@ -588,7 +587,7 @@ class WorkoutsDTOConverterHelper {
                                 setsAttributeDTO.elementType = result[0]
                             } else {
                                 setsAttributeDTO.elementType = UnionAttributeDTO(
-                                    id = "union_with_simple_attributes",
+                                    code = "union_with_simple_attributes",
                                     type = "union",
                                     allowedTypes = result
                                 )

@@ -208,6 +208,12 @@ public class ListSectionItemWorkoutsHistoryHeaderBindingImpl extends ListSection
             listener.onSelect();
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

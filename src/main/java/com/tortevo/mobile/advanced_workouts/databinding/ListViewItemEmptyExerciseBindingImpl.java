@@ -69,6 +69,12 @@ public class ListViewItemEmptyExerciseBindingImpl extends ListViewItemEmptyExerc
             mDirtyFlags = 0;
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -206,6 +206,12 @@ public class ListViewItemGroupedWorkoutBindingImpl extends ListViewItemGroupedWo
             listener.onWorkoutSelected();
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -146,6 +146,12 @@ public class ListViewItemSelectedExerciseBindingImpl extends ListViewItemSelecte
             }
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

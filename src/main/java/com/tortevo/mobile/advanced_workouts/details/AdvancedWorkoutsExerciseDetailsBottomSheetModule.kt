@@ -18,7 +18,10 @@ import com.tortevo.mobile.advanced_workouts.list.usecases.AdvancedWorkoutsUserIn
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsUserInteractionUseCase
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
         BaseFragmentFeatureModule<AdvancedWorkoutsExerciseBottomSheetFragment>() {
 
@@ -26,6 +29,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
      * Throws if the fragment has no arguments or no parcelable exercise under EXTRA_EXERCISE; it
      * relies on newInstance having set both.
      */
+    @Provides
     open fun provideExercisesFromExtra(fragment: AdvancedWorkoutsExerciseBottomSheetFragment): AdvancedWorkoutsExercise {
         val arguments = fragment.arguments!!
         return arguments.getParcelable(AdvancedWorkoutsExerciseBottomSheetFragment.EXTRA_EXERCISE)!!
@@ -34,6 +38,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
     /**
      * Defaults to false when the flag is absent from the arguments.
      */
+    @Provides
     open fun provideIsCheckable(fragment: AdvancedWorkoutsExerciseBottomSheetFragment): Boolean {
         return fragment.arguments!!.getBoolean(AdvancedWorkoutsExerciseBottomSheetFragment.EXTRA_CHECKABLE, false)
     }
@@ -49,6 +54,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
      * Combines the exercise from the arguments with the save button flag into the presenter's
      * arguments.
      */
+    @Provides
     open fun provideExercise(exercise: AdvancedWorkoutsExercise,
                         isSaveButtonVisible: Boolean): AdvancedWorkoutsExerciseDetailsPresenterArguments {
         return AdvancedWorkoutsExerciseDetailsPresenterArguments(exercise, isSaveButtonVisible)
@@ -58,6 +64,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
      * Always built with both flags false; this bottom sheet never sets them from the fragment
      * arguments.
      */
+    @Provides
     open fun provideExerciseDetailArguments(): ExerciseDetailArguments {
         return ExerciseDetailArguments(false, false)
     }
@@ -65,14 +72,17 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
     /**
      * The presenter itself serves as the actions listener, so view events go straight to it.
      */
+    @Provides
     open fun provideActionsListener(presenter: AdvancedWorkoutsExerciseDetailsPresenter): IAdvancedWorkoutsExerciseDetailsActionsListener {
         return presenter
     }
 
+    @Provides
     open fun provideAdapter(adapter: AdvancedWorkoutsExerciseDetailsDataAdapter): IAdvancedWorkoutsExerciseDetailsDataAdapter {
         return adapter
     }
 
+    @Provides
     open fun provideInteractionUseCase(useCase: AdvancedWorkoutsUserInteractionUseCase): IAdvancedWorkoutsUserInteractionUseCase {
         return useCase
     }

@@ -20,11 +20,12 @@ import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.ITra
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanDetailsUseCase
 import com.tortevo.mobile.advanced_workouts.training_plans.details.usecases.TrainingPlanOfflineDetailsUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 import java.util.ArrayList
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 open class AdvancedWorkoutsFinishModule : BaseActivityFeatureModule<AdvancedWorkoutsFinishActivity>() {
 
     /**

@@ -47,7 +47,7 @@ class AdvancedWorkoutsLandingFragment : BaseFragment2<AdvancedWorkoutsLandingVie
     override fun goToTrackQuickExercise(exercise:AdvancedWorkoutsExercise){
         // A quick exercise is tracked as a one-item workout, so the list always holds exactly this
         // exercise.
-        val arguments = AdvancedWorkoutsTrackActivity.Arguments(listOf(exercise), isWorkout = true)
+        val arguments = AdvancedWorkoutsTrackActivity.Arguments(listOf(exercise), isQuickExercise = true)
         startActivity(AdvancedWorkoutsTrackActivity.createIntent(requireContext(), arguments))
     }
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class AdvancedWorkoutsLandingFragment_MembersInjector implements Me
   /**
    * Writes the field directly, so it must stay non-private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment.intentsFactory")
   public static void injectIntentsFactory(AdvancedWorkoutsLandingFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

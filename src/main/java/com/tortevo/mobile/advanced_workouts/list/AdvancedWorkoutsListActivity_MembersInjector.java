@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -111,6 +112,7 @@ public final class AdvancedWorkoutsListActivity_MembersInjector implements Membe
   /**
    * Writes the field directly, so the field must not be private in AdvancedWorkoutsListActivity.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity.exerciseSelectionPresenter")
   public static void injectExerciseSelectionPresenter(
       AdvancedWorkoutsListActivity instance,
       ExerciseSelectionListPresenter exerciseSelectionPresenter) {
@@ -120,6 +122,7 @@ public final class AdvancedWorkoutsListActivity_MembersInjector implements Membe
   /**
    * Same direct field write as above; the field must stay visible within this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity.exerciseSelectionView")
   public static void injectExerciseSelectionView(
       AdvancedWorkoutsListActivity instance, ExerciseSelectionListView exerciseSelectionView) {
     instance.exerciseSelectionView = exerciseSelectionView;

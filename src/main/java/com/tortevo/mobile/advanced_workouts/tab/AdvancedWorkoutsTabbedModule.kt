@@ -25,12 +25,18 @@ import com.tortevo.mobile.egym.EgymAuthLinkingArgs
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.tabbed.model.TabColorViewModel
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
+import dagger.Module
+import dagger.Provides
 
+@Module(includes = [CommonModularUseCases::class])
 open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWorkoutsTabbedActivity>() {
+    @Provides
     open fun analyticsEvents(): Array<AnalyticsEvent> = arrayOf(
             AnalyticsEvent("Advanced Workouts Templates", "Tab selected")
     )
 
+    @Provides
     open fun viewModel(pagerAdapter: AdvancedWorkoutsPagerAdapter, context: Context): TabbedViewModel {
         // The inactive tab color is the active text color with alpha 136 out of 255, about 53%
         // opacity. For example, opaque white 0xFFFFFFFF becomes 0x88FFFFFF.
@@ -46,12 +52,14 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
     /**
      * A missing extra means the history tab is not opened first.
      */
+    @Provides
     open fun providePresenterArguments(activity: AdvancedWorkoutsTabbedActivity) = AdvancedWorkoutsTabPresenter.Arguments(activity.intent.getBooleanExtra(AdvancedWorkoutsTabbedActivity.PARAM_SHOULD_OPEN_HISTORY, false))
 
     /**
      * Both extras come from the launching intent; they fall back to false and null when absent,
      * for example when the intent did not come from createIntent.
      */
+    @Provides
     open fun provideAdapterArguments(activity: AdvancedWorkoutsTabbedActivity) = activity.intent.let {
         AdvancedWorkoutsPagerAdapter.Arguments(
                 it.getBooleanExtra(AdvancedWorkoutsTabbedActivity.PARAM_PENDING_OFFLINE_EXERCISE, false),
@@ -63,6 +71,7 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * Launches eGym account linking with the Workouts title and the given input string. The result
      * counts as success only when it is RESULT_OK, so a cancel or any other code gives false.
      */
+    @Provides
     open fun provideEGymAuthLinkingUseCase(shadowActivityResult: ShadowActivityResult, context: Context, tortevoIntentsFactory: ITortevoIntentsFactory): ActivityResultUseCase<String, Boolean> = object : ActivityResultUseCase<String, Boolean>("linkWithEGym", shadowActivityResult) {
         override fun convertModelToIntent(inputData: String?): Intent =
                 EgymAuthLinkingArgs(context.getString(R.string.workouts), inputData)
@@ -76,15 +85,19 @@ open class AdvancedWorkoutsTabbedModule : BaseActivityFeatureModule<AdvancedWork
      * The presenter also serves as the view's action listener, so both resolve to the same
      * instance.
      */
+    @Provides
     open fun provideActionListener(presenter: AdvancedWorkoutsTabPresenter): IAdvancedWorkoutsTabActionsListener = presenter
 
     /**
      * The activity itself implements navigation, so goBack and goToCreateWorkout run on the live
      * screen.
      */
+    @Provides
     open fun provideNavigation(activity: AdvancedWorkoutsTabbedActivity): IAdvancedWorkoutsTabNavigation = activity
 
+    @Provides
     open fun provideScreenUseCase(useCase: AdvancedWorkoutsTabUseCase): IAdvancedWorkoutsTabUseCase = useCase
 
+    @Provides
     open fun provideUpdateExerciseLibraryUseCase(useCase: AdvancedWorkoutsUpdateExerciseLibrariesUseCase): IAdvancedWorkoutsUpdateExerciseLibrariesUseCase = useCase
 }

@@ -22,19 +22,24 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHe
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 internal open class AdvancedWorkoutsTrackModule : BaseActivityFeatureModule<AdvancedWorkoutsTrackActivity>() {
 
     /**
      * Throws if the launching intent has no parcelable under EXTRA_ARGS, so the activity must
      * always be started with its Arguments attached.
      */
+    @Provides
     open fun provideActivityArgs(activity: AdvancedWorkoutsTrackActivity): AdvancedWorkoutsTrackActivity.Arguments =
         activity.intent.getParcelableExtra(AdvancedWorkoutsTrackActivity.EXTRA_ARGS)!!
 
     /**
      * Copies the activity arguments field by field into the presenter's own argument type.
      */
+    @Provides
     open fun providePresenterArguments(activityArgs: AdvancedWorkoutsTrackActivity.Arguments): AdvancedWorkoutsTrackPresenterArguments =
         AdvancedWorkoutsTrackPresenterArguments(
             activityArgs.exercises,
@@ -44,25 +49,28 @@ internal open class AdvancedWorkoutsTrackModule : BaseActivityFeatureModule<Adva
             activityArgs.workoutsTrackTime)
 
     /**
-     * Exercise details on this screen render in a RecyclerView and use workout-compatible data.
+     * Exercise details on this screen can be edited and their sets deleted while tracking.
      */
+    @Provides
     open fun provideExerciseDetailArguments(): ExerciseDetailArguments =
         ExerciseDetailArguments(
-            isUseRecyclerView = true,
-            isUseCompatibleDataForWorkout = true
+            isEditable = true,
+            isDeletable = true
         )
 
     /**
      * Track list rows can be both swiped and reordered by long-press drag.
      */
+    @Provides
     open fun provideSwipeDragHelperArgs(): SwipeDragItemHelperCallback.Arguments = SwipeDragItemHelperCallback.Arguments(
-        isSwipeEnabled = true,
-        isLongPressDragEnabled = true)
+        canSwipe = true,
+        canDrag = true)
 
     /**
      * Opens the exercise list for adding exercises and returns the chosen arguments through
      * ShadowActivityResult under the "addExercisesUseCase" name.
      */
+    @Provides
     open fun provideAddExercisesUseCase(shadowActivityResult: ShadowActivityResult,
                                    context: Context):
             ActivityResultUseCase<AdvancedWorkoutsListArguments, AdvancedWorkoutsListArguments> =
@@ -86,22 +94,28 @@ internal open class AdvancedWorkoutsTrackModule : BaseActivityFeatureModule<Adva
     /**
      * The presenter itself handles the view's actions, so no separate listener object exists.
      */
+    @Provides
     open fun provideActionsListener(presenter: AdvancedWorkoutsTrackPresenter): IAdvancedWorkoutsTrackActionsListener = presenter
 
     /**
      * The same list adapter instance also serves as the swipe-drag target below, so list edits and
      * drag moves act on one adapter.
      */
+    @Provides
     open fun provideEditListAdapter(adapter: AdvancedWorkoutsTrackListAdapter): IAdvancedWorkoutsTrackListAdapter = adapter
 
     /**
      * The activity performs navigation itself.
      */
+    @Provides
     open fun provideNavigation(activity: AdvancedWorkoutsTrackActivity): IAdvancedWorkoutsTrackNavigation = activity
 
+    @Provides
     open fun provideSwipeDragItemTouchHelperAdapter(adapter: AdvancedWorkoutsTrackListAdapter): SwipeDragItemTouchHelperAdapter = adapter
 
+    @Provides
     open fun provideTemplateAdapter(exerciseDetailsAdapter: ExerciseDetailsDataAdapter): IExerciseTemplateDataAdapter = exerciseDetailsAdapter
 
+    @Provides
     open fun provideWorkoutExerciseUserInteractionUseCase(useCase: AdvancedWorkoutsUserInteractionUseCase): IAdvancedWorkoutsUserInteractionUseCase = useCase
 }

@@ -57,7 +57,7 @@ object WorkoutPreviewStatsCalculator {
                                     // metres or feet, so 2500 becomes 2.5 km or about 0.47 mi; a
                                     // fractional value parses as zero through tryParseInt and
                                     // orZero.
-                                    value += if (userProfileMetrics.isMetricSystem) {
+                                    value += if (userProfileMetrics.isMetricSystem()) {
                                         attr.value?.tryParseInt().orZero().toFloat() / 1000f
                                     } else {
                                         attr.value?.tryParseInt().orZero().toFloat() / 5280f
@@ -82,13 +82,13 @@ object WorkoutPreviewStatsCalculator {
         var totalDistanceText: String? = when {
             (totalDistance ?: 0f) < SMALLEST_KM_OR_MILE_VALUE -> {
                 requiredBigDistanceNotation = true
-                if (userProfileMetrics.isMetricSystem) {
+                if (userProfileMetrics.isMetricSystem()) {
                     "${context.getString(R.string.unit_m)}"
                 } else {
                     "${context.getString(R.string.unit_ft)}"
                 }
             }
-            userProfileMetrics.isMetricSystem -> {
+            userProfileMetrics.isMetricSystem() -> {
                 "${context.getString(R.string.unit_km)}"
             }
             else -> {
@@ -101,7 +101,7 @@ object WorkoutPreviewStatsCalculator {
             if (requiredBigDistanceNotation) {
                 // Multiplies back from km or miles to metres or feet, e.g. 0.005 km becomes 5 m
                 // and is printed with no decimals.
-                totalDistance = if (userProfileMetrics.isMetricSystem) totalDistance?.times(1000) else totalDistance?.times(5280)
+                totalDistance = if (userProfileMetrics.isMetricSystem()) totalDistance?.times(1000) else totalDistance?.times(5280)
             }
             totalDistanceText = if (requiredBigDistanceNotation) {
                 "%.0f%s".format(totalDistance, totalDistanceText)

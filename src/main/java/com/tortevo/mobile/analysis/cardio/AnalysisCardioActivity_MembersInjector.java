@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -81,6 +82,7 @@ public final class AnalysisCardioActivity_MembersInjector implements MembersInje
    * Writes the field directly, so tortevoIntentFactory must stay non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(AnalysisCardioActivity instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -92,11 +93,13 @@ public final class CategoryDetailsActivity_MembersInjector implements MembersInj
   /**
    * Writes the field directly, which requires it to be non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(CategoryDetailsActivity instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity.ageType")
   public static void injectAgeType(CategoryDetailsActivity instance, AgeType ageType) {
     instance.ageType = ageType;
   }

@@ -26,6 +26,7 @@ import java.io.IOException
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Each %s is filled in order: first the exerciser id, then any second path segment.
@@ -93,7 +94,7 @@ private const val PARAM_LANG_CODE = "languageCode"
  * in the path and the credentials always come from the provider at call time, never from a cached
  * value. The provider is read twice per request, once for credentials and once for the uuid.
  */
-class AnalysisClient(
+class AnalysisClient @Inject constructor(
     private val userCredentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient,

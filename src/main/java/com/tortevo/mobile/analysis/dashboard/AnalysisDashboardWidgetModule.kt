@@ -15,25 +15,33 @@ import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import android.content.Context
+import dagger.Module
+import dagger.Provides
 
+@Module
 class AnalysisDashboardWidgetModule : BaseFragmentFeatureModule<AnalysisDashboardWidget>() {
 
 	/**
 	 * Both null assertions throw unless the fragment was built through newInstance, which always
 	 * puts EXTRA_FEATURE_ID.
 	 */
+	@Provides
 	fun provideFeatureId(fragment: AnalysisDashboardWidget) = fragment.arguments!!.getString(AnalysisDashboardWidget.EXTRA_FEATURE_ID)!!
 
 	/**
 	 * These casts hand Dagger the same objects under their interface types, so no second instance
 	 * is created.
 	 */
+	@Provides
 	fun provideListener(presenter: AnalysisWidgetPresenter) = presenter as IAnalysisWidgetActionsListener
 
+	@Provides
 	fun provideView(view: AnalysisWidgetView) = view as IAnalysisWidgetView
 
+	@Provides
 	fun provideNavigation(widget: AnalysisDashboardWidget) = widget as IAnalysisWidgetNavigation
 
+	@Provides
 	fun provideWidgetIntroDataAdapter(
 		featureId: String,
 		featureRepo: IFeaturesRepository,
@@ -49,7 +57,7 @@ class AnalysisDashboardWidgetModule : BaseFragmentFeatureModule<AnalysisDashboar
 				feature.widgetConfig()?.introConfig,
 				R.drawable.ic_egym_cardio,
 				featuresUseCase.getIconUrlFor(feature),
-				context.getMaleOrFemaleDrawableId(userProfileRepo, "bg_widget_intro_analysis"),
+				getMaleOrFemaleDrawableId(context, userProfileRepo, "bg_widget_intro_analysis"),
 				R.string.what_is_your_bioage_question_mark,
 				R.string.intro_desc_analysis,
 				R.string.check_bioage
@@ -57,5 +65,6 @@ class AnalysisDashboardWidgetModule : BaseFragmentFeatureModule<AnalysisDashboar
 		)
 	}
 
+	@Provides
 	fun provideUseCase(useCase: BioAgeUseCase) = useCase as IBioAgeUseCase
 }

@@ -24,10 +24,36 @@ import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListAct
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueModule
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioModule
+import com.tortevo.mobile.analysis.category_details.CategoryDetailsModule
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestModule
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidgetModule
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsModule
+import com.tortevo.mobile.analysis.historical_view.details_fragment.AnalysisSummaryModule
+import com.tortevo.mobile.analysis.historical_view.tab_fragment.AnalysisHistoricalTabModule
+import com.tortevo.mobile.analysis.history_log.AnalysisLogModule
+import com.tortevo.mobile.analysis.home.AnalysisHomeModule
+import com.tortevo.mobile.analysis.intro_screen.AnalysisIntroScreenModule
+import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartModule
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsModule
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryModule
+import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicModule
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthModule
+import com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceModule
+import com.tortevo.mobile.analysis.muscles.AnalysisMusclesModule
+import com.tortevo.mobile.analysis.overview.AnalysisOverviewModule
+import com.tortevo.mobile.analysis.profile_update_request.ProfileUpdateRequestModule
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListModule
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListModule
+import com.tortevo.mobile.analysis.welcome.WelcomeModule
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
 
 /**
  * Screen-scoped bindings for the activities, fragments and widgets of the analysis feature.
  */
+@Module
 interface AnalysisBindingModule {
 
     /**
@@ -35,6 +61,7 @@ interface AnalysisBindingModule {
      * screen in this feature follows the same shape.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisHomeModule::class])
     fun bindAnalysisHomeActivity(): AnalysisHomeActivity
 
     /**
@@ -42,12 +69,15 @@ interface AnalysisBindingModule {
      * ScreenScope as the screens.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisDashboardWidgetModule::class])
     fun bindAnalysisDashboardWidget(): AnalysisDashboardWidget
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [WelcomeModule::class])
     fun bindWelcomeActivity(): WelcomeActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisTestListModule::class])
     fun bindTestListFragment(): AnalysisTestListFragment
 
     /**
@@ -55,59 +85,78 @@ interface AnalysisBindingModule {
      * same scope.
      */
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisHistoricalTabModule::class])
     fun bindAnalysisHistoricalTabFragment(): AnalysisHistoricalTabFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisSummaryModule::class])
     fun bindAnalysisSummaryFragment(): AnalysisSummaryFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisDetailsModule::class])
     fun bindAnalysisDetailsActivity(): AnalysisDetailsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisLogModule::class])
     fun bindAnalysisLogActivity(): AnalysisLogActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisMusclesModule::class])
     fun bindAnalysisMusclesActivity(): AnalysisMusclesActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [CategoryDetailsModule::class])
     fun bindCategoryDetailsActivity(): CategoryDetailsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisSelectExerciseListModule::class])
     fun bindSelectExerciseListActivity(): AnalysisSelectExerciseListActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MeasurementDetailsModule::class])
     fun bindMeasurementDetailsActivity(): MeasurementDetailsActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MeasurementChartModule::class])
     fun bindMeasurementChartFragment(): MeasurementChartFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisConductNewTestModule::class])
     fun bindAnalysisConductNewTestActivity(): AnalysisConductNewTestActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisMetabolicModule::class])
     fun bindAnalysisMetabolicActivity(): AnalysisMetabolicActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisIntroScreenModule::class])
     fun bindAnalysisIntroScreenFragment(): AnalysisIntroScreenFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisOverviewModule::class])
     fun bindAnalysisOverviewFragment(): AnalysisOverviewFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisAddNewValueModule::class])
     fun bindAddNewValueActivity(): AnalysisAddNewValueActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [ProfileUpdateRequestModule::class])
     fun bindProfileUpdateRequestFragment(): ProfileUpdateRequestFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisMuscleImbalanceModule::class])
     fun bindAnalysisMuscleImbalenceFragment(): AnalysisMuscleImbalanceFragment
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [MeasurementHistoryModule::class])
     fun bindMeasurementHistoryActivity(): MeasurementHistoryActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisMuscleHealthModule::class])
     fun bindAnalysisMuscleHealthActivity(): AnalysisMuscleHealthActivity
 
     @ScreenScope
+    @ContributesAndroidInjector(modules = [AnalysisCardioModule::class])
     fun bindAnalysisCardioActivity(): AnalysisCardioActivity
 }

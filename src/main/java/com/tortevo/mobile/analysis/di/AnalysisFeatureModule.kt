@@ -19,28 +19,48 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.preference.StringMapperAdapter
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils.getUserSpecificPreferences
+import com.tortevo.mobile.analysis.utils.RefreshBioAgeWorker
+import com.tortevo.mobile.core.di.ChildWorkerFactory
+import com.tortevo.mobile.core.di.WorkerKey
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+import dagger.Provides
 
 /**
  * Builds per-user preferences for the analysis feature. Every preference here reads from the store
  * picked by the user's uuid. A null UserCredentials or a null uuid falls back to the store for the
  * empty string, so all users without a uuid share one set of values.
  */
+@Module(includes = [AnalysisFeatureModule.WorkerBindingModule::class])
 open class AnalysisFeatureModule {
+
+    /**
+     * Puts the bio-age refresh worker's factory into the worker map read by TortevoWorkerFactory.
+     */
+    @Module
+    interface WorkerBindingModule {
+        @Binds
+        @IntoMap
+        @WorkerKey(RefreshBioAgeWorker::class)
+        fun bindRefreshBioAgeWorker(factory: RefreshBioAgeWorker.Factory): ChildWorkerFactory
+    }
 
 
     /**
      * Defaults to true, so the welcome is shown until something stores false for this user.
      */
+    @Provides
     @ShouldShowAnalysisWelcome
     open fun shouldShowAnalysisWelcomePreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Boolean> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = SHOULD_SHOW_ANALYSIS_WELCOME,
-            mapper = BooleanMapperAdapter(),
-            defaultValue = true
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            SHOULD_SHOW_ANALYSIS_WELCOME,
+            BooleanMapperAdapter(),
+            true
         )
     }
 
@@ -48,29 +68,31 @@ open class AnalysisFeatureModule {
      * Defaults to true. It is kept apart from SHOULD_SHOW_INTRO_SCREEN, so the two intro flags are
      * cleared separately.
      */
+    @Provides
     @ShouldShowIntroScreenWithDefaultDOB
     open fun shouldShowIntroScreenWithDefaultDOB(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Boolean> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = SHOULD_SHOW_INTRO_SCREEN_WITH_DEFAULT_DOB,
-            mapper = BooleanMapperAdapter(),
-            defaultValue = true
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            SHOULD_SHOW_INTRO_SCREEN_WITH_DEFAULT_DOB,
+            BooleanMapperAdapter(),
+            true
         )
     }
 
+    @Provides
     @ShouldShowIntroScreen
     open fun shouldShowIntroScreen(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Boolean> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = SHOULD_SHOW_INTRO_SCREEN,
-            mapper = BooleanMapperAdapter(),
-            defaultValue = true
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            SHOULD_SHOW_INTRO_SCREEN,
+            BooleanMapperAdapter(),
+            true
         )
     }
 
@@ -79,16 +101,17 @@ open class AnalysisFeatureModule {
      * until something records it. This provider is not open, so a subclass cannot override it the
      * way it can the others.
      */
+    @Provides
     @AnalysisWidgetIntroWasProcessed
     fun provideAnalysisWidgetIntroWasProcessedPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Boolean> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = ANALYSIS_WIDGET_INTRO_WAS_PROCESSED,
-            mapper = BooleanMapperAdapter(),
-            defaultValue = false
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            ANALYSIS_WIDGET_INTRO_WAS_PROCESSED,
+            BooleanMapperAdapter(),
+            false
         )
     }
     
@@ -97,19 +120,20 @@ open class AnalysisFeatureModule {
      * the nullable generic type. The default of null means no cached summary, so callers must
      * handle null before the first save.
      */
+    @Provides
     open fun provideBioAgeSummaryPreference(
         context: Context,
         userCredentials: UserCredentials?,
         objectMapper: ObjectMapper
     ): IPreference<AnalysisBioAgeSummary?> =
         Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = PREF_BIO_AGE_SUMMARY,
-            mapper = ObjectMapperAdapter(
-                objectMapper = objectMapper,
-                typeReference = object : TypeReference<AnalysisBioAgeSummary?>() {}
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            PREF_BIO_AGE_SUMMARY,
+            ObjectMapperAdapter(
+                objectMapper,
+                object : TypeReference<AnalysisBioAgeSummary?>() {}
             ),
-            defaultValue = null
+            null
         )
     
     /**
@@ -117,61 +141,65 @@ open class AnalysisFeatureModule {
      * string, so a value never written reads as "" and not null. Each assistant section has its
      * own key, so quote rotation in one section does not affect the others.
      */
+    @Provides
     @LastShownOverviewAssistantQuoteId
     open fun lastShownOverviewAssistantQuoteIdPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<String> =
         Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = LAST_SHOWN_OVERVIEW_ASSISTANT_QUOTE_ID,
-            mapper = StringMapperAdapter(),
-            defaultValue = ""
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            LAST_SHOWN_OVERVIEW_ASSISTANT_QUOTE_ID,
+            StringMapperAdapter(),
+            ""
         )
     
     /**
      * Same contract as the overview quote id, stored under the muscles key.
      */
+    @Provides
     @LastShownMusclesAssistantQuoteId
     open fun lastShownMusclesAssistantQuoteIdPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<String> =
         Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = LAST_SHOWN_MUSCLES_ASSISTANT_QUOTE_ID,
-            mapper = StringMapperAdapter(),
-            defaultValue = ""
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            LAST_SHOWN_MUSCLES_ASSISTANT_QUOTE_ID,
+            StringMapperAdapter(),
+            ""
         )
     
     /**
      * Same contract as the overview quote id, stored under the cardio key.
      */
+    @Provides
     @LastShownCardioAssistantQuoteId
     open fun lastShownCardioAssistantQuoteIdPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<String> =
         Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = LAST_SHOWN_CARDIO_ASSISTANT_QUOTE_ID,
-            mapper = StringMapperAdapter(),
-            defaultValue = ""
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            LAST_SHOWN_CARDIO_ASSISTANT_QUOTE_ID,
+            StringMapperAdapter(),
+            ""
         )
     
     /**
      * Same contract as the overview quote id, stored under the metabolic key.
      */
+    @Provides
     @LastShownMetabolicAssistantQuoteId
     open fun lastShownMetabolicAssistantQuoteIdPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<String> =
         Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = LAST_SHOWN_METABOLIC_ASSISTANT_QUOTE_ID,
-            mapper = StringMapperAdapter(),
-            defaultValue = ""
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            LAST_SHOWN_METABOLIC_ASSISTANT_QUOTE_ID,
+            StringMapperAdapter(),
+            ""
         )
     
     
@@ -179,64 +207,68 @@ open class AnalysisFeatureModule {
      * Holds a last-update time as a Long. The default is 0, not null, so a value never written
      * reads as 0. Code that compares times should treat 0 as "never updated".
      */
+    @Provides
     @BioAgeLastUpdateTime
     open fun bioAgeLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = BIO_AGE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            BIO_AGE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
     /**
      * Same contract as the bio-age update time: a missing value reads as 0.
      */
+    @Provides
     @MusclesAgeLastUpdateTime
     open fun musclesAgeLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = MUSCLES_AGE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            MUSCLES_AGE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
     /**
      * Same contract as the bio-age update time: a missing value reads as 0.
      */
+    @Provides
     @MetabolicAgeLastUpdateTime
     open fun metabolicAgeLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = METABOLIC_AGE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            METABOLIC_AGE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
     /**
      * Same contract as the bio-age update time: a missing value reads as 0.
      */
+    @Provides
     @CardioAgeLastUpdateTime
     open fun cardioAgeLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = CARDIO_AGE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            CARDIO_AGE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
@@ -244,42 +276,45 @@ open class AnalysisFeatureModule {
      * This muscle-region timestamp is kept apart from the overall muscles-age one, so each region
      * can be refreshed on its own. A missing value reads as 0.
      */
+    @Provides
     @MusclesUpperBodyLastUpdateTime
     open fun musclesUpperBodyLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = MUSCLES_UPPER_BODY_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            MUSCLES_UPPER_BODY_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @MusclesLowerBodyLastUpdateTime
     open fun musclesLowerBodyLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = MUSCLES_LOWER_BODY_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            MUSCLES_LOWER_BODY_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @MusclesCoreLastUpdateTime
     open fun musclesCoreLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = MUSCLES_CORE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            MUSCLES_CORE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
@@ -287,129 +322,138 @@ open class AnalysisFeatureModule {
      * This cardio metric timestamp is kept apart from the cardio-age one. A missing value reads as
      * 0.
      */
+    @Provides
     @BloodPressureLastUpdateTime
     open fun cardioBloodPressureLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = CARDIO_BLOOD_PRESSURE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            CARDIO_BLOOD_PRESSURE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @RestingHeartRateLastUpdateTime
     open fun cardioRestingHeartRateLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = CARDIO_RESTING_HEART_RATE_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            CARDIO_RESTING_HEART_RATE_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @VO2MaxLastUpdateTime
     open fun cardioVO2MaxLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = CARDIO_VO2_MAX_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            CARDIO_VO2_MAX_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
     /**
      * This body-measure timestamp has its own key. A missing value reads as 0.
      */
+    @Provides
     @WeightLastUpdateTime
     open fun weightLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = WEIGHT_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            WEIGHT_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @BmiLastUpdateTime
     open fun bmiLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = BMI_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            BMI_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @BodyFatLastUpdateTime
     open fun bodyFatLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = BODY_FAT_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            BODY_FAT_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
+    @Provides
     @WaistHipRatioLastUpdateTime
     open fun waistHipRatioLastUpdateTime(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Long?> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = WAIST_HIP_RATIO_LAST_UPDATE,
-            mapper = LongMapperAdapter(),
-            defaultValue = 0
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            WAIST_HIP_RATIO_LAST_UPDATE,
+            LongMapperAdapter(),
+            0
         )
     }
     
     /**
      * Defaults to true, so the tooltip shows until something stores false for this user.
      */
+    @Provides
     @ShouldShowTrackProgressTooltip
     open fun shouldShowTrackProgressTooltipPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Boolean> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = SHOULD_SHOW_TRACK_PROGRESS_TOOLTIP,
-            mapper = BooleanMapperAdapter(),
-            defaultValue = true
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            SHOULD_SHOW_TRACK_PROGRESS_TOOLTIP,
+            BooleanMapperAdapter(),
+            true
         )
     }
     
     /**
      * Defaults to true, so the tooltip shows until something stores false for this user.
      */
+    @Provides
     @ShouldShowImbalanceInfoTooltip
     open fun shouldShowImbalanceInfoTooltipPreference(
         context: Context,
         userCredentials: UserCredentials?
     ): IPreference<Boolean> {
         return Preference(
-            preferences = getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
-            key = SHOULD_SHOW_IMBALANCE_INFO_TOOLTIP,
-            mapper = BooleanMapperAdapter(),
-            defaultValue = true
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
+            SHOULD_SHOW_IMBALANCE_INFO_TOOLTIP,
+            BooleanMapperAdapter(),
+            true
         )
     }
 
@@ -417,6 +461,7 @@ open class AnalysisFeatureModule {
      * Exposes the AnalysisClient as the AnalysisApi, so callers depend on the interface. The same
      * client instance is returned, with no wrapping.
      */
+    @Provides
     open fun provideApiClient(
         client: AnalysisClient
     ): AnalysisApi = client

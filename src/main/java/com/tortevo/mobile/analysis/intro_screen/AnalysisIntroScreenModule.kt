@@ -10,7 +10,11 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
+import dagger.Module
+import dagger.Provides
 
+@Module(includes = [CommonModularUseCases::class])
 open class AnalysisIntroScreenModule :
     BaseFragmentFeatureModule<AnalysisIntroScreenFragment>() {
 
@@ -18,6 +22,7 @@ open class AnalysisIntroScreenModule :
      * Launches the privacy-locked screen for the "analysis" feature; the name given here must stay
      * stable so the result can be matched after the activity returns.
      */
+    @Provides
     fun providePrivacyActivityResultUseCase(
         tortevoIntentFactory: ITortevoIntentsFactory,
         shadowActivityResult: ShadowActivityResult
@@ -37,14 +42,17 @@ open class AnalysisIntroScreenModule :
     /**
      * Binds interfaces to the concrete classes so callers depend only on the interfaces.
      */
+    @Provides
     fun provideAdapter(adapter: AnalysisIntroDataAdapter): IAnalysisIntroAdapter = adapter
 
+    @Provides
     fun provideLayersUseCase(useCase: LayersUseCase): ILayersUseCase = useCase
 
     /**
      * The fragment itself is handed out as navigation, so navigation lives only as long as this
      * screen.
      */
+    @Provides
     fun provideNavigation(fragment: AnalysisIntroScreenFragment) : IAnalysisIntroScreenNavigation {
         return fragment
     }

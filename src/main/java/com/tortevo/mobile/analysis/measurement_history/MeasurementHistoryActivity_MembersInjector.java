@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -78,6 +79,7 @@ public final class MeasurementHistoryActivity_MembersInjector implements Members
    * Plain field assignment, so args must not be private. It only stores the value it is given and
    * does not check for null.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity.args")
   public static void injectArgs(MeasurementHistoryActivity instance,
       MeasurementHistoryArgs args) {
     instance.args = args;

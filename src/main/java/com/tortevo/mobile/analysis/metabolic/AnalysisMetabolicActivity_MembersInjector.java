@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -83,6 +84,7 @@ public final class AnalysisMetabolicActivity_MembersInjector implements MembersI
    * Writes the field directly, so tortevoIntentFactory must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(AnalysisMetabolicActivity instance,
       ITortevoIntentsFactory tortevoIntentFactory) {
     instance.tortevoIntentFactory = tortevoIntentFactory;

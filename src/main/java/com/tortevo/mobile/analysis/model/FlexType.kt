@@ -34,3 +34,19 @@ fun FlexTypePair.getImageNameWoGenderPrefix(): String = when (this) {
     HIP_EXTENSION -> "hip"
     HAMSTRING_EXTENSION -> "hamstring"
 }
+
+/**
+ * Flexibility metric types as the server names them, one per side of each test.
+ */
+enum class FlexType {
+    NECK_LATERAL_FLEXION_LEFT,
+    NECK_LATERAL_FLEXION_RIGHT,
+    CHEST_EXTENSION_LEFT,
+    CHEST_EXTENSION_RIGHT,
+    TORSO_LATERAL_FLEXION_LEFT,
+    TORSO_LATERAL_FLEXION_RIGHT,
+    HIP_EXTENSION_LEFT,
+    HIP_EXTENSION_RIGHT,
+    HAMSTRING_EXTENSION_LEFT,
+    HAMSTRING_EXTENSION_RIGHT
+}

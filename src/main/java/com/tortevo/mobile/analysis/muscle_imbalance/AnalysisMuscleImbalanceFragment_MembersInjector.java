@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class AnalysisMuscleImbalanceFragment_MembersInjector implements Me
    * The field is assigned directly, so intentFactory must stay accessible from this package. A
    * null argument is stored unchanged.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.muscle_imbalance.AnalysisMuscleImbalanceFragment.intentFactory")
   public static void injectIntentFactory(AnalysisMuscleImbalanceFragment instance,
       ITortevoIntentsFactory intentFactory) {
     instance.intentFactory = intentFactory;

@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -91,6 +92,7 @@ public final class AnalysisMusclesActivity_MembersInjector implements MembersInj
    * Static so other injectors and tests can set this one field without building the whole
    * injector. The field must be visible to this package, since it is assigned directly.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity.tortevoIntent")
   public static void injectTortevoIntent(AnalysisMusclesActivity instance,
       ITortevoIntentsFactory tortevoIntent) {
     instance.tortevoIntent = tortevoIntent;

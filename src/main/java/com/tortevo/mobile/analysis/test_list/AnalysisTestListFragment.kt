@@ -38,7 +38,7 @@ class AnalysisTestListFragment : BaseFragment2<AnalysisTestListView, AnalysisTes
     override fun goToDetailsScreen(exercise: AnalysisExercise) {
         // The details screen always opens on the MUSCLES overview page for the chosen exercise.
         startActivity(AnalysisDetailsActivity.createIntent(requireContext(),
-            AnalysisDetailsArgument(OverviewPageType.MUSCLES, exercise = exercise)
+            AnalysisDetailsArgument(OverviewPageType.MUSCLES, analysisExercise = exercise)
         ))
     }
 

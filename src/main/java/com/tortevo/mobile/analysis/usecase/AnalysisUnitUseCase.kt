@@ -5,11 +5,12 @@ import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.model.AgeType
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.core.model.UserProfileMetrics
+import javax.inject.Inject
 
 /**
  * Maps an age type and metric name to the unit label shown beside a value.
  */
-class AnalysisUnitUseCase(private val userProfileMetrics: UserProfileMetrics, private val context: Context) : IAnalysisUnitUseCase {
+class AnalysisUnitUseCase @Inject constructor(private val userProfileMetrics: UserProfileMetrics, private val context: Context) : IAnalysisUnitUseCase {
     /**
      * Flex age and body phase angle share the degree sign.
      */

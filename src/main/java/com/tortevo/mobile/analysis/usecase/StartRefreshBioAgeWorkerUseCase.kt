@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.usecase
 
+import javax.inject.Inject
 import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -9,7 +10,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
 
 @ScreenScope
-class StartRefreshBioAgeWorkerUseCase : IStartRefreshBioAgeWorkerUseCase {
+class StartRefreshBioAgeWorkerUseCase @Inject constructor() : IStartRefreshBioAgeWorkerUseCase {
 
     override fun start() {
         // With linear backoff, a retried run waits the 2 s base times the attempt count: 2 s, 4 s,

@@ -20,11 +20,12 @@ import java.time.format.DateTimeFormatter
 import java.text.NumberFormat
 import java.util.Formatter
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * All collaborators are Lazy, so nothing is resolved until a format call first needs it.
  */
-class AnalysisFormatter(
+class AnalysisFormatter @Inject constructor(
     private val userProfileMetrics: Lazy<UserProfileMetrics>,
     private val context: Lazy<Context>,
     private val localisationUseCase: Lazy<ILocalisationUseCase>
@@ -35,7 +36,7 @@ class AnalysisFormatter(
      * this instance.
      */
     private val isMetricSystem: Boolean by lazy {
-        userProfileMetrics.get().isMetricSystem
+        userProfileMetrics.get().isMetricSystem()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.utils
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
@@ -44,7 +45,7 @@ class RefreshBioAgeWorker(
         }
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val bioAgeLastTimeUpdateUseCaseProvider: Provider<BioAgeLastTimeUpdateUseCase>,
         private val analysisApiProvider: Provider<AnalysisApi>,
         private val summaryIPreferenceProvider: Provider<IPreference<AnalysisBioAgeSummary>>,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.app_rating.formatter;
 
+import javax.inject.Inject;
+
 /**
  * Produces flat event strings of the form PREFIX|field, for example "EVENT|Rating|Tapped" for
  * category "Rating" and action "Tapped".
@@ -13,6 +15,10 @@ public class AppRatingEventsFormatter implements IAppRatingEventsFormatter {
      * ambiguously.
      */
     static final String DIVIDER = "|";
+
+    @Inject
+    public AppRatingEventsFormatter() {
+    }
 
     @Override
     public String screenShown(String screenName) {

@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingMutableStatisticsUseCase;
 import com.tortevo.mobile.core.util.TextUtils;
 
+import javax.inject.Inject;
+
 /**
  * Turns fired analytics events into per-user counters, which the rating verifier later reads to
  * decide whether to ask for a rating.
@@ -14,6 +16,7 @@ public class AppRatingProcessor implements IAppRatingProcessor {
     @NonNull
     private final IAppRatingMutableStatisticsUseCase statistics;
 
+    @Inject
     public AppRatingProcessor(@NonNull IAppRatingMutableStatisticsUseCase statistics) {
         this.statistics = statistics;
     }

@@ -9,6 +9,8 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.app_rating.formatter.IAppRatingEventsFormatter;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingStatisticsDataUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Decides whether the rating prompt may be shown: never during a postponement, otherwise once any
  * tracked action has happened at least twice.
@@ -22,6 +24,7 @@ public class AppRatingStatisticsVerificator implements IAppRatingStatisticsVerif
     @NonNull
     private final IAppRatingStatisticsDataUseCase statistics;
 
+    @Inject
     public AppRatingStatisticsVerificator(@NonNull IAppRatingEventsFormatter formatter,
                                           @NonNull Resources res,
                                           @NonNull IAppRatingStatisticsDataUseCase statistics) {

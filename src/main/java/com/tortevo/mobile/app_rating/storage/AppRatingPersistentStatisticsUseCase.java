@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import javax.inject.Inject;
+
 /**
  * Per-user counters and postponement time, stored through the DAO under the current user's UUID.
  * With no credentials, reads return 0 and writes are ignored.
@@ -28,6 +30,7 @@ public class AppRatingPersistentStatisticsUseCase implements IAppRatingStatistic
     @NonNull
     private final Provider<UserCredentials> credentialsProvider;
 
+    @Inject
     public AppRatingPersistentStatisticsUseCase(@NonNull AppRatingStatisticsDao dao,
                                                 @NonNull Provider<UserCredentials> credentialsProvider,
                                                 @NonNull ISystemUtils systemUtils) {

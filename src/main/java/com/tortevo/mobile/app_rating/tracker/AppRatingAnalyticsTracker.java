@@ -12,6 +12,8 @@ import com.tortevo.mobile.guest_mode.model.UserMembershipType;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Analytics tracker that feeds formatted screen and event text into the rating processor instead
  * of an analytics backend; lifecycle and funnel hooks it has no use for are left empty.
@@ -24,6 +26,7 @@ public class AppRatingAnalyticsTracker implements AnalyticsTracker {
 
    private String screen;
 
+   @Inject
    public AppRatingAnalyticsTracker(IAppRatingProcessor processor,
                                     IAppRatingEventsFormatter formatter,
                                     Resources res) {

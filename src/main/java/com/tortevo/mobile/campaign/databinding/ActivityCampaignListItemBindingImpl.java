@@ -141,7 +141,7 @@ public class ActivityCampaignListItemBindingImpl extends ActivityCampaignListIte
         java.lang.String viewModelImage = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxTextUtilsIsEmptyViewModelTag = false;
         com.tortevo.mobile.campaign.presentation.landing.viewmodel.CampaignLandingViewModel viewModel = mViewModel;
-        java.lang.String viewModelTitle = null;
+        java.lang.CharSequence viewModelTitle = null;
 
         // Mask 0x6 covers the view model bit and the setup bit, so the first pass also binds the
         // view model when one is present.

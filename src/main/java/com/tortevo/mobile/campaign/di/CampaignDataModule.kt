@@ -11,12 +11,16 @@ import com.tortevo.mobile.campaign.data.storage.dao.NewsDAO
 import com.tortevo.mobile.campaign.data.storage.db.CampaignDatabase
 import com.tortevo.mobile.campaign.data.storage.db.migration_1_2
 import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CampaignDataModule {
 
     /**
      * One database instance per application scope, so both DAOs share the same Room connection.
      */
+    @Provides
     @ApplicationScope
     fun provideCampaignDatabase(context: Context): CampaignDatabase {
         // The file name "campaign" and the registered migrations must stay in step; without a
@@ -27,16 +31,20 @@ class CampaignDataModule {
                 .build()
     }
 
+    @Provides
     @ApplicationScope
     fun provideCampaignDao(database: CampaignDatabase): CampaignDAO = database.campaigns()
 
+    @Provides
     @ApplicationScope
     fun provideNewsDao(database: CampaignDatabase): NewsDAO = database.news()
 
     /**
      * The client is returned as the API type, so callers depend only on the interface.
      */
+    @Provides
     fun provideCampaignApi(campaignClient: CampaignClient): CampaignApi = campaignClient
 
+    @Provides
     fun provideNewsApi(newsClient: NewsClient): NewsApi = newsClient
 }

@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.api.parser.ErrorResponseParser;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.client.Response;
+import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.model.UserCredentials;
 
@@ -28,6 +29,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import timber.log.Timber;
+
+import javax.inject.Inject;
 
 /**
  * HTTP client for challenge endpoints. Most user-scoped paths take the credentials' UUID as the
@@ -58,6 +61,7 @@ public class ChallengeClient implements ChallengeApi {
     private final ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public ChallengeClient(Provider<UserCredentials> credentialsProvider,
                            ObjectMapper mapper,
                            @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
@@ -121,7 +125,7 @@ public class ChallengeClient implements ChallengeApi {
                 // 403s fall through to verify().
                 if (body.contains("already joined")) {
                     String errorMessage = ErrorResponseParser.parseStatusOrThrow(body);
-                    throw new TortevoException(403, errorMessage, true);
+                    throw new TortevoException(403, new TortevoError(errorMessage), true);
                 }
         }
         response.verify();
@@ -146,7 +150,7 @@ public class ChallengeClient implements ChallengeApi {
                 String body = response.getBody();
                 if (body.contains("not joined")) {
                     String errorMessage = ErrorResponseParser.parseStatusOrThrow(body);
-                    throw new TortevoException(403, errorMessage, true);
+                    throw new TortevoException(403, new TortevoError(errorMessage), true);
                 }
         }
         response.verify();

@@ -6,6 +6,7 @@ import com.tortevo.mobile.challenges.leaderboard.view.ChallengeLeaderboardView;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -48,6 +49,7 @@ public final class ChallengeLeaderboardFragment_MembersInjector implements Membe
   /**
    * Writes straight to the fragment's adapter field, so that field must not be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.leaderboard.ChallengeLeaderboardFragment.adapter")
   public static void injectAdapter(ChallengeLeaderboardFragment instance, ParticipantsListAdapter adapter) {
     instance.adapter = adapter;
   }

@@ -146,7 +146,7 @@ data class Challenge(
                     val dynamicFieldSize = parcel.readInt()
                     val dynamicFields = ArrayList<ChallengeDynamicFields>(dynamicFieldSize)
                     for (i in 0 until dynamicFieldSize) {
-                        dynamicFields.add(ChallengeDynamicFields.CREATOR.createFromParcel(parcel))
+                        dynamicFields.add(ChallengeDynamicFields.CREATOR.createFromParcel(parcel)!!)
                     }
                     dynamicFields
                 },

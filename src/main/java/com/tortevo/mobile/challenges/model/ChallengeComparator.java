@@ -16,6 +16,6 @@ public final class ChallengeComparator implements Comparator<Challenge> {
     @Override
     public int compare(Challenge c1, Challenge c2) {
         // Ordering, and its handling of nulls, is exactly that of Challenge.compareChallenges.
-        return Challenge.compareChallenges(c1, c2);
+        return Challenge.Companion.getChallengesComparator().compare(c1, c2);
     }
 }

@@ -16,6 +16,8 @@ import com.tortevo.mobile.membership_matching.MembershipInfoActivity;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import javax.inject.Inject;
+
 /**
  * Stats screen for one challenge; it also acts as its own navigation, so the module hands this
  * fragment out as ChallengeStatsNavigation.
@@ -28,7 +30,9 @@ public class ChallengeStatsFragment extends BaseFragment2<ChallengeInfoView, Cha
      */
     public static final String EXTRA_CHALLENGE_ID = "CHALLENGE_ID";
 
+    @Inject
     ChallengesHeaderView headerView;
+    @Inject
     ChallengeStatsView statsView;
 
     /**

@@ -7,6 +7,7 @@ import com.tortevo.mobile.challenges.stats.view.impl.ChallengesHeaderView;
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -58,11 +59,13 @@ public final class ChallengeStatsFragment_MembersInjector
   /**
    * Direct field assignment; the fragment must stay in this package for the access to compile.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.stats.ChallengeStatsFragment.headerView")
   public static void injectHeaderView(ChallengeStatsFragment instance,
       ChallengesHeaderView headerView) {
     instance.headerView = headerView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.stats.ChallengeStatsFragment.statsView")
   public static void injectStatsView(ChallengeStatsFragment instance, ChallengeStatsView statsView) {
     instance.statsView = statsView;
   }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.challenges.client.ChallengeApi;
 import com.tortevo.mobile.challenges.dao.ChallengesDAO;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -35,11 +36,13 @@ public final class LoadChallengeStatsAndPrizeTask_MembersInjector implements Mem
    * Static setters let generated component code inject a single field without building this
    * injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask.challengeApi")
   public static void injectChallengeApi(LoadChallengeStatsAndPrizeTask instance,
       ChallengeApi challengeApi) {
     instance.challengeApi = challengeApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.challenges.task.LoadChallengeStatsAndPrizeTask.challengesDAO")
   public static void injectChallengesDAO(LoadChallengeStatsAndPrizeTask instance,
       ChallengesDAO challengesDAO) {
     instance.challengesDAO = challengesDAO;

@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.model.UserCredentials
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
 /**
  * The %s slot takes the user's uuid, filled in by TortevoUrl.withPathParameters.
  */
 private const val PATH_ACTIVITIES = "/np/exerciser/%s/activities"
 
-class SocialActivityClient(
+class SocialActivityClient @Inject constructor(
     private val credentials: UserCredentials?,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient

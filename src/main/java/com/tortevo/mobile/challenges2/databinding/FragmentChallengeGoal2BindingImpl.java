@@ -191,6 +191,12 @@ public class FragmentChallengeGoal2BindingImpl extends FragmentChallengeGoal2Bin
 
     }
   }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // This layout observes no fields, so no change notification concerns it.
+      return false;
+  }
+
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

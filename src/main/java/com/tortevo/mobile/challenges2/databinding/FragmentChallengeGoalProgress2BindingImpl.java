@@ -185,6 +185,12 @@ public class FragmentChallengeGoalProgress2BindingImpl extends FragmentChallenge
 
     }
   }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // This layout observes no fields, so no change notification concerns it.
+      return false;
+  }
+
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

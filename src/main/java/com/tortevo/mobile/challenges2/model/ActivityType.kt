@@ -35,3 +35,8 @@ enum class ActivityType(
     }
 
 }
+
+/**
+ * A challenge without an activity type shows as "other".
+ */
+fun ActivityType?.orDefault(): ActivityType = this ?: ActivityType.NA

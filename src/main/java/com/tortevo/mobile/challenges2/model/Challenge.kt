@@ -173,7 +173,7 @@ data class Challenge(
                 val dynamicFields = mutableListOf<DynamicField>()
                 val dynamicFieldSize = source.readInt()
                 for (i in 0 until dynamicFieldSize) {
-                    dynamicFields.add(DynamicField.CREATOR.createFromParcel(source))
+                    dynamicFields.add(DynamicField(source.readString()!!, source.readString()!!, source.readString()!!))
                 }
                 val widgetImageUrl = source.readString()
                 // The non-null string fields (name, shortDescription, unit) are asserted with !!
@@ -192,3 +192,9 @@ data class Challenge(
         }
     }
 }
+
+/**
+ * No daily or weekly goal is recommended, so no streaks are shown.
+ */
+val Challenge.hasNoRecommendedGranularity: Boolean
+    get() = recommendedGoalGranularity == null

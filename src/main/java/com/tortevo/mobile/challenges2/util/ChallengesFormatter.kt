@@ -12,8 +12,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
+import javax.inject.Inject
 
-class ChallengesFormatter(
+class ChallengesFormatter @Inject constructor(
     private val context: Context,
     private val userProfileMetrics: UserProfileMetrics,
     private val localisationUseCase: ILocalisationUseCase,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckinAccessCardPresenter(
+class CheckinAccessCardPresenter @Inject constructor(
     private val navigation: CheckinAccessCardNavigation,
     private val useCase: ICheckinAccessCardUseCase,
     private val progressView: Progressing,
@@ -49,7 +50,9 @@ class CheckinAccessCardPresenter(
 
     override fun onPrivacyPolicyClicked() = navigation.goToPrivacyPolicy()
 
-    override fun onRetryClicked() = useCase.getVerificationTan(tanObserver)
+    override fun onRetryClicked() {
+        useCase.getVerificationTan(tanObserver)
+    }
 
     override fun onSupportEmailClicked(email: String) = navigation.openEmailClient(email)
 

@@ -12,13 +12,14 @@ import com.tortevo.mobile.checkin_access_card.presenter.CheckinAccessCardActions
 import com.tortevo.mobile.checkin_access_card.viewmodel.CheckinAccessCardVM
 import com.tortevo.mobile.databinding.ActivityCheckinAccessCardBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * One instance per screen scope; binds the check-in access card layout to its view model and
  * actions listener.
  */
 @ScreenScope
-class CheckinAccessCardView : DataBindingView<ActivityCheckinAccessCardBinding, CheckinAccessCardVM, CheckinAccessCardActionsListener>(R.layout.activity_checkin_access_card), ICheckinAccessCardView {
+class CheckinAccessCardView @Inject constructor() : DataBindingView<ActivityCheckinAccessCardBinding, CheckinAccessCardVM, CheckinAccessCardActionsListener>(R.layout.activity_checkin_access_card), ICheckinAccessCardView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

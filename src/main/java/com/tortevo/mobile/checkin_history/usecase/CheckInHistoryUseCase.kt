@@ -30,9 +30,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryUseCase(private val coroutineScope: CoroutineScope,
+class CheckInHistoryUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                             internal val networkInfoUseCase: INetworkInfoUseCase,
                             internal val api: CheckInHistoryApi,
                             internal val dao: CheckInHistoryDao,
@@ -200,7 +201,7 @@ class CheckInHistoryUseCase(private val coroutineScope: CoroutineScope,
         return LiveDataSubscription(data, observer)
     }
 
-    override fun getRecurringReports(observer: UseCaseObserver<List<CheckInReport>?>) {
+    override fun getRecurringReports(observer: UseCaseObserver<List<CheckInReport>>) {
         coroutineScope.runWithCoroutine(observer) {
             val cacheStrategy = CacheStrategy(RECURRING_REPORTS_KEY)
 

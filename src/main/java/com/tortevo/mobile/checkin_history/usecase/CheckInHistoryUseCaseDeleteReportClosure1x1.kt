@@ -14,6 +14,6 @@ internal class CheckInHistoryUseCaseDeleteReportClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        useCase.api.deleteReport(report.uuid)
+        useCase.api.deleteReport(report)
     }
 }

@@ -14,6 +14,6 @@ internal class CheckInHistoryUseCaseRequestReportClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        useCase.api.requestCheckInReport(args)
+        useCase.api.requestReport(args)
     }
 }

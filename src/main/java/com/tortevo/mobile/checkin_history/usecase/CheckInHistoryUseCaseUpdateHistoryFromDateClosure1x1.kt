@@ -10,5 +10,5 @@ internal class CheckInHistoryUseCaseUpdateHistoryFromDateClosure1x1(
      * Null when no UTC check-in is stored, so callers must handle a missing start date.
      */
     override suspend fun invoke(scope: CoroutineScope): String? =
-        useCase.dao.getLatestUtcCheckIn()?.date
+        useCase.dao.getLastCheckInLocalTime()
 }

@@ -19,7 +19,7 @@ internal class CheckInHistoryUseCaseUpdateHistoryRangeClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The cache key joins both dates with no separator, so each distinct range gets its own
         // cache entry; changing the prefix or order orphans entries already stored.
-        val cacheStrategy = CacheStrategy<CheckInHistoryRangeResponse>(
+        val cacheStrategy = CacheStrategy(
             /*key = */ "check_in_history_key" + startDate + endDate
         )
 

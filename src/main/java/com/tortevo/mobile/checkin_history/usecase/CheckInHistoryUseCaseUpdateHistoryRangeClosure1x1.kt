@@ -14,13 +14,13 @@ internal class CheckInHistoryUseCaseUpdateHistoryRangeClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Shifts each UTC check-in date by the offset of the check-in's own time zone
-        useCase.api.getCheckInHistory(startDate, endDate).map { history ->
+        useCase.api.getCheckIns(startDate, endDate).map { history ->
             history.apply {
                 val dateTime = ISO8601DateFormatter.parse("${history.date}Z").time
                 dateWithOffset = ISO8601DateFormatter.format(
                     dateTime + TimeZone.getTimeZone(history.timezone).getOffset(dateTime)
                 )
             }
-        }.run { useCase.dao.insert(this) }
+        }.run { useCase.dao.insertAll(this) }
     }
 }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,6 +32,7 @@ public final class LoadBarcodeTask_MembersInjector implements MembersInjector<Lo
     injectMembershipPreference(instance, membershipPreferenceProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.task.LoadBarcodeTask.membershipPreference")
   public static void injectMembershipPreference(LoadBarcodeTask instance,
       IPreference<Membership> membershipPreference) {
     instance.membershipPreference = membershipPreference;

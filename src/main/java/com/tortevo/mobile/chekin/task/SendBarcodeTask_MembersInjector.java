@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -47,16 +48,19 @@ public final class SendBarcodeTask_MembersInjector implements MembersInjector<Se
     injectMembershipPreference(instance, membershipPreferenceProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.task.SendBarcodeTask.membershipMatchingUseCase")
   public static void injectMembershipMatchingUseCase(SendBarcodeTask instance,
       MembershipMatchingUseCase membershipMatchingUseCase) {
     instance.membershipMatchingUseCase = membershipMatchingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.task.SendBarcodeTask.userCredentialsUseCase")
   public static void injectUserCredentialsUseCase(SendBarcodeTask instance,
       IUserCredentialsUseCase userCredentialsUseCase) {
     instance.userCredentialsUseCase = userCredentialsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.task.SendBarcodeTask.membershipPreference")
   public static void injectMembershipPreference(SendBarcodeTask instance,
       IPreference<Membership> membershipPreference) {
     instance.membershipPreference = membershipPreference;

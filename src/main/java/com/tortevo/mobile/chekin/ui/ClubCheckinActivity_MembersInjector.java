@@ -14,6 +14,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.util.IPackageManagerExtension;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -115,25 +116,30 @@ public final class ClubCheckinActivity_MembersInjector implements MembersInjecto
    * Static setters write package-visible fields directly, which is why the injected fields in the
    * activity cannot be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.checkinFeaturesUsecase")
   public static void injectCheckinFeaturesUsecase(ClubCheckinActivity instance,
       IClubCheckinFeaturesUseCase checkinFeaturesUsecase) {
     instance.checkinFeaturesUsecase = checkinFeaturesUsecase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.barcodeUseCase")
   public static void injectBarcodeUseCase(ClubCheckinActivity instance,
       IBarcodeUseCase barcodeUseCase) {
     instance.barcodeUseCase = barcodeUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.packageManagerExtension")
   public static void injectPackageManagerExtension(ClubCheckinActivity instance,
       IPackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.staticConfig")
   public static void injectStaticConfig(ClubCheckinActivity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.featuresRepository")
   public static void injectFeaturesRepository(ClubCheckinActivity instance,
       IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;
@@ -143,12 +149,14 @@ public final class ClubCheckinActivity_MembersInjector implements MembersInjecto
    * The qualifier matches the one on the field, so the fine-location PermissionUseCase binding is
    * the one injected.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.permissionUseCase")
   @FineLocation
   public static void injectPermissionUseCase(ClubCheckinActivity instance,
       PermissionUseCase permissionUseCase) {
     instance.permissionUseCase = permissionUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.ClubCheckinActivity.appShortcutUseCase")
   public static void injectAppShortcutUseCase(ClubCheckinActivity instance,
       IAppShortcutUseCase appShortcutUseCase) {
     instance.appShortcutUseCase = appShortcutUseCase;

@@ -23,8 +23,7 @@ class FullScreenBarcodeActivity : ActivityBase2(), CoroutineScope {
 
     private val coroutineJob: Job = createCoroutineJob()
 
-    override val analyticsScreenName: String
-        get() = getString(R.string.analytics_screen_FullScreenBarcode)
+    override fun getAnalyticsScreenName(): String = getString(R.string.analytics_screen_FullScreenBarcode)
 
     override fun injectMVPComponents() {
         AndroidInjection.inject(this)
@@ -45,7 +44,7 @@ class FullScreenBarcodeActivity : ActivityBase2(), CoroutineScope {
         val barcodeView: BarcodeView = findViewById(R.id.checkin_barcode)
         // The cast throws if the intent lacks a BarcodeFormat extra, so only intents from
         // createIntent should start this screen.
-        barcodeView.barcodeFormat = intent.getSerializableExtra(KEY_BARCODE_FORMAT) as BarcodeFormat
+        barcodeView.setBarcodeFormat(intent.getSerializableExtra(KEY_BARCODE_FORMAT) as BarcodeFormat)
         barcodeView.value = intent.getStringExtra(KEY_BARCODE)
 
         // Tapping the barcode closes the screen.

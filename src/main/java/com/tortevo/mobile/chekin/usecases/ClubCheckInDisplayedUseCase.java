@@ -6,6 +6,8 @@ import com.tortevo.mobile.chekin.model.CheckInDisplayInfo;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.util.ISystemUtils;
 
+import javax.inject.Inject;
+
 /**
  * Keeps the last check-in display time and the last dashboard display time in one stored value;
  * each setter replaces one field and keeps the other.
@@ -17,6 +19,7 @@ public class ClubCheckInDisplayedUseCase implements IClubCheckInDisplayedUseCase
     @NonNull
     private final ISystemUtils systemUtils;
 
+    @Inject
     public ClubCheckInDisplayedUseCase(@NonNull IPreference<CheckInDisplayInfo> preference, @NonNull ISystemUtils systemUtils) {
         this.preference = preference;
         this.systemUtils = systemUtils;

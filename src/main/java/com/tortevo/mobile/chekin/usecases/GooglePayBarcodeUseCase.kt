@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithRx
 import com.tortevo.mobile.core.util.PackageManagerExtension
+import javax.inject.Inject
 
-class GooglePayBarcodeUseCase(
+class GooglePayBarcodeUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val packageManagerExtension: PackageManagerExtension,

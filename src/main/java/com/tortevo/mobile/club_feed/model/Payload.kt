@@ -21,7 +21,7 @@ data class Payload(
         else ArrayList<WorkoutExercise>().also { items ->
             repeat(parcel.readInt()) { items.add(WorkoutExercise.CREATOR.createFromParcel(parcel)) }
         },
-        if (parcel.readInt() == 0) null else Challenge.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcel.readParcelable<Challenge>(Challenge::class.java.classLoader),
         ActivityType.valueOf(parcel.readString()!!)
     )
 
@@ -40,7 +40,7 @@ data class Payload(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            challenge.writeToParcel(parcel, flags)
+            parcel.writeParcelable(challenge, flags)
         }
 
         // Written last because the constructor reads it after the list and challenge blocks.

@@ -21,6 +21,7 @@ import dagger.Provides
  * Wires the widget: the use case, presenter, adapters and view are bound to their interfaces, and
  * the fragment itself is bound as the navigation.
  */
+@Module(includes = [ClubFeedDashboardWidgetModule.Declarations::class])
 class ClubFeedDashboardWidgetModule : BaseFragmentFeatureModule<ClubFeedDashboardWidget>() {
 
     @Module

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.club_news.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
@@ -7,7 +9,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
  * Each instance is one news entry from the server. Only startDate and endDate gate whether it can
  * be opened.
  */
+@Entity(tableName = "club_news")
 data class ClubNewsItem(
+    @PrimaryKey
     @JsonProperty("id")
     val id: Int,
     @JsonProperty("title")

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubNewsUseCase(
+class ClubNewsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val clubNewsApi: ClubNewsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -52,7 +53,7 @@ class ClubNewsUseCase(
                 // Keep the server order by storing each item's position as its index
                 clubNewsApi.getClubNewsItems()
                     .mapIndexed { index, clubNewsItem ->
-                        clubNewsItem.copy(index = index)
+                        clubNewsItem.copy(order = index)
                     }.also {
                         // Saving replaces the whole stored list, so items the server no longer
                         // returns are dropped rather than left beside new ones.

@@ -12,6 +12,7 @@ import com.tortevo.mobile.connected_apps.model.ConnectableApp
 import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Bottom sheet that offers to connect one app and reports the user's choice back to its target
@@ -35,6 +36,7 @@ class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPre
         }
     }
 
+    @Inject
     lateinit var app: ConnectableApp
     private var connectApp: Boolean = false
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.connected_apps.model.ConnectableApp;
 import com.tortevo.mobile.core.presentation.fragments.BaseBottomSheetFragment_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -46,6 +47,7 @@ public final class ConnectAppFragment_MembersInjector implements MembersInjector
    * Writes the field directly, so the app field on ConnectAppFragment must stay visible to this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.connect_app.ConnectAppFragment.app")
   public static void injectApp(ConnectAppFragment instance, ConnectableApp app) {
     instance.app = app;
   }

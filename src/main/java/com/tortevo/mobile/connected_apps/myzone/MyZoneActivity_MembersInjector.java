@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.util.IPackageManagerExtension;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -77,6 +78,7 @@ public final class MyZoneActivity_MembersInjector implements MembersInjector<MyZ
     injectPackageManagerExtension(instance, packageManagerExtensionProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.myzone.MyZoneActivity.packageManagerExtension")
   public static void injectPackageManagerExtension(MyZoneActivity instance,
       IPackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;

@@ -3,6 +3,7 @@ package com.tortevo.mobile.connected_apps.shealth;
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthConnectionUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class BootReceiver_MembersInjector implements MembersInjector<BootR
    * Writes the field directly, so the field on BootReceiver must stay non-private and in the same
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.shealth.BootReceiver.useCase")
   public static void injectUseCase(BootReceiver instance, SHealthConnectionUseCase useCase) {
     instance.useCase = useCase;
   }

@@ -210,4 +210,18 @@ public class HoursFragment extends AbstractArrayBasedListFragment<Hours> {
 	public void setClubUuid(String clubUuid) {
 		this.clubUuid = clubUuid;
 	}
+
+	/**
+	 * Shows another club's hours: reloads them from the database and from the server.
+	 */
+	public void updateClub(String clubUuid) {
+		setClubUuid(clubUuid);
+		if (getArguments() != null) {
+			getArguments().putString(CLUB_UUID, clubUuid);
+		}
+		if (isAdded()) {
+			getLoaderManager().restartLoader(LIST_DATA_LOADER_ID, null, this);
+			postLoadDataTask(false);
+		}
+	}
 }

@@ -18,7 +18,7 @@ import java.util.TimeZone
 class WorkingHoursLoader constructor(
     context: Context,
     private val clubUuid: String
-) : AbstractLoader<List<Hours?>?>(context, StorageContract.WorkingHours.CONTENT_URI) {
+) : AbstractLoader<@JvmSuppressWildcards List<Hours?>?>(context, StorageContract.WorkingHours.CONTENT_URI) {
 
     override fun loadInBackground(): List<Hours?> {
         val dao = WorkingHoursStorageDAO(context)

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.dao.WorkingHoursStorageDAO;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -46,14 +47,17 @@ public final class LoadContactsTask_MembersInjector implements MembersInjector<L
   /**
    * This static setter lets a component inject one field without building the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.contacts.task.LoadContactsTask.companyApi")
   public static void injectCompanyApi(LoadContactsTask instance, CompanyApi companyApi) {
     instance.companyApi = companyApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.contacts.task.LoadContactsTask.companiesDao")
   public static void injectCompaniesDao(LoadContactsTask instance, CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.contacts.task.LoadContactsTask.workingHoursStorageDAO")
   public static void injectWorkingHoursStorageDAO(
       LoadContactsTask instance, WorkingHoursStorageDAO workingHoursStorageDAO) {
     instance.workingHoursStorageDAO = workingHoursStorageDAO;

@@ -9,6 +9,8 @@ import androidx.room.Transaction;
 import com.tortevo.mobile.workouts.categories.model.Category;
 import com.tortevo.mobile.workouts.categories.model.CategoryWithMetValues;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 /**
@@ -26,4 +28,16 @@ public interface WorkoutCategoriesDAO {
     @Transaction
     @Query("SELECT * FROM workout_categories")
     List<CategoryWithMetValues> getCategoriesWithMetValues();
+
+    @Transaction
+    @Query("SELECT * FROM workout_categories")
+    Flowable<List<CategoryWithMetValues>> getCategoriesWithMetValuesObservable();
+
+    @Transaction
+    @Query("SELECT * FROM workout_categories WHERE enabled = 1")
+    Flowable<List<CategoryWithMetValues>> getEnabledCategoriesWithMetValuesObservable();
+
+    /** The name of the category with this id, or null when there is none. */
+    @Query("SELECT name FROM workout_categories WHERE id = :id")
+    String getCategoryNameById(int id);
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,6 +17,8 @@ import com.tortevo.mobile.workouts.met_values.model.MetValue;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.Flowable;
 
 /**
  * Room-style implementation of WorkoutCategoriesDAO over the workout_categories table; the
@@ -60,8 +63,12 @@ public final class WorkoutCategoriesDAO_Impl implements WorkoutCategoriesDAO {
 
   @Override
   public List<Category> getAllCategories() {
+    return getCategories("SELECT * FROM workout_categories");
+  }
+
+  private List<Category> getCategories(final String _sql) {
     __db.assertNotSuspendingTransaction();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM workout_categories", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<Category> _result = new ArrayList<Category>(_cursor.getCount());
@@ -77,10 +84,47 @@ public final class WorkoutCategoriesDAO_Impl implements WorkoutCategoriesDAO {
 
   @Override
   public List<CategoryWithMetValues> getCategoriesWithMetValues() {
+    return getCategoriesWithMetValues("SELECT * FROM workout_categories");
+  }
+
+  @Override
+  public Flowable<List<CategoryWithMetValues>> getCategoriesWithMetValuesObservable() {
+    return RxRoom.createFlowable(__db, new String[]{"workout_categories","met_values"},
+        () -> getCategoriesWithMetValues("SELECT * FROM workout_categories"));
+  }
+
+  @Override
+  public Flowable<List<CategoryWithMetValues>> getEnabledCategoriesWithMetValuesObservable() {
+    return RxRoom.createFlowable(__db, new String[]{"workout_categories","met_values"},
+        () -> getCategoriesWithMetValues("SELECT * FROM workout_categories WHERE enabled = 1"));
+  }
+
+  @Override
+  public String getCategoryNameById(final int id) {
+    final String _sql = "SELECT name FROM workout_categories WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final String _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.isNull(0) ? null : _cursor.getString(0);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<CategoryWithMetValues> getCategoriesWithMetValues(final String _sql) {
     __db.beginTransaction();
     try {
       final List<CategoryWithMetValues> _result = new ArrayList<CategoryWithMetValues>();
-      for (Category category : getAllCategories()) {
+      for (Category category : getCategories(_sql)) {
         _result.add(new CategoryWithMetValues(category, getMetValues(category.getId())));
       }
       __db.setTransactionSuccessful();

@@ -42,7 +42,7 @@ class LoadBrandingConfigUseCase @Inject constructor(
         observer: UseCaseObserver<Unit>,
         brandIdentifier: String,
         resourceType: String
-    ) = coroutineScope.runWithCoroutine(observer = observer) {
+    ) { coroutineScope.runWithCoroutine(observer = observer) {
         val list = runAsyncAwait(networkInfoUseCase) {
             brandingConfigApi.getConfig(brandIdentifier, resourceType)
         }
@@ -69,6 +69,7 @@ class LoadBrandingConfigUseCase @Inject constructor(
         }
 
         observer.onData(Unit)
+        }
     }
 
     override fun updateResources(brandIdentifier: String, resourceType: String) {

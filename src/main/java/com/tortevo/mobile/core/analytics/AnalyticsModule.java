@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.analytics;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.app_rating.tracker.AppRatingAnalyticsTracker;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingFeatureUseCase;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingStatisticsDataUseCase;
@@ -19,6 +21,7 @@ import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
@@ -37,7 +40,7 @@ public class AnalyticsModule {
      */
     @Provides
     @ApplicationScope
-    protected FirebaseAnalyticsTracker firebaseAnalyticsTracker(final TortevoApplication application, final boolean isDryRun) {
+    protected FirebaseAnalyticsTracker firebaseAnalyticsTracker(final TortevoApplication application, @Named("isDryRun") final boolean isDryRun) {
         return new FirebaseAnalyticsTracker(application, isDryRun);
     }
 
@@ -47,6 +50,7 @@ public class AnalyticsModule {
      */
     @Provides
     @ApplicationScope
+    @Named("isDryRun")
     protected boolean isDryRun(final TortevoApplication application) {
         return application.isInDebugMode();
     }
@@ -58,7 +62,7 @@ public class AnalyticsModule {
     @Provides
     @StandardAnalytics
     @ApplicationScope
-    protected AnalyticsTracker multiServiceAnalyticsTracker(final UserCredentials userCredentials,
+    protected AnalyticsTracker multiServiceAnalyticsTracker(@Nullable final UserCredentials userCredentials,
                                                             final CompaniesDao companiesDao,
                                                             final Provider<FirebaseAnalyticsTracker> firebaseAnalyticsTracker,
                                                             final IAnalyticsUtils analyticsUtils) {

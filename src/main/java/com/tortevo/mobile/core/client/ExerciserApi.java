@@ -165,8 +165,12 @@ public interface ExerciserApi {
 
 	XidOrEmailValidateResult isExistedEmail(String email) throws TortevoException, JSONException, IOException;
 
-	void upgradeAccount(String email, String password, String firstName,
-						String lastName) throws IOException, TortevoException, JSONException;
+	/**
+	 * Upgrades the signed-in guest account to a club member account, matched by last name, email
+	 * and membership barcode at the club.
+	 */
+	void upgradeAccount(String clubUuid, String lastName, String email,
+						String barcode) throws IOException, TortevoException, JSONException;
 
 	boolean requestFitnessAssessment(String email, String date) throws TortevoException, JSONException, IOException;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider
 /**
  * Each key is a worker class, and each value supplies the factory that builds that worker.
  */
-class TortevoWorkerFactory @Inject constructor(private val workerFactories: Map<Class<out ListenableWorker?>, Provider<ChildWorkerFactory>>) : WorkerFactory() {
+class TortevoWorkerFactory @Inject constructor(private val workerFactories: Map<Class<out ListenableWorker?>, @JvmSuppressWildcards Provider<ChildWorkerFactory>>) : WorkerFactory() {
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
         // Picks the first registered worker class assignable to the requested class name
         val factoryMapEntry: Map.Entry<Class<out ListenableWorker?>, Provider<ChildWorkerFactory>>? = workerFactories.entries

@@ -35,11 +35,13 @@ data class Company(
      */
     inner class Helper {
         // "<state>, <name>", or just the name when no state is known
-        val detailedName: String? =
+        private val detailedName: String? =
                 listOfNotNull(
                         address?.state,
                         name
                 ).joinToString()
+
+        fun getDetailedName(): String? = detailedName
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.tortevo.mobile.core.model;
 
 /**
- * A model stored under a single key.
+ * A model kept in a storage table under a key (its id).
  */
 public interface StoredModel<K> {
     K getId();

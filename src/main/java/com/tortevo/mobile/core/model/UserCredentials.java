@@ -33,6 +33,8 @@ public class UserCredentials implements Parcelable {
 
     private String uuid;
     private String sessionId;
+    /** The session cookie of the last session, kept after sign-out (setNotAuthenticated). */
+    private String lastUsedSessionId;
     private String username;
     private String password;
     private String firstName;
@@ -75,6 +77,7 @@ public class UserCredentials implements Parcelable {
         qltCustomInfo = in.readParcelable(QLTCustomInfo.class.getClassLoader());
         externalMappingData = new HashMap<>();
         in.readMap(externalMappingData, String.class.getClassLoader());
+        lastUsedSessionId = in.readString();
     }
 
     @Override
@@ -98,6 +101,7 @@ public class UserCredentials implements Parcelable {
         dest.writeInt(guestUser ? 1 : 0);
         dest.writeParcelable(qltCustomInfo, flags);
         dest.writeMap(externalMappingData);
+        dest.writeString(lastUsedSessionId);
     }
 
     @Override
@@ -131,6 +135,14 @@ public class UserCredentials implements Parcelable {
 
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
+    }
+
+    public String getLastUsedSessionId() {
+        return lastUsedSessionId;
+    }
+
+    public void setLastUsedSessionId(String lastUsedSessionId) {
+        this.lastUsedSessionId = lastUsedSessionId;
     }
 
     public String getUsername() {

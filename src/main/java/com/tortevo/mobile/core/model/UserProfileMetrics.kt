@@ -14,6 +14,10 @@ class UserProfileMetrics(val metricSet: MetricSet) {
         return metricSet == MetricSet.METRIC
     }
 
+    /** Property form of isMetricSystem() for the Kotlin callers. */
+    val isMetricSystem: Boolean
+        @JvmName("metricSystem") get() = isMetricSystem()
+
     companion object {
 
         /**

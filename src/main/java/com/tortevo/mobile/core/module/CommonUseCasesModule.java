@@ -128,8 +128,8 @@ public class CommonUseCasesModule {
      * Unscoped: each injection gets a new anonymous ActivityResultUseCase. The "settings" key
      * passed to it is fixed, so two live instances share that key.
      */
-    @Provides
-    protected ActivityResultUseCase<Void, Void> provideSettingsUseCase(final ShadowActivityResult shadowActivityResult, final Context context) {
+    // No binding: each screen binds its own ActivityResultUseCase of this type (a root binding clashed with them).
+    public ActivityResultUseCase<Void, Void> provideSettingsUseCase(final ShadowActivityResult shadowActivityResult, final Context context) {
         return new ActivityResultUseCase<Void, Void>("settings", shadowActivityResult) {
             @Override
             protected Intent convertModelToIntent(Void inputData) {
@@ -170,7 +170,7 @@ public class CommonUseCasesModule {
      * Camera capture wrapper keyed "takePhotoFromCamera". It yields the captured image's Uri as a
      * String, or null.
      */
-    @Provides
+    // No binding: each screen binds its own ActivityResultUseCase of this type (a root binding clashed with them).
     public ActivityResultUseCase<Void, String> provideTakePhotoFromCameraUseCase(final ShadowActivityResult shadowActivityResult, final Context context) {
         return new ActivityResultUseCase<Void, String>("takePhotoFromCamera", shadowActivityResult) {
 
@@ -201,7 +201,7 @@ public class CommonUseCasesModule {
     /**
      * Custom-tab wrapper keyed "chromeTabUseCase". The input is the URL to open.
      */
-    @Provides
+    // No binding: each screen binds its own ActivityResultUseCase of this type (a root binding clashed with them).
     public ActivityResultUseCase<String, Boolean> provideChromeTabUseCase(final ShadowActivityResult shadowActivityResult, final Context context) {
         return new ActivityResultUseCase<String, Boolean>("chromeTabUseCase", shadowActivityResult) {
 

@@ -7,6 +7,12 @@ import com.tortevo.mobile.core.model.UserProfileMetrics;
 import com.tortevo.mobile.core.model.metrics.MetricSet;
 import com.tortevo.mobile.inject.qualifiers.IsUnitTest;
 
+import androidx.annotation.Nullable;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public class CredentialsModule {
 
     /**
@@ -14,6 +20,8 @@ public class CredentialsModule {
      * application. The application object is still injected, but it is never consulted in that
      * case.
      */
+    @Provides
+    @Nullable
     public UserCredentials provideUserCredentials(@IsUnitTest boolean isUnitTest, TortevoApplication application) {
         if (isUnitTest) {
             return noMatterWhatCredentials();
@@ -34,11 +42,14 @@ public class CredentialsModule {
         return credentials;
     }
 
+    @Provides
+    @Nullable
     public UserProfile provideUserProfile(TortevoApplication application) {
         return application.getUserProfile();
     }
 
-    public UserProfileMetrics provideUserProfileMetricSet(UserProfile userProfile) {
+    @Provides
+    public UserProfileMetrics provideUserProfileMetricSet(@Nullable UserProfile userProfile) {
         // A missing profile still yields metrics. The fallback uses MetricSet.METRIC, so the
         // factory's not-null check always passes.
         if (userProfile != null) {

@@ -15,32 +15,41 @@ import com.tortevo.mobile.gymInfo.dao.CompanySectionDAO;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO;
 
+import dagger.Module;
+import dagger.Provides;
+
+@Module
 public class DAOModule {
 
     /**
      * The protected methods are only reachable from subclasses or this package, which includes the
      * generated factories.
      */
+    @Provides
     @ApplicationScope
     protected AppRatingStatisticsDao appRatingStatisticsDao(Context context) {
         return new AppRatingStatisticsDao(context);
     }
 
+    @Provides
     @ApplicationScope
     protected DashboardStatsStorageDAO statsStorageDAO(Context context) {
         return new DashboardStatsStorageDAO(context);
     }
 
+    @Provides
     @ApplicationScope
     protected ConfigDAO configDAO(Context context, Preference<BrandFeatureConfigs> brandFeatureConfigsPreference) {
         return new ConfigDAO(context, brandFeatureConfigsPreference);
     }
 
+    @Provides
     @ApplicationScope
     protected ClassForFeedbackScheduleDAO classForFeedbackScheduleDAO(Context context) {
         return new ClassForFeedbackScheduleDAO(context);
     }
 
+    @Provides
     @ApplicationScope
     protected GroupXCalendarDataDao groupXCalendarDataDao(Context context) {
         return new GroupXCalendarDataDao(context);
@@ -50,21 +59,25 @@ public class DAOModule {
      * The method name says participant, but the type built and the generated factory name both
      * follow from it as written.
      */
+    @Provides
     @ApplicationScope
     protected ChallengePrizeLeadersStorageDAO participantStorageDAO(Context context) {
         return new ChallengePrizeLeadersStorageDAO(context);
     }
 
+    @Provides
     @ApplicationScope
     protected ChallengePrizeStorageDAO challengePrizeStorageDAO(Context context) {
         return new ChallengePrizeStorageDAO(context);
     }
 
+    @Provides
     @ApplicationScope
     public WorkingHoursStorageDAO provideWorkingHoursDao(Context context) {
         return new WorkingHoursStorageDAO(context);
     }
 
+    @Provides
     @ApplicationScope
     public CompanySectionDAO provideCompanySectionDAO(Context context) {
         return new CompanySectionDAO(context);

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core.module;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,6 +44,12 @@ import com.tortevo.mobile.core.preference.StringMapperAdapter;
 import com.tortevo.mobile.core.preference.bridge_interfaces.ActivityLevelsOnboardingWasShown;
 import com.tortevo.mobile.core.preference.bridge_interfaces.LastRankingCompletedMonth;
 import com.tortevo.mobile.core.preference.bridge_interfaces.MirrorPrivacyAccepted;
+import com.tortevo.mobile.core.preference.bridge_interfaces.MyAccountLastRetrivalSessionsTime;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitCurrentSkipTimes;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitOptOut;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitDecreaseFrequencyCount;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitAppearingFrequency;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitUserCancelTimes;
 import com.tortevo.mobile.core.preference.bridge_interfaces.RankingWelcomeMessageShown;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.storage.dao.FeaturesDAO;
@@ -335,7 +343,7 @@ public class DataModule {
 	@ApplicationScope
 	public Preference<ManualBarcode> manualBarcodeStorage(
 			TortevoApplication application,
-			UserCredentials credentials
+			@Nullable UserCredentials credentials
 	) {
 		Adapter<ManualBarcode> converter = new Adapter<ManualBarcode>() {
 			@Override
@@ -387,7 +395,7 @@ public class DataModule {
 	}
 
 	@Provides
-	public IPreference<RateClubVisitDialogConfig> provideRateClubVisitDialogConfig(Context context, ObjectMapper objectMapper, UserCredentials userCredentials) {
+	public IPreference<RateClubVisitDialogConfig> provideRateClubVisitDialogConfig(Context context, ObjectMapper objectMapper, @Nullable UserCredentials userCredentials) {
 		// With no credentials, the bare prefix is the key, so that entry is shared by all
 		// signed-out reads.
 		final String uuid = userCredentials != null? userCredentials.getUuid() : "";
@@ -401,7 +409,7 @@ public class DataModule {
     public IPreference<CheckInDisplayInfo> checkInDisplayInfoPreference(
             Context context,
             ObjectMapper objectMapper,
-            UserCredentials userCredentials) {
+            @Nullable UserCredentials userCredentials) {
 		// With no credentials, the bare prefix is the key, so that entry is shared by all
 		// signed-out reads.
 		final String uuid = userCredentials != null? userCredentials.getUuid() : "";
@@ -413,6 +421,7 @@ public class DataModule {
 
 	// Counters start at 0 when nothing is stored yet.
 	@Provides
+	@RateClubVisitUserCancelTimes
 	public IPreference<Integer> provideRateClubVisitUserCancelTimesPreference(Context context) {
 		return new Preference<>(
 				PreferenceUtils.getAppPreferences(context),
@@ -423,6 +432,7 @@ public class DataModule {
 
 	// Frequency and decrease count default to 1 rather than 0 when unset.
 	@Provides
+	@RateClubVisitAppearingFrequency
 	public IPreference<Integer> provideRateClubVisitAppearingFrequencyPreference(Context context) {
 		return new Preference<>(
 				PreferenceUtils.getAppPreferences(context),
@@ -432,6 +442,7 @@ public class DataModule {
 	}
 
 	@Provides
+	@RateClubVisitDecreaseFrequencyCount
 	public IPreference<Integer> provideRateClubVisiDecreaseFrequencyCountPreference(Context context) {
 		return new Preference<>(
 				PreferenceUtils.getAppPreferences(context),
@@ -442,6 +453,7 @@ public class DataModule {
 
 	// When nothing is stored, the user counts as not opted out.
 	@Provides
+	@RateClubVisitOptOut
 	public IPreference<Boolean> provideRateClubVisitOptOutPreference(Context context) {
 		return new Preference<>(
 				PreferenceUtils.getAppPreferences(context),
@@ -451,6 +463,7 @@ public class DataModule {
 	}
 
 	@Provides
+	@RateClubVisitCurrentSkipTimes
 	public IPreference<Integer> provideRateClubVisitCurrentSkipTimesPreference(Context context) {
 		return new Preference<>(
 				PreferenceUtils.getAppPreferences(context),
@@ -577,6 +590,7 @@ public class DataModule {
 	}
 
 	@Provides
+	@MyAccountLastRetrivalSessionsTime
 	public IPreference<String> myAccountLastRetrivalSessionsTimePreference(
 			Context context,
 			ObjectMapper objectMapper
@@ -657,7 +671,7 @@ public class DataModule {
 	@MirrorPrivacyAccepted
 	public IPreference<Boolean> provideMirrorPrivacyAcceptedPreference(
 			Context context,
-			UserCredentials userCredentials
+			@Nullable UserCredentials userCredentials
 	) {
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
@@ -671,7 +685,7 @@ public class DataModule {
 	@ActivityLevelsOnboardingWasShown
 	public IPreference<Boolean> provideActivityLevelsOnboardingWasShownPreference(
 			Context context,
-			UserCredentials userCredentials
+			@Nullable UserCredentials userCredentials
 	) {
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
@@ -708,7 +722,7 @@ public class DataModule {
 	@ClassesWidgetIntroWasProcessed
 	public IPreference<Boolean> provideClassesWidgetIntroWasProcessedPreference(
 			Context context,
-			UserCredentials userCredentials
+			@Nullable UserCredentials userCredentials
 	) {
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
@@ -733,7 +747,7 @@ public class DataModule {
 	// This is a per-user file keyed by uuid, and the flag starts false for each new user.
 	@Provides
 	@IsNotificationPermissionRequestRejected
-	public IPreference<Boolean> provideNotificationPermissionRequestRejectedPreference(Context context, UserCredentials userCredentials){
+	public IPreference<Boolean> provideNotificationPermissionRequestRejectedPreference(Context context, @Nullable UserCredentials userCredentials){
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
 				ModularizedPreferenceUtils.INSTANCE.getUserSpecificPreferences(context, userUuid),
@@ -774,7 +788,7 @@ public class DataModule {
 	// This is a per-user file keyed by uuid, and the flag starts false for each new user.
 	@Provides
 	@BackgroundLocationShown
-	public IPreference<Boolean> providBackgroundLocationShownPreference(Context context, UserCredentials userCredentials) {
+	public IPreference<Boolean> providBackgroundLocationShownPreference(Context context, @Nullable UserCredentials userCredentials) {
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
 				ModularizedPreferenceUtils.INSTANCE.getUserSpecificPreferences(context, userUuid),
@@ -785,7 +799,7 @@ public class DataModule {
 	// This is per user, and unlike the other flags it defaults to true when nothing is stored.
 	@Provides
 	@RankingWelcomeMessageShown
-	public IPreference<Boolean> provideRankingWelcomeMessageShownPreference(Context context, UserCredentials userCredentials){
+	public IPreference<Boolean> provideRankingWelcomeMessageShownPreference(Context context, @Nullable UserCredentials userCredentials){
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
 				ModularizedPreferenceUtils.INSTANCE.getUserSpecificPreferences(context, userUuid),
@@ -796,7 +810,7 @@ public class DataModule {
 	// This is per user. It defaults to 0 when no month has been stored.
 	@Provides
 	@LastRankingCompletedMonth
-	public IPreference<Integer> provideLastRankingCompletedMonth(Context context, UserCredentials userCredentials){
+	public IPreference<Integer> provideLastRankingCompletedMonth(Context context, @Nullable UserCredentials userCredentials){
 		String userUuid = userCredentials != null ? userCredentials.getUuid() : "";
 		return new Preference<>(
 				ModularizedPreferenceUtils.INSTANCE.getUserSpecificPreferences(context, userUuid),

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public enum DbTables {
 	TortevoStats("tortevoStats", "tortevo_stats", new TortevoStatsFields(), new String[]{"_id"}, false),
-	RewardsEarnRules("rewardsEarnRules", "rewards_earn_rules", new DbTablesClosure2(), new String[]{"_id"}),
+	RewardsEarnRules("rewardsEarnRules", "rewards_earn_rules", new RewardTable(), new String[]{"_id"}),
 	RewardsList("rewardsList", "rewards_list", new DbTablesClosure3(), new String[]{"_id"}),
 	RewardsVouchers("rewardsVouchers", "rewards_vouchers", new DbTablesClosure4(), new String[]{"_id"}),
 	ChallengeParticipants("challengeParticipants", "challengeParticipants", new DbTablesClosure5(), new String[]{"id", "challengeId"}),
@@ -92,16 +92,16 @@ public enum DbTables {
 	WorkoutCategories("workoutCategories", "workout_categories", new WorkoutCategoriesFields(), new String[]{"category_id"}),
 	GroupExData("groupExData", "group_ex_data", new GroupExDataFields(), new String[]{"club_id", "_id"}),
 	GroupExDataMyIClub("groupExDataMyIClub", "group_ex_data_my_i_club_extra", new GroupExDataMyIClubFields(), new String[]{"timeline_id"}),
-	GroupXCalendarData("groupXCalendarData", "groupx_calendar_data", new DbTablesClosure15(), new String[]{"id"}),
-	PaymentInfoData("paymentInfoData", "payment_info", new DbTablesClosure16(), new String[]{"id"}),
-	AccountBalance("accountBalance", "account_balance", new DbTablesClosure17(), new String[]{"_id"}),
-	GoalCenter("goalCenter", "goal_center", new DbTablesClosure18(), new String[]{"id"}),
-	ConnectedServices("connectedServices", "connected_services", new DbTablesClosure19(), new String[]{ConnectedService.SERVICE_NAME}),
-	UserProfileStats("usersProfileStats", "user_profile_stats", new DbTablesClosure20(), new String[]{"_id"}),
-	ClassSchedule("schedule", "schedule", new DbTablesClosure21(), new String[]{"club_uuid"}, false),
-	CompanySections("club_sections", "club_sections", new DbTablesClosure22(), new String[]{"id"}),
-	AppRatingStatistics("app_rating_statistics", "app_rating_statistics", new DbTablesClosure23(), new String[]{"user_uuid", "type", "name"}, false),
-	ClassForFeedbackSchedule("class_for_feedback_schedule", "class_for_feedback_schedule", new DbTablesClosure24(), new String[]{"_id"}),
+	GroupXCalendarData("groupXCalendarData", "groupx_calendar_data", new CalendarEventTable(), new String[]{"id"}),
+	PaymentInfoData("paymentInfoData", "payment_info", new CardTable(), new String[]{"id"}),
+	AccountBalance("accountBalance", "account_balance", new ClubPassTable(), new String[]{"_id"}),
+	GoalCenter("goalCenter", "goal_center", new GoalTable(), new String[]{"id"}),
+	ConnectedServices("connectedServices", "connected_services", new ConnectedServiceTable(), new String[]{ConnectedService.SERVICE_NAME}),
+	UserProfileStats("usersProfileStats", "user_profile_stats", new ProfileTable(), new String[]{"_id"}),
+	ClassSchedule("schedule", "schedule", new ClubResourceTable(), new String[]{"club_uuid"}, false),
+	CompanySections("club_sections", "club_sections", new ContentSectionTable(), new String[]{"id"}),
+	AppRatingStatistics("app_rating_statistics", "app_rating_statistics", new UserPreferenceTable(), new String[]{"user_uuid", "type", "name"}, false),
+	ClassForFeedbackSchedule("class_for_feedback_schedule", "class_for_feedback_schedule", new BookedClassTable(), new String[]{"_id"}),
 	SHealthSyncedWorkouts("shealth_synced_workouts", "shealth_synced_workouts", new DbTablesClosure25(), new String[]{ "_id" });
 
 	public static final String APPEND_URI_SILENT = "silent";

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -171,6 +172,14 @@ public abstract class ActivityBase extends AppCompatActivity {
 	 */
 	public void setIsAutomaticallyToolbarSetup(boolean isAutomaticallyToolbarSetup) {
 		this.isAutomaticallyToolbarSetup = isAutomaticallyToolbarSetup;
+	}
+
+	/**
+	 * Resizes the screen for the soft keyboard, which stays hidden until a field is focused.
+	 */
+	protected void setAppropriateSoftInputMode() {
+		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
+				| WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 	}
 
 	/**

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.IController;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -41,19 +42,23 @@ public final class ActivityBase2_MembersInjector implements MembersInjector<Acti
     injectUnAuthorizedController(instance, unAuthorizedControllerProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase2.analytics")
   public static void injectAnalytics(ActivityBase2 instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase2.controllersManager")
   public static void injectControllersManager(ActivityBase2 instance, ControllersManager controllersManager) {
     instance.controllersManager = controllersManager;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase2.forceUpdateController")
   @Named("forceUpdateController")
   public static void injectForceUpdateController(ActivityBase2 instance, IController forceUpdateController) {
     instance.forceUpdateController = forceUpdateController;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase2.unAuthorizedController")
   @Named("unAuthorizedController")
   public static void injectUnAuthorizedController(ActivityBase2 instance, IController unAuthorizedController) {
     instance.unAuthorizedController = unAuthorizedController;

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.presentation.UnAuthorizedController;
 import com.tortevo.mobile.force_update.ForceUpdateController;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -46,22 +47,27 @@ public final class ActivityBase_MembersInjector implements MembersInjector<Activ
     injectStaticConfig(instance, staticConfigProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase.analytics")
   public static void injectAnalytics(ActivityBase instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase.controllersManager")
   public static void injectControllersManager(ActivityBase instance, ControllersManager controllersManager) {
     instance.controllersManager = controllersManager;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase.forceUpdateController")
   public static void injectForceUpdateController(ActivityBase instance, ForceUpdateController forceUpdateController) {
     instance.forceUpdateController = forceUpdateController;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase.unAuthorizedController")
   public static void injectUnAuthorizedController(ActivityBase instance, UnAuthorizedController unAuthorizedController) {
     instance.unAuthorizedController = unAuthorizedController;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.ActivityBase.staticConfig")
   public static void injectStaticConfig(ActivityBase instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }

@@ -25,6 +25,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.util.AlertDialogHelper;
 import com.tortevo.mobile.core.util.SnackbarHelper;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.legacy.task.TasksService;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import javax.inject.Inject;
@@ -256,6 +257,24 @@ public abstract class BaseActivity extends AppCompatActivity {
 		} else if (result == TaskExecutionResult.GENERAL_ERROR) {
 			AlertDialogHelper.showGeneralErrorDialog(this);
 		}
+	}
+
+	/**
+	 * The same for a result code of the legacy task service (network and general error flags).
+	 */
+	public void handleNetworkAndGeneralErrors(int resultCode) {
+		handleNetworkAndGeneralErrors(toTaskExecutionResult(resultCode));
+	}
+
+	public void handleNetworkAndGeneralErrors(int resultCode, long lastExecutionTime) {
+		handleNetworkAndGeneralErrors(toTaskExecutionResult(resultCode), lastExecutionTime);
+	}
+
+	private static TaskExecutionResult toTaskExecutionResult(int resultCode) {
+		if (TasksService.isNetworkError(resultCode)) {
+			return TaskExecutionResult.NETWORK_ERROR;
+		}
+		return TasksService.isGeneralError(resultCode) ? TaskExecutionResult.GENERAL_ERROR : TaskExecutionResult.SUCCESS;
 	}
 
 	/**

@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,14 +37,17 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
     injectNetworkInfoUseCase(instance, networkInfoUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.BaseActivity.startDashboardDelegate")
   public static void injectStartDashboardDelegate(BaseActivity instance, StartDashboardDelegate startDashboardDelegate) {
     instance.startDashboardDelegate = startDashboardDelegate;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.BaseActivity.analytics")
   public static void injectAnalytics(BaseActivity instance, AnalyticsTracker analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.ui.BaseActivity.networkInfoUseCase")
   public static void injectNetworkInfoUseCase(BaseActivity instance, INetworkInfoUseCase networkInfoUseCase) {
     instance.networkInfoUseCase = networkInfoUseCase;
   }

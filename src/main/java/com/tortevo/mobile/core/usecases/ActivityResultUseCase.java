@@ -32,6 +32,16 @@ public abstract class ActivityResultUseCase<I, R> {
         }
     }
 
+    /** Runs onNoResult when no result has arrived for this key, else hands the consumer the result. */
+    public void retrieveResult(Runnable onNoResult, Consumer<R> consumer) {
+        ShadowActivityResult.ActivityResult activityResult = shadowActivityResult.getActivityResult(requestKey);
+        if (activityResult != null) {
+            consumer.accept(convertResult(activityResult));
+        } else {
+            onNoResult.run();
+        }
+    }
+
     protected abstract Intent convertModelToIntent(I inputData);
 
     protected abstract R convertResult(ShadowActivityResult.ActivityResult activityResult);

@@ -9,4 +9,7 @@ class CoroutineSubscription(private val job: Job) : Subscription {
     override fun unsubscribe() {
         job.cancel()
     }
+
+    override val isActive: Boolean
+        get() = job.isActive
 }

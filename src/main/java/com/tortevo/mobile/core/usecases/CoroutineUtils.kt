@@ -38,6 +38,7 @@ fun CoroutineScope.runWithCoroutine(
     errorHandler: ICoroutineErrorHandler? = null,
     jobName: String? = null,
     groupKey: String? = null,
+    tag: String? = null,
     useCaseObserver: UseCaseObserver<*>? = null,
     usecaseObserver: UseCaseObserver<*>? = null,
     uiObserver: UseCaseObserver<*>? = null,
@@ -48,7 +49,7 @@ fun CoroutineScope.runWithCoroutine(
     block: suspend CoroutineScope.() -> Unit = NO_BLOCK
 ): Job {
     val work = listOf(jobFunction, task, body, action).firstOrNull { it !== NO_BLOCK } ?: block
-    return launchObserved(observer ?: useCaseObserver ?: usecaseObserver ?: uiObserver, errorHandler, jobName ?: groupKey, work)
+    return launchObserved(observer ?: useCaseObserver ?: usecaseObserver ?: uiObserver, errorHandler, jobName ?: groupKey ?: tag, work)
 }
 
 fun CoroutineScope.runWithCoroutine(observer: UseCaseObserver<*>?, block: suspend CoroutineScope.() -> Unit): Job =

@@ -17,4 +17,9 @@ public class RxSubscription implements Subscription {
     public void unsubscribe() {
         disposable.dispose();
     }
+
+    @Override
+    public boolean isActive() {
+        return !disposable.isDisposed();
+    }
 }

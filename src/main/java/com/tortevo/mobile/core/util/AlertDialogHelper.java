@@ -86,6 +86,15 @@ public class AlertDialogHelper extends AlertDialog {
 		return create(context, title, message).setPositiveDismissButton(buttonText);
 	}
 
+	/**
+	 * Title and message (formatted with formatArgs) with a Close button that dismisses the dialog.
+	 */
+	public static AlertDialogHelper createCloseDismissDialogWithTitle(Context context, @StringRes int title,
+																	  @StringRes int message, Object... formatArgs) {
+		return create(context, context.getString(title), context.getString(message, formatArgs))
+				.setPositiveCloseDismissButton();
+	}
+
 	public static void createShowCloseDismissDialog(Context context, @StringRes int message) {
 		create(context, message).setPositiveCloseDismissButton().show();
 	}

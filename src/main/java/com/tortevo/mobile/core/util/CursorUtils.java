@@ -32,6 +32,11 @@ public final class CursorUtils {
         return isNull(cursor, index) ? 0 : cursor.getInt(index);
     }
 
+    public static int getInt(Cursor cursor, String column, int defaultValue) {
+        int index = index(cursor, column);
+        return isNull(cursor, index) ? defaultValue : cursor.getInt(index);
+    }
+
     public static Integer getIntOrNull(Cursor cursor, String column) {
         int index = index(cursor, column);
         return isNull(cursor, index) ? null : cursor.getInt(index);
@@ -50,5 +55,10 @@ public final class CursorUtils {
     /** Booleans are stored as 0 and 1. */
     public static boolean getBoolean(Cursor cursor, String column) {
         return getInt(cursor, column) != 0;
+    }
+
+    public static boolean getBoolean(Cursor cursor, String column, boolean defaultValue) {
+        int index = index(cursor, column);
+        return isNull(cursor, index) ? defaultValue : cursor.getInt(index) != 0;
     }
 }

@@ -8,8 +8,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DateTimeUseCase(private val context: Context,
+class DateTimeUseCase @Inject constructor(private val context: Context,
                       private val localisationManager: ILocalisationUseCase):
     IDateTimeUseCase {
 

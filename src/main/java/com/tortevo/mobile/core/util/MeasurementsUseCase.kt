@@ -33,7 +33,7 @@ class MeasurementsUseCase @Inject constructor(
      * Input is in kg. The result is in lbs only when the user is imperial.
      */
     override fun getWeightValue(metricWeight: Float): Float {
-        return if (isImperial) WeightMetric.KG.convert(metricWeight, WeightMetric.LBS)
+        return if (isImperial) WeightMetric.KG.convert(metricWeight.toDouble(), WeightMetric.LBS)
             .toFloat() else metricWeight
     }
 
@@ -41,7 +41,7 @@ class MeasurementsUseCase @Inject constructor(
      * Inverse of getWeightValue, turning user input back to kg before saving.
      */
     override fun getMetricWeightValue(weight: Float): Float {
-        return if (isImperial) WeightMetric.LBS.convert(weight, WeightMetric.KG)
+        return if (isImperial) WeightMetric.LBS.convert(weight.toDouble(), WeightMetric.KG)
             .toFloat() else weight
     }
 
@@ -65,12 +65,12 @@ class MeasurementsUseCase @Inject constructor(
      * Input is in cm. The result is in inches only when the user is imperial.
      */
     override fun getLengthValue(metricLength: Float): Float {
-        return if (isImperial) LengthMetric.CM.convert(metricLength, LengthMetric.INCHES)
+        return if (isImperial) LengthMetric.CM.convert(metricLength.toDouble(), LengthMetric.INCHES)
             .toFloat() else metricLength
     }
 
     override fun getMetricLengthValue(length: Float): Float {
-        return if (isImperial) LengthMetric.INCHES.convert(length, LengthMetric.CM)
+        return if (isImperial) LengthMetric.INCHES.convert(length.toDouble(), LengthMetric.CM)
             .toFloat() else length
     }
 }

@@ -42,6 +42,7 @@ public final class PreferenceUtils {
     private static final String KEY_LAST_USER_EMAIL = "last_user_email";
     private static final String KEY_FIRST_LOGIN = "first_login";
     private static final String KEY_FIRST_TIME_DASHBOARD = "first_time_dashboard";
+    private static final String KEY_FIRST_TIME_DASHBOARD1_OPEN = "first_time_dashboard1_open";
     private static final String KEY_REFERRAL_UUID = "referral_uuid";
     private static final String KEY_EGYM_USER_INFO = "egym_user_info";
     private static final String KEY_EGYM_MAGIC_LINKING_DATA = "egym_magic_linking_data";
@@ -163,6 +164,14 @@ public final class PreferenceUtils {
         getAppPreferences(context).edit().putString(KEY_LAST_USER_NAME_STANDARD, userName).apply();
     }
 
+    public static String getLastUserNameStandard(Context context) {
+        return getAppPreferences(context).getString(KEY_LAST_USER_NAME_STANDARD, null);
+    }
+
+    public static String getLastUserXId(Context context) {
+        return getAppPreferences(context).getString(KEY_LAST_USER_XID, null);
+    }
+
     public static void setLastUserXId(Context context, String xid) {
         getAppPreferences(context).edit().putString(KEY_LAST_USER_XID, xid).apply();
     }
@@ -185,6 +194,14 @@ public final class PreferenceUtils {
 
     public static boolean isFirstTimeDashboard(Context context) {
         return getAppPreferences(context).getBoolean(KEY_FIRST_TIME_DASHBOARD, true);
+    }
+
+    public static boolean isFirstTimeDashboard1Open(Context context) {
+        return getAppPreferences(context).getBoolean(KEY_FIRST_TIME_DASHBOARD1_OPEN, true);
+    }
+
+    public static void setFirstTimeDashboard1Open(Context context, boolean firstTime) {
+        getAppPreferences(context).edit().putBoolean(KEY_FIRST_TIME_DASHBOARD1_OPEN, firstTime).apply();
     }
 
     public static void setFirstTimeDashboard(Context context, boolean firstTime) {

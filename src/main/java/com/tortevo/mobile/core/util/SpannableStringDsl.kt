@@ -53,3 +53,17 @@ private fun SpannableString.setSpanFromHolder(
         setSpan(it.get(), startIndex, endIndex, spanFlags)
     }
 }
+
+@SpannableStringDsl
+@JvmName("contextSpannableString")
+public fun Context.spannableString(
+    mainString: String,
+    init: ISpannableStringMetadata.() -> Unit
+): SpannableString = spannableString(this, mainString, init)
+
+@SpannableStringDsl
+@JvmName("contextSpannableStringRes")
+public fun Context.spannableString(
+    @StringRes mainStringRes: Int,
+    init: ISpannableStringMetadata.() -> Unit
+): SpannableString = spannableString(this, getString(mainStringRes), init)

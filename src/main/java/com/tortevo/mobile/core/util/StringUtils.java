@@ -68,6 +68,15 @@ public final class StringUtils {
         return result.toString().toUpperCase(locale);
     }
 
+    /** The initials of the first two words of the name, in upper case; "" without a name. */
+    public static String getAbbreviation(String fullName) {
+        if (isTrimmedEmpty(fullName)) {
+            return "";
+        }
+        String[] words = fullName.trim().split("\\s+");
+        return getAbbreviation(words[0], words.length > 1 ? words[1] : null);
+    }
+
     public static String capitalizeFirstLetter(String text) {
         if (isEmpty(text)) {
             return text;

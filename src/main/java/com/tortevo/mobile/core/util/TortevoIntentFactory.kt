@@ -182,7 +182,7 @@ class TortevoIntentFactory @Inject constructor(
      */
     override fun accountLinkingOrFacebookLinkingIntent(
         featuresRepository: IFeaturesRepository,
-        expiredServices: List<String?>
+        expiredServices: List<String>
     ): Intent? {
         return FeatureNavigationUtils.goToAccountLinkingOrFacebookLinkingIntent(
             context,
@@ -321,7 +321,7 @@ class TortevoIntentFactory @Inject constructor(
      */
     override fun connectedAppsIntent(
         fromFeature: String?,
-        appsFilter: List<String?>,
+        appsFilter: List<String>,
         challengeName: String?
     ): Intent {
         return ConnectedAppsActivity.createIntent(context, fromFeature, appsFilter, challengeName)
@@ -363,7 +363,7 @@ class TortevoIntentFactory @Inject constructor(
         return GenericInfoScreenFragment.newInstance(data)
     }
 
-    override fun privacyPolicyActivityIntent(): Intent? {
+    override fun privacyPolicyActivityIntent(): Intent {
         return PrivacyPolicyActivity.createIntent(context)
     }
 

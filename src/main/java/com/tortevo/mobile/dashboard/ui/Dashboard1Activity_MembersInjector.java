@@ -20,6 +20,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.membership_matching.banner.MembershipBannerController;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -163,48 +164,58 @@ public final class Dashboard1Activity_MembersInjector implements MembersInjector
    * Static setters are kept public so that other injectors or tests can set a single field without
    * building the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.staticConfig")
   public static void injectStaticConfig(Dashboard1Activity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.brandConfig")
   public static void injectBrandConfig(Dashboard1Activity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.authorizationUseCase")
   public static void injectAuthorizationUseCase(Dashboard1Activity instance,
       IAuthorizationUseCase authorizationUseCase) {
     instance.authorizationUseCase = authorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.dashboardStatsUseCase")
   public static void injectDashboardStatsUseCase(Dashboard1Activity instance,
       IDashboardStatsUseCase dashboardStatsUseCase) {
     instance.dashboardStatsUseCase = dashboardStatsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.authorizationNavigation")
   public static void injectAuthorizationNavigation(Dashboard1Activity instance,
       IAuthorizationNavigation authorizationNavigation) {
     instance.authorizationNavigation = authorizationNavigation;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.dashboardContentView")
   public static void injectDashboardContentView(Dashboard1Activity instance,
       DashboardContentView dashboardContentView) {
     instance.dashboardContentView = dashboardContentView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.sideMenuView")
   public static void injectSideMenuView(Dashboard1Activity instance, SideMenuView sideMenuView) {
     instance.sideMenuView = sideMenuView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.toolbarView")
   public static void injectToolbarView(Dashboard1Activity instance,
       DashboardToolbarView toolbarView) {
     instance.toolbarView = toolbarView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.appRatingEventsController")
   public static void injectAppRatingEventsController(Dashboard1Activity instance,
       AppRatingEventsController appRatingEventsController) {
     instance.appRatingEventsController = appRatingEventsController;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard.ui.Dashboard1Activity.membershipBannerController")
   public static void injectMembershipBannerController(Dashboard1Activity instance,
       MembershipBannerController membershipBannerController) {
     instance.membershipBannerController = membershipBannerController;

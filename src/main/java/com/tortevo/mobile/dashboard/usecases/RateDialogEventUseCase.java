@@ -22,6 +22,19 @@ public class RateDialogEventUseCase {
 
     public Subscription subscribe(UseCaseObserver<Void> observer, int mode) {
         checkInDisplayInfoPreference.subscribeOnUpdates(info -> observer.onData(null));
-        return checkInDisplayInfoPreference::unsubscribe;
+        return new Subscription() {
+            private boolean active = true;
+
+            @Override
+            public void unsubscribe() {
+                active = false;
+                checkInDisplayInfoPreference.unsubscribe();
+            }
+
+            @Override
+            public boolean isActive() {
+                return active;
+            }
+        };
     }
 }

@@ -19,6 +19,7 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 import com.tortevo.mobile.membership_matching.banner.MembershipBannerController;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -154,44 +155,53 @@ public final class Dashboard2Activity_MembersInjector implements MembersInjector
    * Static so the component can set this one field without building an injector; it writes
    * whatever it is given, null included.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.staticConfig")
   public static void injectStaticConfig(Dashboard2Activity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.brandConfig")
   public static void injectBrandConfig(Dashboard2Activity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.authorizationUseCase")
   public static void injectAuthorizationUseCase(Dashboard2Activity instance,
       IAuthorizationUseCase authorizationUseCase) {
     instance.authorizationUseCase = authorizationUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.dashboardStatsUseCase")
   public static void injectDashboardStatsUseCase(Dashboard2Activity instance,
       IDashboardStatsUseCase dashboardStatsUseCase) {
     instance.dashboardStatsUseCase = dashboardStatsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.authorizationNavigation")
   public static void injectAuthorizationNavigation(Dashboard2Activity instance,
       IAuthorizationNavigation authorizationNavigation) {
     instance.authorizationNavigation = authorizationNavigation;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.sideMenuView")
   public static void injectSideMenuView(Dashboard2Activity instance,
       Dashboard2SideMenuView sideMenuView) {
     instance.sideMenuView = sideMenuView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.toolbarView")
   public static void injectToolbarView(Dashboard2Activity instance,
       Dashboard2ToolbarView toolbarView) {
     instance.toolbarView = toolbarView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.appRatingEventsController")
   public static void injectAppRatingEventsController(Dashboard2Activity instance,
       AppRatingEventsController appRatingEventsController) {
     instance.appRatingEventsController = appRatingEventsController;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard2.ui.Dashboard2Activity.membershipBannerController")
   public static void injectMembershipBannerController(Dashboard2Activity instance,
       MembershipBannerController membershipBannerController) {
     instance.membershipBannerController = membershipBannerController;

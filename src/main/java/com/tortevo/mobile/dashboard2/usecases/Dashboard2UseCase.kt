@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.dashboard.usecases.DashboardUseCase
 import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Adds interstitial rules on top of the shared dashboard use case; common dependencies pass
@@ -20,7 +21,7 @@ class Dashboard2UseCase @Inject constructor(
     context: Context,
     tasksExecutor: TasksObservable,
     private val firstLogin: Boolean,
-    private val dashboard2ShownPreference: IPreference<Boolean>,
+    @Named("dashboard2Shown") private val dashboard2ShownPreference: IPreference<Boolean>,
     private val brandConfig: IBrandConfig,
     //common dependencies
     userProfile: UserProfile?,

@@ -8,10 +8,11 @@ import com.tortevo.mobile.dashboard3.page.usecases.IDashboard3PageUseCase
 import com.tortevo.mobile.dashboard3.page.view.Dashboard3PageView
 import com.tortevo.mobile.dashboard3.page.view.IDashboard3PageView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 class Dashboard3FragmentModule : BaseFragmentFeatureModule<Dashboard3Fragment>() {
 
     @Provides

@@ -10,6 +10,7 @@ import com.tortevo.mobile.dashboard3.screen.presenter.Dashboard3Presenter;
 import com.tortevo.mobile.dashboard3.screen.view.Dashboard3View;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class Dashboard3Activity_MembersInjector implements MembersInjector
   /**
    * Writes the field directly, so staticConfig must stay non-private and visible to this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dashboard3.screen.Dashboard3Activity.staticConfig")
   public static void injectStaticConfig(Dashboard3Activity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }

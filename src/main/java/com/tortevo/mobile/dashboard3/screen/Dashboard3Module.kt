@@ -22,10 +22,11 @@ import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitFeatureNaviga
 import com.tortevo.mobile.rate_club_visit.navigation.RateClubVisitFeatureNavigation
 import com.tortevo.mobile.terms_and_conditions.usecase.ITermsAndConditionsUseCase
 import com.tortevo.mobile.terms_and_conditions.usecase.TermsAndConditionsUseCase
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 class Dashboard3Module : BaseActivityFeatureModule<Dashboard3Activity>() {
 
     @Provides

@@ -24,11 +24,13 @@ import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity
 import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
 import com.tortevo.mobile.notificationcenter.usecases.UnseenNotificationUseCase
+import com.tortevo.mobile.inject.modules.PermissionModule
+import com.tortevo.mobile.core.module.CommonUseCasesModule
 import dagger.Module
 import dagger.Provides
 
 @Suppress("unused")
-@Module
+@Module(includes = [PermissionModule::class])
 class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
 
     @Provides
@@ -121,4 +123,11 @@ class SideMenu3Module : BaseActivityFeatureModule<SideMenu3Activity>() {
         }
     }
 
+    @Provides
+    fun provideGoToSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
+        CommonUseCasesModule().provideSettingsUseCase(shadowActivityResult, context)
+
+    @Provides
+    fun provideTakePhotoFromCameraUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, String> =
+        CommonUseCasesModule().provideTakePhotoFromCameraUseCase(shadowActivityResult, context)
 }

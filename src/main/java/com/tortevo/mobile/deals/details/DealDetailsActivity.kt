@@ -26,7 +26,7 @@ class DealDetailsActivity : MVPActivityBase2<DealDetailsView, DealDetailsPresent
         // Status bar made translucent so content draws beneath it, while the navigation bar below
         // is set to white.
         setStatusBarTranslucent()
-        setSystemBarsColors(navigationBarColor = Color.WHITE)
+        setSystemBarsColors(navBarColor = Color.WHITE)
     }
 
     override fun injectMVPComponents() {

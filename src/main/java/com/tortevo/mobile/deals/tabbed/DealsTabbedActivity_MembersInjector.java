@@ -10,6 +10,7 @@ import com.tortevo.mobile.deals.tabbed.presenter.DealsTabbedPresenter;
 import com.tortevo.mobile.deals.tabbed.view.DealsTabView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class DealsTabbedActivity_MembersInjector implements MembersInjecto
    * Writes the field directly, so featureRepository must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.deals.tabbed.DealsTabbedActivity.featureRepository")
   public static void injectFeatureRepository(DealsTabbedActivity instance,
       IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

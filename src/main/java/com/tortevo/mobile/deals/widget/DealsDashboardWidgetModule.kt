@@ -15,21 +15,28 @@ import com.tortevo.mobile.deals.widget.view.DealsWidgetView
 import com.tortevo.mobile.deals.widget.view.IDealsWidgetView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.Provides
 
+@Module
 class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidget>() {
 
+    @Provides
     fun provideUseCase(useCase: DealsListUseCase): IDealsListUseCase {
         return useCase
     }
 
+    @Provides
     fun provideRedeemUseCase(useCase: RedeemDealUseCase): IRedeemDealUseCase {
         return useCase
     }
 
+    @Provides
     fun provideSaveUseCase(useCase: SaveDealUseCase): ISaveDealUseCase {
         return useCase
     }
 
+    @Provides
     fun provideFeatureId(fragment: DealsDashboardWidget): String {
         // Both force-unwraps throw if the widget was created without newInstance or with a null
         // feature id, failing injection instead of running without one.
@@ -40,15 +47,18 @@ class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidge
      * Screen-scoped, so the widget shares one promo-code navigation instance for the life of the
      * screen.
      */
+    @Provides
     @ScreenScope
     fun getDealsPromoCodeNavigation(navigation: DealsPromoCodeNavigation): IDealsPromoCodeNavigation {
         return navigation
     }
 
+    @Provides
     fun provideView(view: DealsWidgetView): IDealsWidgetView {
         return view
     }
 
+    @Provides
     fun provideActionsListener(presenter: DealsWidgetPresenter): DealsWidgetActionsListener {
         return presenter
     }
@@ -57,6 +67,7 @@ class DealsDashboardWidgetModule : BaseFragmentFeatureModule<DealsDashboardWidge
      * The widget fragment itself serves as navigation, so navigation calls need the fragment
      * attached for requireContext.
      */
+    @Provides
     fun provideNavigation(widget: DealsDashboardWidget): IDealsWidgetNavigation {
         return widget
     }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dynamic_features.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.Membership;
@@ -60,7 +62,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
     IFeaturesRepository featureRepository;
 
     @Inject
-    UserProfile userProfile;
+    @Nullable UserProfile userProfile;
 
     public DynamicFeaturesTask() {
         TortevoApplication.getComponent().inject(this);

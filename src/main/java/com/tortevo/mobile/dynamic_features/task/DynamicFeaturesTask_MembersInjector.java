@@ -12,6 +12,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus;
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -78,6 +79,7 @@ public final class DynamicFeaturesTask_MembersInjector implements MembersInjecto
    * Writes the package-private field directly, which is why this injector must live in the same
    * package as the task.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.membershipPreference")
   public static void injectMembershipPreference(DynamicFeaturesTask instance, IPreference<Membership> membershipPreference) {
     instance.membershipPreference = membershipPreference;
   }
@@ -86,35 +88,43 @@ public final class DynamicFeaturesTask_MembersInjector implements MembersInjecto
    * Qualifier repeated here so this Boolean preference is bound to the MirrorPrivacyAccepted
    * binding and not to another IPreference<Boolean>.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.mirrorPrivacyPreference")
   @MirrorPrivacyAccepted
   public static void injectMirrorPrivacyPreference(DynamicFeaturesTask instance, IPreference<Boolean> mirrorPrivacyPreference) {
     instance.mirrorPrivacyPreference = mirrorPrivacyPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.eGymLinkingUseCase")
   public static void injectEGymLinkingUseCase(DynamicFeaturesTask instance, IEgymLinkingUseCase eGymLinkingUseCase) {
     instance.eGymLinkingUseCase = eGymLinkingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.linkingStatusPreference")
   public static void injectLinkingStatusPreference(DynamicFeaturesTask instance, IPreference<LinkingStatus> linkingStatusPreference) {
     instance.linkingStatusPreference = linkingStatusPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.appShortcutUseCase")
   public static void injectAppShortcutUseCase(DynamicFeaturesTask instance, IAppShortcutUseCase appShortcutUseCase) {
     instance.appShortcutUseCase = appShortcutUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.brandConfig")
   public static void injectBrandConfig(DynamicFeaturesTask instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.egymClient")
   public static void injectEgymClient(DynamicFeaturesTask instance, EgymClient egymClient) {
     instance.egymClient = egymClient;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.featureRepository")
   public static void injectFeatureRepository(DynamicFeaturesTask instance, IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.dynamic_features.task.DynamicFeaturesTask.userProfile")
   public static void injectUserProfile(DynamicFeaturesTask instance, UserProfile userProfile) {
     instance.userProfile = userProfile;
   }

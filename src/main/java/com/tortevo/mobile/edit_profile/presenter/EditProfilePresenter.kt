@@ -28,9 +28,10 @@ import java.util.Calendar.MONTH
 import java.util.Calendar.YEAR
 import java.util.Date
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfilePresenter(
+class EditProfilePresenter @Inject constructor(
     private val navigation: IEditProfileNavigation,
     private val useCase: IEditProfileUseCase,
     private val errorView: NetworkingErrorView,
@@ -130,7 +131,7 @@ class EditProfilePresenter(
     private fun generateInactiveCompany(userProfile: UserProfile?): Company {
         val uuid = userProfile?.homeClubUuid.orEmpty()
         val name = userProfile?.homeClubName.orEmpty()
-        return Company(uuid, name)
+        return Company(uuid, name, null, null, null, null, null, null, false, null, null, null, null, null, null, null, photos = null)
     }
 
 
@@ -227,12 +228,12 @@ class EditProfilePresenter(
     }
 
     override fun onHeightTextChanged(text: String) {
-        localProfile.height = text.tryParseFloat()
+        localProfile.height = text.tryParseFloat() ?: 0f
         updateToolbarVisibility()
     }
 
     override fun onHeightFootChanged(text: String) {
-        val newFt = text.tryParseFloat()
+        val newFt = text.tryParseFloat() ?: 0f
         // Skips echoes of the same value and any change while metric units are on, so height in
         // inches is only rebuilt from imperial fields.
         if (!localProfile.isMetricMeasurementUnit && localFt != newFt) {
@@ -244,7 +245,7 @@ class EditProfilePresenter(
     }
 
     override fun onHeightInchChanged(text: String) {
-        val newIn = text.tryParseFloat()
+        val newIn = text.tryParseFloat() ?: 0f
         if (!localProfile.isMetricMeasurementUnit && localIn != newIn) {
             localIn = newIn
             localProfile.height = convertFtToIn(localFt) + newIn
@@ -253,7 +254,7 @@ class EditProfilePresenter(
     }
 
     override fun onWeightTextChanged(text: String) {
-        localProfile.weight = text.tryParseFloat()
+        localProfile.weight = text.tryParseFloat() ?: 0f
         updateToolbarVisibility()
     }
 
@@ -330,19 +331,19 @@ class EditProfilePresenter(
         /**
          * Fallback values used when no weight is set. They depend on gender and unit, in kg or lb.
          */
-        private get() = if (localProfile.isMale()) 85f else 68f
+        private get() = if (localProfile.isMale) 85f else 68f
 
     private val defaultImperialWeight: Float
-        private get() = if (localProfile.isMale()) 187f else 150f
+        private get() = if (localProfile.isMale) 187f else 150f
 
     private val defaultMetricHeight: Float
-        private get() = if (localProfile.isMale()) 178f else 167f
+        private get() = if (localProfile.isMale) 178f else 167f
 
     private val defaultImperialHeightFt: Float
-        private get() = if (localProfile.isMale()) 5f else 5f
+        private get() = if (localProfile.isMale) 5f else 5f
 
     private val defaultImperialHeightIn: Float
-        private get() = if (localProfile.isMale()) 10f else 6f
+        private get() = if (localProfile.isMale) 10f else 6f
 
     private val prefilledMetricHeight: Float
         /**

@@ -23,9 +23,10 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfileUseCase(
+class EditProfileUseCase @Inject constructor(
   feature: IEditProfileFeature?,
   private val scope: CoroutineScope,
   internal val companiesDao: CompaniesDao,
@@ -199,8 +200,8 @@ class EditProfileUseCase(
   /**
    * The imperial height range runs from 4 ft 0 in up to 8 ft 11 in.
    */
-  override fun getMaxImperialHeightFt() = 8
-  override fun getMaxImperialHeightIn() = 11
+  override fun getMaxImperialHeightFt() = 8f
+  override fun getMaxImperialHeightIn() = 11f
 
   override fun getMaxMetricHeight() = 250f // in centimeters
 
@@ -210,8 +211,8 @@ class EditProfileUseCase(
     else 661.39f // pounds
   }
 
-  override fun getMinImperialHeightFt() = 4
-  override fun getMinImperialHeightIn() = 0
+  override fun getMinImperialHeightFt() = 4f
+  override fun getMinImperialHeightIn() = 0f
 
   override fun getMinMetricHeight() = 120f // in centimeters
 

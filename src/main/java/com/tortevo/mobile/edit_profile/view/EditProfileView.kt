@@ -24,10 +24,10 @@ import com.tortevo.mobile.edit_profile.viewmodel.EditProfileViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.view.FormViewUtils
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
 @ScreenScope
-class EditProfileView
-constructor(private val navigation: IEditProfileNavigation,
+class EditProfileView @Inject constructor(private val navigation: IEditProfileNavigation,
                     private val toaster: Toaster) : DataBindingView<EditProfileBinding, EditProfileViewModel, IEditProfileActionsListener>(R.layout.edit_profile),
                                                     IEditProfileView {
 
@@ -254,7 +254,7 @@ constructor(private val navigation: IEditProfileNavigation,
         val weightPicker = WeightHeightPicker.newInstance(minValue, maxValue, titleId, measuredInId, isWeight, false, prefilledValue)
         // Values picked are reported straight to the actions listener rather than back through
         // this view.
-        weightPicker.setListener(actionsListener)
+        weightPicker.listener = actionsListener
         navigation.showPicker(weightPicker)
     }
 }

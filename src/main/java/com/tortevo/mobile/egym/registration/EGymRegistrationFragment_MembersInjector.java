@@ -6,6 +6,7 @@ import com.tortevo.mobile.egym.registration.view.impl.EGymBaseRegistrationView;
 import com.tortevo.mobile.register.presenter.AuthenticationPresenterPlugin;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -52,6 +53,7 @@ public final class EGymRegistrationFragment_MembersInjector implements MembersIn
   }
 
   // Writes the protected field directly, which is why the field cannot be private.
+  @InjectedFieldSignature("com.tortevo.mobile.egym.registration.EGymRegistrationFragment.authenticationPresenterPlugin")
   public static void injectAuthenticationPresenterPlugin(EGymRegistrationFragment instance,
       AuthenticationPresenterPlugin authenticationPresenterPlugin) {
     instance.authenticationPresenterPlugin = authenticationPresenterPlugin;

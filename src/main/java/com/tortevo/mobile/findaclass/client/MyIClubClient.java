@@ -36,6 +36,8 @@ import org.json.JSONObject;
 
 import timber.log.Timber;
 
+import javax.inject.Inject;
+
 /**
  * Provides a convenient API to interact with MyIClub SaaS servers.
  */
@@ -56,6 +58,7 @@ public class MyIClubClient implements MyIClubApi {
     private final OkHttpClient authorizableHttpClient;
     private final ObjectMapper mapper;
 
+    @Inject
     public MyIClubClient(ObjectMapper objectMapper,
                          @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
         this.mapper = objectMapper;
@@ -451,7 +454,7 @@ public class MyIClubClient implements MyIClubApi {
                     Date date = DateTimeUtils.parseDate(jp.getValueAsString(),
                             "MM/dd/yyyy",
                             DateTimeUtils.getTimeZoneFromID(timezone),
-                            ILocalisationUseCase.Companion_2.getServerLocale());
+                            ILocalisationUseCase.Companion.getServerLocale());
 
                     // An unparsable date leaves both dates unset; begin and end get the same day,
                     // as only one date is given.
@@ -467,7 +470,7 @@ public class MyIClubClient implements MyIClubApi {
                     Date date = DateTimeUtils.parseTime(jp.getValueAsString(),
                             "hh:mm aa",
                             TimeZone.getTimeZone("UTC"),
-                            ILocalisationUseCase.Companion_2.getServerLocale());
+                            ILocalisationUseCase.Companion.getServerLocale());
 
                     clubClass.put("begin_time", date == null ? null : date.getTime());
                 }
@@ -476,7 +479,7 @@ public class MyIClubClient implements MyIClubApi {
                     Date date = DateTimeUtils.parseTime(jp.getValueAsString(),
                             "hh:mm aa",
                             TimeZone.getTimeZone("UTC"),
-                            ILocalisationUseCase.Companion_2.getServerLocale());
+                            ILocalisationUseCase.Companion.getServerLocale());
 
                     clubClass.put("end_time", date == null ? null : date.getTime());
                 }
@@ -485,7 +488,7 @@ public class MyIClubClient implements MyIClubApi {
                     Date date = DateTimeUtils.parseDate(jp.getValueAsString(),
                             "EEE",
                             TimeZone.getTimeZone("UTC"),
-                            ILocalisationUseCase.Companion_2.getServerLocale());
+                            ILocalisationUseCase.Companion.getServerLocale());
 
                     // The weekday is taken in UTC, the same zone it was parsed in, so the day
                     // cannot shift.

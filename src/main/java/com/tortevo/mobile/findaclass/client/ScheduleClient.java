@@ -19,6 +19,8 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 
+import javax.inject.Inject;
+
 /**
  * Reads a club's schedule and purchase types from the platform API, sending the current user's
  * credentials.
@@ -34,6 +36,7 @@ public class ScheduleClient implements ScheduleApi {
 
     protected ObjectMapper mapper;
 
+    @Inject
     public ScheduleClient(Provider<UserCredentials> credentialsProvider,
                           ObjectMapper objectMapper,
                           @AuthorizableHttpClient OkHttpClient authorizableHttpClient)

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.loader.content.Loader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -76,7 +77,7 @@ public class MyIClubTimelineDetailsFragment extends TimelineDetailsFragment<MyIC
     private TextView sessionsAvailableTextView;
     private boolean isDataReceivedFromBE;
 
-    @Inject IFindAClassFeature feature;
+    @Inject @Nullable IFindAClassFeature feature;
     @Inject Progressing progressView;
     @Inject NetworkingErrorView errorView;
     @Inject CompaniesDao companiesDao;

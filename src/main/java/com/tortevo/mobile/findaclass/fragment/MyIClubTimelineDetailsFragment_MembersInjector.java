@@ -8,6 +8,7 @@ import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 import com.tortevo.mobile.core.task.TasksObservable;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -74,30 +75,36 @@ public final class MyIClubTimelineDetailsFragment_MembersInjector implements Mem
    * The static inject methods can be called one at a time to set a single field, for example to
    * replace one dependency.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment.tasksObservable")
   public static void injectTasksObservable(MyIClubTimelineDetailsFragment instance,
       TasksObservable tasksObservable) {
     instance.tasksObservable = tasksObservable;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment.errorView")
   public static void injectErrorView(MyIClubTimelineDetailsFragment instance,
       NetworkingErrorView errorView) {
     instance.errorView = errorView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment.progressView")
   public static void injectProgressView(MyIClubTimelineDetailsFragment instance,
       Progressing progressView) {
     instance.progressView = progressView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment.toaster")
   public static void injectToaster(MyIClubTimelineDetailsFragment instance, IToaster toaster) {
     instance.toaster = toaster;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment.feature")
   public static void injectFeature(MyIClubTimelineDetailsFragment instance,
       IFindAClassFeature feature) {
     instance.feature = feature;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.fragment.MyIClubTimelineDetailsFragment.companiesDao")
   public static void injectCompaniesDao(MyIClubTimelineDetailsFragment instance,
       CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;

@@ -97,7 +97,7 @@ public class MyIClubDataLoader extends GroupExDataLoader {
         // Observers are registered only once per loader; changes under either the generic or the
         // club-specific content URI trigger a reload.
         if (contentObserver == null) {
-            contentObserver = new AbstractLoader.AbstractContentObserver<>(null);
+            contentObserver = new AbstractContentObserver<>(null);
             getContext().getContentResolver().registerContentObserver(
                     StorageContract.GroupExData.CONTENT_URI,
                     true,

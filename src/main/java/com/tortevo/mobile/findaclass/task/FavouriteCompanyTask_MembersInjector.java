@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.client.FavoriteCompanyApi;
 import com.tortevo.mobile.core.storage.dao.CompaniesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -48,16 +49,19 @@ public final class FavouriteCompanyTask_MembersInjector implements MembersInject
   /**
    * Static setters let a caller inject one field at a time without building the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.task.FavouriteCompanyTask.companiesDao")
   public static void injectCompaniesDao(
       FavouriteCompanyTask instance, CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.task.FavouriteCompanyTask.favoriteCompanyApi")
   public static void injectFavoriteCompanyApi(
       FavouriteCompanyTask instance, FavoriteCompanyApi favoriteCompanyApi) {
     instance.favoriteCompanyApi = favoriteCompanyApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.task.FavouriteCompanyTask.analyticsTracker")
   public static void injectAnalyticsTracker(
       FavouriteCompanyTask instance, AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;

@@ -4,6 +4,7 @@ import com.tortevo.mobile.findaclass.client.ScheduleApi;
 import com.tortevo.mobile.findaclass.dao.ClubPurchaseDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,10 +42,12 @@ public final class LoadClassPurchasesTask_MembersInjector implements MembersInje
   /**
    * Static per-field setters allow injecting a single dependency directly.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask.dao")
   public static void injectDao(LoadClassPurchasesTask instance, ClubPurchaseDao dao) {
     instance.dao = dao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask.api")
   public static void injectApi(LoadClassPurchasesTask instance, ScheduleApi api) {
     instance.api = api;
   }

@@ -41,7 +41,7 @@ class ClassesDashboardWidgetModule : BaseFragmentFeatureModule<ClassesDashboardW
         val feature = featureRepo.findFeatureById(featureId)!!
         return Dashboard3IntroAdapter(
             Dashboard3IntroAdapter.Arguments(
-                feature.widgetConfig()?.getIntroConfig(),
+                feature.widgetConfig()?.introConfig,
                 R.drawable.ic_intro_classes,
                 featuresUseCase.getIconUrlFor(feature),
                 R.drawable.bg_widget_intro_classes,

@@ -89,6 +89,6 @@ public abstract class ActivityGoalCenterBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityGoalCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoalCenterBinding>bind(component, view, R.layout.activity_goal_center);
+    return (ActivityGoalCenterBinding) bind(component, view, R.layout.activity_goal_center);
   }
 }

@@ -169,6 +169,6 @@ public abstract class ActivityGoalCompleteBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityGoalCompleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoalCompleteBinding>bind(component, view, R.layout.activity_goal_complete);
+    return (ActivityGoalCompleteBinding) bind(component, view, R.layout.activity_goal_complete);
   }
 }

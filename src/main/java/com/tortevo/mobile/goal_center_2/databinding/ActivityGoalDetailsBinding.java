@@ -150,6 +150,6 @@ public abstract class ActivityGoalDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityGoalDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGoalDetailsBinding>bind(component, view, R.layout.activity_goal_details);
+    return (ActivityGoalDetailsBinding) bind(component, view, R.layout.activity_goal_details);
   }
 }

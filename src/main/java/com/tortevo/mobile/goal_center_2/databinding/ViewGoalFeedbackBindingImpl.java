@@ -142,4 +142,11 @@ public class ViewGoalFeedbackBindingImpl extends ViewGoalFeedbackBinding impleme
       flag 0 (0x1L): listener
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
 }

@@ -197,4 +197,11 @@ public class ViewWizardSelectGoalBindingImpl extends ViewWizardSelectGoalBinding
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This layout observes no fields, so no change notification concerns it.
+        return false;
+    }
+
 }

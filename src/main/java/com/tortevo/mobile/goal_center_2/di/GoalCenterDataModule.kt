@@ -65,7 +65,7 @@ class GoalCenterDataModule {
         objectMapper: ObjectMapper
     ): IPreference<Map<String, @JvmSuppressWildcards List<String>>> =
         Preference(
-            context.getUserSpecificPreferences(userCredentials?.uuid.orEmpty()),
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
             PREF_GOAL_MOTIVATIONS,
             ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, List<String>>>() {}),
             emptyMap()
@@ -79,7 +79,7 @@ class GoalCenterDataModule {
         objectMapper: ObjectMapper
     ): IPreference<Map<String, @JvmSuppressWildcards List<String>>> =
         Preference(
-            context.getUserSpecificPreferences(userCredentials?.uuid.orEmpty()),
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
             PREF_GOAL_FEEDBACK,
             ObjectMapperAdapter(objectMapper, object : TypeReference<Map<String, List<String>>>() {}),
             emptyMap()
@@ -95,7 +95,7 @@ class GoalCenterDataModule {
         userCredentials: UserCredentials?
     ): IPreference<String> {
         return Preference(
-            context.getUserSpecificPreferences(userCredentials?.uuid.orEmpty()),
+            getUserSpecificPreferences(context, userCredentials?.uuid.orEmpty()),
             PREF_LAST_SHOWN_COMPLETE_GOAL_ID,
             StringMapperAdapter(),
             null

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 
 import java.io.IOException;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -31,6 +32,7 @@ public class GoalClient implements GoalApi {
     private final ObjectMapper objectMapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public GoalClient(Provider<UserCredentials> credentialsProvider, ObjectMapper objectMapper, @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
         this.credentialsProvider = credentialsProvider;
         this.objectMapper = objectMapper;

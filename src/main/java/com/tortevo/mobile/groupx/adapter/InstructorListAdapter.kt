@@ -6,16 +6,17 @@ import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
-import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.groupx.fragment.dto.ClubInstructorDTO
 import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorActionsListener
 import com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class InstructorListAdapter(private val context: Context,
+class InstructorListAdapter @Inject constructor(private val context: Context,
                             private val actionsListenerProvider: Provider<ClubInstructorActionsListener>)
     : MVPTransformAdapter<InstructorListAdapterArguments>() {
 
@@ -23,17 +24,17 @@ class InstructorListAdapter(private val context: Context,
      * Each subadapter claims items by type check, so transformData may only emit ClubInstructorDTO
      * or InstructorCallClubHeader objects.
      */
-    override fun subadapters(): List<Subadapter<*, *, *, *>> {
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-                Subadapter.create<Any, ClubInstructorDTO, DataBindingView<*>, ClubInstructorDTO>(
+                Subadapter.create<ClubInstructorDTO, ClubInstructorViewModel, OnSelectedListener, Any>(
                         {it is ClubInstructorDTO},
-                        Transformator.Functional(
-                                { DataBindingView<BaseDataView2>(R.layout.list_item_homeclub_insctructor) },
+                        Transformator.Functional<ClubInstructorDTO, ClubInstructorViewModel, OnSelectedListener>(
+                                { DataBindingView<ViewDataBinding, ClubInstructorViewModel, OnSelectedListener>(R.layout.list_item_homeclub_insctructor) },
                                 { data, _ -> ClubInstructorViewModel(data.instructorFullName ?: "") },
-                                { data -> OnSelectedListener<ClubInstructorDTO> { actionsListenerProvider.get().onInstructorSelected(data) }})),
-                Subadapter.create<Any, InstructorCallClubHeader, DataBindingView<*>, Any>(
+                                { data -> OnSelectedListener { actionsListenerProvider.get().onInstructorSelected(data) }})),
+                Subadapter.create<InstructorCallClubHeader, InstructorCallClubHeader, Any, Any>(
                         {it is InstructorCallClubHeader},
-                        Transformator.FunctionalTrivial<DataBindingView<*>> { DataBindingView<BaseDataView2>(R.layout.view_loading_data) })
+                        Transformator.FunctionalTrivial<InstructorCallClubHeader, Any> { DataBindingView<ViewDataBinding, InstructorCallClubHeader, Any>(R.layout.view_loading_data) })
         )
     }
 

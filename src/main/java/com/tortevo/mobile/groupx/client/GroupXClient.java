@@ -22,6 +22,8 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 
+import javax.inject.Inject;
+
 /**
  * HTTP client for group-exercise endpoints; every call sends credentials, fails through verify()
  * on a bad response and maps the JSON body with the application's shared object mapper.
@@ -58,6 +60,7 @@ public class GroupXClient implements GroupXApi {
     // Client initializing
     //---------------------------------------------------------------------------------------------
 
+    @Inject
     public GroupXClient(Provider<UserCredentials> credentialsProvider, @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {
         this.credentialsProvider = credentialsProvider;
         this.authorizableHttpClient = authorizableHttpClient;

@@ -88,7 +88,7 @@ class ClassDetailsActivity : MVPActivityBase2<ClassDetailsView, ClassDetailsPres
         isPersonal = intent.getBooleanExtra(EXTRA_IS_PERSONAL, false)
         analytics.trackFunnelEvent("Class_Details")
         setStatusBarTranslucent()
-        setSystemBarsColors(navigationBarColor = Color.WHITE)
+        setSystemBarsColors(navBarColor = Color.WHITE)
     }
 
     override fun injectMVPComponents() = AndroidInjection.inject(this)

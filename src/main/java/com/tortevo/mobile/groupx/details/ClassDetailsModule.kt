@@ -18,6 +18,11 @@ import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.virtual_classes.video_details.listeners.IVideoPlayerInitializer
 
+import android.content.Context
+import com.tortevo.mobile.core.module.CommonUseCasesModule
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import com.tortevo.mobile.inject.modules.PermissionModule
 import dagger.Module
 import dagger.Provides
 
@@ -27,7 +32,7 @@ import java.util.TimeZone
  * Exposes the activity as navigation and video initializer, and the concrete presenter, view and
  * use cases under their interfaces.
  */
-@Module
+@Module(includes = [PermissionModule::class])
 class ClassDetailsModule : BaseActivityFeatureModule<ClassDetailsActivity>() {
 
     @Provides
@@ -71,4 +76,8 @@ class ClassDetailsModule : BaseActivityFeatureModule<ClassDetailsActivity>() {
 
     @Provides
     fun provideConnectedServicesUseCase(useCase: ConnectedAppsUseCase): IConnectedApsUseCase = useCase
+
+    @Provides
+    fun provideGoToSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
+        CommonUseCasesModule().provideSettingsUseCase(shadowActivityResult, context)
 }

@@ -5,6 +5,7 @@ import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,15 +42,18 @@ public final class GroupXFragment_MembersInjector implements MembersInjector<Gro
     injectAllowedOptionsDAO(instance, allowedOptionsDAOProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.fragment.GroupXFragment.groupXStartTimeUseCase")
   public static void injectGroupXStartTimeUseCase(GroupXFragment instance,
       GroupXStartTimeUseCase groupXStartTimeUseCase) {
     instance.groupXStartTimeUseCase = groupXStartTimeUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.fragment.GroupXFragment.classesDao")
   public static void injectClassesDao(GroupXFragment instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.fragment.GroupXFragment.allowedOptionsDAO")
   public static void injectAllowedOptionsDAO(GroupXFragment instance,
       AllowedOptionsDAO allowedOptionsDAO) {
     instance.allowedOptionsDAO = allowedOptionsDAO;

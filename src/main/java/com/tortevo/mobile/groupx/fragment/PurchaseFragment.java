@@ -190,7 +190,7 @@ public class PurchaseFragment extends Fragment {
 
 	private void handleAddingToClassSucceed() {
 		AlertDialogHelper
-				.createCloseDismissDialog(getActivity(), R.string.groupx_free_booking_succeed)
+				.createCloseDismissDialog(getActivity(), getString(R.string.groupx_free_booking_succeed))
 				.setDismissListener(new DialogInterface.OnDismissListener() {
 
 					@Override
@@ -221,7 +221,7 @@ public class PurchaseFragment extends Fragment {
 
 	private void handleAddingToClassWaitlistSucceed() {
 		AlertDialogHelper
-				.createCloseDismissDialog(getActivity(), R.string.purchase_waitlisting_succeed)
+				.createCloseDismissDialog(getActivity(), getString(R.string.purchase_waitlisting_succeed))
 				.setDismissListener(new DialogInterface.OnDismissListener() {
 
 					@Override

@@ -23,8 +23,7 @@ data class AllowedOptions(
     /**
      * Stored under the club UUID, so setting the brand level changes the storage key.
      */
-    override val id: String
-        get() = clubUuid
+    override fun getId(): String = clubUuid
 
     /**
      * Re-keys these options to the brand-level constant instead of a specific club.

@@ -37,8 +37,8 @@ data class BriefInfo(
      * Returns null when maxCapacity is null or not positive, meaning no capacity limit is known.
      * For example capacity 20 with 18 booked gives 2; overbooking can give a negative result.
      */
-    fun getSpotsLeft(): Int? =
-        if (maxCapacity.orZero() > 0) maxCapacity.orZero() - totalBooked.orZero() else null
+    val spotsLeft: Int?
+        get() = if (maxCapacity.orZero() > 0) maxCapacity.orZero() - totalBooked.orZero() else null
 
     /**
      * Same rule as getSpotsLeft for the waitlist: capacity 5 with 5 booked gives 0, capacity 0

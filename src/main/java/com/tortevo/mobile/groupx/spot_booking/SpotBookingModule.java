@@ -21,12 +21,19 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
+import androidx.annotation.Nullable;
+
 /**
  * Screen-level bindings for spot booking. It holds the navigation and launch arguments supplied by
  * the activity.
  */
 @Module
 public class SpotBookingModule {
+
+    public static final String BOOK_SPOT_USE_CASE = "bookSpotUseCase";
+    public static final String UPDATE_SPOT_USE_CASE = "updateSpotUseCase";
 
     private final ISpotBookingNavigation navigation;
     private final SpotBookingArguments arguments;
@@ -46,6 +53,7 @@ public class SpotBookingModule {
      * task class's simple name so observers can track them.
      */
     @Provides
+    @Named(BOOK_SPOT_USE_CASE)
     public ExecutableObservableUseCase<SpotBookingTaskArguments, Void> provideLoadUserProfileUseCase(TasksObservable tasksObservable) {
         // The lambda parameter shadows the arguments field. The task is built from the per-call
         // SpotBookingTaskArguments, not the screen arguments.
@@ -65,6 +73,7 @@ public class SpotBookingModule {
      * Same return type as the add-to-class binding; it differs only in the task it runs.
      */
     @Provides
+    @Named(UPDATE_SPOT_USE_CASE)
     public ExecutableObservableUseCase<SpotBookingTaskArguments, Void> provideUpdateBookingUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable,
                 UpdateSpotBookingTask.class.getSimpleName(),
@@ -88,6 +97,7 @@ public class SpotBookingModule {
      * this binding.
      */
     @Provides
+    @Nullable
     public GroupXClass provideClass(){
         return arguments.getGroupXClass();
     }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,10 +34,12 @@ public final class GroupXClassOperationTask_MembersInjector implements MembersIn
   /**
    * Writes the field directly, which is why classesDao is protected rather than private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.GroupXClassOperationTask.classesDao")
   public static void injectClassesDao(GroupXClassOperationTask instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.GroupXClassOperationTask.groupXApi")
   public static void injectGroupXApi(GroupXClassOperationTask instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;
   }

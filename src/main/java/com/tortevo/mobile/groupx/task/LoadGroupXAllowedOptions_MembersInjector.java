@@ -4,6 +4,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,10 +44,12 @@ public final class LoadGroupXAllowedOptions_MembersInjector implements MembersIn
    * Static setters let other generated code inject a single field directly; they write the
    * package-visible fields as given, including null.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions.allowedOptionsDAO")
   public static void injectAllowedOptionsDAO(LoadGroupXAllowedOptions instance, AllowedOptionsDAO allowedOptionsDAO) {
     instance.allowedOptionsDAO = allowedOptionsDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions.groupXApi")
   public static void injectGroupXApi(LoadGroupXAllowedOptions instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;
   }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,11 +42,13 @@ public final class LoadGroupXBrandAllowedOptions_MembersInjector
   /**
    * Assigns the field directly and accepts whatever value is passed, null included.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions.allowedOptionsDAO")
   public static void injectAllowedOptionsDAO(LoadGroupXBrandAllowedOptions instance,
       AllowedOptionsDAO allowedOptionsDAO) {
     instance.allowedOptionsDAO = allowedOptionsDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXBrandAllowedOptions.groupXApi")
   public static void injectGroupXApi(LoadGroupXBrandAllowedOptions instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;
   }

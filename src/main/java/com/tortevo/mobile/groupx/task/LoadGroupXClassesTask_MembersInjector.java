@@ -5,6 +5,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -47,14 +48,17 @@ public final class LoadGroupXClassesTask_MembersInjector implements MembersInjec
    * Static field setters, usable on their own; each writes the given value into the
    * package-visible field without checks.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXClassesTask.classesDao")
   public static void injectClassesDao(LoadGroupXClassesTask instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXClassesTask.client")
   public static void injectClient(LoadGroupXClassesTask instance, GroupXApi client) {
     instance.client = client;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXClassesTask.companiesDao")
   public static void injectCompaniesDao(LoadGroupXClassesTask instance, CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;
   }

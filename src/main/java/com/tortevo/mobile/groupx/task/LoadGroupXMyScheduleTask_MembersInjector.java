@@ -4,6 +4,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,10 +42,12 @@ public final class LoadGroupXMyScheduleTask_MembersInjector
   /**
    * Static setters assign the given value directly, null included.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask.classesDao")
   public static void injectClassesDao(LoadGroupXMyScheduleTask instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadGroupXMyScheduleTask.groupXApi")
   public static void injectGroupXApi(LoadGroupXMyScheduleTask instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;
   }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -41,10 +42,12 @@ public final class LoadMoreGroupXClassesTask_MembersInjector
   /**
    * Static setters assign the field as given.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask.classesDao")
   public static void injectClassesDao(LoadMoreGroupXClassesTask instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadMoreGroupXClassesTask.groupXApi")
   public static void injectGroupXApi(LoadMoreGroupXClassesTask instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;
   }

@@ -4,6 +4,7 @@ import com.tortevo.mobile.groupx.client.GroupXApi;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -39,11 +40,13 @@ public final class LoadMoreGroupXMyScheduleTask_MembersInjector
     injectGroupXApi(instance, groupXApiProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask.classesDao")
   public static void injectClassesDao(
       LoadMoreGroupXMyScheduleTask instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.groupx.task.LoadMoreGroupXMyScheduleTask.groupXApi")
   public static void injectGroupXApi(
       LoadMoreGroupXMyScheduleTask instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;

@@ -3,11 +3,11 @@ package com.tortevo.mobile.guest_mode.task;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.task.EventBusListener;
 import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.TaskLauncher;
 import com.tortevo.mobile.core.task.UpdateCompaniesTask;
-import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.guest_mode.model.UserMembershipType;
@@ -64,8 +64,8 @@ public class GuestLoginTask extends AbstractLoginTask implements Task
     }
 
     @Override
-    public TaskFinishedEvent getTaskFinishedEvent() {
-        return new GuestLoginTask.FinishedEvent();
+    public FinishedEvent getTaskFinishedEvent() {
+        return new GuestLoginTask.FinishedEvent(credentials);
     }
 
     /**
@@ -113,7 +113,12 @@ public class GuestLoginTask extends AbstractLoginTask implements Task
         }
     }
 
-    public static class FinishedEvent extends TaskFinishedEvent {
+    public static class FinishedEvent extends AbstractLoginTask.FinishedEvent {
+
+        public FinishedEvent(UserCredentials credentials) {
+            super(false, false, false, false, false, null, credentials, null,
+                    false, false, false, false, false, false, 0);
+        }
 
         @Override
         public boolean isSticky() {

@@ -20,14 +20,18 @@ import com.tortevo.mobile.guest_mode.ui.usecase.LockedFeaturesUseCase
 import com.tortevo.mobile.guest_mode.ui.viewmodel.LockedFeaturesViewModel
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import dagger.Module
+import dagger.Provides
 
 /**
  * Screen-scoped bindings for the locked-features screen: picks a lock type from the user's state,
  * then builds the view model text for that type.
  */
+@Module
 class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>() {
 
     @ScreenScope
+    @Provides
     fun provideGuestLockType(
         userCredentials: UserCredentials?, configDao: ConfigDAO,
         companiesDao: CompaniesDao, brandConfig: IBrandConfig, membershipPreference: IPreference<Membership>,
@@ -62,6 +66,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
     }
 
     @ScreenScope
+    @Provides
     fun provideSetupViewModel(
         context: Context,
         userCredentials: UserCredentials?,
@@ -238,6 +243,7 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
      * The presenter itself handles the screen's actions, so the same instance is bound to the
      * listener interface.
      */
+    @Provides
     fun provideActionsListener(presenter: LockedFeaturesPresenter): ILockedFeaturesActionsListener {
         return presenter
     }
@@ -245,10 +251,12 @@ class LockedFeaturesModule : BaseActivityFeatureModule<LockedFeaturesActivity>()
     /**
      * The activity implements navigation directly.
      */
+    @Provides
     fun provideNavigation(activity: LockedFeaturesActivity): ILockedFeaturesNavigation {
         return activity
     }
 
+    @Provides
     fun provideUseCase(useCase: LockedFeaturesUseCase): ILockedFeaturesUseCase {
         return useCase
     }

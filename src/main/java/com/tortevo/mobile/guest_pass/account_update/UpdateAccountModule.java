@@ -20,11 +20,16 @@ import com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountFormD
 import com.tortevo.mobile.guest_pass.account_update.viewmodel.UpdateAccountViewModel;
 import com.tortevo.mobile.inject.usecases.SelectClubUseCase;
 import com.tortevo.mobile.login.task.ReloginTask;
+import androidx.annotation.Nullable;
+
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the update-account graph; the navigation is fixed at construction and returned as is by
  * its provider.
  */
+@Module
 public class UpdateAccountModule {
     protected IAccountUpdateNavigation navigation;
 
@@ -32,6 +37,7 @@ public class UpdateAccountModule {
         this.navigation = navigation;
     }
 
+    @Provides
     public IAccountUpdateNavigation provideUpdateAccountNavigation() {
         return navigation;
     }
@@ -40,6 +46,7 @@ public class UpdateAccountModule {
      * Validators are passed positionally: last name, email, then two non-empty checks, so the
      * order must match the UpdateAccountFormDataValidators constructor.
      */
+    @Provides
     public UpdateAccountFormDataValidators provideValuesFormValidatorBuilder(final Context context) {
         return new UpdateAccountFormDataValidators(
                 Validators.createLastNameValidator(context),
@@ -52,6 +59,7 @@ public class UpdateAccountModule {
      * The task simple name serves as the task key; the factory builds an UpgradeAccountTask from
      * each argument set.
      */
+    @Provides
     public ExecutableObservableUseCase<UpgradeAccountTaskArguments, Void> provideUpgradeAccountUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable, UpgradeAccountTask.class.getSimpleName(), null,
                 UpgradeAccountTask::new);
@@ -61,20 +69,24 @@ public class UpdateAccountModule {
      * The credentials are captured once when the use case is built; a null value yields a relogin
      * task with a null home club UUID instead of failing.
      */
-    public ExecutableObservableUseCase<Void, UserCredentials> provideReloginUseCase(final TasksObservable tasksExecutor, final UserCredentials userCredentials) {
+    @Provides
+    public ExecutableObservableUseCase<Void, UserCredentials> provideReloginUseCase(final TasksObservable tasksExecutor, @Nullable final UserCredentials userCredentials) {
         return new TaskDataObservableUseCase<>(tasksExecutor, ReloginTask.class.getSimpleName(), null,
                 v -> new ReloginTask(userCredentials != null ? userCredentials.getHomeClubUuid() : null));
     }
 
+    @Provides
     public SelectClubUseCase provideManualClubSelectionUseCase(ShadowActivityResult shadowActivityResult, Context context) {
         // "selectClub" is the key this use case registers with the shadow activity result.
         return new SelectClubUseCase(context, "selectClub", shadowActivityResult);
     }
 
+    @Provides
     public IErrorView provideErrorView(NetworkingErrorView errorView) {
         return errorView;
     }
 
+    @Provides
     public Adapter<UpdateAccountFormArguments, UpdateAccountViewModel> provideMyProfileAdapter(UpdateAccountConvertAdapter adapter) {
         return adapter;
     }

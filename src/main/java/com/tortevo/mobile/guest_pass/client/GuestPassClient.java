@@ -27,6 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
 /**
  * HTTP client for guest pass endpoints; each call checks the response status through verify and
  * maps the JSON body with the shared ObjectMapper.
@@ -48,6 +50,7 @@ public class GuestPassClient implements GuestPassApi {
     private final OkHttpClient authorizableHttpClient;
     private final OkHttpClient nonAuthorizableHttpClient;
 
+    @Inject
     public GuestPassClient(Provider<UserCredentials> credentialsProvider,
                            ObjectMapper mapper,
                            @AuthorizableHttpClient OkHttpClient authorizableHttpClient,
@@ -125,7 +128,7 @@ public class GuestPassClient implements GuestPassApi {
     @Override
     public List<Company> getGuestPassCompanies() throws TortevoException, JSONException, IOException {
         Call call=new Call(authorizableHttpClient).acceptJson().credentials(credentialsProvider.get());
-        TortevoUrl url=TortevoUrl.withPathParameters(PATH_GUEST_COMPANY);
+        String url=TortevoUrl.withPathParameters(PATH_GUEST_COMPANY);
 
         String body=call.url(url).executeGet().verify().getBody();
 

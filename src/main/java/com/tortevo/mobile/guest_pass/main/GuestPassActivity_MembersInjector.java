@@ -10,6 +10,7 @@ import com.tortevo.mobile.guest_pass.main.presenter.GuestPassPresenter;
 import com.tortevo.mobile.guest_pass.main.view.GuestPassView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -88,6 +89,7 @@ public final class GuestPassActivity_MembersInjector implements MembersInjector<
    * Writes the field directly, so packageManagerExtension must stay non-private and visible from
    * this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.main.GuestPassActivity.packageManagerExtension")
   public static void injectPackageManagerExtension(GuestPassActivity instance,
       PackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;

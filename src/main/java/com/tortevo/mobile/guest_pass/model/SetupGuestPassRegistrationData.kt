@@ -31,7 +31,7 @@ data class SetupGuestPassRegistrationData(val firstName: String,
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            homeClub.writeToParcel(out, flags)
+            out.writeParcelable(homeClub, flags)
         }
         out.writeString(firstVisit)
         out.writeString(flowType)
@@ -47,7 +47,7 @@ data class SetupGuestPassRegistrationData(val firstName: String,
                     email = parcel.readString()!!,
                     phone = parcel.readString()!!,
                     password = parcel.readString()!!,
-                    homeClub = if (parcel.readInt() == 0) null else Company.CREATOR.createFromParcel(parcel),
+                    homeClub = if (parcel.readInt() == 0) null else parcel.readParcelable(Company::class.java.classLoader),
                     firstVisit = parcel.readString(),
                     flowType = parcel.readString()
                 )

@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class ActivateGuestPassTask_MembersInjector implements MembersInjec
   /**
    * Writes the field directly, so the field must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.ActivateGuestPassTask.membershipPreference")
   public static void injectMembershipPreference(ActivateGuestPassTask instance,
       IPreference<Membership> membershipPreference) {
     instance.membershipPreference = membershipPreference;

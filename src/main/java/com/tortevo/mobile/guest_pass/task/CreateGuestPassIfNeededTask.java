@@ -1,5 +1,7 @@
 package com.tortevo.mobile.guest_pass.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.storage.dao.DashboardStatsStorageDAO;
@@ -29,7 +31,7 @@ public class CreateGuestPassIfNeededTask implements Task {
 
    private GuestPassConfig config;
 
-   @Inject UserCredentials userCredentials;
+   @Inject @Nullable UserCredentials userCredentials;
 
    public CreateGuestPassIfNeededTask() {
       TortevoApplication.getComponent().inject(this);

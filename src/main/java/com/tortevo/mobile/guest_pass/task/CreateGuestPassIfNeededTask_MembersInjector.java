@@ -3,6 +3,7 @@ package com.tortevo.mobile.guest_pass.task;
 import com.tortevo.mobile.core.model.UserCredentials;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -33,6 +34,7 @@ public final class CreateGuestPassIfNeededTask_MembersInjector implements Member
   /**
    * Direct field write; the field has to remain accessible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.CreateGuestPassIfNeededTask.userCredentials")
   public static void injectUserCredentials(CreateGuestPassIfNeededTask instance,
       UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;

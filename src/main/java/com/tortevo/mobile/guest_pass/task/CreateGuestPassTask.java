@@ -1,5 +1,7 @@
 package com.tortevo.mobile.guest_pass.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.exception.TortevoException;
@@ -39,7 +41,7 @@ public class CreateGuestPassTask implements Task {
    private final AnalyticsEvent success;
 
    @Inject GuestPassApi guestPassApi;
-   @Inject UserCredentials userCredentials;
+   @Inject @Nullable UserCredentials userCredentials;
 
    public CreateGuestPassTask(String userUuid, String firstVisit, AnalyticsEvent success, AnalyticsEvent failed) {
       this.userUuid = userUuid;

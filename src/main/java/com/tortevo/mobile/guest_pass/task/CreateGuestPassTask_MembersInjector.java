@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.guest_pass.client.GuestPassApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,6 +37,7 @@ public final class CreateGuestPassTask_MembersInjector implements MembersInjecto
   /**
    * Writes fields directly, so both must stay non-private and in this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.CreateGuestPassTask.guestPassApi")
   public static void injectGuestPassApi(CreateGuestPassTask instance, GuestPassApi guestPassApi) {
     instance.guestPassApi = guestPassApi;
   }
@@ -43,6 +45,7 @@ public final class CreateGuestPassTask_MembersInjector implements MembersInjecto
   /**
    * Credentials are captured at injection, not read at execute time.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.CreateGuestPassTask.userCredentials")
   public static void injectUserCredentials(CreateGuestPassTask instance,
       UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;

@@ -5,6 +5,7 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.register.task.UpdateNotificationPreferenceUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -44,16 +45,19 @@ public final class RegisterAndCreateGuestPassTask_MembersInjector implements Mem
   /**
    * Static setters let a test or component set a single field without building the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask.brandConfig")
   public static void injectBrandConfig(RegisterAndCreateGuestPassTask instance,
       IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask.configDAO")
   public static void injectConfigDAO(RegisterAndCreateGuestPassTask instance,
       ConfigDAO configDAO) {
     instance.configDAO = configDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask.updateNotificationPreferenceUseCase")
   public static void injectUpdateNotificationPreferenceUseCase(
       RegisterAndCreateGuestPassTask instance,
       UpdateNotificationPreferenceUseCase updateNotificationPreferenceUseCase) {

@@ -17,6 +17,8 @@ import okhttp3.OkHttpClient;
 
 import org.json.JSONException;
 
+import javax.inject.Inject;
+
 /**
  * Client for a company's topic list; each call issues one authorized GET and maps the JSON body
  * onto GymTopics.
@@ -31,6 +33,7 @@ public class CompanyTopicsClient implements CompanyTopicsApi {
     private final OkHttpClient authorizableHttpClient;
     protected Provider<UserCredentials> credentialsProvider;
 
+    @Inject
     public CompanyTopicsClient(final Provider<UserCredentials> credentialsProvider, @AuthorizableHttpClient final OkHttpClient authorizableHttpClient) {
         this.credentialsProvider = credentialsProvider;
         this.authorizableHttpClient = authorizableHttpClient;

@@ -19,6 +19,8 @@ import com.tortevo.mobile.core.widget.chart.GridOverlayLineChart;
 import com.tortevo.mobile.hrm_workouts.presenter.IHrmWorkoutDetailsPresenter;
 import com.tortevo.mobile.workouts.model.Details;
 
+import javax.inject.Inject;
+
 /**
  * Shows one heart-rate workout as summary text, a line chart of heart-rate samples over time and a
  * bar chart of time spent per zone.
@@ -42,6 +44,7 @@ public class HrmWorkoutDetailsView extends BaseLoadItemDataView<Details, IHrmWor
      * The layout is inflated by the base class; the converter turns the loaded details into
      * display strings and chart data.
      */
+    @Inject
     public HrmWorkoutDetailsView(int layoutResId, ViewModelConverter<Details, HrmWorkoutDetailsViewModel> viewModelConverter) {
         super(layoutResId);
         this.viewModelConverter = viewModelConverter;

@@ -31,6 +31,8 @@ import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpActivity;
 import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpModule;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
 import com.tortevo.mobile.inject.modules.ActivityModule;
+import com.tortevo.mobile.inject.modules.PermissionModule;
+import com.tortevo.mobile.inject.modules.UiModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingModule;
@@ -45,6 +47,8 @@ import com.tortevo.mobile.login.di.LoginModule;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent;
 import com.tortevo.mobile.membership_matching.MembershipInfoActivity;
+import com.tortevo.mobile.membership_matching.banner.MembershipBannerController;
+import com.tortevo.mobile.membership_matching.banner.di.MembershipBannerModule;
 import com.tortevo.mobile.membership_matching.di.MembershipInfoModule;
 import com.tortevo.mobile.migration.club_migration.ClubMigrationActivity;
 import com.tortevo.mobile.migration.club_migration.ClubMigrationModule;
@@ -73,7 +77,7 @@ import dagger.Subcomponent;
  * Graph of one activity, made by {@code TortevoComponent.addActivityComponent(new ActivityModule(activity))}:
  * injects the activities that use it directly and makes the screen components of the MVP activities.
  */
-@Subcomponent(modules = ActivityModule.class)
+@Subcomponent(modules = {ActivityModule.class, UiModule.class, PermissionModule.class})
 public interface ActivityComponent {
 
     void inject(BaseActivity activity);
@@ -97,6 +101,14 @@ public interface ActivityComponent {
     void inject(ReferFriendSwitchActivity activity);
 
     void inject(HrmWorkoutDetailsActivity activity);
+
+    void inject(com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity activity);
+
+    com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent addCreateOrEditWorkoutComponent(
+            com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module);
+
+    com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeComponent addWorkoutMachineTypeComponent(
+            com.tortevo.mobile.workouts.machine_type.di.WorkoutMachineTypeModule module);
 
     void inject(ConnectedAppsActivity activity);
 
@@ -141,6 +153,33 @@ public interface ActivityComponent {
     LookupByEmailComponent addLookupByEmailComponent(LookupByEmailModule module);
 
     LocateFlowComponent addLocateFlowComponent(LocateFlowModule module);
+
+    MembershipBannerComponent addMembershipBannerComponent(MembershipBannerModule module);
+
+    com.tortevo.mobile.app_rating.injection.AppRatingScreenComponent addAppRatingScreenComponent(
+            com.tortevo.mobile.inject.modules.AppRatingScreenModule module);
+
+    com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptComponent addSHealthPromptComponent(
+            com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule module);
+
+    com.tortevo.mobile.my_profile.MyProfileComponent addMyProfileComponent(
+            com.tortevo.mobile.my_profile.MyProfileModule module);
+
+    com.tortevo.mobile.register.di.RegistrationComponent.Xid addXidRegistrationComponent(
+            com.tortevo.mobile.register.di.RegisterModule registerModule,
+            com.tortevo.mobile.register.di.XidRegistrationModule module);
+
+    com.tortevo.mobile.register.di.RegistrationComponent.TortevoStandardized addTortevoStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.RegisterModule registerModule,
+            com.tortevo.mobile.register.di.TortevoStandardizedRegistrationModule module);
+
+    com.tortevo.mobile.register.di.RegistrationComponent.EgymStandardized addEgymStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.RegisterModule registerModule,
+            com.tortevo.mobile.register.di.EgymStandardizedRegistrationModule module);
+
+    com.tortevo.mobile.register.di.RegistrationComponent.QltStandardized addQltStandardizedRegistrationComponent(
+            com.tortevo.mobile.register.di.RegisterModule registerModule,
+            com.tortevo.mobile.register.di.QltStandardizedRegistrationModule module);
 
     MembershipInfoComponent addMembershipInfoComponent(MembershipInfoModule module);
 
@@ -230,6 +269,12 @@ public interface ActivityComponent {
     @Subcomponent(modules = LocateFlowModule.class)
     interface LocateFlowComponent {
         void inject(LocateByBarcodeActivity activity);
+    }
+
+    @ScreenScope
+    @Subcomponent(modules = MembershipBannerModule.class)
+    interface MembershipBannerComponent {
+        void inject(MembershipBannerController controller);
     }
 
     @ScreenScope

@@ -12,6 +12,7 @@ import com.tortevo.mobile.gymInfo.LocationWithTopicsFragment;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsFragment;
 import com.tortevo.mobile.hrm_workouts.di.HrmWorkoutModule;
 import com.tortevo.mobile.inject.modules.FragmentModule;
+import com.tortevo.mobile.inject.modules.UiModule;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment;
 import com.tortevo.mobile.qlt_locations.QltLocationsFragment;
@@ -22,7 +23,7 @@ import dagger.Subcomponent;
  * Graph of one fragment, made by {@code TortevoComponent.addFragmentComponent(new FragmentModule(fragment))}:
  * injects the fragments that use it directly and makes the screen components of the MVP fragments.
  */
-@Subcomponent(modules = FragmentModule.class)
+@Subcomponent(modules = {FragmentModule.class, UiModule.class})
 public interface FragmentComponent {
 
     void inject(ClassesListFragment fragment);

@@ -16,7 +16,7 @@ import dagger.Provides
  * Provides objects scoped to a FragmentActivity; the activity itself is the source of every
  * dependency here.
  */
-@Module
+@Module(includes = [UiModule::class])
 class ActivityInjectorModule {
 
     @Provides

@@ -11,7 +11,7 @@ import com.tortevo.mobile.inject.qualifiers.ViewContext
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [UiModule::class])
 class FragmentInjectorModule {
 
     @Provides

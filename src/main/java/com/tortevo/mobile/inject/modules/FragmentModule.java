@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.modules;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,11 @@ public class FragmentModule {
     @Provides
     public Fragment fragment() {
         return fragment;
+    }
+
+    @Provides
+    public Activity provideActivity() {
+        return fragment.requireActivity();
     }
 
     @Provides

@@ -14,6 +14,7 @@ import com.tortevo.mobile.integration.partner_linking.presenter.PartnerLinkingPr
 import com.tortevo.mobile.integration.partner_linking.view.PartnerLinkingView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -92,6 +93,7 @@ public final class PartnerLinkingDialogActivity_MembersInjector implements Membe
   /**
    * Writes the package-private field directly. The field therefore must not be private or final.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity.packageManagerExtension")
   public static void injectPackageManagerExtension(PartnerLinkingDialogActivity instance,
       PackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;
@@ -101,6 +103,7 @@ public final class PartnerLinkingDialogActivity_MembersInjector implements Membe
    * Same rule as injectPackageManagerExtension: the field is written directly and must not be
    * private or final.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity.packageManager")
   public static void injectPackageManager(PartnerLinkingDialogActivity instance,
       PackageManager packageManager) {
     instance.packageManager = packageManager;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.location_permission.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.permissions.PermissionUseCase
 import com.tortevo.mobile.core.permissions.qualifier.BackgroundLocationShown
 import com.tortevo.mobile.core.permissions.qualifier.FineLocation
@@ -13,7 +15,7 @@ import com.tortevo.mobile.location_permission.view.ILocationPermissionView
 import dagger.Lazy
 
 @ScreenScope
-class LocationPermissionPresenter(
+class LocationPermissionPresenter @Inject constructor(
     private val navigation: ILocationPermissionNavigation,
     private val openSettingsUseCase: ActivityResultUseCase<Void?, Void?>,
     @BackgroundLocationShown private val backgroundLocationShownPreference: IPreference<Boolean>,

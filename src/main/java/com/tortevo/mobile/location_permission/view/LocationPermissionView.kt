@@ -1,5 +1,7 @@
 package com.tortevo.mobile.location_permission.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -23,7 +25,7 @@ import com.tortevo.mobile.location_permission.viewmodel.LocationPermissionViewMo
  * color and the header text comes from the injected view model.
  */
 @ScreenScope
-class LocationPermissionView(private val viewModel: LocationPermissionViewModel) :
+class LocationPermissionView @Inject constructor(private val viewModel: LocationPermissionViewModel) :
     DataBindingView<ActivityLocationPermissionBinding, LocationPermissionViewModel, LocationPermissionActionsListener>(R.layout.activity_location_permission),
     ILocationPermissionView {
 

@@ -20,14 +20,14 @@ import com.tortevo.mobile.locations.view.LocationListItemView
 import com.tortevo.mobile.locations.view.LocationPromptListItemView
 import com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel
 import dagger.Lazy
+import javax.inject.Inject
 
 @ScreenScope
-class LocationsListAdapter
-constructor(private val context: Context,
+class LocationsListAdapter @Inject constructor(private val context: Context,
             private val userMetrics: UserProfileMetrics,
             private val flow: Flow,
             private val actionsListener: Lazy<ILocationsActionsListener>) :
-        MVPTransformAdapter(),
+        MVPTransformAdapter<List<Company?>>(),
         ILocationsListAdapter {
 
     // Both star icons are branded lazily, so flows without favourites never build them.
@@ -69,7 +69,7 @@ constructor(private val context: Context,
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
                 Subadapter.create(Company::class.java,
-                        Transformator.Functional<Company, LocationListItemView, ILocationListItemActionsListener, LocationListItemViewModel>(
+                        Transformator.Functional<Company, LocationListItemViewModel, ILocationListItemActionsListener>(
                                 { LocationListItemView() },
                                 { item, _ ->
                                     val isFavouritesEnabled = flow == Flow.LOCATIONS_FOR_FIND_CLASS_LIST
@@ -82,15 +82,15 @@ constructor(private val context: Context,
                                         else -> notFavouriteIcon
                                     }
                                     LocationListItemViewModel(
-                                            gymName = item.name,
-                                            addressLine1 = item.address?.addressLine1,
-                                            addressLine2 = item.address?.helper()?.stateDescription,
-                                            distanceTo = getDistance(item),
-                                            isFavouritesYN = isFavouritesEnabled,
-                                            isFavouritePending = isFavouritesEnabled && pendingFavourites.contains(item.uuid),
-                                            favouriteDrawable = icon,
-                                            hasArrowIcon = true,
-                                            isSelected = selectedLocationsIdList.contains(item.uuid),
+                                            locationName = item.name,
+                                            addressStreet = item.address?.addressLine1,
+                                            addressState = item.address?.helper()?.getStateDescription(),
+                                            locationDistance = getDistance(item),
+                                            shouldShowFavourites = isFavouritesEnabled,
+                                            isFavouriteLoading = isFavouritesEnabled && pendingFavourites.contains(item.uuid),
+                                            favouriteIcon = icon,
+                                            shouldShowLocationDistance = true,
+                                            shouldShowSelectionIcon = selectedLocationsIdList.contains(item.uuid),
                                             isClickable = isLocationClickable(item),
                                             isDisabled = isLocationDisabled(item)
                                     )

@@ -25,9 +25,10 @@ import com.tortevo.mobile.locations.navigation.ILocationsNavigation
 import com.tortevo.mobile.locations.usecase.BaseLocationsUseCase
 import com.tortevo.mobile.locations.usecase.IFavouriteLocationUseCase
 import com.tortevo.mobile.locations.view.ILocationsView
+import javax.inject.Inject
 
 @ScreenScope
-class LocationsPresenter(
+class LocationsPresenter @Inject constructor(
     private val useCase: BaseLocationsUseCase,
     private val favouriteLocationUseCase: IFavouriteLocationUseCase,
     private val networkInfoUseCase: NetworkInfoUseCase,
@@ -80,7 +81,7 @@ class LocationsPresenter(
     private var currentUserLocation: Location? = null
         set(value) {
             field = value
-            listAdapter.setCurrentLocation(value)
+            listAdapter.currentLocation = value
             comparator = useCase.getLocationsComparator(flow, value)
             if (!isDataLoading) {
                 displayListRelatedData()
@@ -289,8 +290,8 @@ class LocationsPresenter(
         dataAdapter.setData(
             DataAdapterArgs(
                 flow = flow,
-                isSearchMode = isSearchVisible,
-                selectedLocationIdListSize = selectedLocationIdList.size
+                isSearchVisible = isSearchVisible,
+                selectedLocationsSize = selectedLocationIdList.size
             )
         )
     }

@@ -1,5 +1,9 @@
 package com.tortevo.mobile.locations.usecase
 
+import com.tortevo.mobile.locations.LocationsModule
+
+import javax.inject.Named
+
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.CacheStrategy
@@ -11,13 +15,14 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.client.RewardsApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AvailableLocationsForEarnRuleUseCase(
+class AvailableLocationsForEarnRuleUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val rewardsApi: RewardsApi,
-    private val earnRuleId: String?,
+    @Named(LocationsModule.EARN_RULE_ID_KEY) private val earnRuleId: String?,
     private val companiesDao: CompaniesDao,
     private val updateCompaniesUseCase: UpdateCompaniesUseCase
 ) : BaseLocationsUseCase() {

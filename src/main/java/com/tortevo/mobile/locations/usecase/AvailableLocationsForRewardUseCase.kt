@@ -1,5 +1,9 @@
 package com.tortevo.mobile.locations.usecase
 
+import com.tortevo.mobile.locations.LocationsModule
+
+import javax.inject.Named
+
 import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.usecases.CacheStrategy
@@ -11,16 +15,17 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.client.RewardsApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Returns locations on which the given reward is valid
  */
 @ScreenScope
-class AvailableLocationsForRewardUseCase(
+class AvailableLocationsForRewardUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val rewardsApi: RewardsApi,
-        private val rewardId: String?,
+        @Named(LocationsModule.REWARD_ID_KEY) private val rewardId: String?,
         private val companiesDao: CompaniesDao,
         private val updateCompaniesUseCase: UpdateCompaniesUseCase
 ) : BaseLocationsUseCase() {

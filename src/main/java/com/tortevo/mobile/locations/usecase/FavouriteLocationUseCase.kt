@@ -9,9 +9,10 @@ import com.tortevo.mobile.findaclass.task.FavouriteCompanyTask
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class FavouriteLocationUseCase(
+class FavouriteLocationUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val appProvider: Provider<TortevoApplication>

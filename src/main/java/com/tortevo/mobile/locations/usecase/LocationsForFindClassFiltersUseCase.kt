@@ -9,13 +9,14 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.FindClassFilterArgs
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Supplies the companies named in the find-class filter args; args may be null at construction,
  * and each use fails with IllegalStateException if they are.
  */
 @ScreenScope
-class LocationsForFindClassFiltersUseCase(
+class LocationsForFindClassFiltersUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val args: FindClassFilterArgs?,
         private val companiesDao: CompaniesDao,
@@ -26,7 +27,7 @@ class LocationsForFindClassFiltersUseCase(
         const val EMPTY_ARGS_MSG = "Find Class Filter args must not be null"
     }
 
-    override fun getLocations(observer: UseCaseObserver<List<Company>>) = coroutineScope.runWithCoroutine(observer) {
+    override fun getLocations(observer: UseCaseObserver<List<Company>>) { coroutineScope.runWithCoroutine(observer) {
         checkNotNull(args) { EMPTY_ARGS_MSG }
         // The refresh starts before the first read so it runs alongside it; it is awaited only
         // when that read returns nothing.
@@ -42,11 +43,11 @@ class LocationsForFindClassFiltersUseCase(
             }
         }
         observer.onData(companies)
-    }
+    } }
 
     /**
      * Fails the same way as getLocations when args are null, rather than returning an empty
      * selection.
      */
-    override fun getSelectedLocationIdList(): List<String?> = checkNotNull(args) { EMPTY_ARGS_MSG }.selectedCompaniesIdList
+    override fun getSelectedLocationIdList(): List<String> = checkNotNull(args) { EMPTY_ARGS_MSG }.selectedCompaniesIdList
 }

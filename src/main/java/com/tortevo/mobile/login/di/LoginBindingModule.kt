@@ -43,7 +43,7 @@ import dagger.android.ContributesAndroidInjector
 interface LoginBindingModule {
 
     @ScreenScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [com.tortevo.mobile.egym.EGymAuthActivityModule::class])
     fun bindEGymAuthActivity(): EGymAuthActivity
 
     @ScreenScope

@@ -69,7 +69,7 @@ interface StandardizedLoginArgumentsComponent {
                 // A configured no-such-user message wins over both defaults, even for EMAIL user
                 // names.
                 !standardizedFlowConfig.noSuchUserMessage().isNullOrEmpty() ->
-                    standardizedFlowConfig.noSuchUserMessage()
+                    standardizedFlowConfig.noSuchUserMessage()!!
 
                 // The generic fallback covers every user-name type other than EMAIL.
                 standardizedFlowConfig.userNameType() == UserNameType.EMAIL ->

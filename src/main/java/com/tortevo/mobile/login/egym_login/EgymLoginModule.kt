@@ -14,10 +14,11 @@ import com.tortevo.mobile.login.egym_non_mms_sign_in.view.IToolbarViewContainer
 import com.tortevo.mobile.login.magic_link.usecase.EGymMagicLoginUseCase
 import com.tortevo.mobile.login.magic_link.usecase.IEGymMagicLoginUseCase
 import com.tortevo.mobile.login.presenter.BaseLoginArguments
+import com.tortevo.mobile.inject.modules.UiModule
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [UiModule::class])
 class EgymLoginModule : BaseActivityFeatureModule<EgymLoginActivity>() {
 
     @Provides

@@ -19,11 +19,12 @@ import com.tortevo.mobile.login.membership_verification.usecase.MembershipVerifi
 import com.tortevo.mobile.login.membership_verification.view.IMembershipVerificationView
 import com.tortevo.mobile.login.membership_verification.view.MembershipVerificationView
 import com.tortevo.mobile.chekin.ui.ScanBarcodeActivity
+import com.tortevo.mobile.inject.modules.UiModule
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
 
-@Module
+@Module(includes = [UiModule::class])
 class MembershipVerificationModule : BaseActivityFeatureModule<MembershipVerificationActivity>() {
 
     @Provides

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.presenter;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Membership;
@@ -34,7 +36,7 @@ public class StandardLoginPresenter extends LoginPresenter {
 								  IAppLevelDataUseCase appLevelDataUseCase, LoginFormDataValidators valuesFormValidator, EventBusManager eventBusManager,
 								  AuthenticationPresenterPlugin authenticationPresenterPlugin, LoginArguments loginArguments,
 								  ILoginFailureUseCase needMemberIdLoginFailureUseCase, ILoginFailureUseCase noSuchUserLoginFailureUseCase,
-								  ILoginFailureUseCase needMigrationLoginFailureUseCase, String forgotPasswordUrl, int forgotPasswordType, UrlConfig faqUrlConfig, IStandardizedFlowConfig standardizedFlowConfig, IPreference<Membership> membershipPreference, IBrandConfig brandConfig) {
+								  ILoginFailureUseCase needMigrationLoginFailureUseCase, String forgotPasswordUrl, int forgotPasswordType, @Nullable UrlConfig faqUrlConfig, IStandardizedFlowConfig standardizedFlowConfig, IPreference<Membership> membershipPreference, IBrandConfig brandConfig) {
 		super(analyticsTracker, navigation, loginUseCases, valuesFormValidator, eventBusManager, authenticationPresenterPlugin, loginArguments, needMemberIdLoginFailureUseCase, noSuchUserLoginFailureUseCase, forgotPasswordUrl, forgotPasswordType, faqUrlConfig, membershipPreference, brandConfig);
 		this.appLevelDataUseCase = appLevelDataUseCase;
 		this.needMigrationLoginFailureUseCase = needMigrationLoginFailureUseCase;

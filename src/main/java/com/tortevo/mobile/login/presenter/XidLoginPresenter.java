@@ -1,5 +1,7 @@
 package com.tortevo.mobile.login.presenter;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Membership;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -34,7 +36,7 @@ public class XidLoginPresenter extends LoginPresenter {
                              AuthenticationPresenterPlugin authenticationPresenterPlugin, LoginArguments loginArguments,
                              ILoginFailureUseCase needMemberIdLoginFailureUseCase, ILoginFailureUseCase noSuchUserLoginFailureUseCase,
                              ILoginFailureUseCase memberIdExpiredLoginFailureUseCase, String forgotPasswordUrl, int forgotPasswordType,
-                             IAppLevelDataUseCase appLevelDataUseCase, UrlConfig faqUrlConfig, IPreference<Membership> membershipPreference, IBrandConfig brandConfig) {
+                             IAppLevelDataUseCase appLevelDataUseCase, @Nullable UrlConfig faqUrlConfig, IPreference<Membership> membershipPreference, IBrandConfig brandConfig) {
         super(analyticsTracker, navigation, loginUseCases, valuesFormValidator, eventBusManager, authenticationPresenterPlugin, loginArguments,
                 needMemberIdLoginFailureUseCase, noSuchUserLoginFailureUseCase, forgotPasswordUrl, forgotPasswordType, faqUrlConfig, membershipPreference, brandConfig);
         this.memberIdExpiredLoginFailureUseCase = memberIdExpiredLoginFailureUseCase;

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.util.AppUserDataCleanerUseCase;
 import com.tortevo.mobile.core.util.HomeClubHeaderLogoUrl;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -69,15 +70,18 @@ public final class AbstractLoginTask_MembersInjector implements MembersInjector<
     instance.homeClubLogoUrlPreference = homeClubLogoUrlPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.AbstractLoginTask.companyApi")
   public static void injectCompanyApi(AbstractLoginTask instance, CompanyApi companyApi) {
     instance.companyApi = companyApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.AbstractLoginTask.appUserDataCleanerUseCase")
   public static void injectAppUserDataCleanerUseCase(
       AbstractLoginTask instance, AppUserDataCleanerUseCase appUserDataCleanerUseCase) {
     instance.appUserDataCleanerUseCase = appUserDataCleanerUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.AbstractLoginTask.companiesDao")
   public static void injectCompaniesDao(AbstractLoginTask instance, CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;
   }

@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 import com.tortevo.mobile.core.util.AppUserDataCleanerUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -72,6 +73,7 @@ public final class LoginTask_MembersInjector implements MembersInjector<LoginTas
    * Sets only userCredentialsUseCase, so a caller filling the object by hand must set the
    * superclass fields separately.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.LoginTask.userCredentialsUseCase")
   public static void injectUserCredentialsUseCase(
       LoginTask instance, IUserCredentialsUseCase userCredentialsUseCase) {
     instance.userCredentialsUseCase = userCredentialsUseCase;

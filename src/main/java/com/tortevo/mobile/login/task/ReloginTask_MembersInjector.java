@@ -9,6 +9,7 @@ import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -94,16 +95,19 @@ public final class ReloginTask_MembersInjector implements MembersInjector<Relogi
    * Each static setter below writes a single field directly and leaves the others untouched, so a
    * caller filling the object by hand must set the rest on its own.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.ReloginTask.userCredentialsUseCase")
   public static void injectUserCredentialsUseCase(
       ReloginTask instance, IUserCredentialsUseCase userCredentialsUseCase) {
     instance.userCredentialsUseCase = userCredentialsUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.ReloginTask.standardLoginApi")
   public static void injectStandardLoginApi(ReloginTask instance, StandardLoginApi standardLoginApi
   ) {
     instance.standardLoginApi = standardLoginApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.ReloginTask.loginApi")
   public static void injectLoginApi(ReloginTask instance, LoginApi loginApi) {
     instance.loginApi = loginApi;
   }

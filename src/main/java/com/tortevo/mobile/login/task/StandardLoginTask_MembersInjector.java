@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 import com.tortevo.mobile.core.util.AppUserDataCleanerUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -66,6 +67,7 @@ public final class StandardLoginTask_MembersInjector implements MembersInjector<
     injectUserCredentialsUseCase(instance, userCredentialsUseCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.login.task.StandardLoginTask.userCredentialsUseCase")
   public static void injectUserCredentialsUseCase(StandardLoginTask instance,
       IUserCredentialsUseCase userCredentialsUseCase) {
     instance.userCredentialsUseCase = userCredentialsUseCase;

@@ -4,6 +4,7 @@ import com.tortevo.mobile.membership_matching.banner.presenters.MembershipBanner
 import com.tortevo.mobile.membership_matching.banner.view.impl.MembershipBannerView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -44,6 +45,7 @@ public final class MembershipBannerController_MembersInjector implements Members
     instance.bannerView = bannerView;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.membership_matching.banner.MembershipBannerController.bannerPresenter")
   public static void injectBannerPresenter(MembershipBannerController instance,
       MembershipBannerPresenter bannerPresenter) {
     instance.bannerPresenter = bannerPresenter;

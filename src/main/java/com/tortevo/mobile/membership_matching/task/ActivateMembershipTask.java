@@ -1,5 +1,7 @@
 package com.tortevo.mobile.membership_matching.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.Membership;
@@ -21,7 +23,7 @@ public class ActivateMembershipTask implements UseCaseTask, IDataHolder<Void> {
     IPreference<Boolean> membershipMatchPreference;
 
     @Inject
-    UserCredentials credentials;
+    @Nullable UserCredentials credentials;
 
     @Inject
     IPreference<Membership> membershipPreference;

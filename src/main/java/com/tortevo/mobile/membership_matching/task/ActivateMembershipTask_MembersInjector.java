@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.membership_matching.banner.di.MembershipMatchPreference;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,11 +50,13 @@ public final class ActivateMembershipTask_MembersInjector implements MembersInje
 		instance.membershipMatchPreference = membershipMatchPreference;
 	}
 
+	@InjectedFieldSignature("com.tortevo.mobile.membership_matching.task.ActivateMembershipTask.credentials")
 	public static void injectCredentials(ActivateMembershipTask instance, UserCredentials credentials)
 	{
 		instance.credentials = credentials;
 	}
 
+	@InjectedFieldSignature("com.tortevo.mobile.membership_matching.task.ActivateMembershipTask.membershipPreference")
 	public static void injectMembershipPreference(ActivateMembershipTask instance, IPreference<Membership> membershipPreference)
 	{
 		instance.membershipPreference = membershipPreference;

@@ -12,6 +12,7 @@ import com.tortevo.mobile.migration.club_migration.view.ClubMigrationToolbarView
 import com.tortevo.mobile.migration.club_migration.view.ClubMigrationView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -85,6 +86,7 @@ public final class ClubMigrationActivity_MembersInjector implements MembersInjec
   /**
    * Writes the package-private field directly, which is why the field cannot be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.migration.club_migration.ClubMigrationActivity.toolbarView")
   public static void injectToolbarView(ClubMigrationActivity instance,
       ClubMigrationToolbarView toolbarView) {
     instance.toolbarView = toolbarView;

@@ -31,12 +31,13 @@ import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Every request reads the current credentials from the provider rather than caching them, so a
  * change of user is picked up on the next call.
  */
-class MyAccountClient(
+class MyAccountClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials?>,
     val objectMapper: ObjectMapper,
     @param:AuthorizableHttpClient

@@ -24,19 +24,24 @@ import com.tortevo.mobile.myaccount.mico_account.usecases.CreateMicoAccountUseCa
 import com.tortevo.mobile.myaccount.mico_account.usecases.ICreateMicoAccountUseCase;
 import com.tortevo.mobile.myaccount.mico_account.viewmodel.CreateMicoAccountFormDataValidators;
 import com.tortevo.mobile.myaccount.mico_account.viewmodel.CreateMicoAccountViewModel;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the screen's intent data, the form validators and the bindings from interfaces to
  * implementations.
  */
+@Module
 public class CreateMicoAccountModule extends BaseActivityFeatureModule<CreateMicoAccountActivity> {
 
+    @Provides
     public MicoAccountCreationFields provideFields(CreateMicoAccountActivity activity) {
         // Returns null when the extra is absent; the generated factory then rejects that null
         // rather than passing it on.
         return activity.getIntent().getParcelableExtra(CreateMicoAccountActivity.EXTRA_FIELDS);
     }
 
+    @Provides
     public int provideFlow(CreateMicoAccountActivity activity) {
         // Defaults to 0 when the intent carries no flow extra.
         return activity.getIntent().getIntExtra(CreateMicoAccountActivity.EXTRA_FLOW, 0);
@@ -46,6 +51,7 @@ public class CreateMicoAccountModule extends BaseActivityFeatureModule<CreateMic
      * The four validators are passed in a fixed order (username, password, zip code, email) that
      * must match the constructor parameters.
      */
+    @Provides
     public CreateMicoAccountFormDataValidators provideValuesFormValidatorBuilder(
             final Context context) {
         return new CreateMicoAccountFormDataValidators(
@@ -117,22 +123,27 @@ public class CreateMicoAccountModule extends BaseActivityFeatureModule<CreateMic
                         context.getString(R.string.error_email_invalid));
     }
 
+    @Provides
     public Adapter<Void, CreateMicoAccountViewModel> provideAdapter(CreateMicoAccountConvertAdapter adapter) {
         return adapter;
     }
 
+    @Provides
     public IErrorView provideErrorView(NetworkingErrorView errorView) {
         return errorView;
     }
 
+    @Provides
     public ICreateMicoAccountNavigation provideNavigation(CreateMicoAccountNavigation navigation) {
         return navigation;
     }
 
+    @Provides
     public ICreateMicoAccountUseCase provideUseCase(CreateMicoAccountUseCase useCase) {
         return useCase;
     }
 
+    @Provides
     public ICreateMicoAccountView provideView(CreateMicoAccountView view) {
         return view;
     }

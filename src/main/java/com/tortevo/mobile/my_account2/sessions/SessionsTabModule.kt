@@ -16,8 +16,10 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usecase.IMyAccountSessionsUseCase
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usecase.MyAccountSessionsUseCase
 
+import dagger.Module
 import dagger.Provides
 
+@Module
 class SessionsTabModule : BaseFragmentFeatureModule<SessionsTabFragment>() {
 
     @Provides

@@ -22,8 +22,9 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import java.util.TimeZone
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class MyProfileConvertAdapter(
+class MyProfileConvertAdapter @Inject constructor(
     view: MyProfileView,
     private val context: Context,
     private val useCase: IMyProfileUseCase,
@@ -51,87 +52,86 @@ class MyProfileConvertAdapter(
             InputFieldViewModel(
                 context.getString(R.string.text_field_hint_first_name),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = userProfile.firstname,
-                visible = !useCase.isFirstNameHidden(),
-                enabled = !useCase.isFirstNameStatic()
+                prefilledText = userProfile.firstname,
+                isVisible = !useCase.isFirstNameHidden(),
+                isEnabled = !useCase.isFirstNameStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.text_field_hint_last_name),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = userProfile.lastname,
-                visible = !useCase.isLastNameHidden(),
-                enabled = !useCase.isLastNameStatic(homeClub)
+                prefilledText = userProfile.lastname,
+                isVisible = !useCase.isLastNameHidden(),
+                isEnabled = !useCase.isLastNameStatic(homeClub)
             ),
             InputFieldViewModel(
                 context.getString(R.string.gender),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                trailingIconRes = R.drawable.ic_egym_chevron_down,
-                value = context.getString(
+                icon = R.drawable.ic_egym_chevron_down,
+                prefilledText = context.getString(
                     if ("M" == userProfile.gender) R.string.male else R.string.female),
-                visible = !useCase.isGenderHidden(),
-                enabled = !useCase.isGenderStatic(),
-                textColor = R.color.dark_gray_2
+                isVisible = !useCase.isGenderHidden(),
+                isEnabled = !useCase.isGenderStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.birthday),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                trailingIconRes = 0,
-                value = if (userProfile.birthday != null) {
+                icon = 0,
+                prefilledText = if (userProfile.birthday != null) {
                     // Formatting in UTC keeps the shown birthday from shifting a day in zones
                     // behind or ahead of UTC.
                     DateTimeUtils.formatDateV2(userProfile.birthday, TimeZone.getTimeZone("UTC"))
                 } else {
                     ""
                 },
-                visible = !useCase.isBirthdayHidden(),
-                enabled = !useCase.isBirthdayStatic()
+                isVisible = !useCase.isBirthdayHidden(),
+                isEnabled = !useCase.isBirthdayStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.about_me),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = userProfile.aboutMe,
-                visible = !useCase.isAboutHidden(),
-                enabled = !useCase.isAboutStatic()
+                prefilledText = userProfile.aboutMe,
+                isVisible = !useCase.isAboutHidden(),
+                isEnabled = !useCase.isAboutStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.unit_of_measure),
                 inputType = InputType.TYPE_CLASS_TEXT,
-                trailingIconRes = R.drawable.ic_egym_chevron_down,
-                value = context.getString(
+                icon = R.drawable.ic_egym_chevron_down,
+                prefilledText = context.getString(
                     if (MetricSet.METRIC == userProfile.metricSet)
                         R.string.unit_of_measure_entries_metric else
                         R.string.unit_of_measure_entries_imperial),
-                visible = !useCase.isUnitOfMeasureHidden(),
-                enabled = !useCase.isUnitOfMeasureStatic(),
-                textColor = R.color.dark_gray_2
+                isVisible = !useCase.isUnitOfMeasureHidden(),
+                isEnabled = !useCase.isUnitOfMeasureStatic()
             ),
             InputFieldViewModel(
-                context.getString(R.string.height),
-                value = if (userProfile.height == 0f) {
+                "${context.getString(R.string.height)} (${context.getString(R.string.unit_cm)})",
+                prefilledText = if (userProfile.height == 0f) {
                     ""
                 } else {
                     // Metric height is shown as whole centimetres, so 175.6 is shown as "176".
                     userProfile.height.roundToInt().toString()
                 },
-                visible = MetricSet.METRIC == userProfile.metricSet && !useCase.isHeightHidden(),
-                enabled = !useCase.isHeightStatic(),
-                suffix = context.getString(R.string.unit_cm),
+                isVisible = MetricSet.METRIC == userProfile.metricSet && !useCase.isHeightHidden(),
+                isEnabled = !useCase.isHeightStatic(),
                 inputType = InputType.TYPE_CLASS_NUMBER
             ),
             // Imperial height is split into feet and inches
             ImperiaHeightInputFieldViewModel(
                 context.getString(R.string.height),
-                feet = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() / 12).toString(),
-                inches = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() % 12).toString(),
-                visible = MetricSet.IMPERIAL == userProfile.metricSet && !useCase.isHeightHidden(),
-                enabled = !useCase.isHeightStatic()
+                foot = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() / 12).toString(),
+                inch = if (userProfile.height == 0f) "" else (userProfile.height.roundToInt() % 12).toString(),
+                isVisible = MetricSet.IMPERIAL == userProfile.metricSet && !useCase.isHeightHidden(),
+                isEnabled = !useCase.isHeightStatic()
             ),
             InputFieldViewModel(
-                context.getString(R.string.weight),
+                "${context.getString(R.string.weight)} (${context.getString(
+                    if (MetricSet.METRIC == userProfile.metricSet)
+                        R.string.unit_kg else R.string.unit_lbs)})",
                 inputType = InputType.TYPE_CLASS_NUMBER,
-                value = if (userProfile.weight == 0f) {
+                prefilledText = if (userProfile.weight == 0f) {
                     ""
-                } else if (isMetricMeasurementUnit(userProfile)) {
+                } else if (userProfile.isMetricMeasurementUnit) {
                     // Metric weight keeps one decimal in the user's locale, so 72.45 may appear as
                     // "72.5" or "72,5" depending on the decimal separator.
                     String.format(localisationUseCase.locale, "%.1f", userProfile.weight)
@@ -139,50 +139,47 @@ class MyProfileConvertAdapter(
                     // Imperial weight is rounded to whole pounds, so 160.6 is shown as "161".
                     userProfile.weight.roundToInt().toString()
                 },
-                visible = !useCase.isWeightHidden(),
-                enabled = !useCase.isWeightStatic(),
-                suffix = context.getString(
-                    if (MetricSet.METRIC == userProfile.metricSet)
-                        R.string.unit_kg else R.string.unit_lbs)
+                isVisible = !useCase.isWeightHidden(),
+                isEnabled = !useCase.isWeightStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.old_password),
-                visible = !useCase.isPasswordHidden(),
+                isVisible = !useCase.isPasswordHidden(),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                valuePasswordTransformationMethod = PasswordTransformationMethod.getInstance(),
-                enabled = !useCase.isPasswordStatic()
+                transformationMethod = PasswordTransformationMethod.getInstance(),
+                isEnabled = !useCase.isPasswordStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.new_password),
-                visible = !useCase.isPasswordHidden(),
+                isVisible = !useCase.isPasswordHidden(),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                valuePasswordTransformationMethod = PasswordTransformationMethod.getInstance(),
-                enabled = !useCase.isPasswordStatic()
+                transformationMethod = PasswordTransformationMethod.getInstance(),
+                isEnabled = !useCase.isPasswordStatic()
             ),
             InputFieldViewModel(
                 context.getString(R.string.confirm_password),
-                visible = !useCase.isPasswordHidden(),
+                isVisible = !useCase.isPasswordHidden(),
                 inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-                valuePasswordTransformationMethod = PasswordTransformationMethod.getInstance(),
-                enabled = !useCase.isPasswordStatic()
+                transformationMethod = PasswordTransformationMethod.getInstance(),
+                isEnabled = !useCase.isPasswordStatic()
             ),
             InputFieldViewModel(
                 correctString ?: "",
                 inputType = InputType.TYPE_CLASS_TEXT,
-                value = homeClub?.name ?: "",
-                visible = !useCase.isHomeClubHidden(),
-                enabled = !useCase.isHomeClubStatic()
+                prefilledText = homeClub?.name ?: "",
+                isVisible = !useCase.isHomeClubHidden(),
+                isEnabled = !useCase.isHomeClubStatic()
             ),
             InputFieldViewModel(
-                hint = context.getString(R.string.text_field_hint_email),
-                value = userProfile.email,
+                label = context.getString(R.string.text_field_hint_email),
+                prefilledText = userProfile.email,
                 inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                segments = AppUtils.userEmailAccounts(context),
-                visible = !useCase.isEmailHidden(),
-                enabled = !useCase.isEmailStatic()
+                autocompleteEntries = AppUtils.userEmailAccounts(context),
+                isVisible = !useCase.isEmailHidden(),
+                isEnabled = !useCase.isEmailStatic()
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.my_profile.avatar_upload;
 
+import javax.inject.Inject;
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,6 +19,7 @@ public class ForceAvatarUploadActivity extends MVPActivityBase<ForceAvatarUpload
    /**
     * Set by the members injector; null until injectMVPComponents has run.
     */
+   @Inject
    PackageManagerExtension packageManagerExtension;
 
    public static Intent createIntent(Context context) {

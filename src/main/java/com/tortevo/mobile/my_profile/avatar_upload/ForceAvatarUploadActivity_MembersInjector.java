@@ -12,6 +12,7 @@ import com.tortevo.mobile.my_profile.avatar_upload.presenters.ForceAvatarUploadP
 import com.tortevo.mobile.my_profile.avatar_upload.view.ForceAvatarUploadView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -97,6 +98,7 @@ public final class ForceAvatarUploadActivity_MembersInjector implements MembersI
     * Writes the package-private field directly, so the field must stay non-private for this to
     * compile.
     */
+   @InjectedFieldSignature("com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadActivity.packageManagerExtension")
    public static void injectPackageManagerExtension(ForceAvatarUploadActivity instance, PackageManagerExtension packageManagerExtension) {
       instance.packageManagerExtension = packageManagerExtension;
    }

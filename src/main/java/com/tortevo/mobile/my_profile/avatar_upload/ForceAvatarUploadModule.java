@@ -20,11 +20,14 @@ import com.tortevo.mobile.my_profile.editor.EditPhotoActivity;
 import com.tortevo.mobile.my_profile.task.UploadAvatarTask;
 
 import java.io.File;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies navigation, camera and edit-photo use cases, avatar upload and the view binding for the
  * mandatory photo screen.
  */
+@Module
 public class ForceAvatarUploadModule {
    private final IForceAvatarUploadNavigation navigation;
 
@@ -32,6 +35,7 @@ public class ForceAvatarUploadModule {
       this.navigation = navigation;
    }
 
+   @Provides
    public IForceAvatarUploadNavigation provideNavigation() {
       return navigation;
    }
@@ -40,6 +44,7 @@ public class ForceAvatarUploadModule {
     * Launches the camera preferring the front lens and returns the captured image URI as a String,
     * or null.
     */
+   @Provides
    public ActivityResultUseCase<Void, String> provideTakePhotoFromCameraUseCase(ShadowActivityResult shadowActivityResult, Context context) {
       return new ActivityResultUseCase<Void, String>("takePhotoFromCamera", shadowActivityResult) {
          @Override
@@ -67,6 +72,7 @@ public class ForceAvatarUploadModule {
       };
    }
 
+   @Provides
    public ActivityResultUseCase<String, String> provideEditPhotoUseCase(ShadowActivityResult shadowActivityResult, Context context) {
       return new ActivityResultUseCase<String, String>("editPhoto", shadowActivityResult) {
          @Override
@@ -84,6 +90,7 @@ public class ForceAvatarUploadModule {
       };
    }
 
+   @Provides
    public ExecutableObservableUseCase<String, Void> uploadAvatarUseCase(TasksObservable tasksObservable) {
       return new TaskDataObservableUseCase<>(
             tasksObservable,
@@ -96,6 +103,7 @@ public class ForceAvatarUploadModule {
    /**
     * Binds the concrete view to its interface once per screen scope.
     */
+   @Provides
    @ScreenScope
    public IForceAvatarUploadView provideView(ForceAvatarUploadView view) {
       return view;

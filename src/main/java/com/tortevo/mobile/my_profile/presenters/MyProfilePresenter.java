@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.presenters;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.Company;
@@ -47,6 +49,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
 
 /**
  * Screen presenter for the profile form: it keeps an editable copy of the profile, validates it
@@ -98,6 +102,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
 
     private TimeZone utcTz = TimeZone.getTimeZone("UTC");
 
+    @Inject
     public MyProfilePresenter(AnalyticsTracker analyticsTracker,
                               IMyProfileNavigation navigation,
                               ActivityResultUseCase<Void, String> takePhotoFromCamera,
@@ -109,7 +114,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
                               ExecutableObservableUseCase<Void, UserProfile> loadUserProfileUseCase,
                               NetworkingErrorView errorView,
                               Progressing progressView,
-                              UserProfile realProfile,
+                              @Nullable UserProfile realProfile,
                               IMyProfileToolbarView toolbarView,
                               ExecutableObservableUseCase<UpdateProfileTaskArguments, Void> updateUserProfileUseCase,
                               IMyProfileUseCase useCase,

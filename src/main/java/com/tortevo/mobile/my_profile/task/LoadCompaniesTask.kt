@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.storage.dao.CompaniesDao
 import com.tortevo.mobile.core.task.IDataHolder
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask
+import javax.inject.Inject
 
-class LoadCompaniesTask(private val dao: CompaniesDao) : UseCaseTask, IDataHolder<List<Company>> {
+class LoadCompaniesTask @Inject constructor(private val dao: CompaniesDao) : UseCaseTask, IDataHolder<List<Company>> {
     private lateinit var companies: List<Company>
 
     override fun getSkipExecutionPeriod(): Long {

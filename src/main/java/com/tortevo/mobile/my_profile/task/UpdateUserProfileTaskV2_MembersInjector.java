@@ -11,6 +11,7 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -93,31 +94,37 @@ public final class UpdateUserProfileTaskV2_MembersInjector implements MembersInj
     injectCompanyApi(instance, companyApiProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.membershipMatchingUseCase")
   public static void injectMembershipMatchingUseCase(UpdateUserProfileTaskV2 instance,
       MembershipMatchingUseCase membershipMatchingUseCase) {
     instance.membershipMatchingUseCase = membershipMatchingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.standardizedFlowConfig")
   public static void injectStandardizedFlowConfig(UpdateUserProfileTaskV2 instance,
       IStandardizedFlowConfig standardizedFlowConfig) {
     instance.standardizedFlowConfig = standardizedFlowConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.exerciseDAO")
   public static void injectExerciseDAO(UpdateUserProfileTaskV2 instance,
       WorkoutExerciseDAO exerciseDAO) {
     instance.exerciseDAO = exerciseDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.trainingPlansDAO")
   public static void injectTrainingPlansDAO(UpdateUserProfileTaskV2 instance,
       TrainingPlansDAO trainingPlansDAO) {
     instance.trainingPlansDAO = trainingPlansDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.exerciserApi")
   public static void injectExerciserApi(UpdateUserProfileTaskV2 instance,
       ExerciserApi exerciserApi) {
     instance.exerciserApi = exerciserApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.analyticsTracker")
   public static void injectAnalyticsTracker(UpdateUserProfileTaskV2 instance,
       AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
@@ -127,12 +134,14 @@ public final class UpdateUserProfileTaskV2_MembersInjector implements MembersInj
    * The qualifier is copied onto the static method so the binding stays identifiable when fields
    * are injected through it.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.homeClubLogoUrlPreference")
   @HomeClubHeaderLogoUrl
   public static void injectHomeClubLogoUrlPreference(UpdateUserProfileTaskV2 instance,
       IPreference<String> homeClubLogoUrlPreference) {
     instance.homeClubLogoUrlPreference = homeClubLogoUrlPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UpdateUserProfileTaskV2.companyApi")
   public static void injectCompanyApi(UpdateUserProfileTaskV2 instance, CompanyApi companyApi) {
     instance.companyApi = companyApi;
   }

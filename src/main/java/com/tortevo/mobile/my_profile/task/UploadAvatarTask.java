@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.task;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 
 import com.tortevo.mobile.core.TortevoApplication;
@@ -20,7 +22,7 @@ import javax.inject.Inject;
  */
 public class UploadAvatarTask implements UseCaseTask, IDataHolder<Void> {
     @Inject Context context;
-    @Inject UserProfile userProfile;
+    @Inject @Nullable UserProfile userProfile;
 
     private File imageFile;
 

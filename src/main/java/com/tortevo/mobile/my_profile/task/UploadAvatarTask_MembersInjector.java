@@ -5,6 +5,7 @@ import android.content.Context;
 import com.tortevo.mobile.core.model.UserProfile;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -36,10 +37,12 @@ public final class UploadAvatarTask_MembersInjector implements MembersInjector<U
     injectUserProfile(instance, userProfileProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UploadAvatarTask.context")
   public static void injectContext(UploadAvatarTask instance, Context context) {
     instance.context = context;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.task.UploadAvatarTask.userProfile")
   public static void injectUserProfile(UploadAvatarTask instance, UserProfile userProfile) {
     instance.userProfile = userProfile;
   }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.notificationcenter.usecases
 
-import com.tortevo.mobile.core.extensions.map
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
@@ -28,8 +29,8 @@ class UnseenNotificationUseCase @Inject constructor(
     override fun subscribeOnLastUnseenNotification(observer: UseCaseObserver<Notification>): Subscription {
         // With no logged-in user the query runs with an empty uuid. The observer receives the
         // first row of the DAO's list, or null when the list is empty.
-        val liveData = notificationsDao.getUnseenLiveData(userCredentials?.uuid
-                ?: "").map { notifications: List<Notification> -> notifications.firstOrNull() }
+        val liveData: LiveData<Notification> = Transformations.map(notificationsDao.getUnseenLiveData(userCredentials?.uuid
+                ?: "")) { notifications: List<Notification> -> notifications.firstOrNull() }
         return LiveDataSubscription(liveData, observer)
     }
 

@@ -8,6 +8,8 @@ import android.provider.Settings
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.notificationcenter.usecases.IUnseenNotificationUseCase
+import com.tortevo.mobile.notificationcenter.usecases.UnseenNotificationUseCase
 import com.tortevo.mobile.notificationcenter.widget.adapter.INotificationWidgetDataAdapter
 import com.tortevo.mobile.notificationcenter.widget.adapter.NotificationWidgetDataAdapter
 import com.tortevo.mobile.notificationcenter.widget.listener.INotificationWidgetActionsListener
@@ -30,6 +32,9 @@ class NotificationWidgetModule : BaseFragmentFeatureModule<NotificationWidget>()
 
     @Provides
     fun provideActionsListener(presenter: NotificationWidgetPresenter): INotificationWidgetActionsListener = presenter
+
+    @Provides
+    fun provideUnseenNotificationUseCase(useCase: UnseenNotificationUseCase): IUnseenNotificationUseCase = useCase
 
     /**
      * Opens the system notification settings of the app; the widget reads the enabled state again

@@ -15,8 +15,9 @@ import com.tortevo.mobile.tac_update_acceptance.feature.takeIfAcceptanceBeforeUp
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.tac_update_acceptance.model.addHealthDataConsent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class JoinCourseUseCase constructor(
+class JoinCourseUseCase @Inject constructor(
     private val api: CoursesApi,
     private val termsAcceptanceApi: TermsUpdateAcceptanceApi,
     private val dao: CoursesDao,
@@ -51,7 +52,7 @@ class JoinCourseUseCase constructor(
             var acceptanceDto: TermsAcceptanceDto? = null
            // When the feature or its terms settings are null, no terms acceptance is asked for and
            // only contraindications can trigger onboarding.
-           feature?.terms?.let { settings ->
+           feature?.getTerms()?.let { settings ->
                val healthDataConsentRequired = false
                val acceptanceInfoList = runAsyncAwait(
                    networkInfoUseCase,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.preventioncourses.storage.CoursesDao
 import com.tortevo.mobile.preventioncourses.util.fillWith
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LoadUnitsUseCase(
+class LoadUnitsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         internal val api: CoursesApi,
         internal val dao: CoursesDao,

@@ -2,8 +2,9 @@ package com.tortevo.mobile.preventioncourses.util
 
 import android.content.Context
 import com.tortevo.mobile.preventioncourses.R
+import javax.inject.Inject
 
-class CoursesFormatter(private val context: Context) {
+class CoursesFormatter @Inject constructor(private val context: Context) {
 
     fun formatDuration(totalMinutes: Int): String {
 

@@ -19,10 +19,11 @@ import com.tortevo.mobile.privacy.locked.view.PrivacyLockedDefaultView
 import com.tortevo.mobile.privacy.locked.view.PrivacyLockedView
 import com.tortevo.mobile.privacy.locked.viewmodel.IPrivacyLockedVMAdapter
 import com.tortevo.mobile.privacy.locked.viewmodel.PrivacyLockedVMAdapter
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 class PrivacyLockedModule : BaseActivityFeatureModule<PrivacyLockedActivity>() {
 
     @Provides

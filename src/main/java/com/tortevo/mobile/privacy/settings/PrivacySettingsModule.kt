@@ -17,10 +17,11 @@ import com.tortevo.mobile.privacy.settings.view.PrivacySettingsView
 import com.tortevo.mobile.privacy.settings.viewmodel.IPrivacySettingsAdapter
 import com.tortevo.mobile.privacy.settings.viewmodel.PrivacySettingsAdapter
 import com.tortevo.mobile.settings.task.LoadUserProfileTask
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 class PrivacySettingsModule : BaseActivityFeatureModule<PrivacySettingsActivity>() {
 
     @Provides

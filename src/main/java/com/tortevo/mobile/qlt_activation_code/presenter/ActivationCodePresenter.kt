@@ -15,9 +15,10 @@ import com.tortevo.mobile.qlt_activation_code.navigation.ActivationCodeNavigatio
 import com.tortevo.mobile.qlt_activation_code.usecase.IValidateActivationCodeUseCase
 import com.tortevo.mobile.qlt_activation_code.view.IActivationCodeView
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ActivationCodePresenter(
+class ActivationCodePresenter @Inject constructor(
     private val useCase: IValidateActivationCodeUseCase,
     private val errorView: NetworkingErrorView,
     private val progressView: Progressing,

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.qlt_activation_code.model.ActivationCodeValidationResult
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Validates a code over the network and records the returned status in analytics before handing it
  * to the observer.
  */
-class ValidateActivationCodeUseCase(
+class ValidateActivationCodeUseCase @Inject constructor(
     private val exerciserApi: ExerciserApi,
     private val analyticsTracker: AnalyticsTracker,
     private val coroutineScope: CoroutineScope,

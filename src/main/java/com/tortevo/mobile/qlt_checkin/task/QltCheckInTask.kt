@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent
 import com.tortevo.mobile.qlt_checkin.model.CheckInResult
 
 import java.io.IOException
+import javax.inject.Inject
 
 import timber.log.Timber
 
@@ -17,6 +18,7 @@ import timber.log.Timber
  */
 class QltCheckInTask(private val scanData: String) : Task {
 
+    @Inject
     lateinit var client: com.tortevo.mobile.core.client.ExerciserApi
 
     init {
@@ -44,7 +46,7 @@ class QltCheckInTask(private val scanData: String) : Task {
     @Throws(IOException::class, com.tortevo.mobile.core.exception.TortevoException::class)
     override fun execute(app: TortevoApplication) {
         try {
-            val externalToken: String? = credentials?.getExternalMappingData(UserCredentials.ExternalMappingData.EXTERNAL_AUTH_TOKEN.key, null)
+            val externalToken: String? = credentials?.getExternalMappingData(UserCredentials.ExternalMappingData.EXTERNAL_AUTH_TOKEN.key)
             val result = client.qltCheckIn(scanData, externalToken)
             // Stamps the local receipt time so listeners get it with the server result.
             result.timestamp = System.currentTimeMillis()

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.qlt_egym_privacy_update.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
@@ -13,7 +15,7 @@ import com.tortevo.mobile.qlt_egym_privacy_update.usecase.IQltEgymPrivacyUpdateU
 import com.tortevo.mobile.qlt_egym_privacy_update.view.IQltEgymPrivacyUpdateView
 
 @ScreenScope
-class QltEgymPrivacyUpdatePresenter(
+class QltEgymPrivacyUpdatePresenter @Inject constructor(
     private val dataAdapter: IQltEgymPrivacyUpdateDataAdapter,
     private val screenArgs: QltPrivacyUpdateArgs,
     private val useCase: IQltEgymPrivacyUpdateUseCase,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.qlt_plus1.model.QltPlus1InfoDto
 import com.tortevo.mobile.qlt_plus1.navigation.QltPlus1Navigation
 import com.tortevo.mobile.qlt_plus1.usecase.IQltPlus1UseCase
 import com.tortevo.mobile.qlt_plus1.view.IQltPlus1View
+import javax.inject.Inject
 
 @ScreenScope
-class QltPlus1Presenter(
+class QltPlus1Presenter @Inject constructor(
     private val navigation: QltPlus1Navigation,
     private val useCase: IQltPlus1UseCase,
     private val dataAdapter: QltPlus1DataAdapter,

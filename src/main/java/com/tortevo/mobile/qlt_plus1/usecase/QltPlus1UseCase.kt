@@ -8,8 +8,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.qlt_plus1.model.QltPlus1InfoDto
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class QltPlus1UseCase constructor(
+class QltPlus1UseCase @Inject constructor(
     private val userCredentials: UserCredentials?,
     private val exerciserApi: ExerciserApi,
     private val coroutineScope: CoroutineScope,

@@ -10,11 +10,12 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.ActivityQltPlus1Binding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 import com.tortevo.mobile.qlt_plus1.presenter.QltPlus1ActionsListener
 import com.tortevo.mobile.qlt_plus1.viewmodel.Plus1ViewModel
 
 @ScreenScope
-class QltPlus1View : DataBindingView<ActivityQltPlus1Binding, Plus1ViewModel, QltPlus1ActionsListener>(R.layout.activity_qlt_plus1), IQltPlus1View {
+class QltPlus1View @Inject constructor() : DataBindingView<ActivityQltPlus1Binding, Plus1ViewModel, QltPlus1ActionsListener>(R.layout.activity_qlt_plus1), IQltPlus1View {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

@@ -38,7 +38,7 @@ class QltPlus1MembershipDataAdapter @Inject constructor(view: QltPlus1Membership
                             context.spannableString(R.string.qlt_plus1_membership_referral_S) {
                                 // The link word is lowercased with the user's locale so it reads
                                 // naturally mid-sentence and follows locale-specific casing rules.
-                                stringPart(context.getString(R.string.here).lowercase(localisationUseCase.locale)) {
+                                stringPart(context.getString(R.string.here).toLowerCase(localisationUseCase.locale)) {
                                     color(BrandingColorFactory.getMainDynamicColor(context))
                                     // The listener comes from a Provider and is resolved only at
                                     // click time, since the presenter that implements it also

@@ -20,8 +20,9 @@ import com.tortevo.mobile.register.usecases.IHomeClubTimeZoneUseCase
 
 import java.util.Calendar
 import java.util.Locale
+import javax.inject.Inject
 
-class RateClubConvertAdapter(
+class RateClubConvertAdapter @Inject constructor(
     view: RateClubVisitViewV2,
     private val feature: RateClubVisitFeature?,
     private val systemUtils: ISystemUtils,
@@ -122,7 +123,7 @@ class RateClubConvertAdapter(
             context.getString(R.string.how_was_your_class_on_S_absolute_date, absDate)
         } else {
             //relative date has no number, e.g. "today" or "yesterday"
-            context.getString(R.string.how_was_your_class_S_relative_date, dateTitle.lowercase(Locale.getDefault()))
+            context.getString(R.string.how_was_your_class_S_relative_date, dateTitle.toLowerCase(Locale.getDefault()))
         }
     }
 
@@ -161,11 +162,11 @@ class RateClubConvertAdapter(
      * Feature-supplied reason lists replace the defaults entirely rather than being merged.
      */
     private fun generalReasons(): List<String> =
-        feature?.reasons() ?: generalDefaultReasons(context)
+        feature?.reasons()?.filterNotNull() ?: generalDefaultReasons(context)
 
     private fun classReasons() : List<String> =
-        feature?.classReasons() ?: defaultClassReasons(context)
+        feature?.classReasons()?.filterNotNull() ?: defaultClassReasons(context)
 
     private fun workoutReasons(): List<String> =
-        feature?.workoutReasons() ?: defaultWorkoutReasons(context)
+        feature?.workoutReasons()?.filterNotNull() ?: defaultWorkoutReasons(context)
 }

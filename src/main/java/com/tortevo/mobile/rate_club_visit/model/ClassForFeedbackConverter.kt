@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.findaclass.model.MyIClubTimeline
 import com.tortevo.mobile.findaclass2.list.utils.isBooked
 import com.tortevo.mobile.groupx.model.GroupXClass
+import javax.inject.Inject
 
-class ClassForFeedbackConverter(val userCredentials: UserCredentials?) {
+class ClassForFeedbackConverter @Inject constructor(val userCredentials: UserCredentials?) {
 
     /**
      * A googleCalendarId of 0 means no calendar event and is stored as null; any other value is

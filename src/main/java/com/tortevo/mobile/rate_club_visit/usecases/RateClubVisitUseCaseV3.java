@@ -1,5 +1,10 @@
 package com.tortevo.mobile.rate_club_visit.usecases;
 
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitOptOut;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitAppearingFrequency;
+import com.tortevo.mobile.core.preference.bridge_interfaces.RateClubVisitDecreaseFrequencyCount;
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -35,6 +40,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
+import javax.inject.Inject;
+
 /**
  * Decides which rate-club-visit prompt to show (class feedback, workout reasons, general feedback
  * or none) from feature settings, stored preferences and the current time.
@@ -61,16 +68,17 @@ public class RateClubVisitUseCaseV3 implements IRateClubVisitUseCaseV3 {
     private final IPreference<WorkoutReasonsDisplayInfo> workoutReasonsDisplayInfoPreference;
     private final INotificationsUseCase notificationsUseCase;
 
+    @Inject
     public RateClubVisitUseCaseV3(ISystemUtils systemUtils,
                                   IBrandConfig brandConfig,
                                   ClassForFeedbackScheduleDAO classForFeedbackScheduleDAO,
-                                  UserCredentials userCredentials,
+                                  @Nullable UserCredentials userCredentials,
                                   IPreference<RateClubVisitDialogConfig> rateDialogConfigPreference,
                                   IPreference<CheckInDisplayInfo> checkInDisplayPreference,
-                                  IPreference<Integer> decreaseFrequencyCountPreference,
-                                  IPreference<Integer> appearingFrequencyPreference,
-                                  IPreference<Boolean> optOutPreference,
-                                  RateClubVisitFeature rateClubVisitFeature,
+                                  @RateClubVisitDecreaseFrequencyCount IPreference<Integer> decreaseFrequencyCountPreference,
+                                  @RateClubVisitAppearingFrequency IPreference<Integer> appearingFrequencyPreference,
+                                  @RateClubVisitOptOut IPreference<Boolean> optOutPreference,
+                                  @Nullable RateClubVisitFeature rateClubVisitFeature,
                                   Context context,
                                   INetworkInfoUseCase networkInfoUseCase,
                                   Provider<GroupXApi> groupXApiProvider,

@@ -4,8 +4,9 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.rate_club_visit.model.WorkoutReasonsDisplayInfo
+import javax.inject.Inject
 
-class RateWorkoutReasonsDisplayedUseCase(
+class RateWorkoutReasonsDisplayedUseCase @Inject constructor(
     private val preference: IPreference<WorkoutReasonsDisplayInfo>,
     private val systemUtils: ISystemUtils,
     private val userCredentials: UserCredentials?
@@ -15,10 +16,10 @@ class RateWorkoutReasonsDisplayedUseCase(
         // When info is already stored, only locationId and time are replaced and the stored
         // currentTime is kept; currentTime is stamped only on first write.
         preference.set(
-            preference.get()?.copy(locationId = locationId, time = time) ?: WorkoutReasonsDisplayInfo(
+            preference.get()?.copy(locationId = locationId, workoutReasonsDisplayTime = time) ?: WorkoutReasonsDisplayInfo(
                 locationId = locationId,
-                time = time,
-                currentTime = systemUtils.currentTime()
+                workoutReasonsDisplayTime = time,
+                dashboardWorkoutReasonsDisplayTime = systemUtils.currentTime()
             )
         )
     }
@@ -29,11 +30,11 @@ class RateWorkoutReasonsDisplayedUseCase(
      */
     override fun setDashboardWorkoutReasonsDisplayed() {
         preference.set(
-            preference.get()?.copy(currentTime = systemUtils.currentTime())
+            preference.get()?.copy(dashboardWorkoutReasonsDisplayTime = systemUtils.currentTime())
                 ?: WorkoutReasonsDisplayInfo(
                     locationId = userCredentials?.homeClubUuid.orEmpty(),
-                    time = systemUtils.currentTime(),
-                    currentTime = systemUtils.currentTime()
+                    workoutReasonsDisplayTime = systemUtils.currentTime(),
+                    dashboardWorkoutReasonsDisplayTime = systemUtils.currentTime()
                 )
         )
     }

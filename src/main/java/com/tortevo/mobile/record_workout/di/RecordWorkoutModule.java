@@ -19,11 +19,14 @@ import com.tortevo.mobile.record_workout.task.GetEgymLinkingStatusTask;
 import com.tortevo.mobile.record_workout.view.impl.RecordWorkoutView;
 import com.tortevo.mobile.record_workout.viewmodel.RecordWorkoutViewModel;
 import com.tortevo.mobile.record_workout.viewmodel.RecordWorkoutViewModelAdapter;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Per-screen bindings for the record-workout screen. The navigation and optional feature id come
  * from the caller, so each screen instance builds its own module.
  */
+@Module
 public class RecordWorkoutModule {
 
     public static final String EGYM_APP_PACKAGE_NAME = "de.egym.mobile.android";
@@ -36,6 +39,7 @@ public class RecordWorkoutModule {
         this.featureId = featureId;
     }
 
+    @Provides
     public IRecordWorkoutNavigation provideNavigation() {
         return navigation;
     }
@@ -44,6 +48,7 @@ public class RecordWorkoutModule {
      * The task's simple class name serves as the task key, so repeated executions share one key
      * within the TasksObservable.
      */
+    @Provides
     public ExecutableObservableUseCase<Void, LinkingStatus> provideLinkingStatusUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable,
                 GetEgymLinkingStatusTask.class.getSimpleName(), null,
@@ -54,12 +59,14 @@ public class RecordWorkoutModule {
      * The String input is passed straight to the LoadEGymUserInfoTask constructor through the
      * method reference.
      */
+    @Provides
     public ExecutableObservableUseCase<String, EGymUserInfo> provideUserInfoUseCase(TasksObservable tasksObservable) {
         return new TaskDataObservableUseCase<>(tasksObservable,
                 LoadEGymUserInfoTask.class.getSimpleName(), null,
                 LoadEGymUserInfoTask::new);
     }
 
+    @Provides
     public RecordWorkoutPresenterArguments arguments(IFeaturesRepository featuresRepository) {
         // The "eGym" feature id must match the id stored in the features repository exactly, or
         // the flag reads as disabled.
@@ -70,6 +77,7 @@ public class RecordWorkoutModule {
      * Returns null when no feature id was given. The cast throws ClassCastException if the id
      * resolves to a feature that is not a RecordWorkoutFeature.
      */
+    @Provides
     public RecordWorkoutFeature recordWorkoutFeature(IFeaturesRepository featuresRepository) {
         return featureId == null ? null : (RecordWorkoutFeature) featuresRepository.findFeatureById(featureId);
     }
@@ -77,6 +85,7 @@ public class RecordWorkoutModule {
     /**
      * Screen-scoped, so one adapter instance is shared across the screen's graph.
      */
+    @Provides
     @ScreenScope
     public IDataAdapter<RecordWorkout> dataAdapter(RecordWorkoutViewModelAdapter adapter) {
         return adapter;
@@ -86,10 +95,12 @@ public class RecordWorkoutModule {
      * The same RecordWorkoutView is exposed both as Progressing and as IDataView2, so both
      * bindings point at one view object.
      */
+    @Provides
     public Progressing provideView(RecordWorkoutView recordWorkoutView) {
         return recordWorkoutView;
     }
 
+    @Provides
     public IDataView2<RecordWorkoutViewModel> view(RecordWorkoutView recordWorkoutView) {
         return recordWorkoutView;
     }

@@ -10,12 +10,15 @@ import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity;
 import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 @ScreenScope
 public class EGymBaseNavigation implements IEGymBaseNavigation {
 
     private final Activity activity;
     private final PackageManagerExtension packageManagerExtension;
 
+    @Inject
     public EGymBaseNavigation(Activity activity, PackageManagerExtension packageManagerExtension) {
         this.activity = activity;
         this.packageManagerExtension = packageManagerExtension;

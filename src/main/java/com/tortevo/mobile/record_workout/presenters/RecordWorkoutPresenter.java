@@ -26,6 +26,8 @@ import com.tortevo.mobile.record_workout.view.listeners.IRecordWorkoutActionsLis
 
 import timber.log.Timber;
 
+import javax.inject.Inject;
+
 /**
  * Screen presenter: shows record options and, when the eGym feature is on, fetches linking status
  * and eGym user info to pick what to display.
@@ -54,6 +56,7 @@ public class RecordWorkoutPresenter extends BasePresenter<IRecordWorkoutView> im
 
     private EGymUserInfo eGymUserInfo;
 
+    @Inject
     public RecordWorkoutPresenter(IRecordWorkoutNavigation navigation,
                                   EGymBaseNavigation eGymNavigation,
                                   AnalyticsTracker tracker,

@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
 
+import javax.inject.Inject;
+
 public class EgymLinkingUseCase implements IEgymLinkingUseCase {
 
     // 3 hours in milliseconds
@@ -23,6 +25,7 @@ public class EgymLinkingUseCase implements IEgymLinkingUseCase {
 
     private LinkingStatus linkingStatus;
 
+    @Inject
     public EgymLinkingUseCase(IPreference<LinkingStatus> statusIPreference, ISystemUtils systemUtils,
                               IPackageManagerExtension packageManagerExtension) {
         // The stored status is read once here; later saves reach this instance only through

@@ -14,12 +14,15 @@ import com.tortevo.mobile.refer_friend.model.ReferFriendConfig;
 
 import java.io.IOException;
 
+import javax.inject.Inject;
+
 public class LoadAndSaveReferralTask implements Task {
 
     private ReferFriendConfig result;
     private final Preference<ReferFriendConfig> storage;
     private final ExerciserApi api;
 
+    @Inject
     public LoadAndSaveReferralTask(Preference<ReferFriendConfig> storage, ExerciserApi api) {
         this.storage = storage;
         this.api = api;

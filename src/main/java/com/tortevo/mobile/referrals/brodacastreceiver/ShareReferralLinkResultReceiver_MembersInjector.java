@@ -3,6 +3,7 @@ package com.tortevo.mobile.referrals.brodacastreceiver;
 import com.tortevo.mobile.referrals.usecase.IPostedToSocialNetworkUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class ShareReferralLinkResultReceiver_MembersInjector implements Me
     injectUseCase(instance, useCaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.referrals.brodacastreceiver.ShareReferralLinkResultReceiver.useCase")
   public static void injectUseCase(ShareReferralLinkResultReceiver instance,
       IPostedToSocialNetworkUseCase useCase) {
     instance.useCase = useCase;

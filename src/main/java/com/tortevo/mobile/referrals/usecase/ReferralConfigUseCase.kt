@@ -26,9 +26,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ReferralConfigUseCase(
+class ReferralConfigUseCase @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     internal val urlPref: IPreference<String>,

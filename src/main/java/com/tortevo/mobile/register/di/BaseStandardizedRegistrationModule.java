@@ -19,11 +19,19 @@ import com.tortevo.mobile.register.usecases.StandardizedRegistrationUseCase;
 import com.tortevo.mobile.register.view.RegistrationPageView;
 import com.tortevo.mobile.register.view.actionlisteners.IStandardizedRegistrationActionListener;
 
+import androidx.annotation.Nullable;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+
 /**
  * Base module for the standardized registration screens. Subclasses such as the Egym module
  * override the providers that return defaults here, like the flow type 0 and the null view and
  * presenter.
  */
+@Module
 public abstract class BaseStandardizedRegistrationModule {
 
     /**
@@ -41,6 +49,8 @@ public abstract class BaseStandardizedRegistrationModule {
     /**
      * Default flow type is 0. Subclasses override this to select another flow.
      */
+    @Provides
+    @RegistrationPosition
     public int provideFlowType() {
         return 0;
     }
@@ -49,14 +59,17 @@ public abstract class BaseStandardizedRegistrationModule {
      * The date-of-birth requirement comes straight from the flow config, so there is one source of
      * truth per flow.
      */
+    @Provides
     public boolean provideRequireDateOfBirth(IStandardizedFlowConfig flowConfig) {
         return flowConfig.requireDateOfBirth();
     }
 
+    @Provides
     public IStandardizedRegistrationActionListener provideActionsListener(StandardizedRegistrationPresenter presenter) {
         return presenter;
     }
 
+    @Provides
     public IStandardizedRegistrationUseCase provideClubMemberUseCase(StandardizedRegistrationUseCase standardizedRegistrationUseCase) {
         return standardizedRegistrationUseCase;
     }
@@ -65,10 +78,14 @@ public abstract class BaseStandardizedRegistrationModule {
      * Returns null by default. The generated factory for this provider has no null check, so
      * consumers must handle null unless a subclass supplies a view.
      */
+    @Provides
+    @Nullable
+    @Named(RegistrationPosition.FIRST_PAGE)
     public RegistrationPageView provideFirstPageRegistrationView() {
         return null;
     }
 
+    @Provides
     public BaseRegistrationPresenter provideRegistrationPresenter(StandardizedRegistrationPresenter registrationPresenter) {
         return registrationPresenter;
     }
@@ -77,14 +94,19 @@ public abstract class BaseStandardizedRegistrationModule {
      * Returns null by default. As with the first-page view, its factory passes null through
      * without a check.
      */
+    @Provides
+    @Nullable
+    @Named(RegistrationPosition.FIRST_PAGE)
     public BaseRegistrationPresenter provideFirstVisitListPresenter() {
         return null;
     }
 
+    @Provides
     public IRegistrationUseCase provideRegistrationUse(RegistrationUseCase registrationUseCase) {
         return registrationUseCase;
     }
 
+    @Provides
     public ActivityResultUseCase<Void, Company> provideSelectLocationsUseCase(ShadowActivityResult shadowActivityResult, Context context) {
         return new ActivityResultUseCase<Void, Company>("selectLocationsUseCase", shadowActivityResult) {
 

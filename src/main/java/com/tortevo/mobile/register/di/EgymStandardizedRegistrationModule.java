@@ -16,17 +16,21 @@ import com.tortevo.mobile.register.view.StandardizedEgymRegistrationView;
 import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Egym variant of the standardized registration module. It supplies its own view model, arguments,
  * validators and page view.
  */
+@Module
 public class EgymStandardizedRegistrationModule extends BaseStandardizedRegistrationModule {
 
     public EgymStandardizedRegistrationModule(BaseLoginArguments baseLoginArguments) {
         super(baseLoginArguments);
     }
 
+    @Provides
     public RegistrationViewModel provideRegistrationViewModel(Context context,
                                                               IClubTerminologyUseCase iClubTerminologyUseCase) {
         // The email field is disabled and shows its label as a hint, so the user cannot edit the
@@ -71,6 +75,7 @@ public class EgymStandardizedRegistrationModule extends BaseStandardizedRegistra
                 baseModel.getEmailExplanation());
     }
 
+    @Provides
     public StandardizedRegistrationArguments provideEgymStandardizedRegistrationArguments(Context context,
                                                                                           IBrandConfig brandConfig) {
         // Arguments are positional: the same password-equals-email message fills two slots, and
@@ -92,6 +97,7 @@ public class EgymStandardizedRegistrationModule extends BaseStandardizedRegistra
         );
     }
 
+    @Provides
     public RegistrationValidators provideEgymRegistrationValidators(Context context,
                                                                     IStandardizedFlowConfig flowConfig) {
         // The identity provider comes from the flow config, so the password rules can differ per
@@ -117,6 +123,7 @@ public class EgymStandardizedRegistrationModule extends BaseStandardizedRegistra
                 base.getPersonalDataUsageValidator());
     }
 
+    @Provides
     public RegistrationPageView provideEgymRegistrationView(StandardizedEgymRegistrationView view) {
         return view;
     }

@@ -19,11 +19,14 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationView;
 
 import java.text.SimpleDateFormat;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Registration bindings for the standardized flow. baseLoginArguments is passed to the base class
  * and reused in the arguments built below.
  */
+@Module
 public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegistrationModule {
     public TortevoStandardizedRegistrationModule(BaseLoginArguments baseLoginArguments){
         super(baseLoginArguments);
@@ -33,6 +36,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * Starts from the default registration view model and replaces only the email, name and
      * password fields. All other sub-models are carried over from the original unchanged.
      */
+    @Provides
     public RegistrationViewModel provideRegistrationViewModel(Context context,
                                                               IClubTerminologyUseCase clubTerminologyUseCase) {
         // The email field shows its text as a hint instead of a separate label.
@@ -71,6 +75,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * The arguments are positional. password_equal_to_email_validator is passed in two different
      * slots, so both of those messages show the same text.
      */
+    @Provides
     public StandardizedRegistrationArguments provideTortevoStandardizedRegistrationArguments(Context context) {
         // The trailing null/true/null/null/null values fill the remaining argument slots in order.
         return new StandardizedRegistrationArguments(
@@ -94,6 +99,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * Only the password, confirm-password and birthday validators are replaced. The rest come from
      * the default builder.
      */
+    @Provides
     public RegistrationValidators provideTortevoRegistrationValidators(Context context, IStandardizedFlowConfig standardizedFlowConfig) {
 
         // Both password validators use this identity provider, so the password rules follow the
@@ -125,6 +131,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
      * Binds the concrete standardized view as the generic page view, returning the same instance
      * it is given.
      */
+    @Provides
     public RegistrationPageView provideTortevoRegistrationView(StandardizedRegistrationView registrationView) {
         return registrationView;
     }

@@ -15,8 +15,12 @@ import com.tortevo.mobile.register.view.XidRegistrationView;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel;
 
+import androidx.annotation.Nullable;
+
 import dagger.Module;
 import dagger.Provides;
+
+import javax.inject.Named;
 
 /**
  * Binds the XID registration flow: its navigation, its view model and validators, and the views
@@ -60,11 +64,15 @@ public class XidRegistrationModule {
      * a new binding.
      */
     @Provides
+    @Nullable
+    @Named(RegistrationPosition.FIRST_PAGE)
     public RegistrationPageView provideFirstPageRegistrationView(EnterXidView enterXidView) {
         return enterXidView;
     }
 
     @Provides
+    @Nullable
+    @Named(RegistrationPosition.FIRST_PAGE)
     public BaseRegistrationPresenter provideFirstVisitListPresenter(EnterXidPresenter enterXidPresenter) {
         return enterXidPresenter;
     }

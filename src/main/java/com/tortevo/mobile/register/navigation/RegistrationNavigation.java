@@ -16,6 +16,8 @@ import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 
+import javax.inject.Inject;
+
 /**
  * Navigation for the registration screen. Going back is handed to the injected delegate, and login
  * and feature routing come from AuthorizationNavigation.
@@ -25,6 +27,7 @@ public class RegistrationNavigation extends AuthorizationNavigation implements I
     private BaseNavigation delegate;
     private IBrandConfig brandConfig;
 
+    @Inject
     RegistrationNavigation(Activity activity,
                            BaseNavigation delegate,
                            IFeaturesRepository featuresRepository,

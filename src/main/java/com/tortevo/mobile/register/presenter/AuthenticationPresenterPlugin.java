@@ -8,6 +8,8 @@ import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 import com.tortevo.mobile.login.presenter.FeatureArguments;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Shared post-authentication routing. It sends the user to a requested feature when one is named,
  * and to the dashboard or in-app tour otherwise.
@@ -19,6 +21,7 @@ public class AuthenticationPresenterPlugin {
     private final IAuthorizationNavigation authorizationNavigation;
     private final StartDashboardDelegate startDashboardDelegate;
 
+    @Inject
     public AuthenticationPresenterPlugin(IAuthorizationUseCase authorizationUseCase,
                                          IFeaturesUseCase featuresUseCase,
                                          IAuthorizationNavigation authorizationNavigation,

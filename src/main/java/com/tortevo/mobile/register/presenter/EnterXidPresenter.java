@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.task.event.TaskExecutionResult;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
+import com.tortevo.mobile.register.di.RegistrationPosition;
 import com.tortevo.mobile.register.navigation.IEnterXidNavigation;
 import com.tortevo.mobile.register.navigation.IRegistrationNavigation;
 import com.tortevo.mobile.register.task.ValidateXidOrEmailTask;
@@ -16,6 +17,8 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationValidationErrors;
 import com.tortevo.mobile.register.view.viewmodel.RegistrationValidators;
 
 import java.util.Map;
+
+import javax.inject.Inject;
 
 /**
  * First registration step: the user enters an xID, which is validated locally and then verified
@@ -33,10 +36,11 @@ public class EnterXidPresenter
     */
    private final ILoginFailureUseCase duplicateEmailLoginFailureUseCase;
 
+   @Inject
    public EnterXidPresenter(IEnterXidNavigation navigation, IRegistrationNavigation registrationNavigation,
          IRegistrationUseCase registrationUseCase,
          ISupportDataUseCase supportDataUseCase,
-         AnalyticsTracker analyticsTracker, RegistrationValidators validators, int flowType, ILoginFailureUseCase duplicateEmailLoginFailureUseCase) {
+         AnalyticsTracker analyticsTracker, RegistrationValidators validators, @RegistrationPosition int flowType, ILoginFailureUseCase duplicateEmailLoginFailureUseCase) {
       super(registrationUseCase, registrationNavigation, analyticsTracker, validators, flowType);
       this.navigation = navigation;
       this.supportDataUseCase = supportDataUseCase;

@@ -20,6 +20,8 @@ import com.tortevo.mobile.guest_pass.setup.usecases.CompanyInfoUseCase;
 import com.tortevo.mobile.login.presenter.BaseLoginArguments;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.register.NavigationScenario;
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+import com.tortevo.mobile.register.di.RegistrationPosition;
 import com.tortevo.mobile.register.navigation.IRegistrationNavigation;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
 import com.tortevo.mobile.register.usecases.IClubMemberUseCase;
@@ -41,6 +43,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
+@ScreenScope
 public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter<IStandardizedRegistrationView<StandardizedRegistrationFormData, RegistrationValidationErrors>> implements UseCaseObserver<List<Company>>, IClubMemberUseCase.HomeClubCallback, StandardRegisterTask.Listener, IClubMemberUseCase.BarcodeCallback, IStandardizedRegistrationActionListener {
 
     IRegisterActionBarHandler registerActionBarHandler;
@@ -73,7 +78,8 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
         }
     };
 
-    public StandardizedRegistrationPresenter(IRegistrationUseCase registrationUseCase, AnalyticsTracker analyticsTracker, ILoadDataUseCase<List<Company>> loadDataUseCase, ISupportDataUseCase supportDataUseCase, IStandardizedRegistrationUseCase standardizedRegistrationUseCase, IRegistrationNavigation registrationNavigation, SignUpErrorViewPlugin signUpErrorViewPlugin, RegistrationValidators validators, AuthenticationPresenterPlugin authenticationPresenterPlugin, int flowType, StandardizedRegistrationArguments standardizedRegistrationArguments, ILoginFailureUseCase duplicateEmailLoginFailureUseCase, ILoginFailureUseCase emailWrongFormatLoginFailureUseCase, ILoginFailureUseCase passwordWrongFormatlLoginFailureUseCase, ILoginFailureUseCase passwordMatchesEmailLoginFailureUseCase, ILoginFailureUseCase membershipConflictLoginFailureUseCase, ILoginFailureUseCase membershipInactiveLoginFailureUseCase, ILoginFailureUseCase membershipNotFoundLoginFailureUseCase, boolean requireDateOfBirth, BrandConfig brandConfig, Lazy<CompanyInfoUseCase> companyInfoUseCase, ActivityResultUseCase<Void, Company> selectLocationsUseCase) {
+    @Inject
+    public StandardizedRegistrationPresenter(IRegistrationUseCase registrationUseCase, AnalyticsTracker analyticsTracker, ILoadDataUseCase<List<Company>> loadDataUseCase, ISupportDataUseCase supportDataUseCase, IStandardizedRegistrationUseCase standardizedRegistrationUseCase, IRegistrationNavigation registrationNavigation, SignUpErrorViewPlugin signUpErrorViewPlugin, RegistrationValidators validators, AuthenticationPresenterPlugin authenticationPresenterPlugin, @RegistrationPosition int flowType, StandardizedRegistrationArguments standardizedRegistrationArguments, ILoginFailureUseCase duplicateEmailLoginFailureUseCase, ILoginFailureUseCase emailWrongFormatLoginFailureUseCase, ILoginFailureUseCase passwordWrongFormatlLoginFailureUseCase, ILoginFailureUseCase passwordMatchesEmailLoginFailureUseCase, ILoginFailureUseCase membershipConflictLoginFailureUseCase, ILoginFailureUseCase membershipInactiveLoginFailureUseCase, ILoginFailureUseCase membershipNotFoundLoginFailureUseCase, boolean requireDateOfBirth, BrandConfig brandConfig, Lazy<CompanyInfoUseCase> companyInfoUseCase, ActivityResultUseCase<Void, Company> selectLocationsUseCase) {
         super(registrationUseCase, registrationNavigation, analyticsTracker, validators, flowType);
         this.loadDataUseCase = loadDataUseCase;
         this.supportDataUseCase = supportDataUseCase;

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
 import com.tortevo.mobile.core.util.FieldValidator;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
+import com.tortevo.mobile.register.di.RegistrationPosition;
 import com.tortevo.mobile.register.navigation.IRegistrationNavigation;
 import com.tortevo.mobile.register.task.RegisterProfileTask;
 import com.tortevo.mobile.register.usecases.IRegistrationUseCase;
@@ -27,6 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.inject.Inject;
 
 /**
  * Presenter for the registration form reached with an xid, which is sent to the server as
@@ -46,6 +49,7 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<IRegiste
     private final ILoginFailureUseCase duplicateEmailLoginFailureUseCase;
     private final BrandConfig brandConfig;
 
+    @Inject
     public XidRegistrationPresenter(IRegistrationNavigation registerFormScreenNavigation,
                                     IRegistrationUseCase registrationUseCase,
                                     ISupportDataUseCase supportDataUseCase,
@@ -53,7 +57,7 @@ public class XidRegistrationPresenter extends BaseRegistrationPresenter<IRegiste
                                     ILoadDataUseCase<List<Company>> loadDataUseCase,
                                     AnalyticsTracker analyticsTracker,
                                     RegistrationValidators validators,
-                                    int flowType,
+                                    @RegistrationPosition int flowType,
                                     ILoginFailureUseCase duplicateEmailLoginFailureUseCase,
                                     BrandConfig brandConfig)
     {

@@ -3,6 +3,7 @@ package com.tortevo.mobile.register.task;
 import com.tortevo.mobile.core.usecases.IUserCredentialsUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -31,10 +32,12 @@ public final class RegisterProfileTask_MembersInjector implements MembersInjecto
      * These static setters let a caller assign a single field directly without building the
      * injector.
      */
+    @InjectedFieldSignature("com.tortevo.mobile.register.task.RegisterProfileTask.updateNotificationPreferenceUseCase")
     public static void injectUpdateNotificationPreferenceUseCase(RegisterProfileTask instance, UpdateNotificationPreferenceUseCase updateNotificationPreferenceUseCase) {
         instance.updateNotificationPreferenceUseCase = updateNotificationPreferenceUseCase;
     }
 
+    @InjectedFieldSignature("com.tortevo.mobile.register.task.RegisterProfileTask.userCredentialsUseCase")
     public static void injectUserCredentialsUseCase(RegisterProfileTask instance, IUserCredentialsUseCase userCredentialsUseCase) {
         instance.userCredentialsUseCase = userCredentialsUseCase;
     }

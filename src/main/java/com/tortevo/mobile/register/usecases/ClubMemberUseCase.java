@@ -10,6 +10,8 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.UseCaseUtils;
 import com.tortevo.mobile.register.task.VerifyClubMemberTask;
 
+import javax.inject.Inject;
+
 /**
  * Starts barcode scanning and verifies club membership through a network task.
  */
@@ -20,6 +22,7 @@ public class ClubMemberUseCase implements IClubMemberUseCase {
     TasksExecutor tasksExecutor;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public ClubMemberUseCase(
             Activity activity,
             TasksExecutor tasksExecutor,

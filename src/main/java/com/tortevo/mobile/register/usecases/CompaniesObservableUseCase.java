@@ -18,6 +18,8 @@ import com.tortevo.mobile.legacy.io.loader.CompaniesLoader;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Exposes the company list through a loader and refreshes it with a network task.
  */
@@ -27,6 +29,7 @@ public class CompaniesObservableUseCase extends DataObservableUseCase<List<Compa
     ConfigDAO configDAO;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public CompaniesObservableUseCase(
             Context context,
             TasksExecutor tasksExecutor,

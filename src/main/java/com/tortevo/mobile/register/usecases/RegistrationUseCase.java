@@ -23,6 +23,8 @@ import com.tortevo.mobile.register.task.ValidateXidOrEmailTask;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * Classic sign-up flow: checks the identifier, registers the profile, resets the password and
  * drafts a support email on failure.
@@ -36,6 +38,7 @@ public class RegistrationUseCase implements IRegistrationUseCase {
     IBrandConfig brandConfig;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public RegistrationUseCase(
             Activity activity,
             TasksExecutor tasksExecutor,

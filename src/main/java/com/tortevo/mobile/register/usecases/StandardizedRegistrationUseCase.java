@@ -15,6 +15,8 @@ import com.tortevo.mobile.register.task.StandardRegisterTask;
 
 import java.util.Map;
 
+import javax.inject.Inject;
+
 /**
  * The standardized sign-up flow. It reuses barcode scanning and member verification from
  * ClubMemberUseCase and adds registration plus config-driven switches.
@@ -26,6 +28,7 @@ public class StandardizedRegistrationUseCase extends ClubMemberUseCase implement
     IBrandConfig brandConfig;
     private final INetworkInfoUseCase networkInfoUseCase;
 
+    @Inject
     public StandardizedRegistrationUseCase(
             Activity activity,
             TasksExecutor tasksExecutor,

@@ -21,8 +21,9 @@ import com.tortevo.mobile.register.view.viewmodel.RegistrationValidationErrors
 import com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel
 import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormData
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
-class StandardizedEgymRegistrationView constructor(private val defaultViewModel: RegistrationViewModel,
+class StandardizedEgymRegistrationView @Inject constructor(private val defaultViewModel: RegistrationViewModel,
                                                    toaster: IToaster,
                                                    preformatInputPlugin: PreformatInputPlugin?) :
         RegistrationPageView<IStandardizedRegistrationActionListener, StandardizedRegistrationFormData, RegistrationValidationErrors>(
@@ -157,18 +158,18 @@ class StandardizedEgymRegistrationView constructor(private val defaultViewModel:
      */
     override fun getFormData(): StandardizedRegistrationFormData {
         return StandardizedRegistrationFormData(
-                homeClubName = binding.homeClub.btnHomeClub.text.toString(),
+                homeClub = binding.homeClub.btnHomeClub.text.toString(),
                 // Barcode and date of birth have no input on this form.
-                qrCode = null,
+                memberId = null,
                 firstName = binding.firstName.entry.text.toString(),
                 lastName = binding.lastName.entry.text.toString(),
                 email = binding.email.entry.text.toString(),
                 password = binding.password.entry.text.toString(),
-                dateOfBirth = null,
-                confirmedPassword = binding.confirmPassword.entry.text.toString(),
-                isEgymTermsAccepted = true,
-                isUnderstoodConsentGiven = true,
-                isAdvancedPrivacyModeNotificationsAccepted = binding.sReceiveNotifications.isChecked)
+                birthday = null,
+                confirmPassword = binding.confirmPassword.entry.text.toString(),
+                isTermsOfUseChecked = true,
+                isAdvancedTermsOfUseChecked = true,
+                isReceiveNotificationChecked = binding.sReceiveNotifications.isChecked)
     }
 
     /**

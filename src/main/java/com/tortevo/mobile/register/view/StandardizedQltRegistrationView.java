@@ -29,6 +29,8 @@ import com.tortevo.mobile.register.view.viewmodel.StandardizedRegistrationFormDa
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Registration page with three inputs only (member id, email, passcode); the many no-op overrides
  * below exist because the shared view interface also serves forms with name, home club and terms
@@ -40,6 +42,7 @@ public class StandardizedQltRegistrationView extends RegistrationPageView<IStand
     private ViewRegisterStandardizedQltBinding binding;
     private RegistrationViewModel defaultViewModel;
 
+    @Inject
     public StandardizedQltRegistrationView(RegistrationViewModel defaultViewModel, PreformatInputPlugin preformatInputPlugin,
                                            IToaster toaster) {
         super(R.layout.view_register_standardized_qlt, preformatInputPlugin, toaster);

@@ -28,6 +28,8 @@ import com.tortevo.mobile.register.view.viewmodel.XidRegistrationFormData;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Implementation of {@link IRegisterXidView}
  */
@@ -42,6 +44,7 @@ public class XidRegistrationView extends RegistrationPageView<IXidRegistrationAc
     DateTextViewExtension dateTextViewExtension;
     SignUpErrorViewPlugin signUpErrorViewPlugin;
 
+    @Inject
     public XidRegistrationView(RegistrationViewModel defaultViewModel, PreformatInputPlugin preformatInputPlugin,
                                SignUpErrorViewPlugin signUpErrorViewPlugin, IToaster toaster) {
         super(R.layout.view_register_xid, preformatInputPlugin, toaster);

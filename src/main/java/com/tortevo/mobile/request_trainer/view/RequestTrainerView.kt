@@ -43,7 +43,7 @@ class RequestTrainerView @Inject constructor(val useCase: IRequestTrainerUseCase
     ListPopupWindow(viewContext, null, R.attr.actionOverflowMenuStyle).run {
       val adapter = ArrayAdapter<String>(viewContext, R.layout.dialog_list_item)
         .apply {
-          addAll(*useCase.getGoalTypes().toTypedArray())
+          addAll(*useCase.goalTypes.toTypedArray())
         }
       anchorView = binding.goalType.btnHomeClub
       setAdapter(adapter)

@@ -6,6 +6,7 @@ import com.tortevo.mobile.rewards.catalogue.presenter.RewardsCataloguePresenter;
 import com.tortevo.mobile.rewards.catalogue.view.RewardsCatalogueView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class RewardsCatalogueFragment_MembersInjector implements MembersIn
    * Static so a subclass injector or a test can set this one field without building the whole
    * injector. The field must stay non-private for this direct assignment to compile.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment.tortevoIntentFactory")
   public static void injectTortevoIntentFactory(
       RewardsCatalogueFragment instance,
       ITortevoIntentsFactory tortevoIntentFactory) {

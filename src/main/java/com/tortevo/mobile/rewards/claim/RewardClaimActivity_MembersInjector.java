@@ -10,6 +10,7 @@ import com.tortevo.mobile.rewards.claim.presenter.RewardClaimPresenter;
 import com.tortevo.mobile.rewards.claim.view.RewardClaimView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class RewardClaimActivity_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so it needs at least package visibility in RewardClaimActivity.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.claim.RewardClaimActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardClaimActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

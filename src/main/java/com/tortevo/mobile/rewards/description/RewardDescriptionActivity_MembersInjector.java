@@ -8,6 +8,7 @@ import com.tortevo.mobile.rewards.description.presenter.RewardDescriptionPresent
 import com.tortevo.mobile.rewards.description.view.RewardDescriptionView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -88,6 +89,7 @@ public final class RewardDescriptionActivity_MembersInjector implements MembersI
    * Static so the component or tests can set this one field without building the whole injector;
    * it writes the field directly, so the field must not be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.description.RewardDescriptionActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardDescriptionActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {  
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.rewards.di
 
+import javax.inject.Named
+
 import android.content.Context
 
 import androidx.room.Room
@@ -70,6 +72,7 @@ open class RewardsDataModule
 
     // Kept in the profile preferences and reads false until it is set.
     @Provides
+    @Named("rewardsWelcomeScreenShown")
     fun provideRewardsWelcomeScreenShownPreference(context: Context): IPreference<Boolean> =
         Preference(
             ModularizedPreferenceUtils.getProfilePreferences(context),

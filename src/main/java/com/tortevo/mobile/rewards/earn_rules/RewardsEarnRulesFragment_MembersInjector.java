@@ -6,6 +6,7 @@ import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesPresenter
 import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -53,6 +54,7 @@ public final class RewardsEarnRulesFragment_MembersInjector implements MembersIn
    * This is static so other injectors or tests can set the field directly without a provider. It
    * writes the fragment's field as-is, with no null check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardsEarnRulesFragment instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

@@ -14,10 +14,11 @@ import com.tortevo.mobile.rewards.earn_rules.usecase.RewardsEarnRulesUseCase
 import com.tortevo.mobile.rewards.earn_rules.view.IRewardsEarnRulesView
 import com.tortevo.mobile.rewards.earn_rules.view.RewardsEarnRulesView
 
+import com.tortevo.mobile.inject.modules.PermissionModule
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [PermissionModule::class])
 class RewardsEarnRulesModule : BaseFragmentFeatureModule<RewardsEarnRulesFragment>() {
 
     /**

@@ -49,7 +49,7 @@ data class Content(
                     val codesSize = parcel.readInt()
                     val listOfCodes = ArrayList<FulfillmentContent>(codesSize)
                     for (i in 0 until codesSize) {
-                        listOfCodes.add(FulfillmentContent.createFromParcel(parcel))
+                        listOfCodes.add(FulfillmentContent.CREATOR.createFromParcel(parcel))
                     }
                     listOfCodes
                 }
@@ -61,7 +61,7 @@ data class Content(
                     val linksSize = parcel.readInt()
                     val listLinks = ArrayList<FulfillmentContent>(linksSize)
                     for (i in 0 until linksSize) {
-                        listLinks.add(FulfillmentContent.createFromParcel(parcel))
+                        listLinks.add(FulfillmentContent.CREATOR.createFromParcel(parcel))
                     }
                     listLinks
                 }

@@ -38,8 +38,8 @@ data class Fulfillment(
         override fun createFromParcel(parcel: Parcel): Fulfillment {
             val type = parcel.readString()
             // A 0 flag means nothing follows for that field, so the next int read is the content
-            // flag.
-            val voucher = if(parcel.readInt() == 0) null else Voucher.createFromParcel(parcel)
+            // flag. The voucher's fields come in the order its parcelable writes them.
+            val voucher = if(parcel.readInt() == 0) null else Voucher(parcel.readString(), parcel.readString()!!, parcel.readString(), parcel.readString())
             val content = if(parcel.readInt() == 0) null else Content.createFromParcel(parcel)
 
             return Fulfillment(type, voucher, content)

@@ -47,7 +47,7 @@ data class RewardShippingInformation(
          */
         override fun createFromParcel(source: Parcel): RewardShippingInformation = source.run {
             return RewardShippingInformation(
-                Reward.createFromParcel(this),
+                Reward.CREATOR.createFromParcel(this),
                 readString(),
                 readString(),
                 readString(),

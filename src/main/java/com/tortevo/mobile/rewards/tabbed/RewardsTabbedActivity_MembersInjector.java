@@ -11,6 +11,7 @@ import com.tortevo.mobile.rewards.tabbed.presenter.RewardsTabbedPresenter;
 import com.tortevo.mobile.rewards.tabbed.view.RewardsTabbedView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -96,6 +97,7 @@ public final class RewardsTabbedActivity_MembersInjector implements MembersInjec
   /**
    * Inject/Assign instance of {@link ITortevoIntentsFactory} into field values of {@link RewardsTabbedActivity}
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardsTabbedActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;
@@ -104,6 +106,7 @@ public final class RewardsTabbedActivity_MembersInjector implements MembersInjec
   /**
    * Inject/Assign instance of {@link IBrandConfig} into field values of {@link RewardsTabbedActivity}
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.brandConfig")
   public static void injectBrandConfig(RewardsTabbedActivity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }

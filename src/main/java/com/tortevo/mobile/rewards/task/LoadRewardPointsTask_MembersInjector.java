@@ -4,6 +4,7 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.rewards.client.RewardsApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -39,6 +40,7 @@ public final class LoadRewardPointsTask_MembersInjector implements MembersInject
   /**
    * Writes the field directly, so the field must not be private in LoadRewardPointsTask.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.task.LoadRewardPointsTask.rewardsApi")
   public static void injectRewardsApi(LoadRewardPointsTask instance, RewardsApi rewardsApi) {
     instance.rewardsApi = rewardsApi;
   }
@@ -46,6 +48,7 @@ public final class LoadRewardPointsTask_MembersInjector implements MembersInject
   /**
    * A direct field write; calling this again replaces the earlier preference without warning.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards.task.LoadRewardPointsTask.rewardsPointsPreference")
   public static void injectRewardsPointsPreference(LoadRewardPointsTask instance,
       IPreference<Integer> rewardsPointsPreference) {
     instance.rewardsPointsPreference = rewardsPointsPreference;

@@ -23,6 +23,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 
+@Module(includes = [RewardsDashboardWidgetModule.Declarations::class])
 class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardWidget>() {
     @Provides
     fun provideFeatureId(fragment: RewardsDashboardWidget): String {
@@ -45,13 +46,13 @@ class RewardsDashboardWidgetModule : BaseFragmentFeatureModule<RewardsDashboardW
         // resources below are the defaults used when it is absent.
         return Dashboard3IntroAdapter(
             Dashboard3IntroAdapter.Arguments(
-                introConfig = feature.widgetConfig()?.introConfig,
-                imageResId = R.drawable.ic_intro_rewards,
-                defaultWidgetIcon = featuresUseCase.getIconUrlFor(feature),
-                defaultBackgroundResId = R.drawable.bg_widget_intro_rewards,
-                defaultTitleResId = R.string.check_your_rewards_points,
-                defaultDescriptionResId = R.string.intro_desc_rewards,
-                defaultActionTitleResId = R.string.check_my_points
+                config = feature.widgetConfig()?.introConfig,
+                featureIconRes = R.drawable.ic_intro_rewards,
+                featureIconUrl = featuresUseCase.getIconUrlFor(feature),
+                defaultBgRes = R.drawable.bg_widget_intro_rewards,
+                defaultTitleRes = R.string.check_your_rewards_points,
+                defaultDescriptionRes = R.string.intro_desc_rewards,
+                defaultCallToActionRes = R.string.check_my_points
             )
         )
     }

@@ -17,6 +17,8 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
+import javax.inject.Inject;
+
 /**
  * Legacy HTTP client for the rewards API; each call builds a Call on the authorizing OkHttp
  * client, sends the current credentials and throws on a non-success response via verify().
@@ -44,6 +46,7 @@ public class RewardsClient implements RewardsApi {
     private final ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     public RewardsClient(Provider<UserCredentials> userCredentialsProvider,
                          ObjectMapper mapper,
                          @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {

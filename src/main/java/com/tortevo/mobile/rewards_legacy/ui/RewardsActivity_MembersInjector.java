@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -56,6 +57,7 @@ public final class RewardsActivity_MembersInjector implements MembersInjector<Re
    * Writes straight into the package-visible field, which is why tortevoIntentsFactory in
    * RewardsActivity has no private modifier.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.rewards_legacy.ui.RewardsActivity.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(RewardsActivity instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

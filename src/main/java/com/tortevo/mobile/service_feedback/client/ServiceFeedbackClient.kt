@@ -10,8 +10,9 @@ import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
 import javax.inject.Provider
 
 import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-class ServiceFeedbackClient(
+class ServiceFeedbackClient @Inject constructor(
     private val credentialsProvider: Provider<UserCredentials>,
     private val objectMapper: ObjectMapper,
     @AuthorizableHttpClient private val authorizableHttpClient: OkHttpClient

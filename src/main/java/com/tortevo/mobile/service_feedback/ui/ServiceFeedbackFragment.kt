@@ -16,7 +16,7 @@ import dagger.android.support.AndroidSupportInjection
  * Bottom-sheet screen that also acts as the presenter's navigation target, so opening the store
  * and dismissing run from here.
  */
-class ServiceFeedbackFragment : BaseBottomSheetFragment<ServiceFeedbackView?, ServiceFeedbackPresenter?>(), ServiceFeedbackNavigation {
+class ServiceFeedbackFragment : BaseBottomSheetFragment<ServiceFeedbackView, ServiceFeedbackPresenter>(), ServiceFeedbackNavigation {
 
     override fun inject() = AndroidSupportInjection.inject(this)
 

@@ -12,8 +12,9 @@ import com.tortevo.mobile.service_feedback.storage.dao.FeedbackCampaignDao
 import com.tortevo.mobile.service_feedback.storage.entity.FeedbackCampaign
 
 import kotlinx.coroutines.GlobalScope
+import javax.inject.Inject
 
-class ServiceFeedbackCampaignUseCase(
+class ServiceFeedbackCampaignUseCase @Inject constructor(
         private val feedbackFeature: ServiceFeedbackFeature?,
         internal val feedbackCampaignDao: FeedbackCampaignDao,
         private val systemUtils: ISystemUtils

@@ -2,9 +2,11 @@ package com.tortevo.mobile.social.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
 import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonProperty
 
+@Entity(tableName = "social_events", primaryKeys = ["id", "isClubFeed"])
 data class SocialEvent(
         @JsonProperty("id") val id: String,
         @JsonProperty("timestamp") val timestamp: Long,

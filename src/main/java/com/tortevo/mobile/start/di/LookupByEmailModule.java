@@ -52,8 +52,8 @@ public class LookupByEmailModule {
 
     @Provides
     public LookupByEmailValidators provideValidators(Context context) {
-        FieldValidator<String> emailFieldValidator = Validators.createEmailValidator(context);
-        FieldValidator<Boolean> termsOfUseValidator = Validators.termsOfUseValidator();
+        FieldValidator emailFieldValidator = Validators.createEmailValidator(context);
+        FieldValidator termsOfUseValidator = Validators.termsOfUseValidator();
         return new LookupByEmailValidators(emailFieldValidator, termsOfUseValidator);
     }
 

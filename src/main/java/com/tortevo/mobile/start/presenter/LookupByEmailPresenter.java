@@ -93,7 +93,7 @@ public class LookupByEmailPresenter extends BaseNetworkPresenter<ILookupByEmailV
         boolean isTermsOfUseChecked = getView().isTermsOfUseChecked();
 
         // Both validators always run, so the two errors can be shown at the same time.
-        ConstraintSatisfactionException emailFieldError = FieldValidator.check(email, validators.getEmailFieldValidator());
+        ConstraintSatisfactionException emailFieldError = FieldValidator.check((Object) email, validators.getEmailFieldValidator());
         ConstraintSatisfactionException termsOfUseError = FieldValidator.check(isTermsOfUseChecked, validators.getTermsOfUseValidator());
         boolean validationSucceeded = emailFieldError == null && termsOfUseError == null;
 
@@ -110,7 +110,7 @@ public class LookupByEmailPresenter extends BaseNetworkPresenter<ILookupByEmailV
 
     @Override
     public void onEmailValueChanged(String email) {
-        ConstraintSatisfactionException emailFieldError = FieldValidator.check(email, validators.getEmailFieldValidator());
+        ConstraintSatisfactionException emailFieldError = FieldValidator.check((Object) email, validators.getEmailFieldValidator());
         // Live validation while typing updates the error without requesting focus.
         getView().setEmail(getView().email(), emailFieldError, false);
     }

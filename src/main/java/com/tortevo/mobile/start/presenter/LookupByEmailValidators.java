@@ -7,19 +7,19 @@ import com.tortevo.mobile.core.util.FieldValidator;
  */
 public class LookupByEmailValidators {
 
-    private final FieldValidator<String> emailFieldValidator;
-    private final FieldValidator<Boolean> termsOfUseValidator;
+    private final FieldValidator emailFieldValidator;
+    private final FieldValidator termsOfUseValidator;
 
-    public LookupByEmailValidators(FieldValidator<String> emailFieldValidator, FieldValidator<Boolean> termsOfUseValidator) {
+    public LookupByEmailValidators(FieldValidator emailFieldValidator, FieldValidator termsOfUseValidator) {
         this.emailFieldValidator = emailFieldValidator;
         this.termsOfUseValidator = termsOfUseValidator;
     }
 
-    public FieldValidator<String> getEmailFieldValidator() {
+    public FieldValidator getEmailFieldValidator() {
         return emailFieldValidator;
     }
 
-    public FieldValidator<Boolean> getTermsOfUseValidator() {
+    public FieldValidator getTermsOfUseValidator() {
         return termsOfUseValidator;
     }
 }

@@ -14,6 +14,7 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -117,32 +118,39 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
    * Static setters write package-visible fields directly, so the activity's fields must stay
    * non-private for these to compile.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.featuresUseCase")
   public static void injectFeaturesUseCase(StartActivity instance,
       IFeaturesUseCase featuresUseCase) {
     instance.featuresUseCase = featuresUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.tasksObservable")
   public static void injectTasksObservable(StartActivity instance,
       TasksObservable tasksObservable) {
     instance.tasksObservable = tasksObservable;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.staticConfig")
   public static void injectStaticConfig(StartActivity instance, IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.brandConfig")
   public static void injectBrandConfig(StartActivity instance, IBrandConfig brandConfig) {
     instance.brandConfig = brandConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.toaster")
   public static void injectToaster(StartActivity instance, IToaster toaster) {
     instance.toaster = toaster;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.configDAO")
   public static void injectConfigDAO(StartActivity instance, ConfigDAO configDAO) {
     instance.configDAO = configDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.mobileApiUrlUseCase")
   public static void injectMobileApiUrlUseCase(StartActivity instance,
       MobileApiUrlUseCase mobileApiUrlUseCase) {
     instance.mobileApiUrlUseCase = mobileApiUrlUseCase;
@@ -151,6 +159,7 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
   /**
    * A null from the provider is stored as is; nothing here rejects it.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.start.ui.StartActivity.disclaimerConfig")
   public static void injectDisclaimerConfig(StartActivity instance,
       DisclaimerConfig disclaimerConfig) {
     instance.disclaimerConfig = disclaimerConfig;

@@ -16,9 +16,10 @@ import com.tortevo.mobile.trialpass.adapter.TrialPassAdapterArguments
 import com.tortevo.mobile.trialpass.navigation.TrialPassNavigation
 import com.tortevo.mobile.trialpass.usecase.ITrialPassUseCase
 import com.tortevo.mobile.trialpass.view.ITrialPassView
+import javax.inject.Inject
 
 @ScreenScope
-class TrialPassPresenter(
+class TrialPassPresenter @Inject constructor(
         private val navigation: TrialPassNavigation,
         private val adapter: ITrialPassAdapter,
         private val selectLocationsUseCase: ActivityResultUseCase<Void?, Company>,
@@ -113,7 +114,7 @@ class TrialPassPresenter(
 
         // Every check runs even after one fails, so all field errors are shown at once rather than
         // one per tap.
-        when (isValidEmail(email)) {
+        when (email.isValidEmail()) {
             null -> {
             }
             ValidatorError.EMPTY -> {
@@ -130,7 +131,7 @@ class TrialPassPresenter(
             }
         }
 
-        when (isValidName(firstName)) {
+        when (firstName.isValidName()) {
             null -> {
             }
             ValidatorError.EMPTY -> {
@@ -146,7 +147,7 @@ class TrialPassPresenter(
         }
         }
 
-        when (isValidName(lastName)) {
+        when (lastName.isValidName()) {
             null -> {
             }
             ValidatorError.EMPTY -> {
@@ -163,7 +164,7 @@ class TrialPassPresenter(
         }
 
         // An empty or too short phone number is not treated as an error
-        when (isValidPhoneNumber(phone)) {
+        when (phone.isValidPhoneNumber()) {
             null -> {
             }
             ValidatorError.EMPTY, ValidatorError.LENGTH_LESS_MIN -> {

@@ -7,13 +7,14 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Sends one trial pass request per call, scoped to the screen so work is tied to the injected
  * coroutineScope.
  */
 @ScreenScope
-class TrialPassUseCase(private val coroutineScope: CoroutineScope,
+class TrialPassUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                        private val networkInfoUseCase: INetworkInfoUseCase,
                        val exerciserApi: ExerciserApi) : ITrialPassUseCase {
 

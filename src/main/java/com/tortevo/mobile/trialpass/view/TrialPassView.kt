@@ -11,9 +11,10 @@ import com.tortevo.mobile.databinding.ViewTrialPassBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.trialpass.presenter.TrialPassActionsListener
 import com.tortevo.mobile.trialpass.viewmodel.TrialPassViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class TrialPassView(
+class TrialPassView @Inject constructor(
         private val toaster: IToaster) :
         DataBindingView<ViewTrialPassBinding, TrialPassViewModel, TrialPassActionsListener>(R.layout.view_trial_pass), ITrialPassView {
 

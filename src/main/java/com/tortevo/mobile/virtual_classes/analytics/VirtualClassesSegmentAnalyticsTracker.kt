@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.video.model.VideoExceptionType
 import com.tortevo.mobile.core.video.model.VideoPlayerException
 import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
+import javax.inject.Inject
 
-class VirtualClassesSegmentAnalyticsTracker(private val context: Context) {
+class VirtualClassesSegmentAnalyticsTracker @Inject constructor(private val context: Context) {
 
     /**
      * Analytics.with returns the singleton set by initSegment, so initSegment has to run before

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.virtual_classes.client
 
+import javax.inject.Inject
+
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.MobileApiUrl
@@ -42,7 +44,7 @@ private const val PATH_SUBSCRIPTION_STATUS = "/virtual-classes/v1.0/exercisers/%
 
 private const val PATH_SUBSCRIBE_TO_NEWSLETTERS = "/virtual-classes/v1.0/exercisers/%s/content-providers/%s/newsletters/subscribe"
 
-class VirtualClassesClient(private val userCredentialsProvider: Provider<UserCredentials?>,
+class VirtualClassesClient @Inject constructor(private val userCredentialsProvider: Provider<UserCredentials?>,
                            private val objectMapper: ObjectMapper,
                            @param:AuthorizableHttpClient
                            private val authorizableHttpClient: OkHttpClient,

@@ -45,7 +45,7 @@ class VirtualClassesProgramDetailsActivity : MVPActivityBase2<VirtualClassesProg
         // Runs after super.onCreate so the window and content already exist when bar flags and
         // colors are applied.
         setStatusBarTranslucent()
-        setSystemBarsColors(navigationBarColor = Color.WHITE)
+        setSystemBarsColors(navBarColor = Color.WHITE)
     }
 
     override fun injectMVPComponents() {

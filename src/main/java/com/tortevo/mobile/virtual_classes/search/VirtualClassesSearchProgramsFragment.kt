@@ -42,7 +42,7 @@ class VirtualClassesSearchProgramsFragment : BaseFragment2<VirtualClassesSearchV
      * The suggestion listener is set only when the host context implements it; otherwise the
      * presenter receives none.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         (context as? IVirtualClassesSearchSuggestionListener)?.let {
             presenter.setSearchSuggestionsListener(it)

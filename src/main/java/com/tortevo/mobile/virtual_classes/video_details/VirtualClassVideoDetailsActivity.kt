@@ -45,7 +45,7 @@ class VirtualClassVideoDetailsActivity : MVPActivityBase2<VirtualClassVideoDetai
         applyTopWindowInsetToRootContentContainer()
         // Color 0 is fully transparent, and isLightBars asks for dark system bar icons over the
         // light content.
-        setSystemBarsColors(color = 0, isLightBars = true)
+        setSystemBarsColors(statusBarColor = 0, navBarColor = 0, isBarsTransparencySupported = true)
     }
 
     override fun injectMVPComponents() {
@@ -101,7 +101,7 @@ class VirtualClassVideoDetailsActivity : MVPActivityBase2<VirtualClassVideoDetai
     override fun provideFullScreenIntent(arguments: TortevoVideoPlayerArguments): Intent {
         // The copy adds this screen's analytics session id, so the full-screen player reports
         // under the same session.
-        return VirtualClassesFullScreenVideoActivity.createIntent(this, arguments.copy(analyticsSessionId = presenter.getAnalyticsSessionId()))
+        return VirtualClassesFullScreenVideoActivity.createIntent(this, arguments.copy(sessionId = presenter.analyticsSessionId))
     }
 
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.workouts.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.InputType
 
@@ -18,7 +20,7 @@ import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel
 import java.util.Calendar
 import java.util.TimeZone
 
-class CreateOrEditWorkoutConvertAdapter(
+class CreateOrEditWorkoutConvertAdapter @Inject constructor(
         view: CreateOrEditWorkoutView,
         private val context: Context,
         private val userProfile: UserProfile?): Adapter<CreateOrEditWorkoutConvertAdapter.Arguments, CreateOrEditWorkoutViewModel>(view) {
@@ -45,66 +47,61 @@ class CreateOrEditWorkoutConvertAdapter(
         val metricSet = userProfile?.metricSet
 
         return CreateOrEditWorkoutViewModel(
-                dateModel = InputFieldViewModel(
-                        title = context.getString(R.string.date),
+                workoutDateViewModel = InputFieldViewModel(
+                        label = context.getString(R.string.date),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = dateValue,
-                        editable = true,
-                        clickableEnabled = true
+                        prefilledText = dateValue,
+                        isEnabled = true
                 ),
-                timeModel = InputFieldViewModel(
-                        title = context.getString(R.string.time),
+                workoutTimeViewModel = InputFieldViewModel(
+                        label = context.getString(R.string.time),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = timeValue,
-                        editable = true,
-                        clickableEnabled = true
+                        prefilledText = timeValue,
+                        isEnabled = true
                 ),
-                typeModel = InputFieldViewModel(
-                        title = context.getString(R.string.select_type),
+                workoutTypeViewModel = InputFieldViewModel(
+                        label = context.getString(R.string.select_type),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = params?.categoryName.orEmpty(),
-                        editable = params != null && !params.isXCapture,
-                        clickableEnabled = true
+                        prefilledText = params?.categoryName.orEmpty(),
+                        isEnabled = params != null && !params.isXCapture
                 ),
-                machineTypeModel = InputFieldViewModel(
-                        title = context.getString(R.string.machine_type),
+                workoutMachineTypeViewModel = InputFieldViewModel(
+                        label = context.getString(R.string.machine_type),
                         inputType = InputType.TYPE_CLASS_TEXT,
-                        value = params?.machineType.orEmpty(),
-                        editable = params != null && params.isXCapture,
-                        clickableEnabled = true
+                        prefilledText = params?.machineType.orEmpty(),
+                        isEnabled = params != null && params.isXCapture
                 ),
-                durationModel = InputFieldViewModel(
-                        title = context.getString(R.string.duration),
+                workoutDurationViewModel = InputFieldViewModel(
+                        label = withUnit(R.string.duration, context.getString(R.string.minutes_abbreviation)),
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_NORMAL,
-                        suffix = context.getString(R.string.minutes_abbreviation),
-                        value = params?.duration?.toString().orEmpty(),
-                        maxLength = 3,
-                        editable = true,
-                        clickableEnabled = true
+                        prefilledText = params?.duration?.toString().orEmpty(),
+                        maxCharacters = 3,
+                        isEnabled = true
                 ),
-                distanceModel = InputFieldViewModel(
-                        title = context.getString(R.string.distance),
-                        inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER,
-                        suffix = when(metricSet) {
+                workoutDistanceViewModel = InputFieldViewModel(
+                        label = withUnit(R.string.distance, when(metricSet) {
                             MetricSet.METRIC -> context.getString(R.string.unit_km)
-                            MetricSet.STANDARD -> context.getString(R.string.unit_mi)
+                            MetricSet.IMPERIAL -> context.getString(R.string.unit_mi)
                             else -> context.getString(R.string.unit_mi)
-                        },
-                        value = if (params?.distance.orZero() != 0.0) StringUtils.formatDouble(params?.distance.orZero())
+                        }),
+                        inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_CLASS_NUMBER,
+                        prefilledText = if (params?.distance.orZero() != 0.0) StringUtils.formatDouble(params?.distance.orZero())
                                 else "",
-                        maxLength = 6,
-                        editable = true,
-                        clickableEnabled = true
+                        maxCharacters = 6,
+                        isEnabled = true
                 ),
-                calorieModel = InputFieldViewModel(
-                        title = context.getString(R.string.calories),
+                workoutCaloriesViewModel = InputFieldViewModel(
+                        label = withUnit(R.string.calories, context.getString(R.string.calories_abbreviation)),
                         inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_NORMAL,
-                        suffix = context.getString(R.string.calories_abbreviation),
-                        value = params?.calories?.toString().orEmpty(),
-                        maxLength = 4,
-                        editable = true,
-                        clickableEnabled = true
+                        prefilledText = params?.calories?.toString().orEmpty(),
+                        maxCharacters = 4,
+                        isEnabled = true
                 )
         )
     }
+
+    /**
+     * The field's label followed by the unit its value is entered in, e.g. "Distance (km)".
+     */
+    private fun withUnit(label: Int, unit: String) = "${context.getString(label)} ($unit)"
 }

@@ -27,6 +27,8 @@ import okhttp3.OkHttpClient;
 import static com.tortevo.mobile.core.TortevoUrl.withPath;
 import static com.tortevo.mobile.core.TortevoUrl.withPathParameters;
 
+import javax.inject.Inject;
+
 /**
  * Workout API client
  */
@@ -53,6 +55,7 @@ public class WorkoutClient implements WorkoutApi {
     private final ObjectMapper mapper;
     private final OkHttpClient authorizableHttpClient;
 
+    @Inject
     WorkoutClient(Provider<UserCredentials> credentialsProvider,
                   ObjectMapper mapper,
                   @AuthorizableHttpClient OkHttpClient authorizableHttpClient) {

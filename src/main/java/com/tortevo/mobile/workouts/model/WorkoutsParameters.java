@@ -187,7 +187,7 @@ public class WorkoutsParameters implements Parameters
 	public static String formatDate(Date date) {
 
 		// A new formatter is built on each call because SimpleDateFormat is not thread-safe.
-		DateFormat df = new SimpleDateFormat("yyyyMMdd", ILocalisationUseCase.Companion_2.getServerLocale());
+		DateFormat df = new SimpleDateFormat("yyyyMMdd", ILocalisationUseCase.Companion.getServerLocale());
 		df.setTimeZone(TimeZone.getTimeZone("UTC"));
 		return df.format(date);
 	}

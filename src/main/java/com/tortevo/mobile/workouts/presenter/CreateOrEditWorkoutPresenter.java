@@ -1,5 +1,7 @@
 package com.tortevo.mobile.workouts.presenter;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.connected_apps.shealth.ISHealthInterractor;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.UserProfile;
@@ -35,6 +37,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Edits a copy of the workout (localParams) and compares it against the original (realParams) to
  * decide whether Save is shown and whether the edit is reported to S Health.
@@ -68,6 +72,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 	private ISHealthInterractor sHealthInterractor;
 	private final AnalyticsTracker analyticsTracker;
 
+	@Inject
 	public CreateOrEditWorkoutPresenter(ICreateOrEditWorkoutNavigation navigation,
 										ICreateOrEditWorkoutToolbarView toolbarView,
 										EditWorkoutParameters editWorkoutParams,
@@ -78,7 +83,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 										ActivityResultUseCase<Void, String> chooseMachineTypeUseCase,
 										ActivityResultUseCase<Void, CategoryWithMetValues> chooseWorkoutTypeUseCase,
 										ICreateOrEditWorkoutUseCase useCase,
-										UserProfile userProfile,
+										@Nullable UserProfile userProfile,
 										ISystemUtils systemUtils,
 										ILoadDataObservableUseCase<List<CategoryWithMetValues>> loadCategoriesUseCase,
 										ISHealthInterractor sHealthInterractor,

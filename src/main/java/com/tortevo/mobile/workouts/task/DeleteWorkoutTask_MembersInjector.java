@@ -3,6 +3,7 @@ package com.tortevo.mobile.workouts.task;
 import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -28,6 +29,7 @@ public final class DeleteWorkoutTask_MembersInjector implements MembersInjector<
     injectWorkoutCategoriesDAO(instance, workoutCategoriesDAOProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.DeleteWorkoutTask.workoutCategoriesDAO")
   public static void injectWorkoutCategoriesDAO(DeleteWorkoutTask instance,
       WorkoutCategoriesDAO workoutCategoriesDAO) {
     instance.workoutCategoriesDAO = workoutCategoriesDAO;

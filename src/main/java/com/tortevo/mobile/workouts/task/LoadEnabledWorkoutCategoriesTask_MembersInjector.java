@@ -5,6 +5,7 @@ import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -45,16 +46,19 @@ public final class LoadEnabledWorkoutCategoriesTask_MembersInjector implements M
     injectMetValuesDAO(instance, metValuesDAOProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask.workoutClient")
   public static void injectWorkoutClient(LoadEnabledWorkoutCategoriesTask instance,
       WorkoutApi workoutClient) {
     instance.workoutClient = workoutClient;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask.workoutCategoriesDAO")
   public static void injectWorkoutCategoriesDAO(LoadEnabledWorkoutCategoriesTask instance,
       WorkoutCategoriesDAO workoutCategoriesDAO) {
     instance.workoutCategoriesDAO = workoutCategoriesDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask.metValuesDAO")
   public static void injectMetValuesDAO(LoadEnabledWorkoutCategoriesTask instance,
       MetValuesDAO metValuesDAO) {
     instance.metValuesDAO = metValuesDAO;

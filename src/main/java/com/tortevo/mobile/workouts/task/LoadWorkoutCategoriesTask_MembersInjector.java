@@ -5,6 +5,7 @@ import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -52,16 +53,19 @@ public final class LoadWorkoutCategoriesTask_MembersInjector implements MembersI
   /**
    * Static setters let a component assign a single field without building the whole injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask.workoutClient")
   public static void injectWorkoutClient(
       LoadWorkoutCategoriesTask instance, WorkoutApi workoutClient) {
     instance.workoutClient = workoutClient;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask.metValuesDAO")
   public static void injectMetValuesDAO(
       LoadWorkoutCategoriesTask instance, MetValuesDAO metValuesDAO) {
     instance.metValuesDAO = metValuesDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask.workoutCategoriesDAO")
   public static void injectWorkoutCategoriesDAO(
       LoadWorkoutCategoriesTask instance, WorkoutCategoriesDAO workoutCategoriesDAO) {
     instance.workoutCategoriesDAO = workoutCategoriesDAO;

@@ -3,6 +3,7 @@ package com.tortevo.mobile.workouts.task;
 import com.tortevo.mobile.container.storage.WorkoutCategoriesDAO;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class LoadWorkoutsTask_MembersInjector implements MembersInjector<L
     injectWorkoutCategoriesDAO(instance, workoutCategoriesDAOProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.task.LoadWorkoutsTask.workoutCategoriesDAO")
   public static void injectWorkoutCategoriesDAO(
       LoadWorkoutsTask instance, WorkoutCategoriesDAO workoutCategoriesDAO) {
     instance.workoutCategoriesDAO = workoutCategoriesDAO;

@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.model.WorkoutMachineType
 import com.tortevo.mobile.workouts.task.request.XCaptureParameters
 import java.io.File
+import javax.inject.Inject
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -63,7 +64,7 @@ class UploadXCaptureWorker(
         analyticsTracker.trackFunnelEvent("xCapture_$machineCode")
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val apiProvider: Provider<AdvancedWorkoutsApi>,
         private val analyticsProvider: Provider<AnalyticsTracker>
     ) : ChildWorkerFactory {

@@ -20,12 +20,13 @@ import com.tortevo.mobile.workouts.task.request.XCaptureParameters
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Uploads an xcapture file straight away, or hands it to WorkManager so the upload runs once a
  * network is available.
  */
-class UploadXcaptureUseCase(private val networkInfoUseCase: INetworkInfoUseCase,
+class UploadXcaptureUseCase @Inject constructor(private val networkInfoUseCase: INetworkInfoUseCase,
                               private val workoutClient: AdvancedWorkoutsApi,
                               private val coroutineScope: CoroutineScope,
                               private val context: Context) {

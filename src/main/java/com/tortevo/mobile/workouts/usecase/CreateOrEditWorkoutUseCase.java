@@ -1,5 +1,7 @@
 package com.tortevo.mobile.workouts.usecase;
 
+import androidx.annotation.Nullable;
+
 import android.app.Activity;
 
 import com.tortevo.mobile.core.model.Company;
@@ -17,13 +19,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import javax.inject.Inject;
+
 public class CreateOrEditWorkoutUseCase implements ICreateOrEditWorkoutUseCase {
 
     private final Activity activity;
     private final CompaniesDao companiesDao;
     private UserProfile userProfile;
 
-    public CreateOrEditWorkoutUseCase(Activity activity, UserProfile userProfile, CompaniesDao companiesDao) {
+    @Inject
+    public CreateOrEditWorkoutUseCase(Activity activity, @Nullable UserProfile userProfile, CompaniesDao companiesDao) {
         this.activity = activity;
         this.userProfile = userProfile;
         this.companiesDao = companiesDao;

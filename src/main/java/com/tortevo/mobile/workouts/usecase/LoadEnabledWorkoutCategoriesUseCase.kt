@@ -12,13 +12,14 @@ import com.tortevo.mobile.workouts.task.LoadEnabledWorkoutCategoriesTask
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Use case for enabled categories. The database stream feeds the observer, while the background
  * task refreshes data and reports its progress to the same observer.
  */
 @ScreenScope
-class LoadEnabledWorkoutCategoriesUseCase(
+class LoadEnabledWorkoutCategoriesUseCase @Inject constructor(
         private val workoutCategoriesDAO: WorkoutCategoriesDAO,
         private val tasksExecutor: TasksObservable
 ) : ILoadWorkoutCategoryUseCase {

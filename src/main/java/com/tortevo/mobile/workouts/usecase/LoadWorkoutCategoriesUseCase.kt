@@ -12,9 +12,10 @@ import com.tortevo.mobile.workouts.task.LoadWorkoutCategoriesTask
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 @ScreenScope
-class LoadWorkoutCategoriesUseCase(private val workoutCategoriesDAO: WorkoutCategoriesDAO,
+class LoadWorkoutCategoriesUseCase @Inject constructor(private val workoutCategoriesDAO: WorkoutCategoriesDAO,
                                    private val tasksExecutor: TasksObservable)
     : ILoadWorkoutCategoryUseCase {
 

@@ -12,11 +12,14 @@ import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class LoadWorkoutsWithCategoryNameUseCase {
 
     private final WorkoutCategoriesDAO categoriesDAO;
     private final WorkoutStorageDAO workoutsDAO;
 
+    @Inject
     public LoadWorkoutsWithCategoryNameUseCase(Context context, WorkoutCategoriesDAO categoriesDAO) {
         this.categoriesDAO = categoriesDAO;
         workoutsDAO = new WorkoutStorageDAO(context);

@@ -21,6 +21,8 @@ import com.tortevo.mobile.workouts.viewmodel.CreateOrEditWorkoutViewModel;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Form view for creating or editing a workout. The error delegates depend on the view model, so
  * they only exist after displayData has run.
@@ -37,6 +39,7 @@ public class CreateOrEditWorkoutView
     private TextInputErrorDelegate workoutTypeDelegate;
     private TextInputErrorDelegate machineWorkoutTypeDelegate;
 
+    @Inject
     public CreateOrEditWorkoutView(IDateTimeUseCase dateTimeUseCase, IToaster toaster) {
         super(R.layout.view_create_or_edit_workout);
         this.toaster = toaster;

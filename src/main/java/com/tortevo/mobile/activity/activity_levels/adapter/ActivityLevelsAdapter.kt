@@ -15,13 +15,14 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.spannableString
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Maps an ActivityLevel to the screen's view model; isDashboardView hides the vertical progress
  * bar and is copied into every model.
  */
 @ScreenScope
-class ActivityLevelsAdapter(view: ActivityLevelsView,
+class ActivityLevelsAdapter @Inject constructor(view: ActivityLevelsView,
                             private val context: Context,
                             @ActivityFeatureWasShown
                             private val activityFeatureWasShown: IPreference<Boolean>,
@@ -47,26 +48,26 @@ class ActivityLevelsAdapter(view: ActivityLevelsView,
     override fun getViewModel(data: ActivityLevel): ActivityLevelsViewModel {
         return ActivityLevelsViewModel(
                 motivationQuote = getMotivationQuote(data),
-                isDashboardView = isDashboardView,
+                tabToolbarVisible = isDashboardView,
                 activityLevelRingViewModel = ActivityLevelRingViewModel(
                         level = data.activityLevelDefinition.level,
-                        type = data.activityLevelDefinition.levelType,
+                        levelType = data.activityLevelDefinition.levelType,
                         minPoints = data.activityLevelDefinition.minPoints,
                         maintainPoints = data.activityLevel.maintainPoints,
                         goal = data.activityLevel.goal,
                         points = getPoints(data),
                         daysLeft = data.activityLevel.daysLeft,
-                        animateProgress = data.animateProgress,
+                        animate = data.animateProgress,
                         animateMaintainIcon = data.animateMaintainIcon,
                         levelWasUpgraded = data.levelWasUpgraded,
                 ),
-                showVerticalProgressBar = data.activityLevelDefinition.level < 4 && !isDashboardView,
-                showImmuneText = spannableString(context, R.string.reach_immunity_level_S) {
+                isImmuneViewVisible = data.activityLevelDefinition.level < 4 && !isDashboardView,
+                reachImmuneLevelText = spannableString(context, R.string.reach_immunity_level_S) {
                     // Highlights the "Level 4: Gold" part inside the reach-immunity sentence.
                     stringPart(levelGoldString, ActivityLevelsAdapterGetViewModelClosure1x1)
                 },
-                levelName = getLevelTitle(data.activityLevel.level),
-                levelColor = getActivityLevelTextColor(context, data.activityLevel.level)
+                activityLevel = getLevelTitle(data.activityLevel.level),
+                activityLevelTextColor = getActivityLevelTextColor(context, data.activityLevel.level)
         )
     }
 

@@ -15,9 +15,10 @@ import com.tortevo.mobile.activity.client.dto.HealthBenefitDTO
 import com.tortevo.mobile.activity.databinding.ViewActivityLevelHealthBenefitBinding
 import com.tortevo.mobile.base.BR
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HealthBenefitsPagerAdapter(private val context: Context) :
+class HealthBenefitsPagerAdapter @Inject constructor(private val context: Context) :
     PagerAdapter() {
     private val data: MutableList<HealthBenefitDTO> = mutableListOf()
     private lateinit var levelType: String

@@ -29,6 +29,7 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
+import javax.inject.Inject
 
 /**
  * Screen-scoped presenter. Shows the saved activity level first, then the fresh one from the
@@ -36,7 +37,7 @@ import com.tortevo.mobile.tooltip.TooltipArguments
  * Each of those screens opens at most once until the level changes.
  */
 @ScreenScope
-class ActivityLevelsPresenter(
+class ActivityLevelsPresenter @Inject constructor(
     private val errorView: NetworkingErrorView,
     private val adapter: ActivityLevelsAdapter,
     private val healthBenefitsPagerAdapter: HealthBenefitsPagerAdapter,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.activity.activity_levels.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.activity.IActivityFeature
 import com.tortevo.mobile.activity.client.ActivityApi
@@ -18,7 +20,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class ActivityLevelsUseCase(
+class ActivityLevelsUseCase @Inject constructor(
         val api: ActivityApi,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,
@@ -32,7 +34,7 @@ class ActivityLevelsUseCase(
 
     override fun getActivityLevelsDefinitions(observer: UseCaseObserver<List<ActivityLevelDefinitionDTO>>) {
         runWithCoroutine(coroutineScope, observer) {
-            observer.onData(this.getActivityLevelsDefinitions())
+            observer.onData(getActivityLevelsDefinitions())
         }
     }
 
@@ -40,7 +42,7 @@ class ActivityLevelsUseCase(
         runWithCoroutine(coroutineScope, observer) {
             // Definitions are loaded first, from cache or network, so a failure there stops the
             // call before the user-level request is made.
-            val activityLevelsDefinitionsList = this.getActivityLevelsDefinitions()
+            val activityLevelsDefinitionsList = getActivityLevelsDefinitions()
             val activityLevelDTO = networkInfoUseCase.runAsyncAwait {
                 api.getUserActivityLevel()
             }
@@ -48,19 +50,19 @@ class ActivityLevelsUseCase(
             // getSavedUserActivityLevel call can then answer offline, even if the match below
             // throws.
             userActivityLevel.set(activityLevelDTO)
-            observer.onData(this.getCurrentActivityLevel(activityLevelsDefinitionsList, activityLevelDTO))
+            observer.onData(getCurrentActivityLevel(activityLevelsDefinitionsList, activityLevelDTO))
         }
     }
 
     override fun getSavedUserActivityLevel(observer: UseCaseObserver<ActivityLevel?>) {
         runWithCoroutine(coroutineScope, observer) {
-            val currentActivityLevel = this.userActivityLevel.get()
+            val currentActivityLevel = userActivityLevel.get()
             // A null result means no level has been saved yet. It is passed on as null instead of
             // being treated as an error.
             if (currentActivityLevel == null) {
                 observer.onData(null)
             } else {
-                observer.onData(this.getCurrentActivityLevel(this.getActivityLevelsDefinitions(), currentActivityLevel))
+                observer.onData(getCurrentActivityLevel(getActivityLevelsDefinitions(), currentActivityLevel))
             }
         }
     }

@@ -34,11 +34,11 @@ object HealthBenefitsProvider {
         // of the server list decides which one is featured.
         return customHealthBenefitsMap?.get(levelType)?.mapIndexed { index, benefit ->
             HealthBenefitDTO(
-                name = benefit.localizations?.name?.getLocalizedValue(context).orEmpty(),
+                title = benefit.localizations?.name?.getLocalizedValue(context).orEmpty(),
                 description = benefit.localizations?.description?.getLocalizedValue(context).orEmpty(),
                 imageUrl = benefit.imageUrl,
-                imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_default),
-                isFeatureBenefit = index == 0
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_default),
+                isImmune = index == 0
             )
         } ?: getDefaultHealthBenefits(context, levelType)
     }
@@ -46,7 +46,7 @@ object HealthBenefitsProvider {
     /**
      * Built-in benefit lists, read from string and drawable resources in the current context, so
      * names and descriptions follow the device locale. Every branch returns six entries, and only
-     * the first one has isFeatureBenefit set, which matches the index 0 rule used for custom
+     * the first one has isImmune set, which matches the index 0 rule used for custom
      * lists. Level names match case-sensitively, and the accepted values are "bronze", "silver",
      * "gold", "wood", "diamond" and "platinum". Any other value, including an empty string or a
      * different spelling, falls through to the else list. A fresh ArrayList and fresh drawables
@@ -63,124 +63,124 @@ object HealthBenefitsProvider {
         return when (levelType) {
             "bronze" -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.strong_body_strong_defense),
+                    title = context.getString(R.string.strong_body_strong_defense),
                     description = context.getString(R.string.strong_body_strong_defense_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.normalized_blood_pressure),
+                    title = context.getString(R.string.normalized_blood_pressure),
                     description = context.getString(R.string.normalized_blood_pressure_bronze_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_normalized_blood_pressure
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.good_cholesterol_levels),
+                    title = context.getString(R.string.good_cholesterol_levels),
                     description = context.getString(R.string.good_cholesterol_levels_bronze_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_cholesterol_level
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.brain_health),
+                    title = context.getString(R.string.brain_health),
                     description = context.getString(R.string.brain_health_bronze_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_brain)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_brain)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.better_sleep),
+                    title = context.getString(R.string.better_sleep),
                     description = context.getString(R.string.better_sleep_bronze_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.longer_life),
+                    title = context.getString(R.string.longer_life),
                     description = context.getString(R.string.longer_life_bronze_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
                 )
             )
 
             "silver" -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.improved_recovery),
+                    title = context.getString(R.string.improved_recovery),
                     description = context.getString(R.string.improved_recovery_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.brain_health),
+                    title = context.getString(R.string.brain_health),
                     description = context.getString(R.string.brain_health_silver_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_brain)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_brain)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.stronger_heart),
+                    title = context.getString(R.string.stronger_heart),
                     description = context.getString(R.string.stronger_heart_silver_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_strong_heart)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_strong_heart)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.better_weight_control),
+                    title = context.getString(R.string.better_weight_control),
                     description = context.getString(R.string.better_weight_control_silver_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_better_weight_control
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.longer_life),
+                    title = context.getString(R.string.longer_life),
                     description = context.getString(R.string.longer_life_silver_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.improved_balance),
+                    title = context.getString(R.string.improved_balance),
                     description = context.getString(R.string.improved_balance_silver_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_improved_balance)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_improved_balance)
                 )
             )
 
             "gold" -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.boosted_immunity),
+                    title = context.getString(R.string.boosted_immunity),
                     description = context.getString(R.string.boosted_immunity_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.boosted_energy_levels),
+                    title = context.getString(R.string.boosted_energy_levels),
                     description = context.getString(R.string.boosted_energy_levels_gold_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_egym_activity_outlined
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.balanced_well_being),
+                    title = context.getString(R.string.balanced_well_being),
                     description = context.getString(R.string.balanced_well_being_gold_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_balanced_well_being
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.normalized_blood_pressure),
+                    title = context.getString(R.string.normalized_blood_pressure),
                     description = context.getString(R.string.normalized_blood_pressure_gold_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_normalized_blood_pressure
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.reduced_cancer_risk),
+                    title = context.getString(R.string.reduced_cancer_risk),
                     description = context.getString(R.string.reduced_cancer_risk_gold_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_reduced_cancer_risk
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.good_cholesterol_levels),
+                    title = context.getString(R.string.good_cholesterol_levels),
                     description = context.getString(R.string.good_cholesterol_levels_gold_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_cholesterol_level
                     )
@@ -189,121 +189,121 @@ object HealthBenefitsProvider {
 
             "wood" -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.boost_your_immunity),
+                    title = context.getString(R.string.boost_your_immunity),
                     description = context.getString(R.string.boost_your_immunity_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.longer_life),
+                    title = context.getString(R.string.longer_life),
                     description = context.getString(R.string.longer_life_wood_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_long_life)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.normalized_blood_pressure),
+                    title = context.getString(R.string.normalized_blood_pressure),
                     description = context.getString(R.string.normalized_blood_pressure_wood_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_normalized_blood_pressure
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.increased_energy_levels),
+                    title = context.getString(R.string.increased_energy_levels),
                     description = context.getString(R.string.increased_energy_levels_wood_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_increased_energy_levels
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.better_sleep),
+                    title = context.getString(R.string.better_sleep),
                     description = context.getString(R.string.better_sleep_wood_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_better_sleep)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.brain_health),
+                    title = context.getString(R.string.brain_health),
                     description = context.getString(R.string.brain_health_wood_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_brain)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_brain)
                 )
             )
 
             "diamond" -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.boosted_immunity),
+                    title = context.getString(R.string.boosted_immunity),
                     description = context.getString(R.string.boosted_immunity_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.healthier_heart),
+                    title = context.getString(R.string.healthier_heart),
                     description = context.getString(R.string.healthier_heart_diamond_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_health_heart)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_health_heart)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.great_weight_control),
+                    title = context.getString(R.string.great_weight_control),
                     description = context.getString(R.string.great_weight_control_diamond_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_better_weight_control
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.low_diabetes_risk),
+                    title = context.getString(R.string.low_diabetes_risk),
                     description = context.getString(R.string.low_diabetes_risk_diamond_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_low_diabetes_risk
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.stronger_bones),
+                    title = context.getString(R.string.stronger_bones),
                     description = context.getString(R.string.stronger_bones_diamond_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.bulletproof_health),
+                    title = context.getString(R.string.bulletproof_health),
                     description = context.getString(R.string.bulletproof_health_diamond_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_bulletproof_health)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_bulletproof_health)
                 )
             )
 
             "platinum" -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.boosted_immunity),
+                    title = context.getString(R.string.boosted_immunity),
                     description = context.getString(R.string.boosted_immunity_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.lower_diabetes_risk),
+                    title = context.getString(R.string.lower_diabetes_risk),
                     description = context.getString(R.string.lower_diabetes_risk_platinum_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_low_diabetes_risk
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.stronger_bones),
+                    title = context.getString(R.string.stronger_bones),
                     description = context.getString(R.string.stronger_bones_platinum_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_stronger_bones)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.incredible_stamina),
+                    title = context.getString(R.string.incredible_stamina),
                     description = context.getString(R.string.incredible_stamina_platinum_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_stamina)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_stamina)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.better_weight_control),
+                    title = context.getString(R.string.better_weight_control),
                     description = context.getString(R.string.better_weight_control_platinum_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_better_weight_control
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.reduced_cancer_risk),
+                    title = context.getString(R.string.reduced_cancer_risk),
                     description = context.getString(R.string.reduced_cancer_risk_platinum_description),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_reduced_cancer_risk
                     )
@@ -312,54 +312,54 @@ object HealthBenefitsProvider {
 
             else -> arrayListOf(
                 HealthBenefitDTO(
-                    name = context.getString(R.string.boosted_immunity),
+                    title = context.getString(R.string.boosted_immunity),
                     description = context.getString(R.string.boosted_immunity_description),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_immune),
-                    isFeatureBenefit = true
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_immune),
+                    isImmune = true
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.extraordinary_endurance),
+                    title = context.getString(R.string.extraordinary_endurance),
                     description = context.getString(
                         R.string.extraordinary_endurance_mission_impossible_description
                     ),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_egym_activity_outlined
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.unbelievable_determination),
+                    title = context.getString(R.string.unbelievable_determination),
                     description = context.getString(
                         R.string.unbelievable_determination_mission_impossible_description
                     ),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_increased_energy_levels
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.exceptional_coordination),
+                    title = context.getString(R.string.exceptional_coordination),
                     description = context.getString(
                         R.string.exceptional_coordination_mission_impossible_description
                     ),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_balanced_well_being
                     )
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.maximal_vitality),
+                    title = context.getString(R.string.maximal_vitality),
                     description = context.getString(
                         R.string.maximal_vitality_mission_impossible_description
                     ),
-                    imageDrawable = ContextCompat.getDrawable(context, R.drawable.ic_health_heart)
+                    icon = ContextCompat.getDrawable(context, R.drawable.ic_health_heart)
                 ),
                 HealthBenefitDTO(
-                    name = context.getString(R.string.unprecedented_performance),
+                    title = context.getString(R.string.unprecedented_performance),
                     description = context.getString(
                         R.string.unprecedented_performance_mission_impossible_description
                     ),
-                    imageDrawable = ContextCompat.getDrawable(
+                    icon = ContextCompat.getDrawable(
                         context,
                         R.drawable.ic_bulletproof_health
                     )

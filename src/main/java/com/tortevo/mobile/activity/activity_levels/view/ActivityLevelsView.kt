@@ -1,5 +1,7 @@
 package com.tortevo.mobile.activity.activity_levels.view
 
+import javax.inject.Inject
+
 import android.view.View
 import androidx.annotation.StringRes
 import com.tortevo.mobile.activity.R
@@ -18,7 +20,7 @@ import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.TooltipArguments
 
 @ScreenScope
-class ActivityLevelsView(
+class ActivityLevelsView @Inject constructor(
     private val healthBenefitsPagerAdapter: HealthBenefitsPagerAdapter
 ) : DataBindingView<ViewActivityLevelsBinding, ActivityLevelsViewModel, IActivityLevelsActionListener>(R.layout.view_activity_levels),
     IActivityLevelsView {

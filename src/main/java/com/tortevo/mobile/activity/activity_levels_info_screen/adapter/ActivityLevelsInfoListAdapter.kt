@@ -11,13 +11,14 @@ import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Binds level definitions to list rows, marking the user's current level and whether gold is
  * recommended.
  */
 @ScreenScope
-class ActivityLevelsInfoListAdapter (
+class ActivityLevelsInfoListAdapter @Inject constructor(
         private val context: Context
         ):MVPAdapter3<ActivityLevelDefinitionDTO>(), IActivityLevelsInfoListAdapter {
 
@@ -34,7 +35,7 @@ class ActivityLevelsInfoListAdapter (
 
     override fun subadapters(): List<Subadapter<*, *, *, ActivityLevelDefinitionDTO>> {
         // Every non-null definition maps to the same row view; the predicate only filters nulls.
-        val subadapter1 = Subadapter.create(
+        val subadapter1 = Subadapter.create<ActivityLevelDefinitionDTO, ActivityLevelInfoViewModel, Any, ActivityLevelDefinitionDTO>(
                 { it != null },
                 Transformator.Functional<ActivityLevelDefinitionDTO, ActivityLevelInfoViewModel, Any>(
                         { ActivityLevelInfoListItemView() },

@@ -5,9 +5,10 @@ import com.tortevo.mobile.activity.activity_levels_info_screen.model.ActivityLev
 import com.tortevo.mobile.activity.activity_levels_info_screen.view.IActivityLevelsInfoScreenView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class ActivityLevelsInfoScreenPresenter(
+class ActivityLevelsInfoScreenPresenter @Inject constructor(
         private val adapter: IActivityLevelsInfoListAdapter,
         private val arguments: ActivityLevelsInfoArguments
 ) : BasePresenter<IActivityLevelsInfoScreenView>(), IActivityLevelsInfoScreenActionsListener {
@@ -17,7 +18,7 @@ internal class ActivityLevelsInfoScreenPresenter(
 
         // The user's level is set before setData so rows bound by that call can already mark the
         // user's level.
-        adapter.userActivityLevel = arguments.userActivityLevel.level
+        adapter.setUserActivityLevel(arguments.userActivityLevel.level)
         // The "mission_impossible" level type is always left out of the list; every other
         // definition is passed on in its original order.
         this.adapter.setData(arguments.activityLevelsDefinitions.filterNot { item ->

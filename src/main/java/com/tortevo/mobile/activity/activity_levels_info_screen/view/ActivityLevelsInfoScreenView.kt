@@ -12,9 +12,10 @@ import com.tortevo.mobile.activity.info_screen.viewmodel.ActivityInfoScreenViewM
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class ActivityLevelsInfoScreenView(private val activityLevelsInfoListAdapter: IActivityLevelsInfoListAdapter) : DataBindingView<ViewActivityLevelsInfoBinding, ActivityInfoScreenViewModel, IActivityLevelsInfoScreenActionsListener>(R.layout.view_activity_levels_info), IActivityLevelsInfoScreenView {
+class ActivityLevelsInfoScreenView @Inject constructor(private val activityLevelsInfoListAdapter: IActivityLevelsInfoListAdapter) : DataBindingView<ViewActivityLevelsInfoBinding, ActivityInfoScreenViewModel, IActivityLevelsInfoScreenActionsListener>(R.layout.view_activity_levels_info), IActivityLevelsInfoScreenView {
     /**
      * The RecyclerView is set up here, once the binding exists, before any rows can be shown.
      */

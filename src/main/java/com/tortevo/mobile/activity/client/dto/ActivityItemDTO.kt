@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 /**
  * Localizations may be absent or null in the JSON, so readers must handle null.
  */
-internal data class ActivityItemDTO (
+data class ActivityItemDTO (
 
         @JsonProperty("id")
         val id: String,

@@ -6,7 +6,7 @@ import com.tortevo.mobile.core.model.features.dto.LocaleDetails
 /**
  * The title may be absent or null, so callers need a fallback.
  */
-internal data class ActivityItemLocalizedDTO(
+data class ActivityItemLocalizedDTO(
 
         @JsonProperty("title")
         val title: LocaleDetails?

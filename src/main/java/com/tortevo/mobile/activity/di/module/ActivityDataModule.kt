@@ -25,13 +25,17 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import dagger.Module
+import dagger.Provides
 
 /**
  * Builds the stored preferences for the activity-levels feature. Level definitions and the current
  * level live in profile preferences, while shown or processed flags and the ranking are kept in
  * preferences scoped by user uuid.
  */
+@Module
 open class ActivityDataModule {
+    @Provides
     @ActivityLevelsDefinitions
     open fun activityLevelsDefinitions(
             context: Context,
@@ -41,16 +45,17 @@ open class ActivityDataModule {
         // List element type at runtime so entries read back as ActivityLevelDefinitionDTO; until
         // something is written the value is null.
         return Preference(
-                preferences = ModularizedPreferenceUtils.getProfilePreferences(context),
-                key = ACTIVITY_LEVELS_DEFINITIONS,
-                adapter = ObjectMapperAdapter(
-                        mapper = mapper,
-                        typeRef = object : TypeReference<List<ActivityLevelDefinitionDTO>>() {}
+                ModularizedPreferenceUtils.getProfilePreferences(context),
+                ACTIVITY_LEVELS_DEFINITIONS,
+                ObjectMapperAdapter(
+                        mapper,
+                        object : TypeReference<List<ActivityLevelDefinitionDTO>>() {}
                 ),
-                defaultValue = null
+                null
         )
     }
 
+    @Provides
     @UserActivityLevel
     open fun currentActivityLevel(
             context: Context,
@@ -59,16 +64,17 @@ open class ActivityDataModule {
         // Stored in profile preferences rather than the uuid-scoped store, so this value is not
         // partitioned by the user credentials.
         return Preference(
-                preferences = ModularizedPreferenceUtils.getProfilePreferences(context),
-                key = CURRENT_ACTIVITY_LEVEL,
-                adapter = ObjectMapperAdapter(
-                        mapper = mapper,
-                        typeRef = object : TypeReference<ActivityLevelDTO>() {}
+                ModularizedPreferenceUtils.getProfilePreferences(context),
+                CURRENT_ACTIVITY_LEVEL,
+                ObjectMapperAdapter(
+                        mapper,
+                        object : TypeReference<ActivityLevelDTO>() {}
                 ),
-                defaultValue = null
+                null
         )
     }
 
+    @Provides
     @UpgradeLevelScreenWasShown
     open fun upgradeLevelScreenWasShown(
             context: Context,
@@ -77,52 +83,56 @@ open class ActivityDataModule {
         // Reads false until the flag is first written, so the upgrade screen counts as not yet
         // shown for each new uuid store.
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = UPGRADE_LEVEL_SCREEN_WAS_SHOWN,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                UPGRADE_LEVEL_SCREEN_WAS_SHOWN,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
+    @Provides
     @DowngradeLevelScreenWasShown
     open fun downgradeLevelScreenWasShown(
             context: Context,
             userCredentials: UserCredentials?
     ) : IPreference<Boolean> {
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = DOWNGRADE_LEVEL_SCREEN_WAS_SHOWN,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                DOWNGRADE_LEVEL_SCREEN_WAS_SHOWN,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
+    @Provides
     @MaintainLevelScreenWasShown
     open fun maintainLevelScreenWasShown(
             context: Context,
             userCredentials: UserCredentials?
     ) : IPreference<Boolean> {
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = MAINTAIN_LEVEL_SCREEN_WAS_SHOWN,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                MAINTAIN_LEVEL_SCREEN_WAS_SHOWN,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
+    @Provides
     @ActivityFeatureWasShown
     open fun activityFeatureWasShown(
             context: Context,
             userCredentials: UserCredentials?
     ) : IPreference<Boolean> {
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = ACTIVITY_FEATURE_WAS_SHOWN,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                ACTIVITY_FEATURE_WAS_SHOWN,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
+    @Provides
     @UserRankingWithLeaderBoard
     open fun userRankingWithLeaderBoard(
             context: Context,
@@ -132,13 +142,13 @@ open class ActivityDataModule {
         // The ranking is cached per user, so a different uuid starts from null instead of seeing
         // another user's leaderboard.
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = USER_RANKING_WITH_LEADER_BOARD,
-                adapter = ObjectMapperAdapter(
-                        mapper = mapper,
-                        typeRef = object : TypeReference<RankingWithLeaderBoard>() {}
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                USER_RANKING_WITH_LEADER_BOARD,
+                ObjectMapperAdapter(
+                        mapper,
+                        object : TypeReference<RankingWithLeaderBoard>() {}
                 ),
-                defaultValue = null
+                null
         )
     }
 
@@ -146,42 +156,45 @@ open class ActivityDataModule {
      * Not open, unlike the providers above, so subclasses cannot override it. The method name says
      * rewards, but it stores the activity widget intro key.
      */
+    @Provides
     @ActivityLevelsWidgetIntroWasProcessed
     fun provideRewardsWidgetIntroWasProcessedPreference(
             context: Context,
             userCredentials: UserCredentials?
     ) : IPreference<Boolean> {
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = ACTIVITY_WIDGET_INTRO_WAS_PROCESSED,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                ACTIVITY_WIDGET_INTRO_WAS_PROCESSED,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
+    @Provides
     @ActivityLevelTooltipWasShown
     fun provideActivityLevelTooltipWasShownPreference(
             context: Context,
             userCredentials: UserCredentials?
     ) : IPreference<Boolean> {
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = ACTIVITY_LEVEL_TOOLTIP_WAS_SHOWN,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                ACTIVITY_LEVEL_TOOLTIP_WAS_SHOWN,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
+    @Provides
     @MaintainLevelTooltipWasShown
     fun provideMaintainLevelTooltipWasShownPreference(
             context: Context,
             userCredentials: UserCredentials?
     ) : IPreference<Boolean> {
         return Preference(
-                preferences = ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
-                key = MAINTAIN_LEVEL_TOOLTIP_WAS_SHOWN,
-                adapter = BooleanMapperAdapter(),
-                defaultValue = false
+                ModularizedPreferenceUtils.getUserSpecificPreferences(context, userCredentials?.uuid ?: ""),
+                MAINTAIN_LEVEL_TOOLTIP_WAS_SHOWN,
+                BooleanMapperAdapter(),
+                false
         )
     }
 
@@ -189,6 +202,7 @@ open class ActivityDataModule {
      * ActivityClient is handed back as ActivityApi, so callers get the same instance through its
      * interface.
      */
+    @Provides
     open fun provideActivityApi(client: ActivityClient): ActivityApi {
         return client
     }

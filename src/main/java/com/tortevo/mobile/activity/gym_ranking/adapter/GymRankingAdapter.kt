@@ -43,24 +43,24 @@ class GymRankingAdapter @Inject constructor(
 
     override fun getViewModel(data: RankingWithLeaderBoard): GymRankingViewModel {
         return GymRankingViewModel(
-            monthName = getCurrentMonth().capitalize(),
-            isDashboardView = isDashboardView,
+            month = getCurrentMonth().capitalize(),
+            isInfoVisible = isDashboardView,
             daysToGo = getDaysLeftBeforeStart(),
-            avatarUrl = data.rankOfUser?.exerciserIconUrl.orEmpty(),
-            topRank = getRankText(data),
-            arrow = getProgressDrawable(data.rankOfUser?.rank?.progress),
-            arrowTint = getProgressColor(data.rankOfUser?.rank?.progress),
-            points = data.rankOfUser?.points?.value?.toString().orEmpty(),
-            averageRank = data.rankOfUser?.let { it.averageRank.toOrdinal(localisationUseCase.locale) } ?: "",
-            motivationalQuoteMessage = gymRankingUseCase.getMotivationalQuote(
+            imageUrl = data.rankOfUser?.exerciserIconUrl.orEmpty(),
+            ranking = getRankText(data),
+            progressImage = getProgressDrawable(data.rankOfUser?.rank?.progress),
+            progressImageColor = getProgressColor(data.rankOfUser?.rank?.progress),
+            activityPoints = data.rankOfUser?.points?.value?.toString().orEmpty(),
+            averageRanking = data.rankOfUser?.let { it.averageRank.toOrdinal(localisationUseCase.locale) } ?: "",
+            rankingMessage = gymRankingUseCase.getMotivationalQuote(
                 data.rankOfUser?.rank?.value.orZero(),
                 data.rankOfUser?.rank?.amountDiff.orZero(),
                 data.leaderBoard?.totalNumberOfUsers.orZero()
             ),
-            showInfoButton = data.rankOfUser?.exerciserIconUrl.isNullOrEmpty(),
-            abbreviation = data.rankOfUser?.exerciserName?.toAbbreviation().orEmpty(),
-            topRankPoints = context.getString(R.string.activity_points_lowercased),
-            updateProfileMessage = context.getString(
+            isAbbreviationVisible = data.rankOfUser?.exerciserIconUrl.isNullOrEmpty(),
+            abbreviationText = data.rankOfUser?.exerciserName?.toAbbreviation().orEmpty(),
+            activityPointsText = context.getString(R.string.activity_points_lowercased),
+            publicMotivationText = context.getString(
                 R.string.private_to_public_profile_update_motivation,
                 userCredentialsProvider.get()?.homeClubName.orEmpty()
             )

@@ -14,13 +14,14 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Adapter for a gym leaderboard. Rows are leaderboard entries plus at most one trailing Progress
  * row shown while more data loads.
  */
 @ScreenScope
-class LeaderBoardListAdapter(
+class LeaderBoardListAdapter @Inject constructor(
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val brandConfig: IBrandConfig,
     private val context: Context
@@ -68,7 +69,7 @@ class LeaderBoardListAdapter(
      * not public and the brand enables advanced privacy.
      */
     private fun isUserIncognito(exerciserId: String) =
-        userId == exerciserId && !userProfileRepo.isPublic && brandConfig.isAdvancedPrivacyEnabled
+        userId == exerciserId && !userProfileRepo.isPublic() && brandConfig.isAdvancedPrivacyEnabled
 
     private fun getBackgroundColor(exerciserId: String) =
         if (userId == exerciserId) R.color.gray1 else R.color.palette_white

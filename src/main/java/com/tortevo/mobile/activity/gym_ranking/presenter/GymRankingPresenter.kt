@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingPresenter(
+class GymRankingPresenter @Inject constructor(
     private val useCase: IGymRankingUseCase,
     @RankingWelcomeMessageShown private val preferenceRankingWelcomeMessageShown: IPreference<Boolean>,
     private val errorView: NetworkingErrorView,
@@ -186,7 +187,7 @@ class GymRankingPresenter(
 
     override fun onScrollToUserPosition() {
         // The search runs only for a public profile or when there is no exerciserId.
-        if (useCase.isPublicProfile() || exerciserId == null) {
+        if (useCase.isPublicProfile || exerciserId == null) {
             // Without a view the result counts as scrolled, so no search is started.
             val scrolled = view?.scrollToItemWithId(exerciserId ?: "") ?: true
 
@@ -224,8 +225,8 @@ class GymRankingPresenter(
                 PreviousRankDTO(
                     exerciserId = rankOfUser?.exerciserId ?: "",
                     exerciserName = rankOfUser?.exerciserName ?: "",
-                    profileImage = rankOfUser?.exerciserIconUrl,
-                    totalUsers = leaderBoard?.totalNumberOfUsers.orZero(),
+                    exerciserIconUrl = rankOfUser?.exerciserIconUrl,
+                    totalNumberOfUsers = leaderBoard?.totalNumberOfUsers.orZero(),
                     rank = rankOfUser?.rank
                 ),
                 object : BaseObserver<Unit>() {}
@@ -254,7 +255,7 @@ class GymRankingPresenter(
     }
 
     private fun updateViewPrivateState() {
-        val publicProfile = useCase.isPublicProfile()
+        val publicProfile = useCase.isPublicProfile
         // The welcome view shows only to public profiles that have not yet dismissed it. A null
         // stored value does not count as dismissed.
         view?.showWelcomeView(preferenceRankingWelcomeMessageShown.get() == false && publicProfile)

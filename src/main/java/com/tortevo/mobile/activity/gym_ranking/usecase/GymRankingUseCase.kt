@@ -25,9 +25,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class GymRankingUseCase(
+class GymRankingUseCase @Inject constructor(
     internal val api: ActivityApi,
     internal val privacyUseCase: Provider<IPrivacyModularizedUseCase>,
     private val userProfileRepository: IUserProfileModularizedRepository,
@@ -50,7 +51,7 @@ internal class GymRankingUseCase(
     private val calendar = Calendar.getInstance(systemUtils.defaultTimezone(), localisationUseCase.locale)
 
     override val isPublicProfile: Boolean
-        get() = userProfileRepository.isPublic
+        get() = userProfileRepository.isPublic()
 
     override fun updatePrivacyToPublic(observer: UseCaseObserver<Unit>) {
         coroutineScope.runWithCoroutine(observer) {

@@ -11,7 +11,7 @@ internal class GymRankingUseCaseUpdatePrivacyToPublicClosure1x2(
         val privacyUseCase: IPrivacyModularizedUseCase = useCase.privacyUseCase.get()
         // The ranking privacy is set to match the current profile visibility, so a public profile
         // makes the ranking public too.
-        val publicProfile = useCase.isPublicProfile()
+        val publicProfile = useCase.isPublicProfile
 
         privacyUseCase.updateRankingPrivacy(publicProfile)
     }

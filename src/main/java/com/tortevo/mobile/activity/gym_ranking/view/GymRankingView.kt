@@ -25,9 +25,10 @@ import com.tortevo.mobile.core.ui.widget.recycler.CenterLayoutManager
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingView(
+class GymRankingView @Inject constructor(
     private val adapter: LeaderBoardListAdapter,
     private val context: Context
 ) : DataBindingView<ViewActivityGymRankingBinding, GymRankingViewModel, IGymRankingActionListener>(
@@ -159,7 +160,7 @@ class GymRankingView(
         with(binding) {
             // The visibility check skips redundant setVisible calls, which would otherwise happen
             // on nearly every scroll event near the top.
-            if (!clDaysToGoAndMessage.isVisible) {
+            if (!clDaysToGoAndMessage.isVisible()) {
                 clDaysToGoAndMessage.setVisible()
             }
         }
@@ -180,8 +181,8 @@ class GymRankingView(
         private val positionToShow = 2
         private val positionToHide = 4
         private val directionUp = -1
-        private val SCROLL_UP_ELEVATION = UIUtils.dpToPx(1)
-        private val SCROLL_DOWN_ELEVATION = UIUtils.dpToPx(4)
+        private val SCROLL_UP_ELEVATION = UIUtils.dpToPx(1).toFloat()
+        private val SCROLL_DOWN_ELEVATION = UIUtils.dpToPx(4).toFloat()
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HealthRecommendationsDataAdapter(
+class HealthRecommendationsDataAdapter @Inject constructor(
     view: HealthRecommendationsView,
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val brandConfig: IBrandConfig,
@@ -40,7 +41,7 @@ class HealthRecommendationsDataAdapter(
     }
 
     private fun getPersonDrawable(): Drawable {
-        val userGender = userProfileRepo.userGender
+        val userGender = userProfileRepo.getUserGender()
 
         // Only the exact value "M" picks the male figure; null, empty, lowercase or any other
         // value falls back to the female one.

@@ -5,9 +5,10 @@ import com.tortevo.mobile.activity.health_recommendations.navigation.IHealthReco
 import com.tortevo.mobile.activity.health_recommendations.view.IHealthRecommendationsView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class HealthRecommendationsPresenter(
+class HealthRecommendationsPresenter @Inject constructor(
     private val navigation: IHealthRecommendationsNavigation,
     private val adapter: IHealthRecommendationsDataAdapter
 ) : BasePresenter<IHealthRecommendationsView>(),

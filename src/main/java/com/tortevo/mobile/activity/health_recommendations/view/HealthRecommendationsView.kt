@@ -1,5 +1,7 @@
 package com.tortevo.mobile.activity.health_recommendations.view
 
+import javax.inject.Inject
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -13,7 +15,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class HealthRecommendationsView :
+class HealthRecommendationsView @Inject constructor():
     DataBindingView<ViewHealthRecommendationsBinding, HealthRecommendationsViewModel, HealthRecommendationsActionsListener>(
         R.layout.view_health_recommendations
     ),

@@ -11,13 +11,14 @@ import com.tortevo.mobile.activity.client.dto.ActivityItemDTO
 import com.tortevo.mobile.activity.gym_ranking.GymRankingFragment
 import com.tortevo.mobile.activity.home.usecase.IActivityLevelsLocalizationsUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Pages come from one of three sources, checked in this order: a forced screen type shows one
  * page, then configured feature items, then the two built-in tabs.
  */
 @ScreenScope
-class ActivityPagerAdapter(fm: FragmentManager,
+class ActivityPagerAdapter @Inject constructor(fm: FragmentManager,
                            private val context: Context,
                            private val activityFeature: IActivityFeature?,
                            private val activityScreenType: String,

@@ -22,13 +22,14 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 /**
  * Chooses between one item and tabs in the same order as ActivityPagerAdapter: screen type first,
  * then feature items; the two must agree or titles and pages diverge.
  */
 @ScreenScope
-class ActivityHomePresenter(events: Array<out AnalyticsEvent>,
+class ActivityHomePresenter @Inject constructor(events: Array<out AnalyticsEvent>,
                             private val tracker: AnalyticsTracker,
                             private val navigation: IActivityHomeNavigation,
                             private val progressView: Progressing,

@@ -5,13 +5,14 @@ import com.tortevo.mobile.activity.level_maintain_info_screen.adapter.LevelMaint
 import com.tortevo.mobile.activity.level_maintain_info_screen.view.LevelMaintainInfoScreenView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped presenter that shows the single activity level it was built with; it holds no
  * other state.
  */
 @ScreenScope
-class LevelMaintainInfoScreenPresenter(
+class LevelMaintainInfoScreenPresenter @Inject constructor(
     private val adapter: LevelMaintainInfoScreenAdapter,
     private val activityLevel: ActivityLevelDTO
 ) : BasePresenter<LevelMaintainInfoScreenView>(),

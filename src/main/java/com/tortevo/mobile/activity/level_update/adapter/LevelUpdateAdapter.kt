@@ -10,13 +10,14 @@ import com.tortevo.mobile.activity.level_update.view.LevelUpdateView
 import com.tortevo.mobile.activity.level_update.viewmodel.LevelUpdateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * There is one instance per screen scope. It holds the Context used to resolve every string and
  * drawable.
  */
 @ScreenScope
-class LevelUpdateAdapter(view: LevelUpdateView,
+class LevelUpdateAdapter @Inject constructor(view: LevelUpdateView,
                          private val context: Context) : Adapter<LevelUpdateArgs, LevelUpdateViewModel>(view), ILevelUpdateAdapter {
 
     override fun getViewModel(data: LevelUpdateArgs): LevelUpdateViewModel {

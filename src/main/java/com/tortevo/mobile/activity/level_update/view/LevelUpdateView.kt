@@ -1,5 +1,6 @@
 package com.tortevo.mobile.activity.level_update.view
 
+import javax.inject.Inject
 import android.view.animation.AnimationUtils
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.databinding.ViewActivityLevelUpdateBinding
@@ -14,7 +15,7 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class LevelUpdateView : DataBindingView<ViewActivityLevelUpdateBinding, LevelUpdateViewModel, ILevelUpdateActionsListener>(R.layout.view_activity_level_update),
+class LevelUpdateView @Inject constructor() : DataBindingView<ViewActivityLevelUpdateBinding, LevelUpdateViewModel, ILevelUpdateActionsListener>(R.layout.view_activity_level_update),
     ILevelUpdateView {
 
     override fun displayData(data: LevelUpdateViewModel) {

@@ -12,13 +12,14 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Lists the onboarding activity levels, sliding rows in from the right one after another and
  * sliding them out to the left on request.
  */
 @ScreenScope
-class OnboardingActivityLevelsListAdapter(private val context: Context, private val displayDestiny: Float) :
+class OnboardingActivityLevelsListAdapter @Inject constructor(private val context: Context, private val displayDestiny: Float) :
     MVPAdapter3<String>(), IOnboardingActivityLevelsListAdapter {
 
     private var animationStartOffset: Long = 0
@@ -67,7 +68,7 @@ class OnboardingActivityLevelsListAdapter(private val context: Context, private 
     }
 
     override fun subadapters(): MutableList<Subadapter<*, *, *, String>> {
-        val activityLevelOnboardingSubadapter = Subadapter.create<ActivityLevelOnboardingListItemView, String, ActivityLevelOnboardingViewModel>(
+        val activityLevelOnboardingSubadapter = Subadapter.create<String, ActivityLevelOnboardingViewModel, Any, String>(
             { it != null },
             Transformator.Functional<String, ActivityLevelOnboardingViewModel, Any>(
                 { ActivityLevelOnboardingListItemView(displayDestiny) },
@@ -98,8 +99,8 @@ class OnboardingActivityLevelsListAdapter(private val context: Context, private 
         // The title becomes the localized "level" word, a space, then the numbered name, such as
         // "<level> 2: <bronze>".
         return ActivityLevelOnboardingViewModel(
-            icon = context.getDrawable(icon),
-            title = "${getString(R.string.level)} $title"
+            levelIndicatorIcon = context.getDrawable(icon),
+            levelTitle = "${getString(R.string.level)} $title"
         )
     }
 

@@ -12,12 +12,13 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Lists health benefits, fading rows in one after another and fading them out on request.
  */
 @ScreenScope
-class OnboardingHealthBenefitsListAdapter(private val context: Context) :
+class OnboardingHealthBenefitsListAdapter @Inject constructor(private val context: Context) :
     MVPAdapter3<HealthBenefitDTO>(), IOnboardingHealthBenefitsListAdapter {
 
     private var animationStartOffset: Long = 0
@@ -64,7 +65,7 @@ class OnboardingHealthBenefitsListAdapter(private val context: Context) :
     }
 
     override fun subadapters(): MutableList<Subadapter<*, *, *, HealthBenefitDTO>> {
-        val healthBenefits = Subadapter.create<HealthBenefitOnboardingListItemView, HealthBenefitDTO, HealthBenefitOnboardingViewModel>(
+        val healthBenefits = Subadapter.create<HealthBenefitDTO, HealthBenefitOnboardingViewModel, Any, HealthBenefitDTO>(
             { it != null },
             Transformator.Functional<HealthBenefitDTO, HealthBenefitOnboardingViewModel, Any>(
                 { HealthBenefitOnboardingListItemView() },

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.activity.onboarding.adapter
 
+import javax.inject.Inject
 import com.tortevo.mobile.activity.onboarding.view.OnboardingDescriptionItemView
 import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -11,7 +12,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * Each onboarding page is one description view; all pages share a single subadapter.
  */
 @ScreenScope
-class OnboardingPagerAdapter : MVPAdapter3<OnboardingViewModel>(), IOnboardingPagerAdapter {
+class OnboardingPagerAdapter @Inject constructor() : MVPAdapter3<OnboardingViewModel>(), IOnboardingPagerAdapter {
 
     /**
      * Page order for the pager: ring first, then levels, then health benefits; these must match
@@ -24,7 +25,7 @@ class OnboardingPagerAdapter : MVPAdapter3<OnboardingViewModel>(), IOnboardingPa
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, OnboardingViewModel>> {
-        val subadapter = Subadapter.create<OnboardingDescriptionItemView, OnboardingViewModel, OnboardingViewModel>(
+        val subadapter = Subadapter.create<OnboardingViewModel, OnboardingViewModel, Any, OnboardingViewModel>(
             { it != null },
             Transformator.FunctionalTrivial<OnboardingViewModel, Any>({ OnboardingDescriptionItemView() })
         )

@@ -8,9 +8,10 @@ import com.tortevo.mobile.activity.client.dto.HealthBenefitDTO
 import com.tortevo.mobile.activity.onboarding.model.OnboardingPageType
 import com.tortevo.mobile.activity.onboarding.viewmodel.OnboardingViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class OnboardingUseCase(private val context: Context, private val displayDestiny: Float) : IOnboardingUseCase {
+class OnboardingUseCase @Inject constructor(private val context: Context, private val displayDestiny: Float) : IOnboardingUseCase {
     companion object {
         const val SMALL_SCREEN_DESTINY = 2.0
         const val SMALL_SCREEN_ITEMS_COUNT = 4
@@ -49,17 +50,16 @@ class OnboardingUseCase(private val context: Context, private val displayDestiny
 
     /**
      * These are fixed demo values. The initial model starts at 0 with no animation, and the
-     * animated one runs from 9200 to 12200 points.
+     * animated one fills the ring to 9200 of 12200 points.
      */
     override fun getActivityRingViewModel(isInitial: Boolean): ActivityLevelRingViewModel {
         return ActivityLevelRingViewModel(
-            levelId = 6,
-            levelName = "diamond",
-            minGoalPoints = 0,
-            points = 12200,
-            previousValue = if (isInitial) 0 else 9200,
-            isNeedAnimate = !isInitial,
-            hasShadow = false
+            level = 6,
+            levelType = "diamond",
+            minPoints = 0,
+            goal = 12200,
+            points = if (isInitial) 0 else 9200,
+            animate = !isInitial
         )
     }
 
@@ -75,8 +75,8 @@ class OnboardingUseCase(private val context: Context, private val displayDestiny
     override fun getHealthBenefits(): List<HealthBenefitDTO> {
         fun createHealthBenefit(textName: String, drawableFilterId: Int): HealthBenefitDTO =
             HealthBenefitDTO(
-                description = textName,
-                badgeTexture = ContextCompat.getDrawable(context, drawableFilterId)
+                title = textName,
+                icon = ContextCompat.getDrawable(context, drawableFilterId)
             )
 
         // small screens show only the first SMALL_SCREEN_ITEMS_COUNT benefits

@@ -21,9 +21,10 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class RankingEndedAdapter(
+class RankingEndedAdapter @Inject constructor(
     view: RankingEndedView,
     private val systemUtils: ISystemUtils,
     private val localisationUseCase: ILocalisationUseCase,
@@ -45,9 +46,9 @@ class RankingEndedAdapter(
      * A null rank is shown as zero.
      */
     override fun getViewModel(data: Int?) = RankingEndedViewModel(
-        previousMonth = getPreviousMonth(),
+        title = getPreviousMonth(),
         userRank = getUserRank(data.orZero()),
-        daysToAchieveNewResult = getDaysToAchieveNewResult()
+        daysLeftMessage = getDaysToAchieveNewResult()
     )
 
     private fun getPreviousMonth(): String {

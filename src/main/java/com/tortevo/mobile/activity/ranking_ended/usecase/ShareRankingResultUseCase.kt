@@ -76,16 +76,16 @@ class ShareRankingResultUseCase @Inject constructor(
         return ShareRankingViewModel(
             ranking.exerciserIconUrl,
             R.drawable.ic_person_default,
-            userName = exerciserName,
-            isDividedPlaces = isDividedPlaces,
-            achievementDrawableRes = achievement?.first?.let { context.getDrawable(it) },
-            achievementLabel = achievement?.second,
-            isLeagueVisible = leagueName != null,
-            leagueLabel = context.getString(R.string.S_ranking, leagueName ?: ""),
-            rankingDateLabel = previousMonth.format(
+            username = exerciserName,
+            achivementVisible = isDividedPlaces,
+            achivementIcon = achievement?.first?.let { context.getDrawable(it) },
+            achivement = achievement?.second,
+            isClubVisible = leagueName != null,
+            club = context.getString(R.string.S_ranking, leagueName ?: ""),
+            date = previousMonth.format(
                 DateTimeFormatter.ofPattern(DateTimeUseCase.FormattingType.DATE_LONG_WITH_YEAR.skeleton)),
-            rankValue = ranking.rank?.value.orZero().toString(),
-            maxRankValue = " / ${ranking.totalNumberOfUsers.orZero()}"
+            place = ranking.rank?.value.orZero().toString(),
+            placeTotal = " / ${ranking.totalNumberOfUsers.orZero()}"
         )
     }
 

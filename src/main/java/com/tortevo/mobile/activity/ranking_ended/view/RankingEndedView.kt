@@ -1,5 +1,6 @@
 package com.tortevo.mobile.activity.ranking_ended.view
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.databinding.ViewFragmentRankingEndedBinding
@@ -15,7 +16,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * one of progress, content or errorView visible and hides the other two.
  */
 @ScreenScope
-class RankingEndedView : DataBindingView<ViewFragmentRankingEndedBinding, RankingEndedViewModel, IRankingEndedActionListener>(R.layout.view_fragment_ranking_ended),
+class RankingEndedView @Inject constructor() : DataBindingView<ViewFragmentRankingEndedBinding, RankingEndedViewModel, IRankingEndedActionListener>(R.layout.view_fragment_ranking_ended),
         IRankingEndedView {
 
     /**

@@ -74,13 +74,13 @@ class ActivityDashboardWidgetModule : BaseFragmentFeatureModule<ActivityDashboar
         val feature = featureRepo.findFeatureById(featureId)!!
         return Dashboard3IntroAdapter(
             Dashboard3IntroAdapter.Arguments(
-                overriddenIntroDescription = feature.widgetConfig()?.introConfig,
-                bgLogo = R.drawable.ic_intro_activity_levels,
-                logoUrl = featuresUseCase.getIconUrlFor(feature),
-                introImage = R.drawable.bg_widget_intro_activity_levels,
-                introTitle = R.string.check_your_activity_level,
-                introDescription = R.string.intro_desc_activity_levels,
-                introButtonText = R.string.get_started
+                config = feature.widgetConfig()?.introConfig,
+                featureIconRes = R.drawable.ic_intro_activity_levels,
+                featureIconUrl = featuresUseCase.getIconUrlFor(feature),
+                defaultBgRes = R.drawable.bg_widget_intro_activity_levels,
+                defaultTitleRes = R.string.check_your_activity_level,
+                defaultDescriptionRes = R.string.intro_desc_activity_levels,
+                defaultCallToActionRes = R.string.get_started
             )
         )
     }

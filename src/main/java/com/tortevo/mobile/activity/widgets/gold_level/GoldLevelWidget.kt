@@ -24,7 +24,7 @@ class GoldLevelWidget : DashboardWidget<GoldLevelWidgetView, GoldLevelWidgetPres
         return HealthRecommendationsFragment.newInstance().show(childFragmentManager, HealthRecommendationsFragment::class.simpleName)
     }
 
-    override val widgetUniqueTag: String = "GoldLevelActivityDashboardWidget"
+    override fun getWidgetUniqueTag(): String = "GoldLevelActivityDashboardWidget"
 
     companion object {
         const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"

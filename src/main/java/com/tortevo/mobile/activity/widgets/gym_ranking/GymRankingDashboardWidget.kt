@@ -18,7 +18,7 @@ import dagger.android.support.AndroidSupportInjection
  * full tab.
  */
 class GymRankingDashboardWidget : DashboardWidget<GymRankingWidgetView, GymRankingWidgetPresenter>(), IGymRankingWidgetNavigation {
-    override val widgetUniqueTag: String = "GymRankingDashboardWidget"
+    override fun getWidgetUniqueTag(): String = "GymRankingDashboardWidget"
 
     override fun injectMVPComponents() {
         AndroidSupportInjection.inject(this)
@@ -32,8 +32,7 @@ class GymRankingDashboardWidget : DashboardWidget<GymRankingWidgetView, GymRanki
     /**
      * A getter, so each read returns a new fragment instance.
      */
-    override val fullTabView: Fragment
-        get() = GymRankingFragment.newInstance()
+    override fun getFullTabView(): Fragment = GymRankingFragment.newInstance()
 
     companion object {
         const val EXTRA_FEATURE_ID = "EXTRA_FEATURE_ID"

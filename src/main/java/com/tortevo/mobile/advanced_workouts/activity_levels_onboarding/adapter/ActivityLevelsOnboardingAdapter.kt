@@ -6,11 +6,12 @@ import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.view.Acti
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.viewmodel.ActivityLevelsOnboardingViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsOnboardingAdapter(
+class ActivityLevelsOnboardingAdapter @Inject constructor(
     view: ActivityLevelsOnboardingView,
-    private val context: Context) : Adapter<Int, ActivityLevelsOnboardingViewModel, ActivityLevelsOnboardingView>(view), IActivityLevelsOnboardingAdapter {
+    private val context: Context) : Adapter<Int, ActivityLevelsOnboardingViewModel>(view), IActivityLevelsOnboardingAdapter {
 
     /**
      * Maps an activity point count to display strings; the current level is always the wood label

@@ -5,9 +5,10 @@ import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.navigatio
 import com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.view.IActivityLevelsOnboardingView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsOnboardingPresenter(
+class ActivityLevelsOnboardingPresenter @Inject constructor(
         private val activityPoints: Int,
         private val adapter: IActivityLevelsOnboardingAdapter,
         private val navigation: IActivityLevelsOnboardingNavigation)

@@ -5,21 +5,22 @@ import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.details.view.AdvancedWorkoutsExerciseDetailsView
 import com.tortevo.mobile.advanced_workouts.details.viewModel.AdvancedWorkoutsExerciseDetailsViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
-class AdvancedWorkoutsExerciseDetailsDataAdapter (val context : Context, view : AdvancedWorkoutsExerciseDetailsView) : Adapter<AdvancedWorkoutsExerciseDetailsAdapterArguments, AdvancedWorkoutsExerciseDetailsViewModel>(view), IAdvancedWorkoutsExerciseDetailsDataAdapter
+class AdvancedWorkoutsExerciseDetailsDataAdapter @Inject constructor(val context : Context, view : AdvancedWorkoutsExerciseDetailsView) : Adapter<AdvancedWorkoutsExerciseDetailsAdapterArguments, AdvancedWorkoutsExerciseDetailsViewModel>(view), IAdvancedWorkoutsExerciseDetailsDataAdapter
 {
-    // A null argument still yields a view model: empty title, about and category text, no icons,
+    // A null argument still yields a view model: empty name, description and category text, no icons,
     // no notes, and the add-to-favourites title.
     override fun getViewModel(data: AdvancedWorkoutsExerciseDetailsAdapterArguments?): AdvancedWorkoutsExerciseDetailsViewModel
         = AdvancedWorkoutsExerciseDetailsViewModel(
-            title = data?.exercise?.label ?: "",
+            name = data?.exercise?.label ?: "",
             icons = data?.exercise?.icons ?: kotlin.collections.ArrayList(),
-            aboutText = data?.exercise?.description ?: "",
-            aboutTextIcon = R.drawable.ic_egym_workout_outlined,
-            categoryText = data?.exercise?.categoryLabel ?: "",
-            favoritesTitle = context.getString(if (data?.isFavorite == true) { R.string.remove_from_favourites } else { R.string.add_to_favourites }),
-            isNormalExercise = data?.exercise?.categoryCode != EGYM_CIRCLE,
-            notes = data?.exercise?.notes
+            description = data?.exercise?.description ?: "",
+            placeholder = R.drawable.ic_egym_workout_outlined,
+            category = data?.exercise?.categoryLabel ?: "",
+            favButtonText = context.getString(if (data?.isFavorite == true) { R.string.remove_from_favourites } else { R.string.add_to_favourites }),
+            favButtonVisible = data?.exercise?.categoryCode != EGYM_CIRCLE,
+            trainerNotes = data?.exercise?.notes
         )
 
     companion object

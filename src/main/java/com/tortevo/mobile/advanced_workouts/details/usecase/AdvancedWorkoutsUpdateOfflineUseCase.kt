@@ -31,8 +31,9 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutsUpdateOfflineUseCase(
+class AdvancedWorkoutsUpdateOfflineUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val toDatabaseConverter: AdvancedWorkoutsExerciseToDatabaseConverter,
     private val fromDatabaseConverter: AdvancedWorkoutsExerciseFromDatabaseConverter,
@@ -103,7 +104,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
         }
         val arguments = ExercisesToSubmitExercisesDTOConverterArguments(
             exercises = exercises,
-            lastSetAt = ISO8601DateFormatter.parse(historyWithExercises.history.completedAt).time
+            submitTime = ISO8601DateFormatter.parse(historyWithExercises.history.completedAt).time
         )
         // The converter's timezone is overwritten with the one stored on the history item, keeping
         // the original workout's zone in the resubmitted payload.
@@ -116,7 +117,7 @@ class AdvancedWorkoutsUpdateOfflineUseCase(
     internal fun addUpdateSyncInfo(updatedExercise: AdvancedWorkoutsExercise, workoutCode: String) {
         val updateDto = UpdateWorkoutDto(
             exercisesToUpdate = listOf(getExerciseDto(updatedExercise)),
-            exercisesToDelete = emptyList())
+            exerciseCodesToDelete = emptyList())
         val serializedDto = objectMapper.writeValueAsString(updateDto)
         val workerName = UpdateWorkoutWorker::class.simpleName + "_" + workoutCode
         // Worker type 1 marks this record as a pending update, matching the non-zero branch of

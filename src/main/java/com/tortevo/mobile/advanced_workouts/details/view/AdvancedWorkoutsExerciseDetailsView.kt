@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.ExerciseIconAnimator
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsExerciseDetailsView(
+class AdvancedWorkoutsExerciseDetailsView @Inject constructor(
     val userCredentials: UserCredentials?,
     val toaster: IToaster
-) : DataBindingView<ActivityAdvancedExerciseDetailsBinding, AdvancedWorkoutsExerciseDetailsViewModel?, IAdvancedWorkoutsExerciseDetailsActionsListener?>(
+) : DataBindingView<ActivityAdvancedExerciseDetailsBinding, AdvancedWorkoutsExerciseDetailsViewModel?, IAdvancedWorkoutsExerciseDetailsActionsListener>(
     R.layout.activity_advanced_exercise_details
 ), IAdvancedWorkoutsExerciseDetailsView {
     private lateinit var iconAnimator: ExerciseIconAnimator
@@ -35,9 +36,9 @@ class AdvancedWorkoutsExerciseDetailsView(
         if (!this::iconAnimator.isInitialized) {
             // With null data the animator gets an empty icon list and a zero placeholder.
             iconAnimator = ExerciseIconAnimator(
-                exerciseIcon = binding.exerciseIcon,
-                iconList = data?.icons.orEmpty(),
-                placeholder = data?.placeholder.orZero()
+                imageView = binding.exerciseIcon,
+                frames = data?.icons.orEmpty(),
+                placeholderResId = data?.placeholder.orZero()
             )
             iconAnimator.animateOrLoad()
         }

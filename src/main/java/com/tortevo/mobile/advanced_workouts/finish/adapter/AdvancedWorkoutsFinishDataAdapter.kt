@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsFinishDataAdapter(
+class AdvancedWorkoutsFinishDataAdapter @Inject constructor(
         view: AdvancedWorkoutsFinishView,
         private val context: Context,
         private val systemUtils: ISystemUtils,
@@ -61,19 +62,19 @@ class AdvancedWorkoutsFinishDataAdapter(
 
         return FinishExercisesViewModel(
                 completedExercises = numberOfCompletedExercises,
-                templateExercises = numberOfExercisesInTemplate,
-                date = formatDate(selectionTimestamp),
-                time = formatTime(selectionTimestamp),
-                isTemplateSavingAllowed = arguments.isTemplateSavingAllowed,
-                isCalculatedDataAvailable = arguments.isCalculatedDataAvailable,
-                caloriesString = arguments.calories,
-                durationString = duration,
+                totalExercises = numberOfExercisesInTemplate,
+                dateText = formatDate(selectionTimestamp),
+                timeText = formatTime(selectionTimestamp),
+                isSaveTemplateVisible = arguments.isTemplateSavingAllowed,
+                isCaloriesVisible = arguments.isCalculatedDataAvailable,
+                calories = arguments.calories,
+                timeString = duration,
                 distanceString = distance,
-                topMargin = topMargin,
-                stepMargin = stepMargin,
-                buttonHeight = buttonHeight,
-                shouldShowActivityPoints = arguments.isCalculatedDataAvailable && shouldShowActivityPoints,
-                activityPointsString = arguments.activityPoints)
+                statsTextSize = topMargin,
+                statsLineHeight = stepMargin,
+                statsContainerHeight = buttonHeight,
+                isActivityPointsVisible = arguments.isCalculatedDataAvailable && shouldShowActivityPoints,
+                activityPoints = arguments.activityPoints)
     }
 
     /**

@@ -19,14 +19,16 @@ import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.activity_result.Converter
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import javax.inject.Inject
 
-class ExercisesToSubmitExercisesDTOConverter(
+class ExercisesToSubmitExercisesDTOConverter @Inject constructor(
         private val systemUseCase: ISystemUtils,
         private val userProfileMetrics: UserProfileMetrics
 ) : Converter<ExercisesToSubmitExercisesDTOConverterArguments, SubmitWorkoutDTO>  {
-    private val isMetric = userProfileMetrics.isMetricSystem
+    private val isMetric = userProfileMetrics.isMetricSystem()
 
-    override fun convert(inputData: ExercisesToSubmitExercisesDTOConverterArguments?): SubmitWorkoutDTO {
+    override fun convert(data: ExercisesToSubmitExercisesDTOConverterArguments): SubmitWorkoutDTO {
+        val inputData: ExercisesToSubmitExercisesDTOConverterArguments? = data
         var trainingPlanCode: String? = null
         // A null input or null exercise list yields an empty exercise list; the workout is still
         // submitted with the current time.
@@ -51,7 +53,7 @@ class ExercisesToSubmitExercisesDTOConverter(
                 timezone = timezone,
                 completedAt = formattedCompletedAt,
                 exercises = submitExercisesDto,
-                trainingPlanCode = trainingPlanCode
+                workoutPlanCode = trainingPlanCode
         )
     }
 
@@ -146,8 +148,7 @@ class ExercisesToSubmitExercisesDTOConverter(
                 reps = repsSubmit,
                 weight = weightSubmit,
                 duration = durationSubmit,
-                distance = distanceSubmit,
-                setType = null
+                distance = distanceSubmit
         )
     }
 
@@ -159,8 +160,8 @@ class ExercisesToSubmitExercisesDTOConverter(
             }
             "weight" -> {
                 DoubleValueAttributeDTO(
-                        unitCode = if (isMetric) "kg" else "lb",
-                        value = simpleAttribute.value?.replace(",",".").toDoubleOr(default = 0.0)
+                        unit = if (isMetric) "kg" else "lb",
+                        value = simpleAttribute.value?.replace(",",".")?.toDoubleOr(default = 0.0) ?: 0.0
                 )
             }
             "distance" -> {
@@ -170,21 +171,21 @@ class ExercisesToSubmitExercisesDTOConverter(
                     simpleAttribute.defaults?.firstOrNull { it.unitCode == "km" || it.unitCode == "mi" } != null &&
                     (simpleAttribute.valueMetric == "km" || simpleAttribute.valueMetric == "mi")-> {
                         DoubleValueAttributeDTO(
-                                unitCode = if (isMetric) "km" else  "mi",
-                                value = simpleAttribute.value?.replace(",",".").toDoubleOr(default = 0.0)
+                                unit = if (isMetric) "km" else  "mi",
+                                value = simpleAttribute.value?.replace(",",".")?.toDoubleOr(default = 0.0) ?: 0.0
                         )
                     }
                     simpleAttribute.defaults?.firstOrNull { it.unitCode == "m" || it.unitCode == "ft" } != null &&
                     (simpleAttribute.valueMetric == "m" || simpleAttribute.valueMetric == "ft") -> {
                         DoubleValueAttributeDTO(
-                                unitCode = if (isMetric) "m" else  "ft",
-                                value = simpleAttribute.value?.replace(",",".").toDoubleOr(default = 0.0)
+                                unit = if (isMetric) "m" else  "ft",
+                                value = simpleAttribute.value?.replace(",",".")?.toDoubleOr(default = 0.0) ?: 0.0
                         )
                     }
                     else -> {
                         DoubleValueAttributeDTO(
-                                unitCode = if (isMetric) "cm" else  "in",
-                                value = simpleAttribute.value?.replace(",",".").toDoubleOr(default = 0.0)
+                                unit = if (isMetric) "cm" else  "in",
+                                value = simpleAttribute.value?.replace(",",".")?.toDoubleOr(default = 0.0) ?: 0.0
                         )
                     }
                 }
@@ -238,8 +239,7 @@ class ExercisesToSubmitExercisesDTOConverter(
                 reps = reps,
                 weight = weight,
                 duration = duration,
-                distance = distance,
-                setType = null
+                distance = distance
         )
     }
 

@@ -8,13 +8,14 @@ import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Routes template create, update and delete to the online or offline use case, depending on
  * network availability at call time.
  */
 @ScreenScope
-class TemplateInteractor(
+class TemplateInteractor @Inject constructor(
         @OnlineUseCase private val trainingPlanOnlineUseCase: ITrainingPlanDetailsUseCase,
         @OfflineUseCase private val trainingPlanOfflineUseCase: ITrainingPlanDetailsUseCase,
         private val systemUtils: ISystemUtils

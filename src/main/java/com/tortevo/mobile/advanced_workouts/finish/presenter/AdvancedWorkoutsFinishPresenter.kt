@@ -32,9 +32,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsFinishPresenter(
+class AdvancedWorkoutsFinishPresenter @Inject constructor(
     private val arguments: AdvancedWorkoutsFinishPresenterArguments,
     private val navigation: IAdvancedWorkoutsFinishNavigation,
     private val dataAdapter: IAdvancedWorkoutsFinishDataAdapter,
@@ -318,7 +319,7 @@ class AdvancedWorkoutsFinishPresenter(
         }
 
         val createTemplateEvent = AnalyticsEvent("Advanced Workouts Finish Workout", "Save workout")
-            .addParam("completedQuantity", arguments.exercises.size)
+            .addParam("completedQuantity", arguments.exercises.size.toLong())
         createTemplateOnlineObserver = getTemplateObserver(this, createTemplateEvent) {
             view.showTemplateCreatedOnlineMessage()
         }

@@ -27,8 +27,9 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutSubmitOfflineUseCase(
+class AdvancedWorkoutSubmitOfflineUseCase @Inject constructor(
     private val converter: ExercisesToSubmitExercisesDTOConverter,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val workoutHistoryDao: WorkoutsHistoryDAO,
@@ -93,13 +94,13 @@ class AdvancedWorkoutSubmitOfflineUseCase(
         exercises.forEach { exercise ->
             val dbExercise = exercise.copy(
                     uniqueCode = "${exercise.uniqueCode}${Math.random() * 100000}${exercise.hashCode()}",
-                    workoutType = "history",
-                    workoutId = code,
-                    workoutSource = "manual",
+                    internalSource = "history",
+                    historyCode = code,
+                    exerciseSourceCode = "manual",
                     calories = calories / exercises.size,
-                    isSynced = !isUserOnline,
-                    needsSync = !isUserOnline,
-                    updateTimestamp = utcTime
+                    editable = !isUserOnline,
+                    deletable = !isUserOnline,
+                    completedAt = utcTime
             )
             dbExercises.add(exerciseToDatabaseConverter.convert(dbExercise))
         }
@@ -124,12 +125,12 @@ class AdvancedWorkoutSubmitOfflineUseCase(
         val timeZone = systemUtils.defaultTimezone().id
         workoutHistoryDao.insertOrUpdateAll(listOf(
                 WorkoutHistoryItem(
-                        uniqueCode = code,
+                        code = code,
                         createdAt = utcTime,
-                        startedAt = utcTime,
-                        finishedAt = utcTime,
-                        timeZone = timeZone,
-                        localTime
+                        updatedAt = utcTime,
+                        completedAt = utcTime,
+                        timezone = timeZone,
+                        completedAtWithOffset = localTime
                 )
         ))
     }

@@ -17,12 +17,13 @@ import com.tortevo.mobile.core.usecases.runAsync
 import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Submission, calorie estimates and plan loading all run in the given coroutine scope, and each
  * result or failure is reported through its observer.
  */
-class AdvancedWorkoutsFinishUseCase(
+class AdvancedWorkoutsFinishUseCase @Inject constructor(
     internal val advancedWorkoutApi: AdvancedWorkoutsApi,
     internal val trainingPlansDao: TrainingPlansDAO,
     internal val exercisesToSubmitConverter: ExercisesToSubmitExercisesDTOConverter,
@@ -86,8 +87,8 @@ class AdvancedWorkoutsFinishUseCase(
 
         observer.onData(
             SaveButtonArguments(
-                exercises = exercises,
-                isShowEGymVideoHint = count.orZero() > 0
+                trainingPlanWithExercises = exercises,
+                hasAnyEGymExercises = count.orZero() > 0
             )
         )
     }

@@ -26,9 +26,10 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.DrawableUtils
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsFinishView(
+class AdvancedWorkoutsFinishView @Inject constructor(
     private val toaster: IToaster,
     private val dateTimeUseCase: IDateTimeUseCase
 ) : DataBindingView<ActivityAdvancedWorkoutsFinishBinding, FinishExercisesViewModel, IAdvancedWorkoutsFinishActionsListener>(
@@ -67,11 +68,11 @@ class AdvancedWorkoutsFinishView(
         binding.progress.post {
             // The percentage truncates toward zero, so 2 of 3 exercises gives 66. A totalExercises
             // of zero yields a NaN ratio, which toInt turns into 0.
-            binding.progress.data = WorkoutsCircularProgressData(
+            binding.progress.setData(WorkoutsCircularProgressData(
                 ((data.completedExercises.toDouble() / data.totalExercises) * 100).toInt(),
                 data.completedExercises,
                 data.totalExercises
-            )
+            ))
         }
 
         // Both the visibility flag and a non-null value are required before the spinner is swapped

@@ -92,7 +92,7 @@ class ActivityLevelsWorkoutsHistoryListFragment :
      * The receiver is registered on attach and removed on detach, so pending-exercise reloads only
      * reach the presenter while the fragment is attached.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         LocalBroadcastManager

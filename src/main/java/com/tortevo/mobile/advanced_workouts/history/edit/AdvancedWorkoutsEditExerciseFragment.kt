@@ -62,5 +62,5 @@ class AdvancedWorkoutsEditExerciseFragment : BaseBottomSheetFragment<AdvancedWor
         AndroidSupportInjection.inject(this)
     }
 
-    override fun getShouldApplyWindowInsetsManually(): Boolean = true
+    override val shouldApplyWindowInsetsManually: Boolean = true
 }

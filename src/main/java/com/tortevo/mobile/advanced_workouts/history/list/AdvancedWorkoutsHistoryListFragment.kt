@@ -66,8 +66,8 @@ class AdvancedWorkoutsHistoryListFragment :
     }
 
     override fun goToCreateWorkout() {
-        // Opens the list screen with no preselected positions and the tab at index 2 selected.
-        val args = AdvancedWorkoutsListArguments(workoutPositions = ArrayList(), selectedTabIndex = 2)
+        // Opens the list screen with no preselected exercises, in flow 2.
+        val args = AdvancedWorkoutsListArguments(exercises = ArrayList(), flowType = 2)
         startActivity(AdvancedWorkoutsListActivity.createIntent(requireContext(), args))
     }
 
@@ -125,7 +125,7 @@ class AdvancedWorkoutsHistoryListFragment :
      * The receiver lives from attach to detach, so pending-offline broadcasts reach the presenter
      * even while the view is not created or visible.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The action string must match exactly what the sender broadcasts; a mismatch means the
         // list is never told a pending exercise arrived.

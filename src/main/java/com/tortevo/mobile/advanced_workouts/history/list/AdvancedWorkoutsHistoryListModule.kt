@@ -21,6 +21,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
+
+/**
+ * The weekly and monthly lists each have their own adapter and swipe callback, told apart by these
+ * names.
+ */
+const val WEEKLY = "weekly"
+const val MONTHLY = "monthly"
 
 @Module
 open class AdvancedWorkoutsHistoryListModule: BaseFragmentFeatureModule<AdvancedWorkoutsHistoryListFragment>() {
@@ -59,6 +67,7 @@ open class AdvancedWorkoutsHistoryListModule: BaseFragmentFeatureModule<Advanced
 
     @Provides
     @ScreenScope
+    @Named(WEEKLY)
     fun provideWeeklyHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): AdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
@@ -69,10 +78,11 @@ open class AdvancedWorkoutsHistoryListModule: BaseFragmentFeatureModule<Advanced
      */
     @Provides
     @ScreenScope
+    @Named(WEEKLY)
     fun provideWeeklySwipeDragItemHelperCallback(
         context: Context,
         arguments: SwipeDragItemHelperCallback.Arguments,
-        adapter: AdvancedWorkoutsHistoryListAdapter
+        @Named(WEEKLY) adapter: AdvancedWorkoutsHistoryListAdapter
     ): SwipeDragItemHelperCallback {
         return SwipeDragItemHelperCallback(context, arguments, adapter)
     }
@@ -83,7 +93,8 @@ open class AdvancedWorkoutsHistoryListModule: BaseFragmentFeatureModule<Advanced
      */
     @Provides
     @ScreenScope
-    fun provideWeeklyIHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
+    @Named(WEEKLY)
+    fun provideWeeklyIHistoryListAdapter(@Named(WEEKLY) adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 
@@ -93,23 +104,26 @@ open class AdvancedWorkoutsHistoryListModule: BaseFragmentFeatureModule<Advanced
 
     @Provides
     @ScreenScope
+    @Named(MONTHLY)
     fun provideMonthlyHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): AdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 
     @Provides
     @ScreenScope
+    @Named(MONTHLY)
     fun provideMonthlySwipeDragItemHelperCallback(
         context: Context,
         arguments: SwipeDragItemHelperCallback.Arguments,
-        adapter: AdvancedWorkoutsHistoryListAdapter
+        @Named(MONTHLY) adapter: AdvancedWorkoutsHistoryListAdapter
     ): SwipeDragItemHelperCallback {
         return SwipeDragItemHelperCallback(context, arguments, adapter)
     }
 
     @Provides
     @ScreenScope
-    fun provideMonthlyIHistoryListAdapter(adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
+    @Named(MONTHLY)
+    fun provideMonthlyIHistoryListAdapter(@Named(MONTHLY) adapter: AdvancedWorkoutsHistoryListAdapter): IAdvancedWorkoutsHistoryListAdapter {
         return adapter
     }
 

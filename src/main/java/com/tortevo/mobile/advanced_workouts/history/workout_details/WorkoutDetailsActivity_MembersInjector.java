@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -87,6 +88,7 @@ public final class WorkoutDetailsActivity_MembersInjector implements MembersInje
    * Writes the field directly, so args must not be private in WorkoutDetailsActivity, and this can
    * also be called on its own, for example from tests.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.history.workout_details.WorkoutDetailsActivity.args")
   public static void injectArgs(WorkoutDetailsActivity instance,
       WorkoutDetailsActivityArguments args) {
     instance.args = args;

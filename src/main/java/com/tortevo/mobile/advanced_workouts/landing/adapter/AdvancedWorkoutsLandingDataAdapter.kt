@@ -14,13 +14,14 @@ import com.tortevo.mobile.core.model.features.dto.LocaleDetails
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Builds the landing screen view model from loaded templates and the optional section features; a
  * null feature means that section is not configured.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingDataAdapter(
+class AdvancedWorkoutsLandingDataAdapter @Inject constructor(
     view: AdvancedWorkoutsLandingView,
     private val context: Context,
     private val quickStartFeature: IAdvancedWorkoutsQuickStartFeature?,
@@ -51,23 +52,23 @@ class AdvancedWorkoutsLandingDataAdapter(
             brandTemplates = data.brandTemplates,
             trainerTemplates = data.trainerTemplates,
             quickActions = quickActions,
-            isMyTemplatesVisible = shouldOverridePerFeatureFlag || myTemplatesFeature != null,
-            isQuickStartTemplatesVisible = data.brandTemplates.isNotEmpty()
+            myTemplatesVisible = shouldOverridePerFeatureFlag || myTemplatesFeature != null,
+            brandTemplatesVisible = data.brandTemplates.isNotEmpty()
                     && (shouldOverridePerFeatureFlag || quickStartFeature != null),
-            isTrainerWorkoutsVisible = data.trainerTemplates.isNotEmpty()
+            trainerTemplatesVisible = data.trainerTemplates.isNotEmpty()
                     && (shouldOverridePerFeatureFlag || trainerTemplatesFeature != null),
-            isQuickActionsVisible = !data.isDashboard3Enabled && (shouldOverridePerFeatureFlag || quickActionsFeature != null),
-            myTemplatesHasCompactListAvailable = isTemplateListAvailable(data.myTemplates),
-            brandTemplatesHasCompactListAvailable = isTemplateListAvailable(data.brandTemplates),
-            trainerTemplatesHasCompactListAvailable = isTemplateListAvailable(data.trainerTemplates),
-            hasMyTemplates = data.myTemplates.isNotEmpty(),
+            quickActionsVisible = !data.isDashboard3Enabled && (shouldOverridePerFeatureFlag || quickActionsFeature != null),
+            myTemplatesListScreenAvailable = isTemplateListAvailable(data.myTemplates),
+            brandTemplatesListScreenAvailable = isTemplateListAvailable(data.brandTemplates),
+            trainerTemplatesListScreenAvailable = isTemplateListAvailable(data.trainerTemplates),
+            myTemplatesListVisible = data.myTemplates.isNotEmpty(),
             quickStartTitle = quickStartFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.top_picks),
-            myWorkoutsTitle = myTemplatesFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.my_workouts),
-            trainerWorkoutsTitle = trainerTemplatesFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.trainer_workouts),
+            myTemplatesTitle = myTemplatesFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.my_workouts),
+            trainerTemplatesTitle = trainerTemplatesFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.trainer_workouts),
             quickActionsTitle = quickActionsFeature?.localization()?.name?.getLocalizedValue(context) ?: context.getString(R.string.quick_actions),
-            isMyTemplatesExpandable = data.myTemplates.isNotEmpty(),
-            isTrainerWorkoutsExpandable = data.trainerTemplates.size > 1,
-            isQuickActionsExpandable = quickActions.size > 2,
+            myWorkoutsScrollEnabled = data.myTemplates.isNotEmpty(),
+            trainerTemplatesScrollEnabled = data.trainerTemplates.size > 1,
+            quickActionsScrollEnabled = quickActions.size > 2,
             landingFeatures = data.landingFeatures
         )
     }
@@ -97,57 +98,57 @@ class AdvancedWorkoutsLandingDataAdapter(
             arrayListOf(
                 DynamicWorkoutItem(
                     name = LocaleDetails(
-                        lang = context.getString(R.string.take_xcapture)
+                        en = context.getString(R.string.take_xcapture)
                     ),
                     type = "xcapture",
                     order = 0,
-                    url = "",
-                    icon = null
+                    code = "",
+                    imageUrl = null
                 ),
                 DynamicWorkoutItem(
                     name = LocaleDetails(
-                        lang = context.getString(R.string.cycling)
+                        en = context.getString(R.string.cycling)
                     ),
                     type = "exercise",
                     order = 0,
-                    url = "tortevo:cycling",
-                    icon = "https://cdn.example/quick_action_icons/icCycling.png"
+                    code = "tortevo:cycling",
+                    imageUrl = "https://cdn.example/quick_action_icons/icCycling.png"
                 ),
                 DynamicWorkoutItem(
                     name = LocaleDetails(
-                        lang = context.getString(R.string.treadmill)
+                        en = context.getString(R.string.treadmill)
                     ),
                     type = "exercise",
                     order = 0,
-                    url = "tortevo:treadmill",
-                    icon = "https://cdn.example/quick_action_icons/icTreadmill.png"
+                    code = "tortevo:treadmill",
+                    imageUrl = "https://cdn.example/quick_action_icons/icTreadmill.png"
                 ),
                 DynamicWorkoutItem(
                     name = LocaleDetails(
-                        lang = context.getString(R.string.elliptical)
+                        en = context.getString(R.string.elliptical)
                     ),
                     type = "exercise",
                     order = 0,
-                    url = "tortevo:elliptical_trainer",
-                    icon = "https://cdn.example/quick_action_icons/icElliptical.png"
+                    code = "tortevo:elliptical_trainer",
+                    imageUrl = "https://cdn.example/quick_action_icons/icElliptical.png"
                 ),
                 DynamicWorkoutItem(
                     name = LocaleDetails(
-                        lang = context.getString(R.string.stairstepper)
+                        en = context.getString(R.string.stairstepper)
                     ),
                     type = "exercise",
                     order = 0,
-                    url = "tortevo:stairstepper",
-                    icon = "https://cdn.example/quick_action_icons/icStairstepper.png"
+                    code = "tortevo:stairstepper",
+                    imageUrl = "https://cdn.example/quick_action_icons/icStairstepper.png"
                 ),
                 DynamicWorkoutItem(
                     name = LocaleDetails(
-                        lang = context.getString(R.string.swimming)
+                        en = context.getString(R.string.swimming)
                     ),
                     type = "exercise",
                     order = 0,
-                    url = "tortevo:swimming",
-                    icon = "https://cdn.example/quick_action_icons/icSwimming.png"
+                    code = "tortevo:swimming",
+                    imageUrl = "https://cdn.example/quick_action_icons/icSwimming.png"
                 ),
             )
         }

@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Adapter for the quick actions list on the Advanced Workouts Landing screen
  */
 @ScreenScope
-class AdvancedWorkoutsLandingQuickActionsAdapter(
+class AdvancedWorkoutsLandingQuickActionsAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<IAdvancedQuickActionsAdapterActionsListener>,
 ) : MVPAdapter3<DynamicWorkoutItem>() {
@@ -29,9 +30,9 @@ class AdvancedWorkoutsLandingQuickActionsAdapter(
      */
     override fun subadapters(): MutableList<Subadapter<*, *, *, DynamicWorkoutItem>> =
         arrayListOf(
-            Subadapter.create(
+            Subadapter.create<DynamicWorkoutItem, QuickActionsViewModel, OnSelectedListener, DynamicWorkoutItem>(
                 { it != null },
-                Transformator.Functional(
+                Transformator.Functional<DynamicWorkoutItem, QuickActionsViewModel, OnSelectedListener>(
                     { AdvancedWorkoutsLandingQuickActionView() },
                     { item, _ ->
                         QuickActionsViewModel(

@@ -14,12 +14,13 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Adapter for the training templates list on the Advanced Workouts Landing screen
  */
 @ScreenScope
-class AdvancedWorkoutsLandingTemplatesAdapter(
+class AdvancedWorkoutsLandingTemplatesAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<IAdvancedTemplatesAdapterActionsListener>,
     private val templateType: TemplateType,
@@ -40,15 +41,15 @@ class AdvancedWorkoutsLandingTemplatesAdapter(
     override fun subadapters()
             : List<Subadapter<*, *, *, TrainingPlanWithExercisesDatabase>> =
         listOf(
-            Subadapter.create({ it != null },
-                Transformator.Functional(
+            Subadapter.create<TrainingPlanWithExercisesDatabase, AdvancedWorkoutsLandingTemplatesViewModel, IAdvancedWorkoutsTemplateListItemActionsListener, TrainingPlanWithExercisesDatabase>({ it != null },
+                Transformator.Functional<TrainingPlanWithExercisesDatabase, AdvancedWorkoutsLandingTemplatesViewModel, IAdvancedWorkoutsTemplateListItemActionsListener>(
                     { AdvancedWorkoutsLandingItemView() },
                     { item, _ ->
                         AdvancedWorkoutsLandingTemplatesViewModel(
                             item.trainingPlan.imageUrl ?: "",
                             R.drawable.img_workout_default,
                             item.trainingPlan.label,
-                            "${item.planedExercises.sumOf { it.calories }} $cal",
+                            "${item.planedExercises.sumBy { it.calories }} $cal",
                             context.resources.getQuantityString(
                                 R.plurals.exercises_D,
                                 item.planedExercises.size,

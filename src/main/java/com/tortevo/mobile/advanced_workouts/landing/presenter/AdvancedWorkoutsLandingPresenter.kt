@@ -27,9 +27,10 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsLandingPresenter(
+class AdvancedWorkoutsLandingPresenter @Inject constructor(
     private val useCase: IAdvancedWorkoutsLandingUseCase,
     private val dataAdapter: IAdvancedWorkoutsLandingDataAdapter,
     private val navigation: IAdvancedWorkoutsLandingNavigation,
@@ -51,7 +52,7 @@ class AdvancedWorkoutsLandingPresenter(
 
     private var trainingPlansSubscription: Subscription = EmptySubscription()
 
-    private val trainingPlansObserver = object : BaseObserver<List<TrainingPlanWithExercisesDatabase>?>() {
+    private val trainingPlansObserver = object : BaseObserver<List<TrainingPlanWithExercisesDatabase>>() {
         override fun onData(data: List<TrainingPlanWithExercisesDatabase>?) {
             super.onData(data)
             // Skips repeated emissions of an equal list so the three template groups are not

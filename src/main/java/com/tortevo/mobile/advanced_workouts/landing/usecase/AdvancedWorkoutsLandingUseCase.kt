@@ -18,13 +18,14 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Loads training plans from local storage, refreshes them, and fetches single exercises, caching
  * local copies.
  */
 @ScreenScope
-class AdvancedWorkoutsLandingUseCase(
+class AdvancedWorkoutsLandingUseCase @Inject constructor(
     internal val trainingPlansDAO: TrainingPlansDAO,
     internal val advancedWorkoutApi: AdvancedWorkoutsApi,
     internal val workoutExerciseDao: WorkoutExerciseDAO,
@@ -88,13 +89,13 @@ class AdvancedWorkoutsLandingUseCase(
                 advancedWorkoutApi.getExercise(library, exerciseCode, languageCode)
             }
 
-            // The library is passed as the parent workout code as well, so a quick exercise is
-            // stored under its library rather than under a workout.
+            // The library code doubles as its label, so a quick exercise is stored under its library
+            // rather than under a workout.
             val exerciseConverted = workoutDatabaseConvert.convertExerciseDto(
-                dto = exercise,
-                library = library,
-                parentWorkoutCode = library,
-                language = "source"
+                it = exercise,
+                libraryLabel = library,
+                libraryCode = library,
+                source = "source"
             )
 
             // Storing the fetched exercise lets the next call for the same library and exercise

@@ -26,7 +26,7 @@ internal class AdvancedWorkoutsLandingUseCaseRefreshTrainingPlansJobClosure(
     }
 
     private suspend fun loadTrainingPlans(): List<TrainingPlanWithExercisesDatabase> {
-        val apiGroups = useCase.advancedWorkoutApi.trainingPlans
+        val apiGroups = useCase.advancedWorkoutApi.getTrainingPlans()
         val convertedTrainingPlans = useCase.converter.convert(apiGroups)
         val trainingPlans = convertedTrainingPlans.map { it.trainingPlan }
         val localTrainingPlans = useCase.trainingPlansDAO.allTrainingPlansWithExercises

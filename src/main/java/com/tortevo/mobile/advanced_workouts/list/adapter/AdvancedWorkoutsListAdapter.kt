@@ -9,6 +9,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.databinding.ListSectionItemAdvancedWorkoutsBinding
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListItemActionsListener
@@ -27,18 +28,19 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Locale
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * This class is an adapter for the list of all of the exercises to one category.
  * It also handles the expand states of categories.
  */
 @ScreenScope
-class AdvancedWorkoutsListAdapter(
+class AdvancedWorkoutsListAdapter @Inject constructor(
     private val context: Context,
     internal val actionsListenerProvider: Provider<IAdvancedWorkoutsListActionsListener>,
     private val selectedExercisesActionsListenerProvider: Provider<IExerciseSelectionListActionsListener>,
-) : MVPExpandedAdapter(),
-    IAdvancedWorkoutsListAdapter, StickyHeaderDecoration.StickyHeaderInfo {
+) : MVPExpandedAdapter<List<AdvancedWorkoutsExerciseDatabase>, AdvancedWorkoutsSection>(),
+    IAdvancedWorkoutsListAdapter, IExerciseRemovedListener, StickyHeaderDecoration.StickyHeaderInfo {
 
     private val favouritesLabel =
         context.getString(R.string.favourite_exercises)
@@ -75,15 +77,13 @@ class AdvancedWorkoutsListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         // Subadapter for Model to View transformation
-        Subadapter.create<AdvancedWorkoutsExerciseDatabase, AdvancedWorkoutsListItemView, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener>(
-            dataFilter = { it is AdvancedWorkoutsExerciseDatabase },
-            transformator = Transformator.Functional(
+        Subadapter.create<AdvancedWorkoutsExerciseDatabase, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener, Any>(
+            { it is AdvancedWorkoutsExerciseDatabase },
+            Transformator.Functional<AdvancedWorkoutsExerciseDatabase, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener>(
                 // Creates the view
-                viewFactory = {
-                    AdvancedWorkoutsListItemView()
-                },
+                { AdvancedWorkoutsListItemView() },
                 // Prepare view model
-                viewModelFactory = { data, viewModels ->
+                { data, _ ->
                     val selectedExercisesCount = findSelectedExercisesCount(data)
 
                     val title = SpannableString(data.label)
@@ -100,7 +100,7 @@ class AdvancedWorkoutsListAdapter(
                         }
                     }
 
-                    return@Functional AdvancedWorkoutsListItemViewModel(
+                    AdvancedWorkoutsListItemViewModel(
                         title,
                         data.firstIconOrEmpty(),
                         R.drawable.ic_egym_workout_outlined,
@@ -108,24 +108,24 @@ class AdvancedWorkoutsListAdapter(
                         if (findSelectedExercisesCount(data) > 0) selectedDrawable else normalDrawable,
                         if (selectedExercisesCount == 0) null else selectedExercisesCount.toString(),
                         data.categoryLabel,
-                        showCounterAndCategory = true,
-                        showGif = false,
-                        showShimmerAnimation = true,
-                        showNoteIcon = !data.notes.isNullOrEmpty()
+                        // the icon opens the guide, the action button adds the exercise
+                        showGuide = true,
+                        shouldShowAddButton = true,
+                        trainerNotesVisible = !data.notes.isNullOrEmpty()
                     )
                 },
                 // Listener for the item actions, bound to the view
-                actionsListenerFactory = { data -> AdvancedWorkoutsListAdapterSubadaptersClosure4x1(this, data) }
+                { data -> AdvancedWorkoutsListAdapterSubadaptersClosure4x1(this, data) }
             )),
 
-        Subadapter.create<AdvancedWorkoutsSection, DataBindingView, AdvancedWorkoutsListSectionViewModel, OnSelectedListener>(
-            dataFilter = { it is AdvancedWorkoutsSection },
-            transformator = Transformator.Functional(
-                { DataBindingView(R.layout.list_section_item_advanced_workouts) },
-                { data, viewModels ->
+        Subadapter.create<AdvancedWorkoutsSection, AdvancedWorkoutsListSectionViewModel, OnSelectedListener, Any>(
+            { it is AdvancedWorkoutsSection },
+            Transformator.Functional<AdvancedWorkoutsSection, AdvancedWorkoutsListSectionViewModel, OnSelectedListener>(
+                { DataBindingView<ListSectionItemAdvancedWorkoutsBinding, AdvancedWorkoutsListSectionViewModel, OnSelectedListener>(R.layout.list_section_item_advanced_workouts) },
+                { data, _ ->
                     AdvancedWorkoutsListSectionViewModel(
-                        title = data.title,
-                        size = if (fullSectionMap[data]?.size.orZero() == sectionMap[data]?.size.orZero()) {
+                        name = data.title,
+                        exerciseCount = if (fullSectionMap[data]?.size.orZero() == sectionMap[data]?.size.orZero()) {
                             // If the full section size equals the shown size, the header shows
                             // only the total, such as "12". Otherwise it shows shown/total, such
                             // as "3/12" when a filter hides 9. A section missing from either map
@@ -141,7 +141,7 @@ class AdvancedWorkoutsListAdapter(
                                 fullSectionMap[data]?.size.orZero()
                             )
                         },
-                        expandIcon = if (isSectionExpand(data)) R.drawable.ic_egym_chevron_up else R.drawable.ic_egym_chevron_down
+                        arrowIcon = if (isSectionExpand(data)) R.drawable.ic_egym_chevron_up else R.drawable.ic_egym_chevron_down
                     )
                 },
                 { data -> OnSelectedListener { toggleSection(data) } }
@@ -213,7 +213,7 @@ class AdvancedWorkoutsListAdapter(
                         } else if (property == recentsLabel) {
                             b.recentSubmitTime.compareTo(a.recentSubmitTime)
                         } else {
-                            a.label!!.lowercase(Locale.getDefault()).compareTo(b.label!!.lowercase(Locale.getDefault()))
+                            a.label!!.toLowerCase(Locale.getDefault()).compareTo(b.label!!.toLowerCase(Locale.getDefault()))
                         }
                     })
                 }

@@ -13,10 +13,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListDataAdapter
-constructor(view: AdvancedWorkoutsListView,
+class AdvancedWorkoutsListDataAdapter @Inject constructor(view: AdvancedWorkoutsListView,
                      private val context: Context,
                      private val dateTimeUseCase: IDateTimeUseCase,
                      private val systemUtils: ISystemUtils,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.list.adapter
 
+import com.tortevo.mobile.advanced_workouts.databinding.AdvancedWorkoutFilterItemBinding
 import android.content.Context
 
 import com.tortevo.mobile.advanced_workouts.R
@@ -14,9 +15,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ExerciseListFilterAdapter constructor(val actionListenerProvider: Provider<IAdvancedWorkoutsListFilterActionListener>, val context: Context) : MVPAdapter3<ExerciseListFilterItem>(), IExerciseListFilterAdapter {
+class ExerciseListFilterAdapter @Inject constructor(val actionListenerProvider: Provider<IAdvancedWorkoutsListFilterActionListener>, val context: Context) : MVPAdapter3<ExerciseListFilterItem>(), IExerciseListFilterAdapter {
 
     /**
      * Colors are resolved lazily, once per adapter, on first bind, so branding is read after the
@@ -26,9 +28,9 @@ class ExerciseListFilterAdapter constructor(val actionListenerProvider: Provider
     private val textMainColor : Int by lazy { BrandingColorFactory.getDynamicBrandedColor(context, R.color.button_text) }
     private val lightMainColor : Int by lazy { BrandingColorFactory.getMainLightColor(context) }
 
-    override fun subadapters(): MutableList<Subadapter<*, *, *, out ExerciseListFilterItem>> {
-        val list = mutableListOf<Subadapter<*, *, *, out ExerciseListFilterItem>>(Subadapter.create(ExerciseListFilterItem::class.java,
-                Transformator.Functional({ DataBindingView(R.layout.advanced_workout_filter_item) },
+    override fun subadapters(): MutableList<Subadapter<*, *, *, ExerciseListFilterItem>> {
+        val list = mutableListOf<Subadapter<*, *, *, ExerciseListFilterItem>>(Subadapter.create<ExerciseListFilterItem, FilterItemViewModel, OnSelectedListener, ExerciseListFilterItem>(ExerciseListFilterItem::class.java,
+                Transformator.Functional<ExerciseListFilterItem, FilterItemViewModel, OnSelectedListener>({ DataBindingView<AdvancedWorkoutFilterItemBinding, FilterItemViewModel, OnSelectedListener>(R.layout.advanced_workout_filter_item) },
                 { data: ExerciseListFilterItem, _ ->
                     FilterItemViewModel(data.label, if (data.isSelected) mainColor else lightMainColor, if (data.isSelected) textMainColor else mainColor)
                 },

@@ -13,12 +13,13 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.extensions.tryParseInt
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
 /**
  * Flattens library DTOs into one database row per exercise, storing attributes as JSON plus a
  * preformatted UI summary string.
  */
-open class AdvancedWorkoutsDatabaseConverter(
+open class AdvancedWorkoutsDatabaseConverter @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics,
     private val objectMapper: ObjectMapper,
     private val attributesUseCase: AttributesUseCase,
@@ -46,7 +47,7 @@ open class AdvancedWorkoutsDatabaseConverter(
     fun convertExerciseDto(
         it: ExerciseDTO, libraryLabel: String, libraryCode: String, source: String
     ): AdvancedWorkoutsExerciseDatabase {
-        val isMetricSystem = userProfileMetrics.isMetricSystem
+        val isMetricSystem = userProfileMetrics.isMetricSystem()
         it.attributes.firstOrNull { it is SimpleAttributeDTO && it.code == "calories" }.let {
             (it as SimpleAttributeDTO?)?.value?.tryParseInt().orZero()
         }.let { calories ->
@@ -54,14 +55,14 @@ open class AdvancedWorkoutsDatabaseConverter(
                 (it as SimpleAttributeDTO?)?.value?.tryParseInt().orZero()
             }.let { activityPoints ->
 
-                val unknownAttrs = filterUnknownRootAttributes(it.attributes)
+                val unknownAttrs = it.attributes.filterUnknownRootAttributes()
 
                 // all on an empty list is true, so an exercise with no unknown attributes goes
                 // through the simple-attribute path.
-                val isSimpleDto = unknownAttrs.map { it is SimpleAttributeDTO }.all { it }
+                val isSimpleDto = unknownAttrs.map { attr -> attr is SimpleAttributeDTO }.all { isSimple -> isSimple }
 
                 val uniformAttrs = if (isSimpleDto) {
-                    WorkoutsDTOConverterHelper.processListOfSimpleAttributes(unknownAttrs, isMetricSystem, null, true)
+                    WorkoutsDTOConverterHelper.processListOfSimpleAttributes(unknownAttrs.filterIsInstance<SimpleAttributeDTO>(), isMetricSystem, null, true)
                 } else {
                     WorkoutsDTOConverterHelper.processListOfSets(unknownAttrs, isMetricSystem, null, true)
                 }
@@ -80,26 +81,26 @@ open class AdvancedWorkoutsDatabaseConverter(
                 // code is library code joined to exercise code, e.g. "lib" and "squat" give
                 // "lib_squat", keeping equal exercise codes from different libraries distinct.
                 return AdvancedWorkoutsExerciseDatabase(
-                    code = libraryCode + "_" + it.code,
-                    key = it.code,
-                    libraryKey = libraryCode,
+                    uniqueCode = libraryCode + "_" + it.code,
+                    code = it.code,
+                    libraryCode = libraryCode,
                     libraryLabel = libraryLabel,
                     label = it.label,
-                    icons = it.icons.joinToString(),
+                    icon = it.icons.joinToString(),
                     description = it.description,
                     version = it.version,
                     attributes = objectMapper.writeValueAsString(preparedSets),
-                    aggregatedAttributes = uiAttrs,
+                    attributesText = uiAttrs,
                     categoryLabel = it.category?.label.orEmpty(),
                     categoryCode = it.category?.code.orEmpty(),
                     source = source,
-                    type = "exercise",
+                    internalSource = "exercise",
                     calories = calories,
-                    forEdit = false,
+                    editable = false,
                     activityPoints = activityPoints,
-                    playstoreVideoId = "",
-                    youtubeVideoId = "",
-                    lastActivity = 0,
+                    createdAt = 0,
+                    completedAt = "",
+                    timezone = "",
                     synonyms = it.synonyms?.joinToString()
                 )
             }

@@ -8,12 +8,13 @@ import com.tortevo.mobile.advanced_workouts.list.usecases.AttributesUseCase
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.model.metrics.DistanceMetric
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
 /**
  * Builds the one-line exercise summary such as "3 sets, 10 reps 20.00 KG"; each part appears only
  * when its value is nonzero.
  */
-class ExerciseListUIAttributesConverter(
+class ExerciseListUIAttributesConverter @Inject constructor(
     private val context: Context,
     private val userProfileMetrics: UserProfileMetrics,
     private val attributesUseCase: AttributesUseCase
@@ -46,7 +47,7 @@ class ExerciseListUIAttributesConverter(
             var distanceUnit: String
             var showIntFormatter = false
 
-            if (userProfileMetrics.isMetricSystem) {
+            if (userProfileMetrics.isMetricSystem()) {
                 if (exerciseListAttributes.hasKilometersOrMiles) {
                     distanceUnit = context.getString(R.string.unit_km)
                 } else {
@@ -65,19 +66,19 @@ class ExerciseListUIAttributesConverter(
             builder.appendSeparatorIfNeeded()
             builder.appendAverageSymbolIfNeeded(setsCount)
             if (showIntFormatter) {
-                val distance = if (exerciseListAttributes.distance == null) 0 else exerciseListAttributes.distance.toInt()
+                val distance = exerciseListAttributes.distance?.toInt() ?: 0
                 // Whole-unit distances above 99 are converted to km or mi, e.g. 1500 m becomes
                 // "1.50 km".
                 if (distance > 99) {
-                    if (userProfileMetrics.isMetricSystem) {
-                        val roundedDouble = roundDouble(DistanceMetric.METER.convert(distance, DistanceMetric.KM))
+                    if (userProfileMetrics.isMetricSystem()) {
+                        val roundedDouble = roundDouble(DistanceMetric.METER.convert(distance.toDouble(), DistanceMetric.KM))
                         builder.append(String.format("%.2f %s ", roundedDouble, context.getString(R.string.unit_km)))
                     } else {
-                        val roundedDouble = roundDouble(DistanceMetric.FOOT.convert(distance, DistanceMetric.MI))
+                        val roundedDouble = roundDouble(DistanceMetric.FOOT.convert(distance.toDouble(), DistanceMetric.MI))
                         builder.append(String.format("%.2f %s ", roundedDouble, context.getString(R.string.unit_mi)))
                     }
                 } else {
-                    builder.append(String.format("%d %s ", if (exerciseListAttributes.distance == null) null else exerciseListAttributes.distance.toInt(), distanceUnit))
+                    builder.append(String.format("%d %s ", exerciseListAttributes.distance?.toInt(), distanceUnit))
                 }
             } else {
                 // Decimals are floored, not rounded, by roundDouble.
@@ -109,12 +110,12 @@ class ExerciseListUIAttributesConverter(
         }
 
         if (exerciseListAttributes.weight != null && exerciseListAttributes.weight != 0.0) {
-            val weightUnit = if (userProfileMetrics.isMetricSystem) context.getString(R.string.unit_kg) else context.getString(R.string.unit_lbs)
+            val weightUnit = if (userProfileMetrics.isMetricSystem()) context.getString(R.string.unit_kg) else context.getString(R.string.unit_lbs)
 
             builder.appendSeparatorIfNeeded()
             builder.appendAverageSymbolIfNeeded(setsCount)
             // Metric weight shows one decimal; imperial weight has no decimals.
-            builder.append(String.format(if (userProfileMetrics.isMetricSystem) "%.1f %s " else "%.0f %s ", exerciseListAttributes.weight, weightUnit))
+            builder.append(String.format(if (userProfileMetrics.isMetricSystem()) "%.1f %s " else "%.0f %s ", exerciseListAttributes.weight, weightUnit))
         }
 
         // Calories skip the average symbol because they are a total for the exercise rather than a

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.list.model
 
-class WorkoutExerciseUserInteractionStatus(
+class WorkoutExerciseUserInteractionStatus @JvmOverloads constructor(
     var exerciseUniqueCode: String,
     var recentSubmitTime: Long = 0L,
     var addedToFavoritesTime: Long = 0L,

@@ -8,6 +8,7 @@ import com.tortevo.mobile.advanced_workouts.list.adapter.IAdvancedWorkoutsListAd
 import com.tortevo.mobile.advanced_workouts.list.adapter.IExerciseListFilterAdapter
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsListFilterActionListener
+import com.tortevo.mobile.advanced_workouts.list.listeners.IAdvancedWorkoutsTrackTimeProvider
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExerciseDatabase
 import com.tortevo.mobile.advanced_workouts.list.navigation.IAdvancedWorkoutsListNavigation
 import com.tortevo.mobile.advanced_workouts.list.usecases.IAdvancedWorkoutsListUseCase
@@ -33,9 +34,10 @@ import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListPresenter(
+class AdvancedWorkoutsListPresenter @Inject constructor(
 	private val navigation: IAdvancedWorkoutsListNavigation,
 	private val analyticsTracker: AnalyticsTracker,
 	private val useCase: IAdvancedWorkoutsListUseCase,
@@ -51,7 +53,7 @@ class AdvancedWorkoutsListPresenter(
 	@WorkoutsDateTimeTooltipShown private val workoutsDateTimeTooltipShown: IPreference<Boolean>,
 	private val showTooltipUseCase: ShowTooltipUseCase
 ) : BasePresenter<IAdvancedWorkoutsListView>(), IAdvancedWorkoutsListActionsListener,
-	IAdvancedWorkoutsListFilterActionListener {
+	IAdvancedWorkoutsListFilterActionListener, IAdvancedWorkoutsTrackTimeProvider {
 
 	private var isDataLoading: Boolean = false
 	var isInSearchMode = false
@@ -169,7 +171,7 @@ class AdvancedWorkoutsListPresenter(
 			}
 
 			exerciseListAdapter.run {
-				setSearchQuery(searchQuery)
+				this.searchQuery = this@AdvancedWorkoutsListPresenter.searchQuery
 				setDataToDisplay(filteredExercises)
 				expandAll()
 			}
@@ -310,14 +312,14 @@ class AdvancedWorkoutsListPresenter(
 				)
 				// One filter per category code, dropping "egym_circle"; codes missing from
 				// sortedCategories are handled by the comparator built from that map.
-				filters = exercises.distinctBy { exercise -> exercise.getCategoryCode() }
+				filters = exercises.distinctBy { exercise -> exercise.categoryCode }
 					.filterNot { exercise ->
-						exercise.getCategoryCode() == "egym_circle"
+						exercise.categoryCode == "egym_circle"
 					}
 					.map { exercise ->
 						ExerciseListFilterItem(
-							exercise.getCategoryCode(),
-							exercise.getCategoryLabel()
+							exercise.categoryCode,
+							exercise.categoryLabel
 						)
 					}
 					.sortedWith(AdvancedWorkoutsListPresenterOnDataInlinedSortedByClosure2x1(sortedCategories))

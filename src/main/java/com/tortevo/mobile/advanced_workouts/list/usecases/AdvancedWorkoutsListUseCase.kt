@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListUseCase(
+class AdvancedWorkoutsListUseCase @Inject constructor(
     private val context: Context,
     private val workoutExerciseDao: WorkoutExerciseDAO,
     private val coroutineScope: CoroutineScope,

@@ -11,8 +11,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutsUserInteractionUseCase(
+class AdvancedWorkoutsUserInteractionUseCase @Inject constructor(
     private val dao: WorkoutExerciseUserInteractionStatusDAO,
     private val coroutineScope: CoroutineScope,
     private val objectMapper: ObjectMapper,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.list.usecases
 
+import javax.inject.Inject
 import com.tortevo.mobile.advanced_workouts.list.model.ExerciseListAttributes
 import com.tortevo.mobile.advanced_workouts.list.model.dto.AttributeDTO
 import com.tortevo.mobile.advanced_workouts.list.model.dto.BucketAttributeDTO
@@ -9,7 +10,7 @@ import com.tortevo.mobile.advanced_workouts.list.model.dto.UnionAttributeDTO
 import com.tortevo.mobile.core.extensions.toDoubleOr
 import com.tortevo.mobile.core.extensions.tryParseInt
 
-class AttributesUseCase {
+class AttributesUseCase @Inject constructor() {
     
     fun findUIAttributes(
         attributes: ArrayList<AttributeDTO>,
@@ -39,11 +40,11 @@ class AttributesUseCase {
                         // count gives empty attributes.
                         if (elementTypeAttribute.allowedTypes?.size == 2) {
                             when {
-                                elementTypeAttribute.allowedTypes.all { it is SimpleAttributeDTO } -> {
+                                elementTypeAttribute.allowedTypes?.all { it is SimpleAttributeDTO } == true -> {
                                     processUnionAttribute(attributesCopy as List<SetsAttributeDTO>)
                                 }
 
-                                elementTypeAttribute.allowedTypes.all { it is BucketAttributeDTO } -> processUnionWithBucketAttribute(
+                                elementTypeAttribute.allowedTypes?.all { it is BucketAttributeDTO } == true -> processUnionWithBucketAttribute(
                                     attributesCopy as List<SetsAttributeDTO>
                                 )
 
@@ -160,7 +161,7 @@ class AttributesUseCase {
             "distance" -> {
                 // A decimal comma is accepted, so "2,5" adds 2.5. Unparsable text adds 0.0.
                 uiAttribute.distance = (uiAttribute.distance
-                    ?: 0.0) + (simpleAttribute.value?.replace(",", ".")).toDoubleOr(0.0)
+                    ?: 0.0) + (simpleAttribute.value?.replace(",", ".")?.toDoubleOr(0.0) ?: 0.0)
                 // This is overwritten on each distance attribute, so the last one processed
                 // decides the flag.
                 uiAttribute.hasKilometersOrMiles =
@@ -174,7 +175,7 @@ class AttributesUseCase {
                 ?: 0) + (simpleAttribute.value?.tryParseInt() ?: 0)
 
             "weight" -> uiAttribute.weight = (uiAttribute.weight
-                ?: 0.0) + (simpleAttribute.value?.replace(",", ".")).toDoubleOr(0.0)
+                ?: 0.0) + (simpleAttribute.value?.replace(",", ".")?.toDoubleOr(0.0) ?: 0.0)
         }
         return uiAttribute
     }
@@ -226,10 +227,11 @@ class AttributesUseCase {
         for (index in attributes.indices) {
             val elementTypeAttribute =
                 (attributes.getOrNull(index) as? SetsAttributeDTO)?.elementType
-            if (elementTypeAttribute is UnionAttributeDTO && elementTypeAttribute.allowedTypes != null && elementTypeAttribute.allowedTypes.size > 1) {
-                if (elementTypeAttribute.allowedTypes[0] is BucketAttributeDTO) {
-                    val bucket1 = elementTypeAttribute.allowedTypes[0] as BucketAttributeDTO
-                    val bucket2 = elementTypeAttribute.allowedTypes[1] as BucketAttributeDTO
+            val allowedTypes = (elementTypeAttribute as? UnionAttributeDTO)?.allowedTypes
+            if (elementTypeAttribute is UnionAttributeDTO && allowedTypes != null && allowedTypes.size > 1) {
+                if (allowedTypes[0] is BucketAttributeDTO) {
+                    val bucket1 = allowedTypes[0] as BucketAttributeDTO
+                    val bucket2 = allowedTypes[1] as BucketAttributeDTO
                     val bucket1AttributesList =
                         bucket1.nestedElements?.filterIsInstance<SimpleAttributeDTO>()
                             ?.toMutableList()!!
@@ -257,9 +259,9 @@ class AttributesUseCase {
                     if (simpleAttribute1.code == "reps" && simpleAttribute2.code == "duration") {
                         return true
                     }
-                } else if (elementTypeAttribute.allowedTypes[0] is SimpleAttributeDTO) {
-                    val simpleAttribute1 = elementTypeAttribute.allowedTypes[0] as SimpleAttributeDTO
-                    val simpleAttribute2 = elementTypeAttribute.allowedTypes[1] as SimpleAttributeDTO
+                } else if (allowedTypes[0] is SimpleAttributeDTO) {
+                    val simpleAttribute1 = allowedTypes[0] as SimpleAttributeDTO
+                    val simpleAttribute2 = allowedTypes[1] as SimpleAttributeDTO
                     if (simpleAttribute1.code == "duration" && simpleAttribute2.code == "reps") {
                         return true
                     }

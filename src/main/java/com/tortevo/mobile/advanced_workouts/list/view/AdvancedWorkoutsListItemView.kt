@@ -24,7 +24,7 @@ class AdvancedWorkoutsListItemView : DataBindingView<ListViewItemAdvancedWorkout
         binding.exerciseTag.layoutParams = layoutParams
 
         // 1 - tooltip for the details icon, 2 - tooltip for the trainer note
-        when (data.getTooltipVisibility()) {
+        when (data.tooltipVisibility) {
             1 -> {
                 val view = binding.exerciseIconContainer
 

@@ -35,9 +35,10 @@ import com.tortevo.mobile.core.util.BitmapUtils
 import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsListView(
+class AdvancedWorkoutsListView @Inject constructor(
     private val exerciseListAdapter: AdvancedWorkoutsListAdapter,
     private val filterAdapter: ExerciseListFilterAdapter
 ) : DataBindingView<ActivityAdvancedWorkoutsListBinding, AdvancedWorkoutsListViewModel, IAdvancedWorkoutsListActionsListener>(

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.advanced_workouts.shealth.usecases
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.advanced_workouts.shealth.db.SHealthAdvancedWorkoutSyncedExerciseDAO
 import com.tortevo.mobile.advanced_workouts.shealth.model.SHealthAdvancedWorkoutSyncedExercise
 import com.tortevo.mobile.connected_apps.shealth.ISHealthWorkoutStateUseCase
@@ -7,7 +9,7 @@ import com.tortevo.mobile.connected_apps.shealth.SHealthWorkoutState
 import com.tortevo.mobile.connected_apps.shealth.model.SHealthWorkout
 import com.tortevo.mobile.core.usecases.runWithRx
 
-class SHealthAdvancedWorkoutStateUseCase(val sHealthAdvancedWorkoutSyncedExerciseDAO: SHealthAdvancedWorkoutSyncedExerciseDAO) : ISHealthWorkoutStateUseCase {
+class SHealthAdvancedWorkoutStateUseCase @Inject constructor(val sHealthAdvancedWorkoutSyncedExerciseDAO: SHealthAdvancedWorkoutSyncedExerciseDAO) : ISHealthWorkoutStateUseCase {
     /**
      * Records the workout as synced under its own id, start time and Samsung Health UUID, with the
      * state stored as the enum name "SYNCED".

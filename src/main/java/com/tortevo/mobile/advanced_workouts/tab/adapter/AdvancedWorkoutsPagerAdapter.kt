@@ -10,13 +10,14 @@ import com.tortevo.mobile.advanced_workouts.history.list.AdvancedWorkoutsHistory
 import com.tortevo.mobile.advanced_workouts.landing.AdvancedWorkoutsLandingFragment
 import com.tortevo.mobile.advanced_workouts.tab.presenter.IAdvancedWorkoutsTabActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Tab order, titles and fragment types are all keyed on position, so tabTitle, the POSITION
  * constants and the when in getItem must change together.
  */
 @ScreenScope
-class AdvancedWorkoutsPagerAdapter(
+class AdvancedWorkoutsPagerAdapter @Inject constructor(
                                     private val context: Context,
                                     private val actionListener: IAdvancedWorkoutsTabActionsListener,
                                     fm: FragmentManager,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.tab.usecase
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
@@ -11,7 +12,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * called, in either order; the flags never reset.
  */
 @ScreenScope
-class AdvancedWorkoutsTabUseCase : IAdvancedWorkoutsTabUseCase {
+class AdvancedWorkoutsTabUseCase @Inject constructor() : IAdvancedWorkoutsTabUseCase {
 
     private var logTooltipReadinessLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     private var isToolbarReadyForTooltip: Boolean = false

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.waitForRunningCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsUpdateExerciseLibrariesUseCase(
+class AdvancedWorkoutsUpdateExerciseLibrariesUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val advancedWorkoutApi: AdvancedWorkoutsApi,

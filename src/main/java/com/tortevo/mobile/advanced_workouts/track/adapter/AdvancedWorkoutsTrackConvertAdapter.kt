@@ -7,8 +7,9 @@ import com.tortevo.mobile.advanced_workouts.track.view.AdvancedWorkoutsTrackView
 import com.tortevo.mobile.advanced_workouts.track.viewmodel.EditExercisesViewModel
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
-class AdvancedWorkoutsTrackConvertAdapter(view: AdvancedWorkoutsTrackView, private val context: Context) : Adapter<AdvancedWorkoutsTrackConvertAdapterArgs, EditExercisesViewModel>(view) {
+class AdvancedWorkoutsTrackConvertAdapter @Inject constructor(view: AdvancedWorkoutsTrackView, private val context: Context) : Adapter<AdvancedWorkoutsTrackConvertAdapterArgs, EditExercisesViewModel>(view) {
     override fun getViewModel(args: AdvancedWorkoutsTrackConvertAdapterArgs): EditExercisesViewModel {
         // Float count forces floating division below, so the percentage is not truncated to 0 by
         // integer division.
@@ -16,7 +17,7 @@ class AdvancedWorkoutsTrackConvertAdapter(view: AdvancedWorkoutsTrackView, priva
 
         // Truncates toward zero: 2 of 3 checked gives 66.67, shown as 66. An empty list gives 0f/0
         // = NaN, and NaN.toInt() is 0.
-        return EditExercisesViewModel(title = context.getString(R.string.complete_workout),
-                completedPercentage = (selectedCount / args.selectedExercisesData.size * 100).toInt())
+        return EditExercisesViewModel(buttonText = context.getString(R.string.complete_workout),
+                progress = (selectedCount / args.selectedExercisesData.size * 100).toInt())
     }
 }

@@ -31,6 +31,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Collections
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Constant key used by this adapter's file.
@@ -42,7 +43,7 @@ private const val EGYM_CIRCLE = "egym_circle"
  * by expandedIndex; -1 means none is expanded.
  */
 @ScreenScope
-class AdvancedWorkoutsTrackListAdapter(
+class AdvancedWorkoutsTrackListAdapter @Inject constructor(
     private val context: Context,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
     private val userProfileMetricSet: UserProfileMetrics,
@@ -111,16 +112,16 @@ class AdvancedWorkoutsTrackListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
 
-        Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsTrackListItemView, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener, Int>(
+        Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener, Any>(
             { it is AdvancedWorkoutsExercise },
-            Transformator.Functional<AdvancedWorkoutsExercise, Int, AdvancedWorkoutsTrackListItemView, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener>(
+            Transformator.Functional<AdvancedWorkoutsExercise, AdvancedWorkoutsTrackListItemViewModel, IAdvancedWorkoutsTrackListItemActionsListener>(
                 { AdvancedWorkoutsTrackListItemView(userProfileMetricSet, context) },
-                { data, position: Int? ->
+                { data, position: Int ->
                     val isExpanded: Boolean = if (position == expandedIndex && animateExpanded) {
                         // Consumed here so only this bind animates the expansion.
                         animateExpanded = false
                         true
-                    } else position == prevExpandedIndex && animateCollapsed
+                    } else (position == prevExpandedIndex && animateCollapsed)
                        .also { if(it) animateCollapsed = false }
 
                     // The check-state background is shown only when checking is enabled; otherwise
@@ -145,12 +146,12 @@ class AdvancedWorkoutsTrackListAdapter(
                             context,
                             exerciseDetailArguments
                         ),
-                        checkEnabled = domainData.isCheckEnabled,
-                        bgIcon = backgroundIcon,
-                        draggable = !data.isChecked && data.categoryCode != "egym_circle",
-                        expandable = position == expandedIndex,
-                        expanded = isExpanded,
-                        notes = data.notes
+                        isCheckEnabled = domainData.isCheckEnabled,
+                        checkIconBg = backgroundIcon,
+                        isExpandEnabled = !data.isChecked && data.categoryCode != "egym_circle",
+                        isExpanded = position == expandedIndex,
+                        animate = isExpanded,
+                        trainerNotes = data.notes
                     )
                 },
                 { AdvancedWorkoutsTrackListAdapterSubadaptersClosure4x1(this, it) }

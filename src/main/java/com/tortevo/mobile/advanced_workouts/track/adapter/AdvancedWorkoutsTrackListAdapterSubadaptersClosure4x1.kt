@@ -24,7 +24,7 @@ class AdvancedWorkoutsTrackListAdapterSubadaptersClosure4x1(
 
     override fun onExerciseSelected() {
         if (!exercise.isChecked) {
-            val position = adapter.items.indexOf(exercise)
+            val position = adapter.positionOf(exercise)
 
             // Tapping the already expanded row collapses it, so no row is left expanded and
             // expandedIndex becomes -1.
@@ -57,7 +57,7 @@ class AdvancedWorkoutsTrackListAdapterSubadaptersClosure4x1(
             exercise.attributes.filterIsInstance<SetsAttributeDTO>().map { it.elementType }.filterIsInstance<UnionAttributeDTO>().forEach {
                 it.selectedPosition = bucketPosition
             }
-            val position = adapter.items.indexOf(exercise)
+            val position = adapter.positionOf(exercise)
             adapter.notifyItemChanged(position)
         }
     }
@@ -74,7 +74,7 @@ class AdvancedWorkoutsTrackListAdapterSubadaptersClosure4x1(
 
         exercise.attributes.add(lastSetDto.copy())
 
-        adapter.notifyItemChanged(adapter.items.indexOf(exercise))
+        adapter.notifyItemChanged(adapter.positionOf(exercise))
     }
 
     override fun onRowItemValueChanged(newValue: String, viewTag: String) {
@@ -114,7 +114,7 @@ class AdvancedWorkoutsTrackListAdapterSubadaptersClosure4x1(
         // Position counts only sets attributes, not every attribute, and must be below their
         // number or get throws.
         exercise.attributes.remove(setsAttribute[position])
-        adapter.notifyItemChanged(adapter.items.indexOf(exercise))
+        adapter.notifyItemChanged(adapter.positionOf(exercise))
     }
 
     fun updateExerciseValuesFromView(view: IExerciseTemplateView, exercise: AdvancedWorkoutsExercise): AdvancedWorkoutsExercise {

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsTrackPresenter(
+class AdvancedWorkoutsTrackPresenter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val navigation: IAdvancedWorkoutsTrackNavigation,
     private val arguments: AdvancedWorkoutsTrackPresenterArguments,
@@ -70,10 +71,7 @@ class AdvancedWorkoutsTrackPresenter(
 
     override fun onAddMoreExercises() {
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = "Add exercise",
-            )
+            AnalyticsEvent("Advanced Workouts Track Workout", "Add exercise")
         )
         // Runs before reading adapter.exercises, which then supplies the list passed on.
         adapter.onCompleteWorkout()
@@ -82,7 +80,7 @@ class AdvancedWorkoutsTrackPresenter(
         } else {
             addMoreExercises.startForResult(AdvancedWorkoutsListArguments(
                 exercises = adapter.exercises.toCollection(ArrayList()),
-                entryPoint = 3,
+                flowType = 3,
                 workoutTrackTime = workoutTrackTime
             ))
         }
@@ -102,7 +100,7 @@ class AdvancedWorkoutsTrackPresenter(
     }
 
     override fun onCompleteWorkoutsConfirmed() {
-        tracker.trackFunnelEvent(eventName = "Workouts_2_Complete_All_Exercises")
+        tracker.trackFunnelEvent("Workouts_2_Complete_All_Exercises")
         val currentTime = systemUseCase.currentTime()
         val defaultTimeZone = systemUseCase.defaultTimezone()
         // The zone offset is added to the epoch time before formatting, so the string holds local
@@ -168,10 +166,7 @@ class AdvancedWorkoutsTrackPresenter(
     override fun onShowGuide(exercise: AdvancedWorkoutsExercise) {
         navigation.goToExerciseGuide(exercise)
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = "View exercise guide",
-            ).addParam("exerciseName", exercise.label)
+            AnalyticsEvent("Advanced Workouts Track Workout", "View exercise guide").addParam("exerciseName", exercise.label)
         )
     }
 
@@ -183,13 +178,10 @@ class AdvancedWorkoutsTrackPresenter(
             "Exercise checked"
         }
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = checkUncheckString,
-            ).addParam("exerciseName", exercise.code)
+            AnalyticsEvent("Advanced Workouts Track Workout", checkUncheckString).addParam("exerciseName", exercise.code)
         )
         tracker.trackFunnelEvent(
-            eventName = if (exercise.isChecked) {
+            if (exercise.isChecked) {
                 "Workouts_2_Check_Exercise"
             } else {
                 "Workouts_2_Uncheck_Exercise"
@@ -202,10 +194,7 @@ class AdvancedWorkoutsTrackPresenter(
         exercises.remove(exercise)
         convertAdapter.setData(getAdapterArgs(exercises))
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = "Delete exercise",
-            ).addParam("exerciseName", exercise.label)
+            AnalyticsEvent("Advanced Workouts Track Workout", "Delete exercise").addParam("exerciseName", exercise.label)
         )
         // Removing the last exercise leaves the screen.
         if (exercises.isEmpty()) {
@@ -214,9 +203,9 @@ class AdvancedWorkoutsTrackPresenter(
     }
 
     private fun displayData() {
-        adapter.dataToDisplay = AdvancedWorkoutsTrackListAdapterArguments(
-            exercises = exercises, isDeleteEnabled = true
-        )
+        adapter.setDataToDisplay(AdvancedWorkoutsTrackListAdapterArguments(
+            exercises = exercises, isCheckEnabled = true
+        ))
         convertAdapter.setData(getAdapterArgs(exercises))
     }
 
@@ -246,10 +235,7 @@ class AdvancedWorkoutsTrackPresenter(
 
     private fun trackCompletedEvent() {
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = "Complete Workout",
-            ).apply {
+            AnalyticsEvent("Advanced Workouts Track Workout", "Complete Workout").apply {
                 // Counts are taken from the adapter's list at call time, so they reflect the state
                 // just before any finish.
                 var completedExercises = 0
@@ -261,27 +247,21 @@ class AdvancedWorkoutsTrackPresenter(
                         incompleteExercises++
                     }
                 }
-                addParam("completedQuantity", completedExercises)
-                addParam("incompletedQuantity", incompleteExercises)
+                addParam("completedQuantity", completedExercises.toLong())
+                addParam("incompletedQuantity", incompleteExercises.toLong())
             }
         )
     }
 
     override fun trackExpandExercise(exercise: AdvancedWorkoutsExercise) {
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = "Expand exercise",
-            ).addParam("exerciseName", exercise.label)
+            AnalyticsEvent("Advanced Workouts Track Workout", "Expand exercise").addParam("exerciseName", exercise.label)
         )
     }
 
     override fun trackEditExercise(exercise: AdvancedWorkoutsExercise) {
         tracker.trackEvent(
-            AnalyticsEvent(
-                screenName = "Advanced Workouts Track Workout",
-                actionName = "Edit exercise",
-            ).addParam("exerciseName", exercise.label)
+            AnalyticsEvent("Advanced Workouts Track Workout", "Edit exercise").addParam("exerciseName", exercise.label)
         )
     }
 }

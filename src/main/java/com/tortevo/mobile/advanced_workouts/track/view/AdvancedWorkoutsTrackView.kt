@@ -21,16 +21,17 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperC
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for tracking a workout: a reorderable exercise list, a progress bar, and a
  * button row that is hidden while the soft keyboard is open.
  */
 @ScreenScope
-class AdvancedWorkoutsTrackView(
+class AdvancedWorkoutsTrackView @Inject constructor(
     private val adapter: AdvancedWorkoutsTrackListAdapter,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback
-) : DataBindingView<ActivityAdvancedWorkoutsEditListBinding, EditExercisesViewModel?, IAdvancedWorkoutsTrackActionsListener?>(
+) : DataBindingView<ActivityAdvancedWorkoutsEditListBinding, EditExercisesViewModel?, IAdvancedWorkoutsTrackActionsListener>(
     R.layout.activity_advanced_workouts_edit_list
 ), IAdvancedWorkoutsTrackView {
     override fun initViewComponents(rootView: View?) {

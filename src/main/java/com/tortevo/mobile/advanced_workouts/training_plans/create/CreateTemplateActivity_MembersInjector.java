@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -78,6 +79,7 @@ public final class CreateTemplateActivity_MembersInjector implements MembersInje
 
   // Writes the field directly, so activityArgs must stay non-private and in this package; the
   // argument is stored as given, without a null check.
+  @InjectedFieldSignature("com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity.activityArgs")
   public static void injectActivityArgs(CreateTemplateActivity instance,
       CreateTemplateActivityArgs activityArgs) {
     instance.activityArgs = activityArgs;

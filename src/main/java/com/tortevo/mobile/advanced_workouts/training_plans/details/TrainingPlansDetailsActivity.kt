@@ -40,7 +40,7 @@ class TrainingPlansDetailsActivity : MVPActivityBase2<TrainingPlansDetailsView, 
         super.onCreate(savedInstanceState)
 
         setStatusBarTranslucent()
-        setSystemBarsColors(navigationBarColor = Color.WHITE)
+        setSystemBarsColors(navBarColor = Color.WHITE)
     }
 
     override fun injectMVPComponents() {

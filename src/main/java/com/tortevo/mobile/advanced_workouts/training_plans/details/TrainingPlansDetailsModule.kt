@@ -28,10 +28,11 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
 import dagger.Module
 import dagger.Provides
 
-@Module
+@Module(includes = [CommonModularUseCases::class])
 open class TrainingPlansDetailsModule : BaseActivityFeatureModule<TrainingPlansDetailsActivity>() {
 
     @Provides

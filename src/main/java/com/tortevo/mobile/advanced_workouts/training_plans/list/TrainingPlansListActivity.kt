@@ -44,7 +44,7 @@ class TrainingPlansListActivity : MVPActivityBase2<TrainingPlansListView, Traini
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be cleared before super.onCreate, which is where the base class would otherwise set
         // up the toolbar automatically.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
 
         // Paints the status bar with the dynamic branding action bar colour and leaves the

@@ -12,15 +12,20 @@ import com.tortevo.mobile.advanced_workouts.training_plans.list.usecases.Trainin
 import com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel.TemplatesListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 open class TrainingPlansListModule: BaseActivityFeatureModule<TrainingPlansListActivity>() {
 
+    @Provides
     open fun provideActivityArgs(activity: TrainingPlansListActivity): TrainingPlansListActivityArgs {
         // The !! fails fast with an exception when the activity is started without args, for
         // example by an intent not built by createIntent.
         return activity.intent.getParcelableExtra(TrainingPlansListActivity.ARGUMENTS)!!
     }
 
+    @Provides
     open fun providePresenterArgs(activityArgs: TrainingPlansListActivityArgs): TrainingPlansListPresenterArgs {
         return TrainingPlansListPresenterArgs(activityArgs.templatesType, activityArgs.groupName)
 
@@ -29,14 +34,17 @@ open class TrainingPlansListModule: BaseActivityFeatureModule<TrainingPlansListA
     /**
      * The presenter itself acts as the list's actions listener.
      */
+    @Provides
     open fun provideActionsListener(presenter: TrainingPlansListPresenter): ITrainingPlansListActionsListener {
         return presenter
     }
 
+    @Provides
     open fun provideAdapter(adapter: TrainingPlansListAdapter): ITrainingPlansListAdapter {
         return adapter
     }
 
+    @Provides
     open fun provideDataAdapter(adapter: TemplatesListDataAdapter): Adapter<TemplatesListDataAdapter.Arguments, TemplatesListViewModel> {
         return adapter
     }
@@ -44,6 +52,7 @@ open class TrainingPlansListModule: BaseActivityFeatureModule<TrainingPlansListA
     /**
      * The activity is its own navigation, so navigation calls act on the live screen.
      */
+    @Provides
     open fun provideNavigation(activity: TrainingPlansListActivity): ITrainingPlansListNavigation {
         return activity
     }
@@ -52,6 +61,7 @@ open class TrainingPlansListModule: BaseActivityFeatureModule<TrainingPlansListA
      * These provide methods bind concrete classes to their interfaces so consumers depend only on
      * the interface.
      */
+    @Provides
     open fun provideUseCase(useCase: TrainingPlansListUseCase): ITrainingPlansListUseCase {
         return useCase
     }

@@ -96,7 +96,7 @@ class LatestWorkoutsWidget : DashboardWidget<LatestWorkoutsWidgetView, LatestWor
         requireContext().startActivities(arrayOf(historyIntent, listIntent))
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The receiver is registered for the whole time the widget is attached, and each broadcast
         // on this action asks the presenter to handle the pending exercise. It must be

@@ -33,8 +33,8 @@ class WorkoutsQuickActionsWidget : DashboardWidget<WorkoutsQuickActionsWidgetVie
         // Wraps the one tapped exercise as an ad hoc tracking session rather than as part of a
         // saved workout.
         val arguments = AdvancedWorkoutsTrackActivity.Arguments(
-                extraExercises = listOf(exercise),
-                trackingAdHoc = true
+                exercises = listOf(exercise),
+                isQuickExercise = true
         )
 
         // Launches the tabbed screen and the track screen together, so the tabbed screen sits

@@ -19,10 +19,13 @@ import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
+import com.tortevo.mobile.inject.modules.CommonModularUseCases
+import dagger.Module
 import dagger.Provides
 
 import javax.inject.Provider
 
+@Module(includes = [CommonModularUseCases::class])
 class WorkoutsTemplatesWidgetModule
     : BaseFragmentFeatureModule<WorkoutsTemplatesWidget>() {
 

@@ -125,8 +125,8 @@ sealed class AnalysisNewValue(
             val rawValue = values[it.measurement].orEmpty()
             val convertedRange = it.getConvertedAllowedRange(measurementsUseCase)
             AnalysisTestDataValidationStatus(
-                measurement = it.measurement,
-                issue = when {
+                code = it.measurement,
+                status = when {
                     rawValue.isEmpty() -> AnalysisTestDataValidationIssue.EMPTY
                     // "0." parses as a float but is rejected here as INVALID instead of being
                     // checked against the range.
@@ -198,10 +198,10 @@ sealed class AnalysisNewValue(
         // Weight and length inputs are turned back into metric before submitting; waist and hip
         // are rounded to whole numbers, height and weight keep the float text.
         return when (measurement.measurement) {
-            "weight" -> measurementsUseCase.getMetricWeightValue(rawValue.tryParseFloat()).toString()
-            "height" -> measurementsUseCase.getMetricLengthValue(rawValue.tryParseFloat()).toString()
-            "waist" -> measurementsUseCase.getMetricLengthValue(rawValue.tryParseFloat()).roundToInt().toString()
-            "hip" -> measurementsUseCase.getMetricLengthValue(rawValue.tryParseFloat()).roundToInt().toString()
+            "weight" -> measurementsUseCase.getMetricWeightValue(rawValue.tryParseFloat() ?: 0f).toString()
+            "height" -> measurementsUseCase.getMetricLengthValue(rawValue.tryParseFloat() ?: 0f).toString()
+            "waist" -> measurementsUseCase.getMetricLengthValue(rawValue.tryParseFloat() ?: 0f).roundToInt().toString()
+            "hip" -> measurementsUseCase.getMetricLengthValue(rawValue.tryParseFloat() ?: 0f).roundToInt().toString()
             else -> rawValue
         }
     }

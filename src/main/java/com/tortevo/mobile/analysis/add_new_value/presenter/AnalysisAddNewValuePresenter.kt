@@ -21,10 +21,11 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.ceil
-import java.lang.Math.rint
+import kotlin.math.round
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisAddNewValuePresenter(
+class AnalysisAddNewValuePresenter @Inject constructor(
         private val navigation: IAnalysisAddNewValueNavigation,
         private val newValueArgs: AnalysisAddNewValueArgs,
         private val progressView: Progressing,
@@ -109,11 +110,11 @@ class AnalysisAddNewValuePresenter(
                 false,
                 currentValue ?: getUserWeightValue()
         )
-        weightDialog.setListener(object : WeightHeightPicker.OnValueSetListener {
+        weightDialog.listener = object : WeightHeightPicker.OnValueSetListener {
             override fun onValueSet(value: Float) {
                 view.setWeightValue(index, value)
             }
-        })
+        }
         navigation.showPicker(weightDialog)
     }
 
@@ -127,12 +128,12 @@ class AnalysisAddNewValuePresenter(
                 measurementsUseCase.isImperial,
                 heightValue ?: getUserHeightValue()
         )
-        heightDialog.setListener(object : WeightHeightPicker.OnValueSetListener {
+        heightDialog.listener = object : WeightHeightPicker.OnValueSetListener {
             override fun onValueSet(value: Float) {
                 heightValue = value
                 view.setHeightValue(index, value)
             }
-        })
+        }
         navigation.showPicker(heightDialog)
     }
 
@@ -141,7 +142,7 @@ class AnalysisAddNewValuePresenter(
      * rounded to the nearest whole value, is used instead.
      */
     private fun getUserWeightValue() = if (userProfile.userWeight == 0.0f)
-        rint(defaultUserMetricsUseCase.defaultWeight) else
+        round(defaultUserMetricsUseCase.defaultWeight) else
         measurementsUseCase.getWeightValue(userProfile.userWeight)
 
     /**

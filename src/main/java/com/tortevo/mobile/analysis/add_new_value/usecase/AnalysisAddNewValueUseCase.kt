@@ -29,9 +29,10 @@ import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisAddNewValueUseCase(
+class AnalysisAddNewValueUseCase @Inject constructor(
         internal val analysisApi: AnalysisApi,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,
@@ -191,10 +192,10 @@ class AnalysisAddNewValueUseCase(
         val newHeight = submittedData["height"]
 
         if (!newWeight.isNullOrEmpty()) {
-            userProfile.saveWeight(newWeight.tryParseFloat())
+            newWeight.tryParseFloat()?.let { userProfile.saveWeight(it) }
         }
         if (!newHeight.isNullOrEmpty()) {
-            userProfile.saveHeight(newHeight.tryParseFloat())
+            newHeight.tryParseFloat()?.let { userProfile.saveHeight(it) }
         }
     }
 }

@@ -3,9 +3,10 @@ package com.tortevo.mobile.analysis.add_new_value.usecase
 import com.tortevo.mobile.core.util.IMeasurementsUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DefaultUserMetricsUseCase(private val measurementsUseCase: IMeasurementsUseCase,
+class DefaultUserMetricsUseCase @Inject constructor(private val measurementsUseCase: IMeasurementsUseCase,
                                 private val userProfileRepository: IUserProfileModularizedRepository) : IDefaultUserMetricsUseCase {
 
     /**

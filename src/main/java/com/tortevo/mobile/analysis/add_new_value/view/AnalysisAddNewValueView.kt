@@ -22,6 +22,7 @@ import com.tortevo.mobile.base.BR
 import com.tortevo.mobile.core.dynamic_branding.widget.TortevoButton2
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -31,7 +32,7 @@ import kotlin.math.roundToInt
 import kotlin.math.truncate
 
 @ScreenScope
-class AnalysisAddNewValueView :
+class AnalysisAddNewValueView @Inject constructor() :
     BaseAnalysisAddNewValueView<AnalysisAddNewValueActivityBinding, AnalysisAddNewValueViewModel, IAnalysisAddNewValueActionListener>(
         R.layout.analysis_add_new_value_activity
     ),
@@ -39,17 +40,17 @@ class AnalysisAddNewValueView :
     IBaseAddNewValueViewGetter {
     private var data: AnalysisAddNewValueViewModel? = null
 
-    override fun getTipView(): AddNewValueTipViewBinding {
+    override val tipView: AddNewValueTipViewBinding get() {
         return binding.tipView
     }
 
-    override fun getLayoutInputs(): LinearLayout {
+    override val layoutInputs: LinearLayout get() {
         return binding.layoutInputs
     }
 
-    override fun getButton(): TortevoButton2 = binding.saveButton
+    override val button: TortevoButton2 get() = binding.saveButton
 
-    override fun getViewGetter(): IBaseAddNewValueViewGetter {
+    override val viewGetter: IBaseAddNewValueViewGetter get() {
         return this
     }
 

@@ -22,9 +22,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.math.RoundingMode
 import java.text.NumberFormat
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisCardioAdapter(
+class AnalysisCardioAdapter @Inject constructor(
         view: AnalysisCardioView,
         private val context: Context,
         private val userProfileRepo: IUserProfileModularizedRepository,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.cardio.view
 
+import javax.inject.Inject
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -19,7 +20,7 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisCardioView :
+class AnalysisCardioView @Inject constructor() :
         DataBindingView<AnalysisCardioActivityBinding, AnalysisCardioViewModel, IAnalysisCardioActionsListener>(R.layout.analysis_cardio_activity),
         IAnalysisCardioView {
 

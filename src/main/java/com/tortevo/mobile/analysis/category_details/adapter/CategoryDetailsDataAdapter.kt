@@ -15,13 +15,14 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Maps loaded age and metric state into one screen view model; only FLEX_AGE and METABOLIC_AGE get
  * a title and person image, other age types get an empty title and no image.
  */
 @ScreenScope
-class CategoryDetailsDataAdapter constructor(
+class CategoryDetailsDataAdapter @Inject constructor(
     view: CategoryDetailsView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

@@ -5,6 +5,7 @@ import com.tortevo.mobile.analysis.model.isIncludedInAgeCalc
 import com.tortevo.mobile.analysis.model.isManualEntryAllowed
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.category_details.presenter.CategoryDetailsActionListener
 import com.tortevo.mobile.analysis.category_details.view.MeasurementListItemView
@@ -20,7 +21,7 @@ import com.tortevo.mobile.analysis.model.FlexTypePair
 import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.analysis.model.MetabolicType2
 import com.tortevo.mobile.analysis.model.MetabolicType2Pair
-import com.tortevo.mobile.analysis.model.getInterpretations
+import com.tortevo.mobile.analysis.model.interpretations
 import com.tortevo.mobile.analysis.model.getLabel
 import com.tortevo.mobile.analysis.usecase.IAnalysisUnitUseCase
 import com.tortevo.mobile.analysis.utils.AnalysisFormatter
@@ -37,6 +38,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Keeps items counted in age calculation, editable manually, or already holding a value; an empty
@@ -49,7 +51,7 @@ internal fun List<MeasurementItem>.filterRequiredOrNotEmpty(): List<MeasurementI
 }
 
 @ScreenScope
-class MeasurementsListAdapter(
+class MeasurementsListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<CategoryDetailsActionListener>,
     private val userCredentialsProvider: Provider<UserCredentials>,
@@ -86,7 +88,7 @@ class MeasurementsListAdapter(
         val result = mutableListOf<Any>()
         // The header string is the first element; the String subadapter renders it as a label row.
         result += context.getString(R.string.measurements)
-        result += FlexTypePair.values()
+        val flexItems: List<MeasurementItem> = FlexTypePair.values()
             .map {
                 // Only the first matching metric per type is used; later duplicates of the same
                 // type are ignored.
@@ -99,7 +101,8 @@ class MeasurementsListAdapter(
                 )
             }
             .filterRequiredOrNotEmpty()
-            .sortedWith(MeasurementsListAdapterClosure2(compareByDescending(MeasurementItem::date)))
+            .sortedWith(MeasurementsListAdapterClosure2<MeasurementItem>(compareByDescending { item: MeasurementItem -> item.date }))
+        result.addAll(flexItems)
         return result
     }
 
@@ -129,12 +132,13 @@ class MeasurementsListAdapter(
         }
         // Paired items come before single items before sorting, so the sort decides the final
         // order rather than this concatenation.
-        result += (pairedItems + singleItems).filterRequiredOrNotEmpty()
-            .sortedWith(MeasurementsListAdapterClosure4(MeasurementsListAdapterClosure3<MeasurementItem>()))
+        val sortedItems: List<MeasurementItem> = (pairedItems + singleItems).filterRequiredOrNotEmpty()
+            .sortedWith(MeasurementsListAdapterClosure4<MeasurementItem>(MeasurementsListAdapterClosure3<MeasurementItem>()))
+        result.addAll(sortedItems)
         return result
     }
 
-    override fun getDiffCallback(oldList: List<*>, newList: List<*>): DiffUtil.Callback {
+    override fun getDiffCallback(oldList: List<Any>, newList: List<Any>): DiffUtil.Callback {
         return generateDiffCallback(oldList, newList, MeasurementsListAdapterGetDiffCallbackClosure)
     }
 
@@ -147,24 +151,24 @@ class MeasurementsListAdapter(
             Subadapter.create(
                 this::isPairedMeasurement,
                 Transformator.Functional(
-                    viewFunction = ::createPairedItemView,
-                    viewModelFunction = ::pairedItemVM,
-                    onClickListenerGetter = ::pairedItemClickListener
+                    ::createPairedItemView,
+                    ::pairedItemVM,
+                    ::pairedItemClickListener
                 )
             ),
             Subadapter.create(
                 this::isSingleMeasurement,
                 Transformator.Functional(
-                    viewFunction = ::createSingleItemView,
-                    viewModelFunction = ::singleItemVM,
-                    onClickListenerGetter = ::singleItemClickListener
+                    ::createSingleItemView,
+                    ::singleItemVM,
+                    ::singleItemClickListener
                 )
             )
         )
     }
 
-    private fun createLabelView(): BaseDataView2<in Any> {
-        return DataBindingView(R.layout.list_view_item_analysis_measurements_label)
+    private fun createLabelView(): BaseDataView2<String, Any> {
+        return DataBindingView<ViewDataBinding, String, Any>(R.layout.list_view_item_analysis_measurements_label)
     }
 
     private fun isPairedMeasurement(item: Any?): Boolean {
@@ -177,7 +181,7 @@ class MeasurementsListAdapter(
         }
     }
 
-    private fun createPairedItemView(): BaseDataView2<in Any> {
+    private fun createPairedItemView(): BaseDataView2<MeasurementListItemVM, OnSelectedListener> {
         return MeasurementListItemView()
     }
 
@@ -189,16 +193,16 @@ class MeasurementsListAdapter(
         // A paired row counts as having data when at least one side is present.
         val hasData = pairedData.leftValue != null || pairedData.rightValue != null
         return MeasurementListItemVM(
-            title = item.label,
-            subtitle = date.getLastUpdatedText(),
-            hasData = hasData,
-            value = MeasurementValueVM(
-                paired = PairedValueVM(
+            label = item.label,
+            date = date.getLastUpdatedText(),
+            shouldShowValues = hasData,
+            valueVM = MeasurementValueVM(
+                pairedVM = PairedValueVM(
                     left = pairedData.leftValue.getSingleValueVM(leftLabel),
                     right = pairedData.rightValue.getSingleValueVM(rightLabel)
                 )
             ),
-            tag = interpretationAdapter.getTagViewModel(item.data.getInterpretations())
+            interpretationTagVM = interpretationAdapter.getTagViewModel(item.data.interpretations)
         )
     }
 
@@ -224,7 +228,7 @@ class MeasurementsListAdapter(
     private fun MetricValue?.getSingleValueVM(label: String): SingleValueVM {
         return SingleValueVM(
             label = label,
-            backgroundResId = interpretationAdapter.getInterpretationColor(this?.interpretation),
+            labelColor = interpretationAdapter.getInterpretationColor(this?.interpretation),
             value = this.getFormattedValue(),
             unit = getUnit()
         )
@@ -256,7 +260,7 @@ class MeasurementsListAdapter(
         }
     }
 
-    private fun createSingleItemView(): BaseDataView2<in Any> {
+    private fun createSingleItemView(): BaseDataView2<MeasurementListItemVM, OnSelectedListener> {
         return MeasurementListItemView()
     }
 
@@ -265,11 +269,11 @@ class MeasurementsListAdapter(
         val singleData = item.data as MeasurementData.Single
         val date = item.date
         return MeasurementListItemVM(
-            title = item.label,
-            subtitle = date.getLastUpdatedText(),
-            hasData = singleData.value != null,
-            value = MeasurementValueVM(
-                single = SingleValueVM(value = singleData.value.getFormattedValue(), unit = singleData.value.getUnit())
+            label = item.label,
+            date = date.getLastUpdatedText(),
+            shouldShowValues = singleData.value != null,
+            valueVM = MeasurementValueVM(
+                singleVM = SingleValueVM(value = singleData.value.getFormattedValue(), unit = singleData.value.getUnit())
             )
         )
     }

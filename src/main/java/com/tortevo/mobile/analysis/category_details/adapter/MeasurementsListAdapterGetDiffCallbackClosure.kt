@@ -1,6 +1,6 @@
 package com.tortevo.mobile.analysis.category_details.adapter
 
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 
 /**
  * Any two strings count as the same item, so header rows always match; mixed or unknown types
@@ -12,7 +12,7 @@ internal object MeasurementsListAdapterGetDiffCallbackClosure : (Any, Any) -> Bo
             left is String -> right is String
             left is MeasurementItem && right is MeasurementItem -> {
                 // Measurements are the same item when their metric types match
-                left.data.getMetricTypes() == right.data.getMetricTypes()
+                left.data.metricTypes == right.data.metricTypes
             }
             else -> false
         }

@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CategoryDetailsPresenter(
+class CategoryDetailsPresenter @Inject constructor(
         private val bioAgeUseCase: IBioAgeUseCase,
         private val errorView: NetworkingErrorView,
         private val dataAdapter: ICategoryDetailsDataAdapter,
@@ -48,7 +49,7 @@ class CategoryDetailsPresenter(
     }
 
     private val metricValues = ArrayList<MetricValue>()
-    private val metricValuesObserver = object : BaseErrorObserver2<List<MetricValue>>(errorView) {
+    private val metricValuesObserver = object : BaseErrorObserver2<List<MetricValue>>(errorView, null) {
         override fun onStarted() {
             isMetricsLoading = true
             isMetricsLoadFailed = false

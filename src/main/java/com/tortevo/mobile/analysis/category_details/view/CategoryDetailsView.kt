@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.extensions.setDefaultColorScheme
 import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CategoryDetailsView(
+class CategoryDetailsView @Inject constructor(
     private val measurementsAdapter: MeasurementsListAdapter
 ) : DataBindingView<CategoryDetailsActivityBinding, CategoryDetailsViewModel, CategoryDetailsActionListener>(
     R.layout.category_details_activity

@@ -36,7 +36,7 @@ class AnalysisBioAgeSummary(
                 writeInt(0)
             } else {
                 writeInt(1)
-                muscleDetails.writeToParcel(this, flags)
+                writeParcelable(muscleDetails, flags)
             }
             if (metabolicDetails == null) {
                 writeInt(0)
@@ -69,7 +69,7 @@ class AnalysisBioAgeSummary(
             // write order in writeToParcel. Reordering either side shifts every later read.
             return AnalysisBioAgeSummary(
                 if (source.readInt() == 0) null else TotalDetails.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else MuscleDetails.CREATOR.createFromParcel(source),
+                if (source.readInt() == 0) null else source.readParcelable(MuscleDetails::class.java.classLoader),
                 if (source.readInt() == 0) null else MetabolicDetails.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else CardioDetails.CREATOR.createFromParcel(source),
                 if (source.readInt() == 0) null else FlexDetails.CREATOR.createFromParcel(source)

@@ -10,7 +10,7 @@ data class AnalysisExerciseAttributeConfigurationFloat(
     @JsonProperty("min") val min: Float,
 ) : IAnalysisExerciseAttributeConfiguration {
 
-    override fun allowedRange(): ClosedFloatingPointRange<Float> = max..min
+    override fun allowedRange(): ClosedFloatingPointRange<Float> = min..max
 
     /**
      * Type key reported for this configuration kind.

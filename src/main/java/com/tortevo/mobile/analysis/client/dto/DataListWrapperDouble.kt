@@ -40,7 +40,7 @@ data class DataListWrapperDouble(
                 val size = parcel.readInt()
                 val arrayList: ArrayList<SummaryChartItemDouble> = ArrayList(size)
                 for (i in 0 until size) {
-                    arrayList.add(SummaryChartItemDouble.CREATOR.createFromParcel(parcel))
+                    arrayList.add(SummaryChartItemDouble.CREATOR.createFromParcel(parcel)!!)
                 }
                 return DataListWrapperDouble(arrayList)
             }

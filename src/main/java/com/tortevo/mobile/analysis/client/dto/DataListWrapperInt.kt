@@ -41,7 +41,7 @@ data class DataListWrapperInt(
                 val size = parcel.readInt()
                 val arrayList: ArrayList<SummaryChartItemInt> = ArrayList(size)
                 for (i in 0 until size) {
-                    arrayList.add(SummaryChartItemInt.CREATOR.createFromParcel(parcel))
+                    arrayList.add(SummaryChartItemInt.CREATOR.createFromParcel(parcel)!!)
                 }
                 return DataListWrapperInt(arrayList)
             }

@@ -21,14 +21,11 @@ data class ProgressFloatValue(
     /**
      * Uses Float.toString, so 25 becomes "25.0".
      */
-    override val valueAsString: String
-        get() = value.toString()
+    override fun getValueAsString(): String = value.toString()
 
-    override val createdAtTime: String
-        get() = createdAt
+    override fun getCreatedAtTime(): String = createdAt
 
-    override val timeZone: String
-        get() = timezone
+    override fun getTimeZone(): String = timezone
 
     /**
      * progress is the only mutable field; changing it also changes equals and hashCode.

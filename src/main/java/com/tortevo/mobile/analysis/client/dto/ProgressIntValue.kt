@@ -15,24 +15,21 @@ data class ProgressIntValue(
         var progress: String? = null
 ) : IProgressValue, Parcelable {
 
-    override val valueAsString: String
-        get() = value.toString()
+    override fun getValueAsString(): String = value.toString()
 
-    override val createdAtTime: String
-        get() = createdAt
+    override fun getCreatedAtTime(): String = createdAt
 
-    override val timeZone: String
-        get() = timezone
+    override fun getTimeZone(): String = timezone
 
     /**
      * Setting this mutates progress in place, so a copy shared elsewhere sees the change and
      * equals/hashCode change with it.
      */
-    override var progressValue: String?
-        get() = progress
-        set(value) {
-            progress = value
-        }
+    override fun getProgressValue(): String? = progress
+
+    override fun setProgressValue(value: String?) {
+        progress = value
+    }
 
     override fun describeContents(): Int {
         return 0

@@ -40,19 +40,19 @@ class AnalysisConductNewTestAdapter @Inject constructor(
     override fun getViewModel(data: AnalysisExerciseWithTestResults): AnalysisConductNewTestViewModel {
         val isNewExercise = data.results == null
         return AnalysisConductNewTestViewModel(
-            title = data.exercise.label,
-            subtitle =
+            name = data.exercise.label,
+            description =
             if (isNewExercise) context.getString(R.string.analysis_exercise_description)
             else context.getString(R.string.conduct_test_value_explanation),
-            icon = data.exercise.icons,
-            tipViewModel = AnalysisAddNewValueTipViewModel(
-                title = context.getString(R.string.exercise_description),
-                description = data.exercise.description ?: "",
-                isNewExercise = isNewExercise
+            icons = data.exercise.icons,
+            tipsViewModel = AnalysisAddNewValueTipViewModel(
+                tipLabel = context.getString(R.string.exercise_description),
+                tipText = data.exercise.description ?: "",
+                isTipVisible = isNewExercise
             ),
             measurements = getMeasurements(data),
-            testResultsViewModel = buildTestResultsViewModel(),
-            shouldAskForUserInput = data.shouldClearUserInput
+            testResults = buildTestResultsViewModel(),
+            shouldClearUserInput = data.shouldClearUserInput
         )
     }
 
@@ -103,7 +103,7 @@ class AnalysisConductNewTestAdapter @Inject constructor(
      * Converts to the user's weight unit and rounds to a whole number, such as 72.6 giving "73".
      */
     private fun getConvertedWeightString(strength: Int) =
-        String.format("%.0f", measurementsUseCase.getWeightValue(strength))
+        String.format("%.0f", measurementsUseCase.getWeightValue(strength.toFloat()))
 
     /**
      * Weight limits are converted to the user's unit and rounded so they match the whole numbers

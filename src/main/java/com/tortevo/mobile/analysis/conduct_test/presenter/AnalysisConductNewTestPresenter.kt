@@ -34,9 +34,10 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisConductNewTestPresenter(
+class AnalysisConductNewTestPresenter @Inject constructor(
         val navigation: IAnalysisConductNewTestNavigation,
         private val adapter: AnalysisConductNewTestAdapter,
         private val useCase: IAnalysisConductNewTestUseCase,
@@ -100,7 +101,7 @@ class AnalysisConductNewTestPresenter(
         val result = validateAttributes()
         // Nothing is sent while any attribute is empty, unparsable or out of range; the view shows
         // only the failing attributes.
-        if (result.isValid()) {
+        if (result.isValid) {
             constructSubmitData().let {
                 useCase.calculateTestResults(it, calculateObserver)
             }
@@ -117,7 +118,7 @@ class AnalysisConductNewTestPresenter(
             val allowedRange = getConvertedAllowedRange(exerciseAttribute = it)
 
             AnalysisTestDataValidationStatus(
-                    attributeCode = it.code,
+                    code = it.code,
                     status = when {
                         value.isEmpty() -> AnalysisTestDataValidationIssue.EMPTY
                         // A trailing-dot entry such as "0." can parse as zero, so it is rejected
@@ -275,7 +276,7 @@ class AnalysisConductNewTestPresenter(
     private fun constructSubmitData(): AnalysisSubmitNewTestDTO {
         val values = exercise?.attributes?.map {
             AnalysisTestMeasurement(
-                    code = it.code,
+                    measurement = it.code,
                     value = getConvertedValue(it),
                     type = it.configuration.type()
             )
@@ -283,9 +284,9 @@ class AnalysisConductNewTestPresenter(
         // All attribute values are sent as a single set, together with the device's time zone ID.
         return AnalysisSubmitNewTestDTO(
                 exerciseCode = exercise?.code.orEmpty(),
-                timeZoneOffset = systemUtils.defaultTimezone().id,
+                timezone = systemUtils.defaultTimezone().id,
                 sets = mutableListOf<AnalysisSubmitNewTestSetDTO>().also {
-                    it.add(AnalysisSubmitNewTestSetDTO(values = values))
+                    it.add(AnalysisSubmitNewTestSetDTO(measurements = values))
                 }
         )
     }
@@ -299,15 +300,15 @@ class AnalysisConductNewTestPresenter(
             "weight" -> {
                 // tryParseFloat handles the raw string here, because submit through onAccept does
                 // not run validateAttributes again.
-                val convertedWeightValue = measurementsUseCase.getMetricWeightValue(value.tryParseFloat())
+                val convertedWeightValue = measurementsUseCase.getMetricWeightValue(value.tryParseFloat() ?: 0f)
                 convertedWeightValue.toString()
             }
             "hip" -> {
-                val convertedLengthValue =  measurementsUseCase.getMetricLengthValue(value.tryParseFloat())
+                val convertedLengthValue =  measurementsUseCase.getMetricLengthValue(value.tryParseFloat() ?: 0f)
                 convertedLengthValue.toString()
             }
             "waist" -> {
-                val convertedLengthValue =  measurementsUseCase.getMetricLengthValue(value.tryParseFloat())
+                val convertedLengthValue =  measurementsUseCase.getMetricLengthValue(value.tryParseFloat() ?: 0f)
                 convertedLengthValue.toString()
             }
             else -> value

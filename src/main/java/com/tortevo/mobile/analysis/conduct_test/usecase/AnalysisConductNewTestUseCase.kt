@@ -10,12 +10,13 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Implementation of [IAnalysisConductNewTestUseCase]
  */
 @ScreenScope
-class AnalysisConductNewTestUseCase(
+class AnalysisConductNewTestUseCase @Inject constructor(
     private val analysisApi: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope

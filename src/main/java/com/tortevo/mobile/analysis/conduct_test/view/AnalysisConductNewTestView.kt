@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.conduct_test.view
 
+import android.view.View
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import com.tortevo.mobile.core.util.ExerciseIconAnimator
 import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 import java.text.NumberFormat
 
@@ -33,13 +35,13 @@ import java.text.NumberFormat
  * view getter for the base add-new-value view.
  */
 @ScreenScope
-class AnalysisConductNewTestView :
+class AnalysisConductNewTestView @Inject constructor() :
     BaseAnalysisAddNewValueView<AnalysisConductNewTestActivityBinding,
             AnalysisConductNewTestViewModel,
             IAnalysisConductNewTestActionListener>(R.layout.analysis_conduct_new_test_activity),
     IAnalysisConductNewTestView, IBaseAddNewValueViewGetter {
 
-    override fun getViewGetter(): IBaseAddNewValueViewGetter = this
+    override val viewGetter: IBaseAddNewValueViewGetter get() = this
 
     private val numberFormat by lazy {
         NumberFormat.getInstance()
@@ -99,7 +101,7 @@ class AnalysisConductNewTestView :
                     EditorInfo.IME_ACTION_NEXT
                 else
                     EditorInfo.IME_ACTION_DONE
-                valueEditText.addValidationListeners(numberFormat, DECIMAL_PLACES)
+                addValidationListeners(valueEditText, numberFormat, DECIMAL_PLACES)
                 valueEditText.setOnEditorActionListener { _, actionId, _ ->
                     when (actionId) {
                         // Next always moves to the child at index 1, so this matches field order
@@ -174,12 +176,12 @@ class AnalysisConductNewTestView :
         binding.apply {
             // Results and input modes are mutually exclusive: any non-null result hides the inputs
             // and the calculate button.
-            visibleWhen(arrayOf(layoutResults, saveRepeatButtonContainer),
-                testResults != null)
-            goneWhen(arrayOf(layoutInputs, buttonCalculate)
-                , testResults != null)
-            visibleWhen(arrayOf(previousTestResultView),
-                testResults?.previousTestStrength != null)
+            arrayOf<View>(layoutResults, saveRepeatButtonContainer)
+                .visibleWhen(testResults != null)
+            arrayOf<View>(layoutInputs, buttonCalculate)
+                .goneWhen(testResults != null)
+            arrayOf<View>(previousTestResultView)
+                .visibleWhen(testResults?.previousTestStrength != null)
             // Old inputs are removed only in input mode with a clear request; otherwise the added
             // inputs are kept, avoiding duplicate rows.
             if (testResults == null && shouldClearUserInput) {

@@ -10,8 +10,9 @@ import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import javax.inject.Provider
+import javax.inject.Inject
 
-class AnalysisWidgetDataAdapter(
+class AnalysisWidgetDataAdapter @Inject constructor(
 	view: AnalysisWidgetView,
 	private val context: Context,
 	private val userProfileRepo: IUserProfileModularizedRepository,
@@ -23,17 +24,17 @@ class AnalysisWidgetDataAdapter(
 		// Branch order matters: an unprocessed intro hides even loaded data, and existing data
 		// wins over the loading flag.
 		return when {
-			!data.introWasProcessed -> AnalysisWidgetViewModel(getWidgetTitle(), isIntroVisible = true, introAdapter = introAdapterProvider.get().getViewModel(context))
+			!data.introWasProcessed -> AnalysisWidgetViewModel(getWidgetTitle(), isIntroVisible = true, introViewModel = introAdapterProvider.get().getViewModel(context))
 			data.bioAgeDataState != null -> AnalysisWidgetViewModel(
 				getWidgetTitle(),
-				isDataExists = true,
-				text = getBioAgeText(data),
-				drawable = context.getMaleOrFemaleDrawable(userProfileRepo, "bio_age_widget_ic")
+				isContentVisible = true,
+				bioAge = getBioAgeText(data),
+				personRes = getMaleOrFemaleDrawable(context, userProfileRepo, "bio_age_widget_ic")
 			)
 			// Reached only when there is no data yet, so a reload with cached data keeps showing
 			// the bio age instead of a spinner.
-			data.isDataLoading -> AnalysisWidgetViewModel(getWidgetTitle(), isProgressBarVisible = true)
-			else -> AnalysisWidgetViewModel(getWidgetTitle(), isError = true)
+			data.isDataLoading -> AnalysisWidgetViewModel(getWidgetTitle(), isProgressVisible = true)
+			else -> AnalysisWidgetViewModel(getWidgetTitle(), isErrorVisible = true)
 		}
 	}
 

@@ -16,13 +16,14 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 /**
  * Screen-scoped presenter for the analysis widget: shows bio age data with a loading flag and
  * polls again with a doubling delay while the use case still reports loading.
  */
 @ScreenScope
-class AnalysisWidgetPresenter(
+class AnalysisWidgetPresenter @Inject constructor(
     private val useCase: IBioAgeUseCase,
     private val adapter: AnalysisWidgetDataAdapter,
     private val navigation: IAnalysisWidgetNavigation,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.dashboard.view
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.analysis.R
@@ -11,7 +12,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisWidgetView :
+class AnalysisWidgetView @Inject constructor() :
     DataBindingView<WidgetAnalysisBinding, AnalysisWidgetViewModel, IAnalysisWidgetActionsListener>(R.layout.widget_analysis),
     IAnalysisWidgetView {
 

@@ -23,7 +23,7 @@ class AnalysisSummaryFragment : BaseFragment2<AnalysisSummaryView, AnalysisSumma
      * A parent fragment implementing IAnalysisAddNewValueListener is wired into the presenter;
      * with any other parent the listener is simply not set.
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         (parentFragment as? IAnalysisAddNewValueListener)?.let {
             presenter.setAddNewValueListener(it)

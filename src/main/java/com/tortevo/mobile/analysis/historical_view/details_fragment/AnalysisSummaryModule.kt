@@ -21,18 +21,24 @@ import com.tortevo.mobile.analysis.historical_view.details_fragment.view.IAnalys
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
 @Suppress("unused")
+@Module
 open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFragment>() {
 
+    @Provides
     fun provideView(view: AnalysisSummaryView): IAnalysisSummaryView {
         return view
     }
 
+    @Provides
     fun providePresenter(presenter: AnalysisSummaryPresenter): IAnalysisSummaryActionsListener {
         return presenter
     }
 
+    @Provides
     fun provideAdapter(adapter: AnalysisSummaryAdapter): IAnalysisSummaryAdapter {
         return adapter
     }
@@ -40,6 +46,7 @@ open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFrag
     /**
      * Same bundle key as newInstance; throws if arguments or the parcelable are absent.
      */
+    @Provides
     open fun provideSummaryItem(fragment: AnalysisSummaryFragment): AnalysisDetailsFragmentArguments {
         return fragment.arguments!!.getParcelable(AnalysisSummaryFragment.EXTRA_SUMMARY_ARGUMENTS)!!
     }
@@ -48,10 +55,12 @@ open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFrag
      * The fragment itself serves as navigation, as it implements
      * IAnalysisHistoricalViewFragmentNavigation.
      */
+    @Provides
     open fun provideNavigation(fragment: AnalysisSummaryFragment): IAnalysisHistoricalViewFragmentNavigation {
         return fragment
     }
 
+    @Provides
     open fun provideUseCase(useCase: AnalysisSummaryUseCase): IAnalysisSummaryUseCase {
         return useCase
     }
@@ -60,6 +69,7 @@ open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFrag
      * The string is the key that ties a launched activity to its result through
      * ShadowActivityResult, so it must stay unique among these use cases.
      */
+    @Provides
     open fun provideConductNewTestUseCase(shadowActivityResult: ShadowActivityResult,
                                           context: Context)
             : ActivityResultUseCase<AnalysisExercise, AnalysisExercise > = object : ActivityResultUseCase<AnalysisExercise, AnalysisExercise>("conductNewTestUseCase", shadowActivityResult) {
@@ -72,6 +82,7 @@ open class AnalysisSummaryModule : BaseFragmentFeatureModule<AnalysisSummaryFrag
                 inputData.data?.getParcelableExtra("EXTRA_ANALYSIS_EXERCISE")
     }
 
+    @Provides
     open fun provideAddNewValueUseCase(shadowActivityResult: ShadowActivityResult,
                                        context: Context): ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue> = object : ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>("addNewValueUseCase", shadowActivityResult) {
         // Rebuilds the args from analysisNewValue and todayValue; a null input or a null

@@ -55,7 +55,7 @@ class AnalysisHistoricalTabFragment : BaseFragment2<AnalysisHistoricalTabView, A
                     ),
                     fragmentArguments.detailsArgument.ageType,
                     fragmentArguments.detailsArgument.analysisExercise
-                ), summaryDetails, !isMonthly
+                ), summaryDetails, fragmentArguments.tabPosition
             )
             // A fragment with this tag may already exist from an earlier load or a restored state,
             // and adding another with the same tag would stack duplicates in the container.

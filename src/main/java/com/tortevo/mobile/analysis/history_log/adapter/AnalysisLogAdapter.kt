@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.history_log.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.client.dto.AnalysisLogMeasurement
@@ -25,9 +26,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisLogAdapter constructor(
+class AnalysisLogAdapter @Inject constructor(
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
     private val measurementsUseCase: IMeasurementsUseCase,
@@ -44,7 +46,7 @@ class AnalysisLogAdapter constructor(
             isGroupingUsed = false
             // Imperial weights show as whole numbers, so 154.32 is shown as 154, while metric
             // keeps up to two decimals, such as 70.25.
-            maximumFractionDigits = if (measurementsUseCase.isImperial()) 0 else 2
+            maximumFractionDigits = if (measurementsUseCase.isImperial) 0 else 2
         }
     }
     private val doubleNumberFormat: NumberFormat by lazy {
@@ -103,7 +105,7 @@ class AnalysisLogAdapter constructor(
                         { item -> item is AnalysisLogHeaderItem },
                         Transformator.Functional(
                                 {
-                                    DataBindingView<AnalysisLogHeaderItem, Unit>(R.layout.analysis_log_header)
+                                    DataBindingView<ViewDataBinding, AnalysisLogHeaderItem, Unit>(R.layout.analysis_log_header)
                                 },
                                 { item: AnalysisLogHeaderItem, _ ->
                                     item
@@ -177,7 +179,7 @@ class AnalysisLogAdapter constructor(
      */
     private fun getWeightValue(floatValue: Float): String {
         return weightNumberFormat.format(
-            if (measurementsUseCase.isImperial()) {
+            if (measurementsUseCase.isImperial) {
                 measurementsUseCase.getWeightValue(floatValue)
             } else {
                 floatValue
@@ -244,12 +246,14 @@ class AnalysisLogAdapter constructor(
                 else -> context.getString(R.string.unit_blood_pressure)
             }
             OverviewPageType.METABOLIC -> when(args.metabolicType) {
-                MetabolicType.WEIGHT -> measurementsUseCase.getWeightUnit()
+                MetabolicType.WEIGHT -> measurementsUseCase.weightUnit
                 // BMI and any other metabolic type have no unit, so an empty string is returned.
                 MetabolicType.BODY_FAT -> "%"
                 else -> ""
             }
-            OverviewPageType.MUSCLES -> measurementsUseCase.getWeightUnit()
+            OverviewPageType.MUSCLES -> measurementsUseCase.weightUnit
+            // The log is opened only for the three pages above; other page types show no unit.
+            else -> ""
         }
     }
 }

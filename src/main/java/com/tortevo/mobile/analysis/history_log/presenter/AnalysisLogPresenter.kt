@@ -11,13 +11,14 @@ import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presenter for the history log screen; picks one of three loads from args.pageType and routes the
  * result into the shared adapter and view state.
  */
 @ScreenScope
-class AnalysisLogPresenter(private val args: LogActivityArgs,
+class AnalysisLogPresenter @Inject constructor(private val args: LogActivityArgs,
                            private val errorView: NetworkingErrorView,
                            private val adapter: IAnalysisLogAdapter,
                            private val useCase: IAnalysisLogUseCase) : BasePresenter<IAnalysisLogView>(), IAnalysisLogActionsListener {
@@ -57,7 +58,7 @@ class AnalysisLogPresenter(private val args: LogActivityArgs,
         }
 
         override fun onData(data: List<StrengthMeasurements>) {
-            adapter.dataToDisplay = data
+            adapter.setDataToDisplay(data)
         }
 
         override fun onFinished() {
@@ -81,7 +82,7 @@ class AnalysisLogPresenter(private val args: LogActivityArgs,
         }
 
         override fun onData(data: List<AnalysisLogMeasurement>) {
-            adapter.dataToDisplay = data
+            adapter.setDataToDisplay(data)
         }
 
         override fun onFinished() {

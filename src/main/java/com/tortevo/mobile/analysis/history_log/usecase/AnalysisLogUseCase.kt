@@ -16,13 +16,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case that loads strength, cardio and metabolic history logs and reports each
  * result to its observer; work runs in the injected coroutine scope.
  */
 @ScreenScope
-class AnalysisLogUseCase constructor(internal val api: AnalysisApi,
+class AnalysisLogUseCase @Inject constructor(internal val api: AnalysisApi,
                                      internal val networkInfoUseCase: INetworkInfoUseCase,
                                      private val coroutineScope: CoroutineScope) : IAnalysisLogUseCase {
 
@@ -57,7 +58,7 @@ class AnalysisLogUseCase constructor(internal val api: AnalysisApi,
                     CardioType.VO2MAX -> VO2MAX
                     else -> BLOOD_PRESSURE
                 }
-                val log = api.getCardioHistoryLog(startDate = startDate, endDate = endDate, type = type)
+                val log = api.getCardioHistoryLog(startDate = startDate, endDate = endDate, cardioType = type)
                 // If the coroutine was cancelled while the request ran, this throws so the result
                 // is not returned or cached.
                 if (!isActive) throw CancellationException()
@@ -87,7 +88,7 @@ class AnalysisLogUseCase constructor(internal val api: AnalysisApi,
                     MetabolicType.BODY_FAT -> BODY_FAT_PERCENTS
                     else -> WEIGHT_KG
                 }
-                val log = api.getMetabolicHistoryLog(startDate = startDate, endDate = endDate, type = type)
+                val log = api.getMetabolicHistoryLog(startDate = startDate, endDate = endDate, metabolicType = type)
                 if (!isActive) throw CancellationException()
                 log
             }
@@ -101,7 +102,7 @@ class AnalysisLogUseCase constructor(internal val api: AnalysisApi,
         /**
          * Not used by the muscle loader, which has no cache strategy and always hits the API.
          */
-        private const val MUSCLES_HISTORY_LOG_KEY = "muscles_history_log_key_"
+        internal const val MUSCLES_HISTORY_LOG_KEY = "muscles_history_log_key_"
         private const val CARDIO_HISTORY_LOG_KEY = "cardio_history_log_key_"
         private const val METABOLIC_HISTORY_LOG_KEY = "metabolic_history_log_key_"
         private const val BLOOD_PRESSURE = "BLOOD_PRESSURE"

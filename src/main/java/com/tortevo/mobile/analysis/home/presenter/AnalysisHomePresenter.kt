@@ -14,13 +14,14 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.egym.utils.IEGymAuthUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.record_workout.model.LinkingStatus
+import javax.inject.Inject
 
 /**
  * Screen presenter that records analytics when a view attaches and clears the one-time welcome
  * flag once the eGym link is confirmed or eGym is disabled.
  */
 @ScreenScope
-class AnalysisHomePresenter(
+class AnalysisHomePresenter @Inject constructor(
         @ShouldShowAnalysisWelcome
         private val shouldShowWelcomePref: IPreference<Boolean>,
         private val navigation: IAnalysisHomeNavigation,
@@ -94,6 +95,7 @@ class AnalysisHomePresenter(
         // runs at most once per stored flag.
         if (shouldShowWelcomePref.get() == true) {
             shouldShowWelcomePref.set(false)
+            navigation.goToWelcome()
         }
     }
 }

@@ -18,13 +18,14 @@ import com.tortevo.mobile.analysis.di.WaistHipRatioLastUpdateTime
 import com.tortevo.mobile.analysis.utils.OutdatedAgeUtils
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
+import javax.inject.Inject
 
 /**
  * Decides per metric whether a newer value is pending, by comparing the cached value's creation
  * time with a locally stored last-update time. Each metric has its own preference; a missing
  * preference counts as zero.
  */
-class BioAgeLastTimeUpdateUseCase(
+class BioAgeLastTimeUpdateUseCase @Inject constructor(
     @BioAgeLastUpdateTime
     private val bioAgeLastUpdateTime: IPreference<Long>,
 

@@ -22,9 +22,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.random.Random
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class BioAgeUseCase(
+class BioAgeUseCase @Inject constructor(
     internal val networkInfoUseCase: INetworkInfoUseCase,
     internal val analysisApi: AnalysisApi,
     private val coroutineScope: CoroutineScope,

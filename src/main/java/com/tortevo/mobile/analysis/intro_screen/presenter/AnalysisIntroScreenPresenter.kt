@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisIntroScreenPresenter(
+class AnalysisIntroScreenPresenter @Inject constructor(
     private val navigation: IAnalysisIntroScreenNavigation,
     @ShouldShowIntroScreen private val shouldShowIntroScreen: IPreference<Boolean>,
     private val userProfileProvider: Provider<UserProfile>,
@@ -32,7 +33,7 @@ class AnalysisIntroScreenPresenter(
     override fun setView(view: IAnalysisIntroScreenView?) {
         super.setView(view)
 
-        dataAdapter.data = Unit
+        dataAdapter.setData(Unit)
     }
 
     /**

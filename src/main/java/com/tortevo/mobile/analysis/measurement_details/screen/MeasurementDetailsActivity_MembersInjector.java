@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.ui.ActivityBase2_MembersInjector;
 import com.tortevo.mobile.core.ui.MVPActivityBase2_MembersInjector;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class MeasurementDetailsActivity_MembersInjector implements Members
    * Writes the field directly, so args must stay non-private and visible to this package. A null
    * value is stored as given.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity.args")
   public static void injectArgs(MeasurementDetailsActivity instance, MeasurementData args) {
     instance.args = args;
   }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_history.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import androidx.annotation.ColorInt
 import com.tortevo.mobile.analysis.R
@@ -23,9 +24,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryListAdapter(
+class MeasurementHistoryListAdapter @Inject constructor(
     private val context: Context,
     private val formatter: AnalysisFormatter,
     private val userCredentialsProvider: Provider<UserCredentials>,
@@ -62,11 +64,11 @@ class MeasurementHistoryListAdapter(
         return listOf(
             Subadapter.create(
                 String::class.java,
-                Transformator.FunctionalTrivial { DataBindingView(R.layout.list_view_item_analysis_measurements_label) }
+                Transformator.FunctionalTrivial<String, Any> { DataBindingView<ViewDataBinding, String, Any>(R.layout.list_view_item_analysis_measurements_label) }
             ),
             Subadapter.create(
                 MeasurementLog::class.java,
-                Transformator.Functional<MeasurementLog, MeasurementLogItemViewModel, MeasurementLogListItemView>(
+                Transformator.Functional<MeasurementLog, MeasurementLogItemViewModel, Any>(
                     { MeasurementLogListItemView() },
                     { item, _ ->
                         MeasurementLogItemViewModel(
@@ -84,7 +86,7 @@ class MeasurementHistoryListAdapter(
     }
 
     private fun MeasurementLog.sourceLabel(): String {
-        return if (isMeasuredManually) {
+        return if (isMeasuredManually()) {
             context.getString(R.string.manually_added)
         } else {
             context.getString(R.string.with_S, sourceLabel)
@@ -95,8 +97,8 @@ class MeasurementHistoryListAdapter(
         // Exactly one of the two view models is set: more than one metric type gives a paired
         // value, exactly one gives a single value, and zero types leave both null.
         return MeasurementValueVM(
-            multipleValuesVM = takeIf { domainData.metricTypes.size > 1 }?.getPairedValueVM(),
-            singleValueVM = takeIf { domainData.metricTypes.size == 1 }?.metrics?.first()?.getSingleValueVM(),
+            pairedVM = takeIf { domainData.metricTypes.size > 1 }?.getPairedValueVM(),
+            singleVM = takeIf { domainData.metricTypes.size == 1 }?.metrics?.first()?.getSingleValueVM(),
         )
     }
 
@@ -109,7 +111,7 @@ class MeasurementHistoryListAdapter(
             label = label,
             labelColor = labelColor,
             value = getFormattedValue(),
-            units = getUnit(),
+            unit = getUnit(),
         )
     }
 

@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.measurement_history.usecase
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.MeasurementLog
 import com.tortevo.mobile.analysis.model.MeasurementData
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -17,9 +17,10 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementHistoryUseCase(
+class MeasurementHistoryUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val api: AnalysisApi,
@@ -42,7 +43,7 @@ class MeasurementHistoryUseCase(
         // Any failure inside this block reaches the observer through runWithCoroutine rather than
         // being thrown to the caller.
         coroutineScope.runWithCoroutine(observer) {
-            val metricTypes = measurementData.getMetricTypes()
+            val metricTypes = measurementData.metricTypes
 
             val dateStartString = startDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
             val dateEndString = endDate.format(DateTimeFormatter.ISO_LOCAL_DATE)

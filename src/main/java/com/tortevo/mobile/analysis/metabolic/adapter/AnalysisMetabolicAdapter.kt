@@ -21,9 +21,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.text.NumberFormat
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMetabolicAdapter(
+class AnalysisMetabolicAdapter @Inject constructor(
     view: AnalysisMetabolicView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,

@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMetabolicPresenter(
+class AnalysisMetabolicPresenter @Inject constructor(
     private val adapter: AnalysisMetabolicAdapter,
     private val navigation: IAnalysisMetabolicNavigation,
     private val errorView: NetworkingErrorView,
@@ -128,8 +129,8 @@ class AnalysisMetabolicPresenter(
     private fun updateAdapterData() {
         adapter.setData(
             AnalysisMetabolicAdapterArgs(
-                metabolicResult = bioAgeSummary?.metabolicDetails,
-                shouldShowAssistantMessage = shouldShowAssistantMessage,
+                metabolicDetails = bioAgeSummary?.metabolicDetails,
+                shouldShowMessage = shouldShowAssistantMessage,
                 isMetabolicAgeLoading = useCase.isMetabolicAgeLoading(),
                 isBmiLoading = useCase.isBmiLoading(),
                 isBodyFatLoading = useCase.isBodyFatLoading(),

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.metabolic.view
 
+import javax.inject.Inject
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -19,7 +20,7 @@ import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisMetabolicView :
+class AnalysisMetabolicView @Inject constructor() :
     DataBindingView<AnalysisMetabolicActivityBinding, AnalysisMetabolicViewModel, IAnalysisMetabolicActionsListener>(
         R.layout.analysis_metabolic_activity
     ),
@@ -85,12 +86,12 @@ class AnalysisMetabolicView :
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
         with(binding) {
-            bodyMassIndexBubble.setOnBubbleClickListener { performBubbleClick(MetabolicType.BMI) }
-            bodyMassIndexBubble.setOnAddButtonClickListener { performAddButtonClick(MetabolicType.BMI) }
-            bodyFatBubble.setOnBubbleClickListener { performBubbleClick(MetabolicType.BODY_FAT) }
-            bodyFatBubble.setOnAddButtonClickListener { performAddButtonClick(MetabolicType.BODY_FAT) }
-            waistToHipRatioBubble.setOnBubbleClickListener { performBubbleClick(MetabolicType.WAIST_HIP_RATIO) }
-            waistToHipRatioBubble.setOnAddButtonClickListener { performAddButtonClick(MetabolicType.WAIST_HIP_RATIO) }
+            bodyMassIndexBubble.onBubbleClickListener = { performBubbleClick(MetabolicType.BMI) }
+            bodyMassIndexBubble.onAddButtonClickListener = { performAddButtonClick(MetabolicType.BMI) }
+            bodyFatBubble.onBubbleClickListener = { performBubbleClick(MetabolicType.BODY_FAT) }
+            bodyFatBubble.onAddButtonClickListener = { performAddButtonClick(MetabolicType.BODY_FAT) }
+            waistToHipRatioBubble.onBubbleClickListener = { performBubbleClick(MetabolicType.WAIST_HIP_RATIO) }
+            waistToHipRatioBubble.onAddButtonClickListener = { performAddButtonClick(MetabolicType.WAIST_HIP_RATIO) }
             // Needed for the clickable spans set in displayData to receive taps.
             assistant.assistantMessage.movementMethod = LinkMovementMethod()
         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.format.DateFormat
 
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.extensions.isMale
@@ -26,9 +27,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalanceListAdapter(
+class AnalysisMuscleImbalanceListAdapter @Inject constructor(
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val systemUtils: ISystemUtils,
@@ -47,9 +49,9 @@ class AnalysisMuscleImbalanceListAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel, Any, Any>(
                 { it is AnalysisMuscleImbalance },
-                Transformator.Functional(
+                Transformator.Functional<AnalysisMuscleImbalance, AnalysisGroupMusclesDetailsItemViewModel, Any>(
                     { AnalysisMuscleImbalanceItemView() },
                     { item, position ->
                         val imbalanceState: ImbalanceState = calculateImbalanceState(item)
@@ -88,41 +90,41 @@ class AnalysisMuscleImbalanceListAdapter(
                             darkGrey2Color
                         }
 
-                        // The edit button is shown only for stale results, so it follows the same
+                        // The alert icon is shown only for stale results, so it follows the same
                         // three-month rule as the label and its colour.
                         AnalysisGroupMusclesDetailsItemViewModel(
-                            balanceStatus = getBalanceStatus(imbalanceState),
-                            balanceStatusTextColor = getStatusTextColor(imbalanceState),
-                            balanceDescription = getBalanceDescription(item, imbalanceState),
-                            agonistMuscle = getMuscleLabel(item.agonistMuscle),
-                            antagonistMuscle = getMuscleLabel(item.antagonistMuscle),
-                            agonistMuscleImage = getMuscleIconRes(
+                            status = getBalanceStatus(imbalanceState),
+                            statusTextColor = getStatusTextColor(imbalanceState),
+                            description = getBalanceDescription(item, imbalanceState),
+                            firstMuscleLabel = getMuscleLabel(item.agonistMuscle),
+                            secondMuscleLabel = getMuscleLabel(item.antagonistMuscle),
+                            firstMuscleIconRes = getMuscleIconRes(
                                 item.agonistMuscle,
                                 true,
                                 imbalanceState
                             ),
-                            antagonistMuscleImage = getMuscleIconRes(
+                            secondMuscleIconRes = getMuscleIconRes(
                                 item.antagonistMuscle,
                                 false,
                                 imbalanceState
                             ),
-                            calculatedAt = calculatedAt,
-                            calculatedAtTextColor = calculatedAtColor,
-                            showEditButton = moreThan3Month,
-                            progressMaxAmount = item.rangeSize,
-                            progressBalancedRangeStart = item.optimalRangeStartPosition,
-                            progressBalancedRangeEnd = item.optimalRangeEndPosition,
-                            progressToPosition = item.position
+                            updatedTimeLabel = calculatedAt,
+                            updatedTimeColor = calculatedAtColor,
+                            isUpdatedAlertIconVisible = moreThan3Month,
+                            rangeSize = item.rangeSize,
+                            optimalRangeStartPosition = item.optimalRangeStartPosition,
+                            optimalRangeEndPosition = item.optimalRangeEndPosition,
+                            position = item.position
                         )
                     },
                     {
                     }
                 )
             ),
-            Subadapter.create(
+            Subadapter.create<AnalysisHeaderItem, AnalysisHeaderItem, Any, Any>(
                 { it is AnalysisHeaderItem },
-                Transformator.Functional(
-                    { DataBindingView(R.layout.analysis_muscle_imbalance_list_header) },
+                Transformator.Functional<AnalysisHeaderItem, AnalysisHeaderItem, Any>(
+                    { DataBindingView<ViewDataBinding, AnalysisHeaderItem, Any>(R.layout.analysis_muscle_imbalance_list_header) },
                     { item, position ->
                         item
                     },

@@ -22,9 +22,10 @@ import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisMuscleImbalancePresenter(
+class AnalysisMuscleImbalancePresenter @Inject constructor(
     val navigation: IAnalysisMuscleImbalanceNavigation,
     val errorView: NetworkingErrorView,
     val useCase: IAnalysisMuscleImbalanceUseCase,
@@ -56,7 +57,7 @@ class AnalysisMuscleImbalancePresenter(
                 view.showContent()
             }
             dataAdapter.setData(AnalysisMuscleImbalanceAdapterArguments(data))
-            adapter.setDataToDisplay(data)
+            adapter.setDataToDisplay(data.toMutableList())
             // Must be computed before scheduleRefreshTimerIfNeeded, which reads isStateOutdated to
             // decide whether to poll again.
             isStateOutdated = checkIfIsStateOutdated(data)

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 @ScreenScope
-internal class AnalysisMuscleImbalanceUseCase
+class AnalysisMuscleImbalanceUseCase
 @Inject constructor(
         private val analysisApi: AnalysisApi,
         private val coroutineScope: CoroutineScope,

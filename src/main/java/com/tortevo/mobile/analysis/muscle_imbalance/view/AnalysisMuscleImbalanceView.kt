@@ -23,7 +23,7 @@ import com.tortevo.mobile.tooltip.TooltipArguments
 import javax.inject.Inject
 
 @ScreenScope
-internal class AnalysisMuscleImbalanceView @Inject constructor(
+class AnalysisMuscleImbalanceView @Inject constructor(
         private val adapter: AnalysisMuscleImbalanceListAdapter,
         private val activity:Activity)
     : DataBindingView<ViewAnalysisMusclesGroupDetailsBinding, AnalysisMuscleImbalanceViewModel,

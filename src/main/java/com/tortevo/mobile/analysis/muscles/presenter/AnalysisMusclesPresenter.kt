@@ -15,13 +15,14 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen presenter for muscle analysis; keeps the assistant bubble state and the selected body
  * region across view rebinds while listening for bio age updates.
  */
 @ScreenScope
-class AnalysisMusclesPresenter(
+class AnalysisMusclesPresenter @Inject constructor(
         private val navigation: IAnalysisMusclesNavigation,
         private val adapter: AnalysisMusclesAdapter,
         private val errorView: NetworkingErrorView,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.muscles.view
 
+import javax.inject.Inject
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -22,7 +23,7 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AnalysisMusclesView :
+class AnalysisMusclesView @Inject constructor() :
     DataBindingView<AnalysisMusclesActivityBinding, AnalysisMuscleViewModel, IAnalysisMusclesActionsListener>(
         R.layout.analysis_muscles_activity
     ), IAnalysisMusclesView {
@@ -90,21 +91,21 @@ class AnalysisMusclesView :
         }
 
         binding.upperBodyBubble.run {
-            setOnBubbleClickListener { performBubbleClick("UPPER") }
-            setOnAddButtonClickListener { performAddButtonClick("UPPER") }
-            setOnImbalanceClickListener { performImbalanceClick() }
+            onBubbleClickListener = { performBubbleClick("UPPER") }
+            onAddButtonClickListener = { performAddButtonClick("UPPER") }
+            onImbalanceClickListener = { performImbalanceClick() }
         }
 
         binding.coreBodyBubble.run {
-            setOnBubbleClickListener { performBubbleClick("CORE") }
-            setOnAddButtonClickListener { performAddButtonClick("CORE") }
-            setOnImbalanceClickListener { performImbalanceClick() }
+            onBubbleClickListener = { performBubbleClick("CORE") }
+            onAddButtonClickListener = { performAddButtonClick("CORE") }
+            onImbalanceClickListener = { performImbalanceClick() }
         }
 
         binding.lowerBodyBubble.run {
-            setOnBubbleClickListener { performBubbleClick("LOWER") }
-            setOnAddButtonClickListener { performAddButtonClick("LOWER") }
-            setOnImbalanceClickListener { performImbalanceClick() }
+            onBubbleClickListener = { performBubbleClick("LOWER") }
+            onAddButtonClickListener = { performAddButtonClick("LOWER") }
+            onImbalanceClickListener = { performImbalanceClick() }
         }
 
         // Needed so links in the assistant message respond to taps; without a movement method

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class RecyclerViewAnalysisOverviewAdapter(
+class RecyclerViewAnalysisOverviewAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<IAnalysisOverviewActionListener>,
     private val context: Context,
     private val layersUseCase: ILayersUseCase,
@@ -32,7 +33,7 @@ class RecyclerViewAnalysisOverviewAdapter(
     }
 
     override fun subadapters(): MutableList<Subadapter<*, *, *, Any>> {
-        val subadapter = Subadapter.create(
+        val subadapter: Subadapter<*, *, *, Any> = Subadapter.create(
             { it is AnalysisOverviewLayerCardViewModel },
             Transformator.Functional<AnalysisOverviewLayerCardViewModel,
                 ItemCardOverviewViewModel, OnSelectedListener>({

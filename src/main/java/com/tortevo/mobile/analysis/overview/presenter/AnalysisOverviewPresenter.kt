@@ -18,7 +18,7 @@ import com.tortevo.mobile.analysis.usecase.ILayersUseCase
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.model.UserProfile
-import com.tortevo.mobile.core.model.getBirthdayDateFormat
+import com.tortevo.mobile.core.model.birthdayDateFormat
 import com.tortevo.mobile.core.model.features.dto.getLocalizedValue
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
@@ -31,9 +31,10 @@ import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.ILayoutToJpegUseCase
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisOverviewPresenter(
+class AnalysisOverviewPresenter @Inject constructor(
     private val navigation: IAnalysisOverviewNavigation,
     private val errorView: NetworkingErrorView,
     private val useCase: IBioAgeUseCase,
@@ -102,7 +103,7 @@ class AnalysisOverviewPresenter(
         // Asks for fresh data only while a load is already running; otherwise the cached summary
         // may be reused. The subscription above must exist first so the update reaches the
         // observer.
-        useCase.refreshBioAge(isNewDataRequired = useCase.isBioAgeLoading(), observer = loadBioAgeObserver)
+        useCase.refreshBioAge(useCase.isBioAgeLoading(), loadBioAgeObserver)
     }
 
     override fun onViewIsUnavailableForInteraction() {
@@ -198,7 +199,7 @@ class AnalysisOverviewPresenter(
     private fun showProfileUpdateRequestIfNeeded() {
         val userProfile = userProfileProvider.get()
         // A birthday equal to this date is treated as the default one
-        val defaultDate = getBirthdayDateFormat().parse("01/01/1981")
+        val defaultDate = birthdayDateFormat.parse("01/01/1981")
         // The intro screen is skipped only when all hold: the intro flag is not true, no privacy
         // consent is pending, a birthday is set, and the birthday is either not the default date
         // or the default-date flag is not true. Any failing condition opens the intro screen.
@@ -215,7 +216,7 @@ class AnalysisOverviewPresenter(
     override fun onUserProfileUpdated() {
         updateAdapterData()
         // A profile change can alter the bio age, so new data is always requested here.
-        useCase.refreshBioAge(isNewDataRequired = true, observer = loadBioAgeObserver)
+        useCase.refreshBioAge(true, loadBioAgeObserver)
     }
 
     private fun isPrivacyConsentRequired(): Boolean {

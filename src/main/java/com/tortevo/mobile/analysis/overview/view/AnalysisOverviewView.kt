@@ -33,9 +33,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.HorizontalListMa
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisOverviewView(
+class AnalysisOverviewView @Inject constructor(
     private val adapter: RecyclerViewAnalysisOverviewAdapter,
     private val userProfileRepo: IUserProfileModularizedRepository
 ) : DataBindingView<ViewAnalysisOverviewBinding, AnalysisBioAgeOverviewViewModel, IAnalysisOverviewActionListener>(R.layout.view_analysis_overview), IAnalysisOverviewView {
@@ -49,8 +50,8 @@ class AnalysisOverviewView(
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(HorizontalListMarginItemDecoration(
                     context = viewContext,
-                    firstItemMarginDp = 16,
-                    itemMarginDp = 8
+                    startEndListMargin = 16,
+                    marginBetweenItems = 8
             ))
         }
         // Without a movement method, clickable spans in the assistant text never receive taps.
@@ -91,9 +92,9 @@ class AnalysisOverviewView(
         val binding = DataBindingUtil.inflate<BioAgeSharingBinding>(LayoutInflater.from(viewContext), R.layout.bio_age_sharing, null, false)
 
         binding.setVariable(BR.viewModel, ShareBioAgeViewModel(
-                titleValue = bioAge.toString(),
-                unitOfAge = viewContext.resources.getQuantityString(R.plurals.D_years_without_substitution, bioAge).capitalize(),
-                personDrawable = getMaleOrFemaleDrawable(viewContext, userProfileRepo, "bg_sharing")
+                bioAge = bioAge.toString(),
+                years = viewContext.resources.getQuantityString(R.plurals.D_years_without_substitution, bioAge).capitalize(),
+                background = getMaleOrFemaleDrawable(viewContext, userProfileRepo, "bg_sharing")
         ))
         // Bindings are applied now rather than on the next frame, so the measure below sees the
         // final title, unit and drawable.

@@ -47,23 +47,6 @@ class OverviewStatBubble @JvmOverloads constructor(
     private val bubbleActiveView: ImageView
     private val bubbleBaseView: View
     private val bodyRegionTitlesBackground: View
-    /**
-     * Each animator is built once on first use and reused, so a new AnimatorSet takes the same
-     * ObjectAnimator objects on every selection change.
-     */
-    private val bubbleShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bubbleActiveView, shouldShowView = true) }
-    private val bubbleHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bubbleActiveView, shouldShowView = false) }
-    private val buttonShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(addButtonImageView, shouldShowView = true) }
-    private val buttonHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(addButtonImageView, shouldShowView = false) }
-    private val bodyRegionShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitleTextView, shouldShowView = true) }
-    private val bodyRegionHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitleTextView, shouldShowView = false) }
-    private val imbalanceShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionImbalanced, shouldShowView = true) }
-    private val imbalanceHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionImbalanced, shouldShowView = false) }
-    /**
-     * The background fades to 0.75 rather than 1, matching the alpha set in setSelected().
-     */
-    private val bodyRegionTitlesBackgroundShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitlesBackground, 0.75f) }
-    private val bodyRegionTitlesBackgroundHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitlesBackground, shouldShowView = false) }
 
     var animationDuration: Long = 0
     private var isBubbleSelected = false
@@ -120,6 +103,24 @@ class OverviewStatBubble @JvmOverloads constructor(
         initAttrs(context, attrs)
         setupViews()
     }
+
+    /**
+     * Each animator is built once on first use and reused, so a new AnimatorSet takes the same
+     * ObjectAnimator objects on every selection change.
+     */
+    private val bubbleShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bubbleActiveView, shouldShowView = true) }
+    private val bubbleHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bubbleActiveView, shouldShowView = false) }
+    private val buttonShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(addButtonImageView, shouldShowView = true) }
+    private val buttonHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(addButtonImageView, shouldShowView = false) }
+    private val bodyRegionShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitleTextView, shouldShowView = true) }
+    private val bodyRegionHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitleTextView, shouldShowView = false) }
+    private val imbalanceShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionImbalanced, shouldShowView = true) }
+    private val imbalanceHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionImbalanced, shouldShowView = false) }
+    /**
+     * The background fades to 0.75 rather than 1, matching the alpha set in setSelected().
+     */
+    private val bodyRegionTitlesBackgroundShowAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitlesBackground, 0.75f) }
+    private val bodyRegionTitlesBackgroundHideAnimator: ObjectAnimator by lazy { generateAlphaAnimatorFor(bodyRegionTitlesBackground, shouldShowView = false) }
 
     private fun initAttrs(context: Context, attrs: AttributeSet?) {
         context.obtainStyledAttributes(attrs, R.styleable.OverviewStatBubble).apply {

@@ -26,11 +26,11 @@ class ProfileUpdateRequestDataAdapter @Inject constructor(view: ProfileUpdateReq
             UserDataRequestViewModel(
                 minBirthdayMillis = data.minBirthdayMillis,
                 maxBirthdayMillis = data.maxBirthdayMillis,
-                yearOfBirth = calendar.get(Calendar.YEAR),
-                monthOfBirth = calendar.get(Calendar.MONTH),
-                dayOfBirth = calendar.get(Calendar.DAY_OF_MONTH),
+                pickerPreFilledYear = calendar.get(Calendar.YEAR),
+                pickerPreFilledMonth = calendar.get(Calendar.MONTH),
+                pickerPreFilledDay = calendar.get(Calendar.DAY_OF_MONTH),
                 isMale = if (data.userProfile?.gender != null) {
-                    data.userProfile.isMale()
+                    data.userProfile.isMale
                 } else {
                     null
                 }

@@ -9,7 +9,7 @@ import com.tortevo.mobile.analysis.profile_update_request.navigation.IProfileUpd
 import com.tortevo.mobile.analysis.profile_update_request.usecase.IProfileUpdateRequestUseCase
 import com.tortevo.mobile.analysis.profile_update_request.view.IProfileUpdateRequestView
 import com.tortevo.mobile.core.model.UserProfile
-import com.tortevo.mobile.core.model.getBirthdayDateFormat
+import com.tortevo.mobile.core.model.birthdayDateFormat
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
@@ -80,7 +80,7 @@ class ProfileUpdateRequestPresenter @Inject constructor(
         useCase.updateUserProfile(updateProfileObserver, localProfile) // updating the UserProfile
         // Parsed in the shared birthday format, so the comparison below only matches when the
         // stored date equals this parsed instant exactly.
-        val defaultDate = getBirthdayDateFormat().parse("01/01/1981")
+        val defaultDate = birthdayDateFormat.parse("01/01/1981")
         shouldShowIntroScreen.set(false)
         if (localProfile.birthday != null && localProfile.birthday == defaultDate) {
             // the default birthday was submitted, so the intro with the default date is not shown again
@@ -96,7 +96,7 @@ class ProfileUpdateRequestPresenter @Inject constructor(
         localProfile.birthday =
             Calendar.getInstance(
                 TimeZone.getTimeZone("UTC"),
-                ILocalisationUseCase.serverLocale
+                ILocalisationUseCase.getServerLocale()
             ).apply {
                 this[Calendar.YEAR] = year
                 // Calendar months are zero-based, e.g. 0 is January, matching what the adapter

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.select_exersice.adapter
 
+import javax.inject.Inject
 import android.content.Context
 
 import androidx.core.content.ContextCompat
@@ -26,12 +27,12 @@ import java.util.Arrays
 import javax.inject.Provider
 
 @ScreenScope
-class AnalysisSelectExerciseListAdapter constructor(
+class AnalysisSelectExerciseListAdapter @Inject constructor(
     val actionsListenerProvider: @JvmSuppressWildcards Provider<IAnalysisSelectExerciseListActionsListener>,
     val dateTimeUseCase : IDateTimeUseCase,
     val localisationUseCase: ILocalisationUseCase,
     val context: Context
-) : MVPTransformAdapter(), IAnalysisSelectExerciseListAdapter {
+) : MVPTransformAdapter<Any>(), IAnalysisSelectExerciseListAdapter {
     /**
      * Each row type is matched by its runtime class. Exercises get the interactive item view, and
      * header items get a static data-bound layout.

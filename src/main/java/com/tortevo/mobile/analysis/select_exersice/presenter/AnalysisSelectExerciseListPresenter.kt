@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSelectExerciseListPresenter(
+class AnalysisSelectExerciseListPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val errorView: NetworkingErrorView,
     private val adapter: IAnalysisSelectExerciseListAdapter,

@@ -10,9 +10,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSelectExerciseUseCase(
+class AnalysisSelectExerciseUseCase @Inject constructor(
     val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
     val coroutineScope: CoroutineScope

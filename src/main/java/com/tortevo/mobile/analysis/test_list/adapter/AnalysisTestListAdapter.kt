@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.test_list.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import android.graphics.drawable.Drawable
 
@@ -34,9 +35,10 @@ import java.util.Comparator
 import java.util.TimeZone
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisTestListAdapter(
+class AnalysisTestListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<IAnalysisTestListActionsListener>,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
@@ -44,7 +46,7 @@ class AnalysisTestListAdapter(
     private val context: Context,
     @ShouldShowTrackProgressTooltip
     private val shouldShowTrackProgressTooltip: IPreference<Boolean>,
-) : MVPExpandedAdapter(), IAnalysisTestListAdapter {
+) : MVPExpandedAdapter<List<StrengthMeasurements>, AnalysisStrengthMeasurementsHeader>(), IAnalysisTestListAdapter {
 
     /**
      * Starts from the stored preference; a missing value counts as false, so the tooltip focus is
@@ -125,8 +127,8 @@ class AnalysisTestListAdapter(
         ),
         Subadapter.create(
             { it is AnalysisStrengthMeasurementsHeader },
-            Transformator.Functional(
-                { DataBindingView(R.layout.analysis_strength_measurements_list_header) },
+            Transformator.Functional<AnalysisStrengthMeasurementsHeader, AnalysisStrengthMeasurementsHeader, OnSelectedListener>(
+                { DataBindingView<ViewDataBinding, AnalysisStrengthMeasurementsHeader, OnSelectedListener>(R.layout.analysis_strength_measurements_list_header) },
                 { item: AnalysisStrengthMeasurementsHeader, _: Int ->
                     item
                 },

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.test_list.presenter
 
+import javax.inject.Inject
 import com.tortevo.mobile.analysis.client.dto.StrengthMeasurements
 import com.tortevo.mobile.analysis.di.MusclesAgeLastUpdateTime
 import com.tortevo.mobile.analysis.di.ShouldShowTrackProgressTooltip
@@ -23,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @ScreenScope
-class AnalysisTestListPresenter constructor(
+class AnalysisTestListPresenter @Inject constructor(
     val analyticsTracker: AnalyticsTracker,
     val errorView: NetworkingErrorView,
     val adapter: IAnalysisTestListAdapter,
@@ -107,7 +108,7 @@ class AnalysisTestListPresenter constructor(
     }
 
     private val loadTestListObserver =
-        object : BaseErrorObserver2<List<StrengthMeasurements>>(errorView) {
+        object : BaseErrorObserver2<List<StrengthMeasurements>>(errorView, null) {
             override fun onData(data: List<StrengthMeasurements>) {
                 when {
                     data.isEmpty() -> view.showEmptyView()

@@ -15,9 +15,10 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisTestUseCase(private val api: AnalysisApi,
+class AnalysisTestUseCase @Inject constructor(private val api: AnalysisApi,
                           private val networkInfoUseCase: INetworkInfoUseCase,
                           private val coroutineScope: CoroutineScope
                                        ) : IAnalysisTestUseCase {

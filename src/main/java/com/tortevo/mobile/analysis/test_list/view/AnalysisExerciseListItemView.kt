@@ -29,7 +29,7 @@ class AnalysisExerciseListItemView
                     // Screen coordinates are only valid after layout, which is why this runs
                     // inside the layout callback rather than directly in displayData.
                     progress.getLocationOnScreen(location)
-                    actionsListener.onRequestTutorialFocus(location[0].toFloat() + focusPadding, location[1].toFloat() + focusPadding, UIUtils.dpToPx(12))
+                    actionsListener.onRequestTutorialFocus(location[0].toFloat() + focusPadding, location[1].toFloat() + focusPadding, UIUtils.dpToPx(12).toFloat())
                     // A captured observer can die when the view is re-attached, so removal falls
                     // back to the view's current observer.
                     if (vto.isAlive) {

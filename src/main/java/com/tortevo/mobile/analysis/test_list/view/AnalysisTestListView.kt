@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.extensions.setGone
 import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisTestListView(private val adapter: AnalysisTestListAdapter) :
+class AnalysisTestListView @Inject constructor(private val adapter: AnalysisTestListAdapter) :
     DataBindingView<AnalysisTestListFragmentBinding, Unit, IAnalysisTestListActionsListener>(R.layout.analysis_test_list_fragment),
     IAnalysisTestListView {
 

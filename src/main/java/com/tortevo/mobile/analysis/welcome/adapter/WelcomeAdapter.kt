@@ -15,9 +15,10 @@ import com.tortevo.mobile.analysis.welcome.viewmodel.WelcomeViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomeAdapter(
+class WelcomeAdapter @Inject constructor(
         view: WelcomeView,
         private val context: Context,
         private val userProfileRepo: IUserProfileModularizedRepository,
@@ -26,9 +27,9 @@ class WelcomeAdapter(
 
     override fun getViewModel(data: WelcomeAdapterArguments): WelcomeViewModel {
         val personDrawable = personDrawable
-        val musclesDrawable = context.getMaleOrFemaleDrawable(userProfileRepo, "welcome_muscles")
-        val cardioAnimRes = context.getMaleOrFemaleDrawableId(userProfileRepo, "welcome_cardio_anim")
-        val metabolicAnimRes = context.getMaleOrFemaleDrawableId(userProfileRepo, "welcome_metabolic_anim")
+        val musclesDrawable = getMaleOrFemaleDrawable(context, userProfileRepo, "welcome_muscles")
+        val cardioAnimRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_cardio_anim")
+        val metabolicAnimRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_metabolic_anim")
         // Missing layers give a null code, which yields a card with an empty-code title and icon
         // and a value of 0.
         val firstCard = getCardViewModel(data.layers.getOrNull(0))
@@ -43,7 +44,7 @@ class WelcomeAdapter(
         // With fewer than three layers the cards are hidden, though missing layers still get
         // placeholder cards.
         val hideCards = data.layers.count() < 3
-        val isMale = userProfileRepo.isMale
+        val isMale = userProfileRepo.isMale()
 
         return WelcomeViewModel(personDrawable, musclesDrawable, cardioAnimRes, metabolicAnimRes,
                 firstCard, secondCard, thirdCard,
@@ -67,7 +68,7 @@ class WelcomeAdapter(
             } else if (densityDpi > DisplayMetrics.DENSITY_XXHIGH) {
                 dpi = DisplayMetrics.DENSITY_XXXHIGH
             }
-            val personRes = context.getMaleOrFemaleDrawableId(userProfileRepo, "welcome_person")
+            val personRes = getMaleOrFemaleDrawableId(context, userProfileRepo, "welcome_person")
             return context.resources.getDrawableForDensity(personRes, dpi, null)
         }
 

@@ -7,9 +7,10 @@ import com.tortevo.mobile.analysis.welcome.navigation.IWelcomeNavigation
 import com.tortevo.mobile.analysis.welcome.view.IWelcomeView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomePresenter(
+class WelcomePresenter @Inject constructor(
         layersUseCase: ILayersUseCase,
         private val dataAdapter: IWelcomeAdapter,
         private val navigation: IWelcomeNavigation
@@ -18,7 +19,7 @@ class WelcomePresenter(
     /**
      * Read once when the presenter is built, so the animation order stays fixed for this screen.
      */
-    private val layers = layersUseCase.layerCategories
+    private val layers = layersUseCase.getLayerCategories()
     /**
      * Index of the last layer shown; -1 means none yet, so the first step shows layer 0.
      */

@@ -26,9 +26,10 @@ import com.tortevo.mobile.analysis.welcome.viewmodel.WelcomeViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WelcomeView :
+class WelcomeView @Inject constructor() :
     DataBindingView<WelcomeActivityBinding, WelcomeViewModel, IWelcomeActionListener>(
         R.layout.welcome_activity
     ), IWelcomeView {
@@ -420,7 +421,7 @@ class WelcomeView :
                 }
                 // The GIF plays once, so the registered callback can run the end action after a
                 // single loop.
-                resource.loopCount = 1
+                resource.setLoopCount(1)
                 resource.registerAnimationCallback(
                     WelcomeViewPlayLayerGifAnimationListenerOnResourceReadyClosure1x2(this@WelcomeView, onAnimationEndAction)
                 )

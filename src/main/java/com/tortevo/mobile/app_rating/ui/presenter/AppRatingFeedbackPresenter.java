@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * Presenter for the feedback screen; sending is allowed only while the feedback text is non-empty.
  */
@@ -20,6 +22,7 @@ public class AppRatingFeedbackPresenter extends AppRatingPostponablePresenter
    private final IAppRatingFeedbackUseCase feedbackUseCase;
    private final AnalyticsTracker analyticsTracker;
 
+   @Inject
    public AppRatingFeedbackPresenter(IAppRatingFeedbackNavigation navigation,
                                      IAppRatingFeedbackUseCase feedbackUseCase,
                                      IAppRatingMutableStatisticsUseCase statisticsUseCase,

@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * Presenter shown after the user says they like the app, offering to rate it in the store.
  */
@@ -17,6 +19,7 @@ public class AppRatingLikedPresenter extends AppRatingPostponablePresenter
    private final IAppRatingLikedNavigation navigation;
    private final AnalyticsTracker analyticsTracker;
 
+    @Inject
     public AppRatingLikedPresenter(IAppRatingLikedNavigation navigation,
                                    IAppRatingMutableStatisticsUseCase statisticsUseCase,
                                    AnalyticsTracker analyticsTracker) {

@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * First rating prompt; it routes to the liked or the feedback screen depending on the user's
  * answer.
@@ -18,6 +20,7 @@ public class AppRatingRequestPresenter extends AppRatingPostponablePresenter
    private final IAppRatingRequestNavigation navigation;
    private final AnalyticsTracker analyticsTracker;
 
+    @Inject
     public AppRatingRequestPresenter(IAppRatingRequestNavigation navigation,
                                      IAppRatingMutableStatisticsUseCase statisticsUseCase,
                                      AnalyticsTracker analyticsTracker) {

@@ -6,6 +6,8 @@ import com.tortevo.mobile.app_rating.ui.view.IAppRatingScreenView;
 import com.tortevo.mobile.app_rating.usecases.IAppRatingFeatureUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Host screen presenter that decides whether to open the rating prompt and shows feedback upload
  * progress.
@@ -18,6 +20,7 @@ public class AppRatingScreenPresenter {
    private INetworkInfoUseCase networkInfoUseCase;
    private final IAppRatingStatisticsVerificator verificator;
 
+    @Inject
     public AppRatingScreenPresenter(IAppRatingScreenNavigation navigation,
                                     IAppRatingFeatureUseCase useCase,
                                     INetworkInfoUseCase networkInfoUseCaseParam,

@@ -5,12 +5,15 @@ import com.tortevo.mobile.core.task.TasksExecutor;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.UseCaseUtils;
 
+import javax.inject.Inject;
+
 public class AppRatingFeedbackUseCase implements IAppRatingFeedbackUseCase {
 
     private final INetworkInfoUseCase networkInfoUseCase;
 
     private final TasksExecutor tasksExecutor;
 
+    @Inject
     public AppRatingFeedbackUseCase(INetworkInfoUseCase networkInfoProvider,
                                     TasksExecutor tasksExecutor) {
         this.networkInfoUseCase = networkInfoProvider;

@@ -1,17 +1,23 @@
 package com.tortevo.mobile.challenges.leaderboard.adapter;
 
+import androidx.annotation.Nullable;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
+import androidx.databinding.ViewDataBinding;
+
 import com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantActionsListener;
+import com.tortevo.mobile.challenges.leaderboard.listeners.IParticipantsListActionsListener;
 import com.tortevo.mobile.challenges.leaderboard.view.ParticipantsListView;
 import com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel;
 import com.tortevo.mobile.challenges.model.Participant;
 import com.tortevo.mobile.core.model.LoadMore;
 import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter;
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3;
 import com.tortevo.mobile.core.presentation.adapter.Subadapter;
 import com.tortevo.mobile.core.presentation.adapter.Transformator;
@@ -28,12 +34,14 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import javax.inject.Inject;
+
 /**
  * Adapter for the leaderboard list. Participant items render as participant rows, and LoadMore
  * items render as a loading indicator. Items of any other class have no subadapter here.
  */
 @ScreenScope
-public class ParticipantsListAdapter extends MVPAdapter3<Object> {
+public class ParticipantsListAdapter extends MVPAdapter3<Object> implements IDataAdapter<List<Object>> {
 
     private Context context;
     private UserCredentials userCredentials;
@@ -44,7 +52,8 @@ public class ParticipantsListAdapter extends MVPAdapter3<Object> {
      * The social feature flag is read once, at construction, so later changes to the flag do not
      * reach this adapter instance.
      */
-    public ParticipantsListAdapter(Context context, UserCredentials userCredentials, Provider<IParticipantActionsListener> actionsListenerProvider, IFeaturesRepository featuresRepository) {
+    @Inject
+    public ParticipantsListAdapter(Context context, @Nullable UserCredentials userCredentials, Provider<IParticipantActionsListener> actionsListenerProvider, IFeaturesRepository featuresRepository) {
         super();
         this.context = context;
         this.userCredentials = userCredentials;
@@ -59,7 +68,7 @@ public class ParticipantsListAdapter extends MVPAdapter3<Object> {
         return Arrays.asList(
                 Subadapter.create(
                         Participant.class,
-                        new Transformator.Functional<ParticipantsListView, Participant, ParticipantViewModel>(
+                        new Transformator.Functional<Participant, ParticipantViewModel, IParticipantsListActionsListener>(
                                 () -> new ParticipantsListView(LayoutInflater.from(context)),
                                 (item, position) -> new ParticipantViewModel(getRankText(item),
                                                                              getParticipantName(item),
@@ -71,8 +80,8 @@ public class ParticipantsListAdapter extends MVPAdapter3<Object> {
                         )),
                 Subadapter.create(
                         LoadMore.class,
-                        new Transformator.FunctionalTrivial<DataBindingView<Integer>, Object>(
-                                () -> new DataBindingView<>(R.layout.view_loading_data)
+                        new Transformator.FunctionalTrivial<LoadMore, Object>(
+                                () -> new DataBindingView<ViewDataBinding, LoadMore, Object>(R.layout.view_loading_data)
                         )));
     }
 

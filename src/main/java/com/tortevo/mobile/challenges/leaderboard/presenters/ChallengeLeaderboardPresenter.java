@@ -1,5 +1,7 @@
 package com.tortevo.mobile.challenges.leaderboard.presenters;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.challenges.common.usecase.IChallengeUseCase;
 import com.tortevo.mobile.challenges.leaderboard.listeners.IChallengeLeaderboardActionsListener;
 import com.tortevo.mobile.challenges.leaderboard.navigation.IChallengeLeaderboardNavigation;
@@ -23,6 +25,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Presenter for a challenge leaderboard that loads a window of participants around a start item
@@ -54,10 +58,11 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
         }
     };
 
+    @Inject
     public ChallengeLeaderboardPresenter(IChallengeLeaderboardNavigation navigation,
                                          ILoadDataObservableUseCase<List<Object>> loadParticipantsUseCase,
                                          ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Object>> loadParticipantsUseCase2,
-                                         UserCredentials userCredentials,
+                                         @Nullable UserCredentials userCredentials,
                                          Challenge cachedChallenge,
                                          AnalyticsTracker analyticsTracker,
                                          ExecutableObservableUseCase<LoadChallengeParticipantsPreviousPageTaskArguments, Integer> previousPageUseCase,

@@ -11,9 +11,10 @@ import com.tortevo.mobile.challenges.ui.loader.ChallengeParticipantsLoader
 import com.tortevo.mobile.core.task.TasksObservable
 import com.tortevo.mobile.core.usecases.observable.LoadDataObservableUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class LeaderboardObservableUseCase(
+class LeaderboardObservableUseCase @Inject constructor(
     private val context: Context,
     loaderManager: LoaderManager,
     tasksObservable: TasksObservable,

@@ -21,11 +21,14 @@ import com.tortevo.mobile.databinding.ListItemParticipantBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class ParticipantsListView extends DataBindingView<ListItemParticipantBinding, ParticipantViewModel, IParticipantsListActionsListener> implements IParticipantListView {
 
     private final List<View> traitsViews = new ArrayList<>();
     private final LayoutInflater layoutInflater;
 
+    @Inject
     public ParticipantsListView(LayoutInflater layoutInflater) {
         super(R.layout.list_item_participant);
         this.layoutInflater = layoutInflater;

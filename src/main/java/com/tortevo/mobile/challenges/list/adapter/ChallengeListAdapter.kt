@@ -17,11 +17,14 @@ import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.DrawableUtils
+import com.tortevo.mobile.databinding.ListItemChallengeBinding
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListAdapter(
+class ChallengeListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<ChallengeListActionsListener>
 ) : MVPTransformAdapter<ChallengeListAdapterArguments>() {
@@ -33,12 +36,12 @@ class ChallengeListAdapter(
         return listOf(
                 // Add challenges
                 Subadapter.create({ item: Any -> item is Challenge },
-                        Transformator.Functional(
-                                Transformator.GetView { DataBindingView(R.layout.list_item_challenge) },
-                                Transformator.GetBindingData { item, _ ->
+                        Transformator.Functional<Any, ChallengeListItemViewModel, OnSelectedListener>(
+                                { DataBindingView<ListItemChallengeBinding, ChallengeListItemViewModel, OnSelectedListener>(R.layout.list_item_challenge) },
+                                { item, _ ->
                                     generateViewModel(item as Challenge)
                                 },
-                                Transformator.GetSelectionListener { item ->
+                                { item ->
                                     OnSelectedListener {
                                         // The listener is looked up through the provider at click
                                         // time rather than when the adapter is built.
@@ -52,8 +55,8 @@ class ChallengeListAdapter(
                 // Add loading
                 Subadapter.create(
                         LoadMore::class.java,
-                        Transformator.FunctionalTrivial {
-                            DataBindingView(R.layout.view_loading_data)
+                        Transformator.FunctionalTrivial<LoadMore, Any> {
+                            DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_loading_data)
                         })
         )
     }
@@ -73,10 +76,10 @@ class ChallengeListAdapter(
 
     private fun generateViewModel(challenge: Challenge): ChallengeListItemViewModel {
         val challengeCompletelyFinishedForAllClubs = challenge.isChallengeCompletelyFinishedForAllClubs()
-        val isJoined = challenge.isJoined()
+        val isJoined = challenge.isJoined
         // Only an exact 100 counts as complete; a value above 100 falls through to the other
         // states.
-        val isProgressComplete = challenge.getProgressPercents() == 100
+        val isProgressComplete = challenge.progressPercents == 100
 
         val colorContainerId: Int
         val colorTitleId: Int
@@ -125,14 +128,14 @@ class ChallengeListAdapter(
                 chipVisibility = false
             }
         }
-        val period = challenge.getChallengeFormattedStartDate() + " - " + challenge.getChallengeFormattedEndDate()
+        val period = challenge.challengeFormattedStartDate + " - " + challenge.challengeFormattedEndDate
         // The challenge id fills the %s slot, e.g. id 42 gives
         // "<base>/img/challenges/logos/42_sm.png".
-        val imageUrl = String.format(URL_CHALLENGE_LOGO_SMALL, challenge.getId())
+        val imageUrl = String.format(URL_CHALLENGE_LOGO_SMALL, challenge.id)
         // A null name or short description becomes an empty string, so the view model never gets
         // null text.
         return ChallengeListItemViewModel(
-                challenge.getName() ?: "",
+                challenge.name ?: "",
                 challenge.shortDescriptionHtmlStripped ?: "",
                 period,
                 imageUrl,

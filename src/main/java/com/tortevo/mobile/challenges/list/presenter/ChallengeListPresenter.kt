@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeListPresenter(
+class ChallengeListPresenter @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val navigation: IChallengeListNavigation,
     private val useCase: IChallengeListUseCase,
@@ -62,7 +63,7 @@ class ChallengeListPresenter(
                 addAll(data ?: emptyList())
             }
 
-            adapter.dataToDisplay = ChallengeListAdapterArguments(challenges, displayLoadMoreIndicator = false)
+            adapter.setDataToDisplay(ChallengeListAdapterArguments(challenges, isLoading = false))
 
             if (data.isNullOrEmpty()) {
                 view.showEmptyState()
@@ -101,7 +102,7 @@ class ChallengeListPresenter(
             canLoadNextPage = false
             // The footer indicator is shown while the next page loads and is dropped when onData
             // rebuilds the adapter arguments with the indicator off.
-            adapter.dataToDisplay = ChallengeListAdapterArguments(challenges, displayLoadMoreIndicator = true)
+            adapter.setDataToDisplay(ChallengeListAdapterArguments(challenges, isLoading = true))
             // The offset passed is the index of the last item, e.g. 20 loaded items give 19.
             useCase.loadMoreChallenges(lastVisibleItemNumber, loadMoreChallengesObserver)
         }

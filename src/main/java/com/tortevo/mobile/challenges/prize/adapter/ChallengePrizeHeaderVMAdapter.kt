@@ -8,15 +8,16 @@ import com.tortevo.mobile.challenges.stats.viewmodel.ChallengeHeaderViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengePrizeHeaderVMAdapter(val context: Context, view: ChallengesHeaderView
+class ChallengePrizeHeaderVMAdapter @Inject constructor(val context: Context, view: ChallengesHeaderView
 ) : Adapter<ChallengePrize, ChallengeHeaderViewModel>(view) {
 
     override fun getViewModel(data: ChallengePrize): ChallengeHeaderViewModel {
         // Only name, description and logo come from the prize. The remaining header fields are
         // fixed as false, 0 or null for this screen.
-        return ChallengeHeaderViewModel(data.name, getDescription(data), data.logoUrl, false, false, 0, null, 0, null)
+        return ChallengeHeaderViewModel(data.name, getDescription(data), data.logoUrl, false, false, 0, "", 0, null)
     }
 
     private fun getDescription(prize: ChallengePrize): CharSequence {

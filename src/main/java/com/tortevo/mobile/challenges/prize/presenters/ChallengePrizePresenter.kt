@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.util.Features
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengePrizePresenter(private val navigation: IChallengePrizeNavigation,
+class ChallengePrizePresenter @Inject constructor(private val navigation: IChallengePrizeNavigation,
                               private val loadParticipantsUseCase: IChallengePrizeLeadersUseCase,
                               private val userCredentials: UserCredentials?,
                               private val challengeUseCase: IChallengeUseCase,

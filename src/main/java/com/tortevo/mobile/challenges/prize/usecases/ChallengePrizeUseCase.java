@@ -5,12 +5,15 @@ import android.content.Context;
 import com.tortevo.mobile.challenges.dao.ChallengePrizeStorageDAO;
 import com.tortevo.mobile.challenges.model.ChallengePrize;
 
+import javax.inject.Inject;
+
 /**
  * Reads a prize from local storage by uid, holding only a context.
  */
 public class ChallengePrizeUseCase implements IChallengePrizeUseCase {
     private final Context context;
 
+    @Inject
     public ChallengePrizeUseCase(Context context) {
         this.context = context;
     }

@@ -11,13 +11,14 @@ import com.tortevo.mobile.challenges.prize.viewmodel.ChallengePrizeViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.databinding.FragmentChallengePrizeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view that binds the prize layout and shows the participants list through the
  * injected adapter.
  */
 @ScreenScope
-class ChallengePrizeView(
+class ChallengePrizeView @Inject constructor(
     val participantsAdapter: ParticipantsListAdapter
 ) : DataBindingView<FragmentChallengePrizeBinding, ChallengePrizeViewModel, IChallengePrizeActionsListener>(
     R.layout.fragment_challenge_prize),

@@ -28,6 +28,8 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 
 import java.util.List;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -54,6 +56,7 @@ public class ChallengeStatsModule extends BaseFragmentFeatureModule<ChallengeSta
     }
 
     @Provides
+    @Named("info")
     public IDataAdapter<Challenge> provideAdapter(ChallengeInfoVMAdapter adapter) {
         return adapter;
     }
@@ -64,6 +67,7 @@ public class ChallengeStatsModule extends BaseFragmentFeatureModule<ChallengeSta
     }
 
     @Provides
+    @Named("header")
     public IDataAdapter<Challenge> provideHeaderAdapter(ChallengeHeaderVMAdapter adapter) {
         return adapter;
     }
@@ -88,6 +92,7 @@ public class ChallengeStatsModule extends BaseFragmentFeatureModule<ChallengeSta
     }
 
     @Provides
+    @Named("stats")
     public IDataAdapter<Challenge> provideSratsAdapter(ChallengeStatsVMAdapter adapter) {
         return adapter;
     }

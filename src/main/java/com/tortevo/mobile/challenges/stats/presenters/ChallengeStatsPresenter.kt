@@ -20,17 +20,19 @@ import com.tortevo.mobile.core.usecases.observable.ExecutableObservableUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.membership_matching.banner.usecase.IMembershipMatchingUseCase
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class ChallengeStatsPresenter constructor(
+class ChallengeStatsPresenter @Inject constructor(
     navigation: ChallengeStatsNavigation,
-    dataAdapter: IDataAdapter<Challenge>,
+    @Named("info") dataAdapter: IDataAdapter<Challenge>,
     private val challengeId: Long,
     private val challengeStatsUseCase: IChallengeStatsUseCase,
     private val challengeUseCase: IChallengeUseCase,
     private val loadParticipantsUseCase: ExecutableObservableUseCase<LoadChallengeParticipantsTaskArguments, List<Any>>,
-    headerDataAdapter: IDataAdapter<Challenge>,
-    statsDataAdapter: IDataAdapter<Challenge>,
+    @Named("header") headerDataAdapter: IDataAdapter<Challenge>,
+    @Named("stats") statsDataAdapter: IDataAdapter<Challenge>,
     private val progressingView: Progressing,
     private val errorView: NetworkingErrorView,
     private val membershipMatchingUseCase: IMembershipMatchingUseCase,

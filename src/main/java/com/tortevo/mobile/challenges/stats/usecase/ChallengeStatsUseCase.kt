@@ -20,9 +20,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeStatsUseCase(
+class ChallengeStatsUseCase @Inject constructor(
         internal val context: Context,
         private val coroutineScope: CoroutineScope,
         internal val challengeDao: ChallengesDAO,
@@ -54,7 +55,7 @@ class ChallengeStatsUseCase(
                 challengeApi.leaveChallenge(challenge.id)
                 // Clearing stats in the local copy marks the user as no longer participating
                 // without waiting for a server refresh.
-                challengeDao.save(challenge.copy(stats = null))
+                challengeDao.save(challenge.copy(myStats = null))
             }
 
             observer.onData(true)
@@ -75,7 +76,7 @@ class ChallengeStatsUseCase(
                 challengeApi.joinChallenge(challenge.id, TimeZone.getDefault().id)
                 // An empty UserStats marks the user as joined until the refreshed stats replace
                 // it.
-                challengeDao.save(challenge.copy(stats = UserStats()))
+                challengeDao.save(challenge.copy(myStats = UserStats()))
                 CacheStrategy.clearCacheByKey("KEY_LOAD_SOCIAL_FEED")
             }
             observer.onData(true)

@@ -18,8 +18,9 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-class ChallengeInfoVMAdapter(view: IDataView2<ChallengeInfoViewModel>, homeClubTimeZoneUseCase: IHomeClubTimeZoneUseCase, val context: Context, val localisationUseCase: ILocalisationUseCase) : Adapter<Challenge, ChallengeInfoViewModel>(view) {
+class ChallengeInfoVMAdapter @Inject constructor(view: IDataView2<ChallengeInfoViewModel>, homeClubTimeZoneUseCase: IHomeClubTimeZoneUseCase, val context: Context, val localisationUseCase: ILocalisationUseCase) : Adapter<Challenge, ChallengeInfoViewModel>(view) {
 
     /**
      * The zone id is read once at construction, so every view model built by this adapter shows
@@ -90,7 +91,7 @@ class ChallengeInfoVMAdapter(view: IDataView2<ChallengeInfoViewModel>, homeClubT
             leaveButtonStringId = R.string.join_challenge
             // A joinable challenge that has finished only in the home club's time zone keeps the
             // join label but shows and enables no button.
-            showJoinButton = !data.isChallengeFinishedForCurrentHomeclubTimezoneOnly
+            showJoinButton = !data.isChallengeFinishedForCurrentHomeclubTimezoneOnly()
             enableButton = showJoinButton
         } else if (shouldDisplayLeaveBtn(data)) {
             leaveButtonStringId = R.string.leave_challenge
@@ -126,12 +127,12 @@ class ChallengeInfoVMAdapter(view: IDataView2<ChallengeInfoViewModel>, homeClubT
     }
 
     private fun shouldDisplayJoinBtn(challenge: Challenge): Boolean {
-        return !challenge.isChallengeCompletelyFinishedForAllClubs && !challenge.isJoined
+        return !challenge.isChallengeCompletelyFinishedForAllClubs() && !challenge.isJoined
     }
 
     private fun shouldDisplayLeaveBtn(challenge: Challenge): Boolean {
-        return !challenge.isChallengeCompletelyFinishedForAllClubs && challenge.isJoined &&
-                (!challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly || challenge.isOldChallenge)
+        return !challenge.isChallengeCompletelyFinishedForAllClubs() && challenge.isJoined &&
+                (!challenge.isChallengeFinishedForCurrentHomeclubTimezoneOnly() || challenge.isOldChallenge)
     }
 
     private fun getJoinTime(challenge: Challenge): String? {

@@ -10,6 +10,8 @@ import com.tortevo.mobile.core.util.LocalisationManager;
 import com.tortevo.mobile.core.util.StringUtils;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Maps a Challenge to the stats card model. When the user has no stats for the challenge, it
  * returns a hidden, empty model.
@@ -18,6 +20,7 @@ public class ChallengeStatsVMAdapter extends Adapter<Challenge, ChallengeStatsVi
 
     private final ILocalisationUseCase localisationUseCase;
 
+    @Inject
     public ChallengeStatsVMAdapter(IDataView2<ChallengeStatsViewModel> view, ILocalisationUseCase localisationUseCase) {
         super(view);
         this.localisationUseCase = localisationUseCase;

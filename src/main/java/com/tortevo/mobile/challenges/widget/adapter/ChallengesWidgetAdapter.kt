@@ -28,9 +28,10 @@ import java.util.Collections
 import javax.inject.Provider
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetAdapter(
+class ChallengesWidgetAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<IChallengesWidgetActionsListener>,
         private val systemUtils: ISystemUtils,
         private val context: Context,
@@ -50,14 +51,14 @@ class ChallengesWidgetAdapter(
         val binding: ViewChallengeItemWidgetBinding = DataBindingUtil.inflate(LayoutInflater.from(container.context),
                 R.layout.view_challenge_item_widget, container, false)
 
-        binding.setVariable(BR.item, getItemViewModel(items[position]))
+        binding.setVariable(BR.viewModel, getItemViewModel(items[position]))
         binding.executePendingBindings()
         binding.root.setOnClickListener {
             // The listeners read items at click time, so after setData a click maps to whatever
             // challenge now sits at that position.
             actionsListenerProvider.get().onChallengeSelected(items[position])
         }
-        binding.leaderboardBtn.setOnClickListener {
+        binding.leaderboardBtn?.setOnClickListener {
             actionsListenerProvider.get().onChallengeLeaderboardSelected(items[position])
         }
         container.addView(binding.root)

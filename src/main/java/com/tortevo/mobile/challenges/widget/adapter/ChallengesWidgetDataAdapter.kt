@@ -18,8 +18,8 @@ class ChallengesWidgetDataAdapter @Inject constructor(view: ChallengesWidgetView
     override fun getViewModel(data: Args) =
         ChallengesWidgetViewModel(
             isContentVisible = data.challenges.isNotEmpty(),
-            isLoadingVisible = data.challenges.isEmpty() && data.isDataLoading,
-            isStubVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-            isFailedVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed
+            isProgressVisible = data.challenges.isEmpty() && data.isDataLoading,
+            isEmptyViewVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+            isErrorViewVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed
         )
 }

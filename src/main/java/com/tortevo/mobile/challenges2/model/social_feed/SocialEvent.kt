@@ -51,7 +51,7 @@ data class SocialEvent(
             fun fromValue(type: String): SocialActivityType {
                 // Any string that matches no entry's wire value makes the !! throw, so an unknown
                 // feed type fails deserialization of the whole event instead of becoming null.
-                return entries.find { activityType -> activityType.type == type }!!
+                return values().find { activityType -> activityType.type == type }!!
             }
         }
     }
@@ -60,5 +60,5 @@ data class SocialEvent(
      * The feed sends whole seconds; for example, 1700000000 seconds becomes 1700000000000
      * milliseconds. The Long arithmetic avoids Int overflow.
      */
-    fun getTimestampMillis() = timestampSeconds * 1000
+    val timestampMillis get() = timestampSeconds * 1000
 }

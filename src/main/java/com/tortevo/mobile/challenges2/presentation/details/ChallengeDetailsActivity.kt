@@ -30,8 +30,7 @@ import javax.inject.Inject
 
 class ChallengeDetailsActivity : MVPActivityBase2<ChallengeDetailsView, ChallengeDetailsPresenter>(),
     ChallengeDetailsNavigation, ChallengeRefreshListener, IChallengeDetailsHolder {
-    override val analyticsScreenName: String?
-        get() = null
+    override fun getAnalyticsScreenName(): String? = null
 
     @Inject
     lateinit var featureRepository: IFeaturesRepository
@@ -47,12 +46,12 @@ class ChallengeDetailsActivity : MVPActivityBase2<ChallengeDetailsView, Challeng
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Disabled before super.onCreate so the base class skips its own toolbar setup.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
         setSystemBarsColors(
-            statusBarColorId = 0,
-            navigationBarColorId = 0,
-            statusBarLightMode = true
+            statusBarColor = 0,
+            navBarColor = 0,
+            isBarsTransparencySupported = true
         )
         // extras must be present or this throws. The challenge itself may still be null when the
         // intent was built with only a challenge id.

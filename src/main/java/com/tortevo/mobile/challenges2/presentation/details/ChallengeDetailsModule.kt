@@ -32,6 +32,7 @@ import dagger.Provides
  * Dagger module for the challenge details screen; the challenge and its id come from the launching
  * intent.
  */
+@Module(includes = [ChallengeDetailsModule.Declarations::class])
 class ChallengeDetailsModule : BaseActivityFeatureModule<ChallengeDetailsActivity>() {
 
     /**

@@ -14,26 +14,37 @@ import com.tortevo.mobile.challenges2.presentation.usecase.ILeaveJoinChallengeUs
 import com.tortevo.mobile.challenges2.presentation.usecase.LeaveJoinChallengeUseCase
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
+import dagger.Binds
+import dagger.Module
 import dagger.Provides
 
+@Module(includes = [JoinedChallengeModule.Declarations::class])
 class JoinedChallengeModule :
-    BaseActivityFeatureModule<JoinedChallengeActivity?>() {
+    BaseActivityFeatureModule<JoinedChallengeActivity>() {
 
     /**
      * Binding declarations only: each maps a concrete class or the activity to the interface
      * injected elsewhere on this screen.
      */
+    @Module
     interface Declarations {
+        @Binds
         fun bindView(view: JoinedChallengeView): IJoinedChallengeView
+        @Binds
         fun bindActionsListener(presenter: JoinedChallengePresenter): JoinedChallengeActionsListener
+        @Binds
         fun bindLeaveJoinChallengeUseCase(useCase: LeaveJoinChallengeUseCase): ILeaveJoinChallengeUseCase
+        @Binds
         fun bindLoadChallengesUseCase(useCase: LoadChallengesUseCase): ILoadChallengesUseCase
+        @Binds
         fun bindNavigation(activity: JoinedChallengeActivity): JoinedChallengeNavigation
         /**
          * The activity is the refresh listener, so fragments asking for one reach the activity's
          * fan-out.
          */
+        @Binds
         fun bindChallengeUpdateListener(activity: JoinedChallengeActivity): ChallengeRefreshListener
+        @Binds
         fun bindViewPagerHeightChangedListener(activity: JoinedChallengeActivity): ViewPagerHeightChangedListener
     }
 

@@ -9,9 +9,10 @@ import com.tortevo.mobile.checkin_history.model.CheckInHistoryPeriodType
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragment
 import com.tortevo.mobile.checkin_history.tab_content.CheckInHistoryFragmentArgs
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryPagerAdapter(val context: Context, fm: FragmentManager): FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+class CheckInHistoryPagerAdapter @Inject constructor(val context: Context, fm: FragmentManager): FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Tab order here must match POSITION_MONTHLY and POSITION_YEARLY, and the array length is the

@@ -10,9 +10,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.service_feedback.navigation.IServiceFeedbackRouter
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.TabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryTabbedView(private val viewModel: TabbedViewModel,
+class CheckInHistoryTabbedView @Inject constructor(private val viewModel: TabbedViewModel,
     private val actionbarView: IActionbarView,
                                private val serviceFeedbackRouter: IServiceFeedbackRouter,
                                private val fragmentManager: FragmentManager)

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
-import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryCalendarAdapter(internal val context: Context) : MVPTransformAdapter<CalendarViewModel>() {
+class CheckInHistoryCalendarAdapter @Inject constructor(internal val context: Context) : MVPTransformAdapter<CalendarViewModel>() {
 
     private val colorWhite = ContextCompat.getColor(context, R.color.palette_white)
     private val colorGray = ContextCompat.getColor(context, R.color.gray6)
@@ -37,23 +38,23 @@ class CheckInHistoryCalendarAdapter(internal val context: Context) : MVPTransfor
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<String, String, Any, Any>(
                 { it is String },
-                Transformator.FunctionalTrivial {
-                    DataBindingView<BaseDataView2>(R.layout.calendar_header)
+                Transformator.FunctionalTrivial<String, Any> {
+                    DataBindingView<ViewDataBinding, String, Any>(R.layout.calendar_header)
                 }
             ),
-            Subadapter.create(
+            Subadapter.create<Empty, Empty, Any, Any>(
                 { it is Empty },
-                Transformator.FunctionalTrivial {
+                Transformator.FunctionalTrivial<Empty, Any> {
                     EmptyView()
                 }
             ),
-            Subadapter.create(
+            Subadapter.create<CalendarEntry, CalendarItem, Any, Any>(
                 { it is CalendarEntry },
                 Transformator.Functional(
                     {
-                        DataBindingView<BaseDataView2>(R.layout.calendar_item)
+                        DataBindingView<ViewDataBinding, CalendarItem, Any>(R.layout.calendar_item)
                     },
                     { entry: CalendarEntry, position: Int ->
                         val circleSolid = lazy { ContextCompat.getDrawable(context, R.drawable.calendar_circle_solid) }

@@ -30,13 +30,14 @@ import java.time.temporal.WeekFields
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds one check-in history screen state (monthly calendar or yearly bar chart). Only MONTHLY
  * and YEARLY period types are handled; any other type throws IllegalArgumentException.
  */
 @ScreenScope
-class CheckInHistoryDataAdapter(view: CheckInHistoryView,
+class CheckInHistoryDataAdapter @Inject constructor(view: CheckInHistoryView,
                                 val dateTimeUseCase: IDateTimeUseCase,
                                 val systemUtils: ISystemUtils,
                                 val localisationUseCase: ILocalisationUseCase,
@@ -67,16 +68,16 @@ class CheckInHistoryDataAdapter(view: CheckInHistoryView,
         }
         return CheckInHistoryViewModel(
                 isDataAvailable = isMonthlyPeriod || currentCheckIns.isNotEmpty(),
-                periodLabel = periodLabel,
-                previousPeriodLabelDetailsColor = getArrowColor(data.isPreviousPeriodAvailable),
-                nextPeriodLabelDetailsColor = getArrowColor(data.isNextPeriodAvailable),
-                currentPeriodTotalLabel = getCurrentTotalLabel(data.periodType),
-                currentPeriodTotalValue = currentCheckIns.size.toString(),
-                isPreviousPeriodTotalVisible = data.isPreviousPeriodAvailable,
-                previousPeriodTotalLabel = getPreviousTotalLabel(data.periodType),
-                previousPeriodTotalValue = previousCheckIns.size.toString(),
-                isPntChangeArrowVisible = currentCheckIns.size > previousCheckIns.size,
-                isPntChangeLabelVisible = currentCheckIns.size != previousCheckIns.size && data.isPreviousPeriodAvailable,
+                periodText = periodLabel,
+                previousPeriodArrowColor = getArrowColor(data.isPreviousPeriodAvailable),
+                nextPeriodArrowColor = getArrowColor(data.isNextPeriodAvailable),
+                totalCurrentPeriodLabel = getCurrentTotalLabel(data.periodType),
+                totalCurrentPeriodValue = currentCheckIns.size.toString(),
+                isPreviousTotalsVisible = data.isPreviousPeriodAvailable,
+                totalPreviousPeriodLabel = getPreviousTotalLabel(data.periodType),
+                totalPreviousPeriodValue = previousCheckIns.size.toString(),
+                isTotalCurrentPeriodBetter = currentCheckIns.size > previousCheckIns.size,
+                isTotalsComparisonVisible = currentCheckIns.size != previousCheckIns.size && data.isPreviousPeriodAvailable,
                 checkIns = currentCheckIns,
                 chartViewModel = chartData.first,
                 calendarViewModel = chartData.second
@@ -165,8 +166,8 @@ class CheckInHistoryDataAdapter(view: CheckInHistoryView,
         val numberOfDays = startDate.month.length(startDate.isLeapYear)
         val calendarItems = (0 until numberOfDays).map { dayOfMonth ->
             val date = startDate.plusDays(dayOfMonth.toLong())
-            CalendarEntry(dayOfMonth = date.dayOfMonth,
-                    isCheckInPresent = checkInDates.contains(date),
+            CalendarEntry(date = date.dayOfMonth,
+                    hasEvents = checkInDates.contains(date),
                     isCurrentDay = date == today)
         }
         return CalendarViewModel(calendarDaysOfWeek, startBlankItems, calendarItems)

@@ -8,7 +8,7 @@ import com.tortevo.mobile.checkin_history.model.CheckInHistoryPeriodType
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
-import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.DateTimeUseCase.FormattingType
 import com.tortevo.mobile.core.util.IDateTimeUseCase
@@ -18,13 +18,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryRecyclerAdapter(
+class CheckInHistoryRecyclerAdapter @Inject constructor(
      private val dateTimeUseCase: IDateTimeUseCase,
      private val localisationUseCase: ILocalisationUseCase,
      private val context: Context
-) : MVPTransformAdapter() {
+) : MVPTransformAdapter<List<CheckIn>>() {
 
     /**
      * Only MONTHLY and YEARLY are supported. Any other value makes transformData throw
@@ -40,10 +41,10 @@ class CheckInHistoryRecyclerAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create<CheckIn, CheckInHistoryListItem, DataBindingView<*>>(
+            Subadapter.create<CheckIn, CheckInHistoryListItem, Any, Any>(
                 { item: Any -> item is CheckIn },
                 Transformator.Functional(
-                    { DataBindingView<BaseDataView2>(R.layout.list_view_item_checkin_history) },
+                    { DataBindingView<ViewDataBinding, CheckInHistoryListItem, Any>(R.layout.list_view_item_checkin_history) },
                     { item, _ ->
                         val date = ISO8601DateFormatter.parse(item.dateWithOffset)
                         val dateFormatted = formatDate(date, FormattingType.DATE_SHORT)
@@ -58,10 +59,10 @@ class CheckInHistoryRecyclerAdapter(
                 )
             ) as Subadapter<*, *, *, Any>,
 
-            Subadapter.create<CheckInHistoryListHeaderItem, CheckInHistoryListHeaderItem, DataBindingView<*>>(
+            Subadapter.create<CheckInHistoryListHeaderItem, CheckInHistoryListHeaderItem, Any, Any>(
                 { item: Any -> item is CheckInHistoryListHeaderItem },
                 Transformator.Functional(
-                    { DataBindingView<BaseDataView2>(R.layout.list_view_header_item_checkin_history) },
+                    { DataBindingView<ViewDataBinding, CheckInHistoryListHeaderItem, Any>(R.layout.list_view_header_item_checkin_history) },
                     { item, _ -> item },
                     { _ -> }
                 )

@@ -23,9 +23,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Calendar
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInHistoryPresenter(private val dataAdapter: CheckInHistoryDataAdapter,
+class CheckInHistoryPresenter @Inject constructor(private val dataAdapter: CheckInHistoryDataAdapter,
                               private val args: CheckInHistoryFragmentArgs,
                               private val useCase: ICheckInHistoryUseCase,
                               private val systemUtils: ISystemUtils,
@@ -114,7 +115,7 @@ class CheckInHistoryPresenter(private val dataAdapter: CheckInHistoryDataAdapter
         // but kept for the local query.
         useCase.updateHistoryRange(startDatePeriod.dropLast(1),
                 endDatePeriod.dropLast(1),
-                object : BaseObserver<Any>() {})
+                object : BaseObserver<Unit>() {})
         historySubscription = useCase.getHistoryRange(startDatePeriod, endDatePeriod, historyRangeObserver)
     }
 
@@ -181,7 +182,7 @@ class CheckInHistoryPresenter(private val dataAdapter: CheckInHistoryDataAdapter
         }
     }
 
-    val cachedFirstCheckInMillisObserver: BaseObserver<Long> = object: BaseObserver<Long>() {
+    val cachedFirstCheckInMillisObserver: BaseObserver<Long?> = object: BaseObserver<Long?>() {
         override fun onData(firstCheckInMillis: Long?) {
             super.onData(firstCheckInMillis)
             // May be null, in which case the lower bound falls back to the current time.

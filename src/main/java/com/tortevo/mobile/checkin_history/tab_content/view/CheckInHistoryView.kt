@@ -25,13 +25,14 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view that renders check-in history as a list, a seven-column calendar grid and a
  * bar chart.
  */
 @ScreenScope
-open class CheckInHistoryView(
+open class CheckInHistoryView @Inject constructor(
         private val recyclerAdapter: CheckInHistoryRecyclerAdapter,
         private val calendarAdapter: CheckInHistoryCalendarAdapter
 ) : DataBindingView<ViewCheckinHistoryBinding, CheckInHistoryViewModel, CheckInHistoryActionListener>(R.layout.view_checkin_history),
@@ -82,7 +83,7 @@ open class CheckInHistoryView(
             description.isEnabled = false
             // MPAndroidChart takes offsets as left, top, right, bottom, so the left margin gets
             // the wider 28dp to fit the y-axis labels.
-            setViewPortOffsets(bottomPaddingInPx, sidesPaddingInPx, sidesPaddingInPx, bottomPaddingInPx)
+            setViewPortOffsets(bottomPaddingInPx.toFloat(), sidesPaddingInPx.toFloat(), sidesPaddingInPx.toFloat(), bottomPaddingInPx.toFloat())
         }
 
         binding.chart.axisLeft.run {
@@ -134,7 +135,7 @@ open class CheckInHistoryView(
             // earlier period are not left on screen.
             when (isDataAvailable) {
                 true -> {
-                    recyclerAdapter.dataToDisplay = checkIns
+                    recyclerAdapter.setDataToDisplay(checkIns)
 
                     chartViewModel?.let { setDataToChart(it) }
 
@@ -174,10 +175,10 @@ open class CheckInHistoryView(
     }
 
     private fun setDataToCalendar(viewModel: CalendarViewModel) {
-        calendarAdapter.dataToDisplay = viewModel
+        calendarAdapter.setDataToDisplay(viewModel)
     }
 
     override fun setPeriodType(periodType: CheckInHistoryPeriodType) {
-        recyclerAdapter.setPeriodType(periodType)
+        recyclerAdapter.periodType = periodType
     }
 }

@@ -15,13 +15,14 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presents the check-in history widget: shows the total check-in count, a lock icon driven by the
  * feature state, and refreshes history on each view bind.
  */
 @ScreenScope
-class CheckInHistoryWidgetPresenter(systemUtils: ISystemUtils,
+class CheckInHistoryWidgetPresenter @Inject constructor(systemUtils: ISystemUtils,
                                     private val navigation: ICheckInHistoryWidgetNavigation,
                                     private val adapter: ICheckInHistoryWidgetDataAdapter,
                                     private val useCase: ICheckInHistoryUseCase,
@@ -72,7 +73,7 @@ class CheckInHistoryWidgetPresenter(systemUtils: ISystemUtils,
         featureSubscription = featuresUseCase.subscribeOnFeatureState(checkInHistoryFeature?.id() ?: "", featureStateObserver)
         // The result is discarded; only the side effect of refreshing stored history matters, and
         // the count observer picks up the change.
-        useCase.updateHistory(endDate, object : BaseObserver<Any?>() {})
+        useCase.updateHistory(endDate, object : BaseObserver<Unit>() {})
     }
 
     override fun onCheckInHistoryClick() {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.IPackageManagerExtension;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class CheckinBarcodeFragment_MembersInjector implements MembersInje
    * Static so code outside Dagger can set the field directly; it writes the value as given, null
    * included, with no check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.chekin.ui.barcode.CheckinBarcodeFragment.packageManagerExtension")
   public static void injectPackageManagerExtension(CheckinBarcodeFragment instance,
       IPackageManagerExtension packageManagerExtension) {
     instance.packageManagerExtension = packageManagerExtension;

@@ -23,13 +23,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Binds each AggregatedFeed to one widget row, building titles, icons and dates and passing clicks
  * on to the screen's actions listener.
  */
 @ScreenScope
-class ClubFeedWidgetListAdapter(
+class ClubFeedWidgetListAdapter @Inject constructor(
     internal val actionsListenerProvider: Provider<ClubFeedWidgetActionsListener>,
     private val context: Context,
     private val dateFormatter: IDateDiffFormatter,
@@ -42,7 +43,7 @@ class ClubFeedWidgetListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, AggregatedFeed>> {
         return listOf(
-            Subadapter.create<AggregatedFeed, ClubFeedWidgetItemView, _, _>(
+            Subadapter.create<AggregatedFeed, ClubFeedWidgetListItemViewModel, ClubFeedWidgetListItemActionsListener, AggregatedFeed>(
                 { it != null },
                 Transformator.Functional({
                     ClubFeedWidgetItemView()
@@ -99,7 +100,7 @@ class ClubFeedWidgetListAdapter(
         val payload = feed.payload
         return when {
             // A challenge type with a null challenge falls through to the plain feed title.
-            payload.type.isChallengeLeaderboard() && payload.challenge != null -> {
+            payload.type.isChallengeLeaderboard && payload.challenge != null -> {
                 val challenge = getChallengeName(payload.challenge)
                 val challengeText = context.getString(R.string.leaders_of_S, challenge)
                 context.spannableString(challengeText) {
@@ -107,7 +108,7 @@ class ClubFeedWidgetListAdapter(
                 }
             }
 
-            payload.type.isChallengeCompleted() && payload.challenge != null -> {
+            payload.type.isChallengeCompleted && payload.challenge != null -> {
                 val challenge = getChallengeName(payload.challenge)
                 val challengeText = context.getString(R.string.challenge_S_ended, challenge)
                 context.spannableString(challengeText) {
@@ -143,7 +144,7 @@ class ClubFeedWidgetListAdapter(
     }
 
     private fun isChallengeIconVisible(feed: Feed) = with(feed.payload.type) {
-        isChallengeLeaderboard() || isChallengeCompleted()
+        isChallengeLeaderboard || isChallengeCompleted
     }
 
 }

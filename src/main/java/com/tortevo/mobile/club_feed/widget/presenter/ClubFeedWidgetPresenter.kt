@@ -19,6 +19,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Paging stops once startDate falls more than this many days before today.
@@ -31,7 +32,7 @@ private const val DAYS_TO_LOAD = 10L
 private const val MAX_WIDGET_EVENTS = 3
 
 @ScreenScope
-class ClubFeedWidgetPresenter(
+class ClubFeedWidgetPresenter @Inject constructor(
     private val listAdapter: IClubFeedWidgetListAdapter,
     private val dataAdapter: IClubFeedWidgetDataAdapter,
     private val navigation: IClubFeedWidgetNavigation,
@@ -125,7 +126,7 @@ class ClubFeedWidgetPresenter(
         val payload = aggregatedFeed.feed.payload
         val challenge = payload.challenge
         // Challenge posts without challenge data fall back to the generic details screen.
-        if (payload.type.isChallenge() && challenge != null) {
+        if (payload.type.isChallenge && challenge != null) {
             navigation.goToChallengeDetails(challenge.id)
         } else {
             navigation.goToFeedDetails(aggregatedFeed)

@@ -16,9 +16,10 @@ import com.tortevo.mobile.club_feed.widget.viewmodel.ClubFeedWidgetViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedWidgetView(private val clubFeedWidgetListAdapter: ClubFeedWidgetListAdapter) :
+class ClubFeedWidgetView @Inject constructor(private val clubFeedWidgetListAdapter: ClubFeedWidgetListAdapter) :
     DataBindingView<WidgetClubFeedBinding, ClubFeedWidgetViewModel, ClubFeedWidgetActionsListener>(R.layout.widget_club_feed),
     IClubFeedWidgetView {
 

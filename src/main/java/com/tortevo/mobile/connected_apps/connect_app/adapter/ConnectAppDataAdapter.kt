@@ -8,8 +8,9 @@ import com.tortevo.mobile.connected_apps.connect_app.viewmodel.ConnectAppFragmen
 import com.tortevo.mobile.connected_apps.model.ConnectableApp
 import com.tortevo.mobile.core.TortevoUrl
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
-class ConnectAppDataAdapter(view: ConnectAppView,
+class ConnectAppDataAdapter @Inject constructor(view: ConnectAppView,
                             private val context: Context) : Adapter<ConnectableApp, ConnectAppFragmentViewModel>(view) {
 
     /**

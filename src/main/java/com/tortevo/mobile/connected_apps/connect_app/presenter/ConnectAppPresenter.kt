@@ -6,9 +6,10 @@ import com.tortevo.mobile.connected_apps.connect_app.view.IConnectAppView
 import com.tortevo.mobile.connected_apps.model.ConnectableApp
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectAppPresenter(private val app: ConnectableApp,
+class ConnectAppPresenter @Inject constructor(private val app: ConnectableApp,
                           private val adapter: ConnectAppDataAdapter,
                           private val navigation: ConnectAppNavigation) : BasePresenter<IConnectAppView>(), ConnectAppActionsListener {
 

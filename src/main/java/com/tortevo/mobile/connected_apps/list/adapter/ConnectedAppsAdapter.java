@@ -36,6 +36,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
 
+import javax.inject.Inject;
+
 /**
  * Heterogeneous list adapter. Each item is matched to a row type by its subadapter predicate:
  * challenge-header String, Divider, MyZone or xID Feature, or ConnectableApp.
@@ -51,6 +53,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
     private final Lazy<ConnectedAppsActionsListener> lazyActionListener;
 
 
+    @Inject
     ConnectedAppsAdapter(Lazy<ConnectedAppsActionsListener> lazyActionListener, Context context) {
         this.lazyActionListener = lazyActionListener;
         this.context = context;
@@ -100,7 +103,7 @@ public class ConnectedAppsAdapter extends MVPAdapter3<Object> implements IConnec
                                 (value, position) -> null,
                                 item -> (ConnectedAppXidSettingsActionListener) () -> lazyActionListener.get().onXidSettingsSelected())),
                 Subadapter.create(item -> item instanceof ConnectableApp,
-                        new Transformator.Functional<ConnectableAppBinding, ConnectableAppViewModel, DataBindingView<ConnectableAppBinding, ConnectableAppViewModel, ConnectableAppActionListener>, ConnectableAppActionListener, Object>(
+                        new Transformator.Functional<Object, ConnectableAppViewModel, ConnectableAppActionListener>(
                                 () -> new DataBindingView<ConnectableAppBinding, ConnectableAppViewModel, ConnectableAppActionListener>(R.layout.connectable_app) {
                                     @Override
                                     public void initViewComponents(View rootView) {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.connected_apps.list.interactor;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.account_linking.model.ConnectedService;
 import com.tortevo.mobile.connected_apps.model.AppConnectionResult;
 import com.tortevo.mobile.connected_apps.model.AppConnectionStatus;
@@ -28,6 +30,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Collectors;
+
+import javax.inject.Inject;
 
 /**
  * Loads connectable apps from cache or network, filters, sorts and splits them into list sections,
@@ -64,6 +68,7 @@ public class AppStatusInteractor {
    private Observable<List<ConnectableAppDTO>> newLinking;
    private final Observable<List<ConnectedService>> oldLinkings;
 
+   @Inject
    AppStatusInteractor(List<Feature> features,
                        IPreference<List<ConnectableApp>> cache,
                        IPreference<List<ConnectedService>> oldCache,
@@ -73,7 +78,7 @@ public class AppStatusInteractor {
                        IBrandConfig brandConfig,
                        List<String> appsFilter,
                        boolean openedFromChallenges,
-                       String challengeName) {
+                       @Nullable String challengeName) {
       this.challengeName = challengeName;
       this.features = features;
       this.cache = cache;

@@ -21,6 +21,8 @@ import io.reactivex.functions.Function;
 
 import java.util.Optional;
 
+import javax.inject.Inject;
+
 /**
  * This class provides method for generation url for linking, unlinking and performs attemptLinking,
  * attemptMigrating, oldUnlinking.
@@ -37,6 +39,7 @@ public class GetConnectionStatusChangeLinkInteractor {
         e instanceof TortevoException ? Observable.error(new AttemptLinkingError(app.getServerCode())) : Observable.error(e);
     private final CompanyApi companyApi;
 
+    @Inject
     GetConnectionStatusChangeLinkInteractor(ISystemConfig systemConfig,
                                             ISystemUtils systemUtils,
                                             WorkoutApi workoutApi,
@@ -49,7 +52,7 @@ public class GetConnectionStatusChangeLinkInteractor {
                             workoutApi.attemptLinking(app.getServerCode());
                             }),
                             networkInfoUseCase)
-                            .onErrorResumeNext(e -> attemptLinkingErorrHandler.apply(e, app))
+                            .onErrorResumeNext((Throwable e) -> attemptLinkingErorrHandler.apply(e, app))
                             .ignoreElements();
 
         // Unlike linking, migration errors are not mapped, so callers receive the raw exception.
@@ -101,7 +104,7 @@ public class GetConnectionStatusChangeLinkInteractor {
         return app -> RxUtils.fromIoCallable(() -> {
                     companyApi.unlinkAccount(app.get().getServerCode());
                     return app.get();
-                }).onErrorResumeNext(e -> attemptLinkingErorrHandler.apply(e, app.get()));
+                }).onErrorResumeNext((Throwable e) -> attemptLinkingErorrHandler.apply(e, app.get()));
     }
 
     /**

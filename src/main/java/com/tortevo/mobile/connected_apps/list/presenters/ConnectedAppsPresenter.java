@@ -1,5 +1,7 @@
 package com.tortevo.mobile.connected_apps.list.presenters;
 
+import androidx.annotation.Nullable;
+
 import androidx.core.util.Pair;
 
 import com.tortevo.mobile.challenges2.onboarding.LinkedAppsListener;
@@ -45,6 +47,8 @@ import java.util.stream.Collectors;
 import java.io.IOException;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Drives the connected apps list: loads it, starts connect and disconnect link flows, and reports
  * analytics for each step.
@@ -65,7 +69,8 @@ public class ConnectedAppsPresenter extends BasePresenter<IConnectedAppsView> im
     private final IUserProfileRepository userProfileRepository;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    ConnectedAppsPresenter(AnalyticsTracker analyticsTracker, ExecutableObservableUseCase<Optional<ConnectableApp>, ConnectedApps> loadData, IConnectedAppsAdapter dataAdapter, IDataAdapter<ConnectedApps> adapter, @Connect ExecutableObservableUseCase<Optional<ConnectableApp>, Pair<ConnectableApp, String>> connect, @Disconnect ExecutableObservableUseCase<Optional<ConnectableApp>, Pair<ConnectableApp, String>> disconnect, IErrorView errorView, Progressing progressingView, ActivityResultUseCase<Pair<ConnectableApp, String>, Optional<ConnectableApp>> connectOrDisconnectNavigation, IConnectedAppsNavigation connectedAppsNavigation, MigrationUnlinkView migrationUnlinkView, INetworkInfoUseCase networkInfoUseCase, IScreenTracker screenTracker, LinkedAppsListener linkedAppsListener, IUserProfileRepository userProfileRepository) {
+    @Inject
+    ConnectedAppsPresenter(AnalyticsTracker analyticsTracker, ExecutableObservableUseCase<Optional<ConnectableApp>, ConnectedApps> loadData, IConnectedAppsAdapter dataAdapter, IDataAdapter<ConnectedApps> adapter, @Connect ExecutableObservableUseCase<Optional<ConnectableApp>, Pair<ConnectableApp, String>> connect, @Disconnect ExecutableObservableUseCase<Optional<ConnectableApp>, Pair<ConnectableApp, String>> disconnect, IErrorView errorView, Progressing progressingView, ActivityResultUseCase<Pair<ConnectableApp, String>, Optional<ConnectableApp>> connectOrDisconnectNavigation, IConnectedAppsNavigation connectedAppsNavigation, MigrationUnlinkView migrationUnlinkView, INetworkInfoUseCase networkInfoUseCase, IScreenTracker screenTracker, @Nullable LinkedAppsListener linkedAppsListener, IUserProfileRepository userProfileRepository) {
         this.dataAdapter = dataAdapter;
         this.analyticsTracker = analyticsTracker;
         this.connectOrDisconnectNavigation = connectOrDisconnectNavigation;

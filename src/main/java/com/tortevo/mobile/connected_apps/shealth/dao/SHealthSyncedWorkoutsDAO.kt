@@ -1,5 +1,7 @@
 package com.tortevo.mobile.connected_apps.shealth.dao
 
+import javax.inject.Inject
+
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -24,7 +26,7 @@ import timber.log.Timber
  * Keeps one sync record per workout in the SHealthSyncedWorkouts table, with a sync_state of
  * SYNCED, EDITED or DELETED, so the workout table itself is never changed by syncing.
  */
-class SHealthSyncedWorkoutsDAO(context: Context,
+class SHealthSyncedWorkoutsDAO @Inject constructor(context: Context,
                                val sHealthWorkoutConverter: IntervalToSHealthWorkoutConverter) :
     BaseDAO<SHealthWorkoutForSync>(context, SHealthWorkoutForSync::class.java, DbTables.SHealthSyncedWorkouts),
     ISHealthSyncedWorkoutsDAO {
@@ -162,7 +164,7 @@ class SHealthSyncedWorkoutsDAO(context: Context,
 
     override fun deleteWorkoutsSyncInfo(workoutIds: List<String>) {
         // distinct() stops the same id from being deleted twice.
-        workoutIds.distinct().forEach { delete(it) }
+        workoutIds.distinct().forEach { delete(arrayOf(it)) }
     }
 
     /**

@@ -29,6 +29,10 @@ import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthFetchUseCase
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWorkerUseCase
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWorkoutStateUseCase
 import com.tortevo.mobile.connected_apps.shealth.usecases.SHealthWriteUseCase
+import com.tortevo.mobile.connected_apps.shealth.worker.SHealthFetchWorker
+import com.tortevo.mobile.connected_apps.shealth.worker.SHealthWriteWorker
+import com.tortevo.mobile.core.di.ChildWorkerFactory
+import com.tortevo.mobile.core.di.WorkerKey
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
@@ -38,13 +42,24 @@ import com.tortevo.mobile.core.util.activity_result.Converter
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.workouts.model.Interval
 
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import javax.inject.Named
 import timber.log.Timber
 
 /**
  * The three preference keys below are stored in the shared app preferences. Renaming a key would
  * make the values already saved under the old name unreadable.
  */
+@Module
 class SHealthModule {
+
+    companion object {
+        /** Qualifier names of the two Long preferences below. */
+        const val WRITE_ENABLED_DATE = "SHEALTH_WRITE_ENABLED_DATE"
+        const val CATEGORIES_SYNC_DATE = "SHEALTH_CATEGORIES_SYNC_DATE"
+    }
 
     val PREF_BELNOVEL_CREDENTIALS = "PREF_BELNOVEL_CREDENTIALS"
     val PREF_WRITE_ENABLED_DATE = "PREF_WRITE_ENABLED_DATE"
@@ -54,6 +69,7 @@ class SHealthModule {
      * The default is null, so callers get null until credentials are saved. The value is stored as
      * JSON through the ObjectMapper.
      */
+    @Provides
     fun dynamicBrandInfoPreference(context: Context, mapper: ObjectMapper): IPreference<BelnovelCredentials> =
             Preference<BelnovelCredentials>(
                     /* preferences */ PreferenceUtils.getAppPreferences(context),
@@ -65,6 +81,8 @@ class SHealthModule {
      * The default is null rather than 0. A 0 would make getUnsyncedWorkouts treat every past
      * workout as unsynced, so callers have to handle the missing date.
      */
+    @Provides
+    @Named(WRITE_ENABLED_DATE)
     fun writeDataEnabledDate(context: Context, mapper: ObjectMapper): IPreference<Long> =
             Preference<Long>(
                     /* preferences  */ PreferenceUtils.getAppPreferences(context),
@@ -76,6 +94,8 @@ class SHealthModule {
      * This defaults to 0L, the epoch, so the first categories sync treats everything as newer than
      * the last sync.
      */
+    @Provides
+    @Named(CATEGORIES_SYNC_DATE)
     fun categoriesSyncDate(context: Context, mapper: ObjectMapper): IPreference<Long> =
             Preference<Long>(
                     /* preferences  */ PreferenceUtils.getAppPreferences(context),
@@ -83,6 +103,7 @@ class SHealthModule {
                     /* converter    */ ObjectMapperAdapter(mapper, object : TypeReference<Long>() {}),
                     /* defaultValue */ 0L)
 
+    @Provides
     @ApplicationScope
     fun provideHealthDataStore(context: Context): HealthDataStoreWrapper =
             HealthDataStoreWrapper(context)
@@ -91,6 +112,7 @@ class SHealthModule {
      * This is built from the store of the application-scoped wrapper, so every permission check
      * shares the same connection.
      */
+    @Provides
     @ApplicationScope
     fun providePermissionManager(wrapper: HealthDataStoreWrapper): SafePermissionManager =
             SafePermissionManager(wrapper.getHealthDataStore())
@@ -98,12 +120,16 @@ class SHealthModule {
     /**
      * Callers that inject this tree log under the SHEALTH_CONNECTION tag.
      */
+    @Provides
     fun provideTimberWithSHealthTag(): Timber.Tree = Timber.tag("SHEALTH_CONNECTION")
 
+    @Provides
     fun provideCheckSHealthPermissionsUseCase(useCase: CheckSHealthPermissionsUseCase): ICheckSHealthPermissionsUseCase = useCase
 
+    @Provides
     fun provideFetchBelnovelCredentialsUseCase(useCase: FetchBelnovelCredentialsUseCase): IFetchBelnovelCredentialsUseCase = useCase
 
+    @Provides
     @ApplicationScope
     fun provideSHealthFetchUseCase(featuresRepository: FeaturesRepository,
                                    simpleWorkoutsFetchUseCase: SHealthFetchUseCase,
@@ -115,6 +141,7 @@ class SHealthModule {
         else simpleWorkoutsFetchUseCase
     }
 
+    @Provides
     @ApplicationScope
     fun provideSHealthWorkoutStateUseCase(featuresRepository: FeaturesRepository,
                                           simpleWorkoutsStateUseCase: SHealthWorkoutStateUseCase,
@@ -125,9 +152,11 @@ class SHealthModule {
         else simpleWorkoutsStateUseCase
     }
 
+    @Provides
     fun provideIntervalToSHealthWorkoutConverter(converter: IntervalToSHealthWorkoutConverter):
             Converter<Interval, SHealthWorkout> = converter
 
+    @Provides
     @ApplicationScope
     fun provideSHealthConnectionUseCase(useCase: SHealthConnectionUseCase): ISHealthConnectionUseCase = useCase
 
@@ -135,15 +164,28 @@ class SHealthModule {
      * Application scope keeps one DAO, and so one StorageDbHelper on data.db, instead of a new
      * helper each time it is injected.
      */
+    @Provides
     @ApplicationScope
     fun provideSHealthSyncedWorkoutsDAO(dao: SHealthSyncedWorkoutsDAO): ISHealthSyncedWorkoutsDAO = dao
 
+    @Provides
     fun provideSHealthInterractor(interractor: SHealthInterractor): ISHealthInterractor = interractor
 
+    @Provides
     @ApplicationScope
     fun provideSHealthWorkerUseCase(useCase: SHealthWorkerUseCase): ISHealthWorkerUseCase = useCase
 
+    @Provides
     @ApplicationScope
     fun provideSHealthWriteUseCase(useCase: SHealthWriteUseCase): ISHealthWriteUseCase = useCase
 
+    @Provides
+    @IntoMap
+    @WorkerKey(SHealthFetchWorker::class)
+    fun bindSHealthFetchWorker(factory: SHealthFetchWorker.Factory): ChildWorkerFactory = factory
+
+    @Provides
+    @IntoMap
+    @WorkerKey(SHealthWriteWorker::class)
+    fun bindSHealthWriteWorker(factory: SHealthWriteWorker.Factory): ChildWorkerFactory = factory
 }

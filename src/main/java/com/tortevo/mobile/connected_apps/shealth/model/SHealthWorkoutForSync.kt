@@ -22,8 +22,7 @@ data class SHealthWorkoutForSync(
     /**
      * The stored-model key is workout_id rather than _id.
      */
-    override val id: Int
-        get() = workout_id
+    override fun getId(): Int = workout_id
 
     override val workoutStartDate: Long
         get() = workout_start_date

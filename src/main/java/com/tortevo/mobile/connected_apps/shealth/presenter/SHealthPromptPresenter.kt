@@ -21,9 +21,10 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Arrays
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SHealthPromptPresenter(val checkPermissionsUseCase: ICheckSHealthPermissionsUseCase,
+class SHealthPromptPresenter @Inject constructor(val checkPermissionsUseCase: ICheckSHealthPermissionsUseCase,
                              val requestPermissionsUseCase: IRequestSHealthPermissionsUseCase,
                              val adapter: ISHealthPromptDataAdapter,
                              val navigation: ISHealthPromptNavigation,
@@ -133,7 +134,7 @@ class SHealthPromptPresenter(val checkPermissionsUseCase: ICheckSHealthPermissio
         connectionSubject = PublishSubject.create()
         manageBelnovelDisposable = connectionSubject!!
                 .doOnComplete {
-                    if (belnovelUseCase.isSHealthInterractionEnabled()) {
+                    if (belnovelUseCase.isSHealthInterractionEnabled) {
                         view.showSHealthConnected()
                     } else {
                         view.showSHealthDisconnected()

@@ -4,6 +4,7 @@ import com.tortevo.mobile.connected_apps.shealth.client.BelnovelCredentialsApi;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -43,11 +44,13 @@ public final class LoadBelnovelCredentialsTask_MembersInjector implements Member
    * Writes the field directly, so it must stay non-private and in this package; a null argument is
    * stored as is.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.shealth.task.LoadBelnovelCredentialsTask.belnovelCredentialsApi")
   public static void injectBelnovelCredentialsApi(LoadBelnovelCredentialsTask instance,
       BelnovelCredentialsApi belnovelCredentialsApi) {
     instance.belnovelCredentialsApi = belnovelCredentialsApi;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.connected_apps.shealth.task.LoadBelnovelCredentialsTask.workoutApi")
   public static void injectWorkoutApi(LoadBelnovelCredentialsTask instance, WorkoutApi workoutApi) {
     instance.workoutApi = workoutApi;
   }

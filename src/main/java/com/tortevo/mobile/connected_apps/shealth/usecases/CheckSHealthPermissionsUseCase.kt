@@ -5,8 +5,9 @@ import com.tortevo.mobile.connected_apps.shealth.SafePermissionManager
 import com.tortevo.mobile.connected_apps.shealth.model.SHealthPermission
 import com.tortevo.mobile.core.util.PackageManagerExtension
 import com.samsung.android.sdk.healthdata.HealthPermissionManager
+import javax.inject.Inject
 
-open class CheckSHealthPermissionsUseCase(
+open class CheckSHealthPermissionsUseCase @Inject constructor(
         val permissionManager: SafePermissionManager,
         val packageManagerExtension: PackageManagerExtension,
         val healthDataStoreWrapper: HealthDataStoreWrapper
@@ -48,7 +49,7 @@ open class CheckSHealthPermissionsUseCase(
         }
         // A type counts as enabled if any ReadWrite key of that type is acquired, even when the
         // others are not.
-        val result = permissionManager.isPermissionAcquired(SHealthPermission.ReadWrite.getPermissionKeys())
+        val result = permissionManager.isPermissionAcquired(SHealthPermission.ReadWrite.permissionKeys)
         return result.filterKeys { it.permissionType == permissionType }
                 .values.contains(true)
     }
@@ -62,7 +63,7 @@ open class CheckSHealthPermissionsUseCase(
             return arrayOf()
         }
 
-        return permissionManager.isPermissionAcquired(SHealthPermission.Read.getPermissionKeys())
+        return permissionManager.isPermissionAcquired(SHealthPermission.Read.permissionKeys)
                 .filterValues { it == isGranted }
                 .filterKeys { it.permissionType == HealthPermissionManager.PermissionType.READ }
                 .map { it.key.dataType }

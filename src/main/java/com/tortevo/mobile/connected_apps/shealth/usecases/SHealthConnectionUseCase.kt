@@ -36,9 +36,12 @@ import io.reactivex.subjects.Subject
 import javax.inject.Provider
 
 import timber.log.Timber
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule
+import javax.inject.Named
+import javax.inject.Inject
 
 @ApplicationScope
-class SHealthConnectionUseCase(
+class SHealthConnectionUseCase @Inject constructor(
         val permissionsUseCase: ICheckSHealthPermissionsUseCase,
         val context: Context,
         val fetchCredentialsUseCase: IFetchBelnovelCredentialsUseCase,
@@ -48,7 +51,7 @@ class SHealthConnectionUseCase(
         val workerUseCase: ISHealthWorkerUseCase,
         val brandPermissionProvider: Provider<SHealthPermission>,
         val timber: Provider<Timber.Tree>,
-        val writeEnabledDate: IPreference<Long>,
+        @Named(SHealthModule.WRITE_ENABLED_DATE) val writeEnabledDate: IPreference<Long>,
         val featuresRepository: FeaturesRepository
 ) : ISHealthConnectionUseCase {
 
@@ -195,7 +198,7 @@ class SHealthConnectionUseCase(
             override fun onData(data: BelnovelCredentials) {
                 super.onData(data)
 
-                if (!data.isEmpty) {
+                if (!data.isEmpty()) {
                     // Credentials are persisted before connecting, so the next call can skip the
                     // fetch. disconnectDataRead deletes them again.
                     credentialsPreference.set(data) // save credentials

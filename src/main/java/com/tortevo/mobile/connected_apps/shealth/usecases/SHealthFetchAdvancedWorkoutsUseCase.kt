@@ -15,20 +15,23 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule
+import javax.inject.Named
+import javax.inject.Inject
 
 /**
  * Fetch use case for advanced workouts: reads sync state from the advanced-workout DAOs and
  * converts database rows into SHealth workouts.
  */
-class SHealthFetchAdvancedWorkoutsUseCase(
+class SHealthFetchAdvancedWorkoutsUseCase @Inject constructor(
 
     private val advancedWorkoutApi: AdvancedWorkoutsApi,
     private val workoutExerciseDAO: WorkoutExerciseDAO,
     private val syncedWorkoutsDAO: SHealthAdvancedWorkoutSyncedExerciseDAO,
     private val historyDTOConverter: WorkoutsHistoryDTOConverter,
     private val databaseToSHealthWorkoutConverter: AdvancedWorkoutDatabaseToSHealthWorkoutConverter,
-    private val writeEnabledDate: IPreference<Long>,
-    private val categoriesSyncDate: IPreference<Long>,
+    @Named(SHealthModule.WRITE_ENABLED_DATE) private val writeEnabledDate: IPreference<Long>,
+    @Named(SHealthModule.CATEGORIES_SYNC_DATE) private val categoriesSyncDate: IPreference<Long>,
     val categoryMappingDAO: SHealthAdvancedWorkoutsCategoryMappingDAO
 
 ) : ISHealthFetchUseCase {

@@ -17,13 +17,16 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import timber.log.Timber
+import com.tortevo.mobile.connected_apps.shealth.di.SHealthModule
+import javax.inject.Named
+import javax.inject.Inject
 
-class SHealthFetchUseCase(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsDAO,
+class SHealthFetchUseCase @Inject constructor(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsDAO,
                           val context: Context,
                           val timber: Provider<Timber.Tree>,
                           val workoutApi: WorkoutApi,
-                          val writeEnabledDate: IPreference<Long>,
-                          val categoriesSyncDate: IPreference<Long>,
+                          @Named(SHealthModule.WRITE_ENABLED_DATE) val writeEnabledDate: IPreference<Long>,
+                          @Named(SHealthModule.CATEGORIES_SYNC_DATE) val categoriesSyncDate: IPreference<Long>,
                           val categoryMappingDAO: SHealthCategoryMappingDAO) : ISHealthFetchUseCase {
 
 
@@ -87,7 +90,7 @@ class SHealthFetchUseCase(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsDAO,
             intervalFilter = filter
             // Throws if the page-size map has no entry for the SINGLE filter.
             this.pageSize = pageSize!!
-            this.startDate = startDate
+            setStartDate(startDate)
         }
     }
 

@@ -9,8 +9,9 @@ import com.tortevo.mobile.connected_apps.shealth.worker.SHealthWriteWorker
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import timber.log.Timber
+import javax.inject.Inject
 
-class SHealthWorkerUseCase(val checkSHealthPermissionsUseCase: ICheckSHealthPermissionsUseCase,
+class SHealthWorkerUseCase @Inject constructor(val checkSHealthPermissionsUseCase: ICheckSHealthPermissionsUseCase,
                            val brandPermissionProvider: Provider<SHealthPermission>,
                            val timber: Provider<Timber.Tree>
 ): ISHealthWorkerUseCase{

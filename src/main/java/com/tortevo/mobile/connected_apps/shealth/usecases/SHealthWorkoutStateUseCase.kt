@@ -4,11 +4,12 @@ import com.tortevo.mobile.connected_apps.shealth.ISHealthWorkoutStateUseCase
 import com.tortevo.mobile.connected_apps.shealth.dao.ISHealthSyncedWorkoutsDAO
 import com.tortevo.mobile.connected_apps.shealth.model.SHealthWorkout
 import com.tortevo.mobile.core.usecases.runWithRx
+import javax.inject.Inject
 
 /**
  * Each method hands the DAO call to runWithRx and returns without waiting for it to finish.
  */
-class SHealthWorkoutStateUseCase(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsDAO): ISHealthWorkoutStateUseCase {
+class SHealthWorkoutStateUseCase @Inject constructor(val shealthWorkoutsDAO: ISHealthSyncedWorkoutsDAO): ISHealthWorkoutStateUseCase {
 
     override fun markWorkoutSynced(workout: SHealthWorkout) {
         // Callers that read sync state right after this call may not see the change yet.

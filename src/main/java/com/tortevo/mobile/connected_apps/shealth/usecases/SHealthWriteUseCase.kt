@@ -13,8 +13,9 @@ import com.samsung.android.sdk.healthdata.HealthDataResolver
 import com.samsung.android.sdk.healthdata.HealthDeviceManager
 import javax.inject.Provider
 import timber.log.Timber
+import javax.inject.Inject
 
-class SHealthWriteUseCase(val context: Context,
+class SHealthWriteUseCase @Inject constructor(val context: Context,
                           val workoutsStateUseCase: ISHealthWorkoutStateUseCase,
                           val dataStoreWrapper: HealthDataStoreWrapper,
                           val timber: Provider<Timber.Tree>) : ISHealthWriteUseCase {

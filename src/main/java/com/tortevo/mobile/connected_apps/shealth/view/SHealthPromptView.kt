@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.databinding.ActivityShealthPromptBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view; each connection outcome maps to either a short toast or a modal dialog.
  */
 @ScreenScope
-class SHealthPromptView(private val toaster: IToaster) :
+class SHealthPromptView @Inject constructor(private val toaster: IToaster) :
     DataBindingView<ActivityShealthPromptBinding, SHealthPromptViewModel, ISHealthPromptActionListener>(
         R.layout.activity_shealth_prompt
     ), ISHealthPromptView {

@@ -9,6 +9,7 @@ import com.tortevo.mobile.connected_apps.shealth.ISHealthFetchUseCase
 import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthWorkerUseCase
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -58,7 +59,7 @@ class SHealthFetchWorker(val context: Context,
     /**
      * Takes fresh use-case instances from the providers for each worker created.
      */
-    class Factory(
+    class Factory @Inject constructor(
             private val workerUseCaseProvider: Provider<ISHealthWorkerUseCase>,
             private val fetchUseCaseProvider: Provider<ISHealthFetchUseCase>,
             private val timber : Provider<Timber.Tree>

@@ -9,6 +9,7 @@ import com.tortevo.mobile.connected_apps.shealth.ISHealthFetchUseCase
 import com.tortevo.mobile.connected_apps.shealth.usecases.ISHealthWriteUseCase
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 import javax.inject.Provider
 import timber.log.Timber
 
@@ -91,7 +92,7 @@ class SHealthWriteWorker(val context: Context,
     }
 
 
-    class Factory(
+    class Factory @Inject constructor(
             private val writeUseCaseProvider: Provider<ISHealthWriteUseCase>,
             private val fetchUseCaseProvider: Provider<ISHealthFetchUseCase>,
             private val timber : Provider<Timber.Tree>

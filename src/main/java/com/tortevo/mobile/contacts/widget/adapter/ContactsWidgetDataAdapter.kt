@@ -1,6 +1,10 @@
 package com.tortevo.mobile.contacts.widget.adapter
 
 import com.tortevo.mobile.R
+import com.tortevo.mobile.contacts.widget.isFacebookTopic
+import com.tortevo.mobile.contacts.widget.isInstagramTopic
+import com.tortevo.mobile.contacts.widget.isTwitterTopic
+import com.tortevo.mobile.contacts.widget.isYoutubeTopic
 import com.tortevo.mobile.contacts.widget.view.ContactsWidgetView
 import com.tortevo.mobile.contacts.widget.viewmodel.ContactsWidgetViewModel
 import com.tortevo.mobile.core.dynamic_branding.IClubTerminologyUseCase
@@ -8,9 +12,10 @@ import com.tortevo.mobile.core.model.Company
 import com.tortevo.mobile.core.model.CompanyWithTopics
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsWidgetDataAdapter(view: ContactsWidgetView,
+class ContactsWidgetDataAdapter @Inject constructor(view: ContactsWidgetView,
                                 private val clubTerminologyUseCase: IClubTerminologyUseCase) :
         Adapter<CompanyWithTopics, ContactsWidgetViewModel>(view) {
 
@@ -29,17 +34,17 @@ class ContactsWidgetDataAdapter(view: ContactsWidgetView,
 
         return with(company) {
             ContactsWidgetViewModel(
-                    title = clubTerminologyUseCase.getCorrectString("home") ?: "",
+                    widgetLabel = clubTerminologyUseCase.getCorrectString("home") ?: "",
                     // the first of the comma-separated photo urls is shown
-                    companyImageUrl = photos?.split(",")?.get(0) ?: "broken_url",
-                    companyName = name,
-                    companyAddress = getCompanyAddress(company),
-                    hasInstagram = hasInstagram,
-                    hasTwitter = hasTwitter,
-                    hasFacebook = hasFacebook,
-                    hasYoutube = hasYoutube,
-                    hasSocial = hasTwitter || hasFacebook || hasInstagram || hasYoutube,
-                    stubImageResId = R.drawable.home_club_widget_stub)
+                    locationImage = photos?.split(",")?.get(0) ?: "broken_url",
+                    locationName = name,
+                    locationAddress = getCompanyAddress(company),
+                    instagramEnabled = hasInstagram,
+                    twitterEnabled = hasTwitter,
+                    facebookEnabled = hasFacebook,
+                    youtubeEnabled = hasYoutube,
+                    isSocialNetworksLabelVisible = hasTwitter || hasFacebook || hasInstagram || hasYoutube,
+                    locationImagePlaceholder = R.drawable.home_club_widget_stub)
         }
     }
 

@@ -1,6 +1,10 @@
 package com.tortevo.mobile.contacts.widget.presenter
 
 import com.tortevo.mobile.contacts.widget.adapter.ContactsWidgetDataAdapter
+import com.tortevo.mobile.contacts.widget.isFacebookTopic
+import com.tortevo.mobile.contacts.widget.isInstagramTopic
+import com.tortevo.mobile.contacts.widget.isTwitterTopic
+import com.tortevo.mobile.contacts.widget.isYoutubeTopic
 import com.tortevo.mobile.contacts.widget.listeners.ContactsWidgetActionsListener
 import com.tortevo.mobile.contacts.widget.navigation.IContactsWidgetNavigation
 import com.tortevo.mobile.contacts.widget.usecase.IContactsWidgetUseCase
@@ -13,9 +17,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsWidgetPresenter(
+class ContactsWidgetPresenter @Inject constructor(
         private val adapter: ContactsWidgetDataAdapter,
         private val navigation: IContactsWidgetNavigation,
         private val useCase: IContactsWidgetUseCase,

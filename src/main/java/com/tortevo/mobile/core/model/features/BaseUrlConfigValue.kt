@@ -30,7 +30,7 @@ class BaseUrlConfigValue(
             localisationManager: ILocalisationUseCase
     ): String? {
         // Try to find LOCALE DETAILS by URL.
-        val localeDetailsValue = getLocaleDetailsUrl(this, context, localeDetailsUrlKey.orEmpty())
+        val localeDetailsValue = getLocaleDetailsUrl(context, localeDetailsUrlKey.orEmpty())
         // A non-empty locale-details URL takes priority over both the locale URL config and the
         // plain URL.
         if (!localeDetailsValue.isNullOrEmpty()) {

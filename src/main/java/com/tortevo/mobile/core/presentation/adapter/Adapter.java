@@ -9,7 +9,7 @@ public abstract class Adapter<D, VM> implements IDataAdapter<D> {
 
     protected final IDataView2<VM> view;
 
-    private D data;
+    private D currentData;
 
     public Adapter(IDataView2<VM> view) {
         this.view = view;
@@ -19,12 +19,12 @@ public abstract class Adapter<D, VM> implements IDataAdapter<D> {
 
     @Override
     public void setData(D data) {
-        this.data = data;
+        this.currentData = data;
         view.displayData(getViewModel(data));
     }
 
     @Override
     public D getData() {
-        return data;
+        return currentData;
     }
 }

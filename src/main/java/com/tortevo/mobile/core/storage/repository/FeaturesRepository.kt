@@ -20,9 +20,10 @@ import com.tortevo.mobile.dynamic_features.model.ConfigItem
 import com.tortevo.mobile.dynamic_features.model.UserFeatureConfigs
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ApplicationScope
-class FeaturesRepository(
+class FeaturesRepository @Inject constructor(
     private val context: Context,
     private val featuresDAO: FeaturesDAO,
     private val objectMapper: ObjectMapper,
@@ -208,7 +209,7 @@ class FeaturesRepository(
                 group = group,
                 state = StateDto(ConfigItem.StateType.LOCKED == configItem.state, null, null, configItem.enabledByExerciser),
                 order = order,
-                version = 1,
+                span = 1,
                 preferences = features
             )
         } ?: emptyList()

@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,7 +12,8 @@ import com.tortevo.mobile.core.util.AlertDialogHelper;
 
 /**
  * A title and message with a cancel button and a positive button (OK unless set otherwise), kept
- * across configuration changes in the fragment's arguments.
+ * across configuration changes in the fragment's arguments. The positive button is passed on to the
+ * host activity when it implements DialogInterface.OnClickListener.
  */
 public class AlertDialogFragment extends DialogFragment {
 
@@ -38,6 +40,12 @@ public class AlertDialogFragment extends DialogFragment {
 		Bundle args = requireArguments();
 		return AlertDialogHelper.create(requireActivity(), args.getString(ARG_TITLE), args.getString(ARG_MESSAGE))
 				.setNegativeCancelDismissButton()
-				.setPositiveDismissButton(args.getInt(ARG_POSITIVE_TEXT));
+				.setPositiveButton(args.getInt(ARG_POSITIVE_TEXT), (dialog, which) -> {
+					// The host activity hears the positive button when it listens for clicks (e.g.
+					// the goal wizard opens a new goal); a button click dismisses the dialog anyway.
+					if (getActivity() instanceof DialogInterface.OnClickListener) {
+						((DialogInterface.OnClickListener) getActivity()).onClick(dialog, which);
+					}
+				});
 	}
 }

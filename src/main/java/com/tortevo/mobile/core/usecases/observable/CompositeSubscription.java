@@ -28,4 +28,14 @@ public class CompositeSubscription implements Subscription {
         }
         subscriptions.clear();
     }
+
+    @Override
+    public synchronized boolean isActive() {
+        for (Subscription subscription : subscriptions) {
+            if (subscription.isActive()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

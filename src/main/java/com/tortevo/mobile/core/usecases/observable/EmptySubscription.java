@@ -9,4 +9,9 @@ public class EmptySubscription implements Subscription {
     @Override
     public void unsubscribe() {
     }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
 }

@@ -62,9 +62,17 @@ public abstract class LoadDataObservableUseCase<T> implements ILoadDataObservabl
         this.observer = observer;
         loaderManager.initLoader(LOADER_ID, null, this);
         Subscription taskSubscription = tasksObservable.subscribeOnTask(taskKey, taskObserver, subscribePolicy);
-        Subscription subscription = new CompositeSubscription(taskSubscription, () -> {
-            if (this.observer == observer) {
-                this.observer = null;
+        Subscription subscription = new CompositeSubscription(taskSubscription, new Subscription() {
+            @Override
+            public void unsubscribe() {
+                if (LoadDataObservableUseCase.this.observer == observer) {
+                    LoadDataObservableUseCase.this.observer = null;
+                }
+            }
+
+            @Override
+            public boolean isActive() {
+                return false;
             }
         });
         if (observer instanceof UseCaseSubscriber) {

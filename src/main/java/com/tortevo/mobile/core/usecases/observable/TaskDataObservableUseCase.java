@@ -38,4 +38,15 @@ public class TaskDataObservableUseCase<A, R> implements ExecutableObservableUseC
     public void execute(A argument, int executePolicy) {
         tasksObservable.executeTask(taskKey, taskCreator.createTask(argument), executePolicy, cacheStrategy);
     }
+
+    /** The tag is the task key of this run. */
+    @Override
+    public Subscription subscribe(UseCaseObserver<R> observer, String tag, int subscribePolicy) {
+        return tasksObservable.subscribeOnTask(tag != null ? tag : taskKey, observer, subscribePolicy);
+    }
+
+    @Override
+    public void execute(A argument, String tag, int executePolicy) {
+        tasksObservable.executeTask(tag != null ? tag : taskKey, taskCreator.createTask(argument), executePolicy, cacheStrategy);
+    }
 }

@@ -22,4 +22,10 @@ public class TaskSubscription implements Subscription {
     public void unsubscribe() {
         tasksObservable.unsubscribe(taskKey, observer);
     }
+
+    /** Active while the task of its key is running. */
+    @Override
+    public boolean isActive() {
+        return tasksObservable.isTaskRunning(taskKey);
+    }
 }

@@ -25,4 +25,15 @@ public abstract class UseCaseSubscriber<D> implements UseCaseObserver<D>, Subscr
             subscription.unsubscribe();
         }
     }
+
+    /** Active while one of its subscriptions is. */
+    @Override
+    public synchronized boolean isActive() {
+        for (Subscription subscription : subscriptions) {
+            if (subscription.isActive()) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.util.activity_result;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -23,6 +24,7 @@ public final class ShadowResultActivity_MembersInjector implements MembersInject
   /**
    * Writes the package-private field directly, which is why this class lives in the same package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.shadowActivityResult")
   public static void injectShadowActivityResult(ShadowResultActivity instance, ShadowActivityResult shadowActivityResult) {
     instance.shadowActivityResult = shadowActivityResult;
   }

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.util.iso
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -39,9 +40,11 @@ object ISO8601DateFormatter {
     fun format(millis: Long, timeZone: TimeZone, locale: Locale): String =
         SimpleDateFormat(PATTERN_ZONED, locale).apply { this.timeZone = timeZone }.format(Date(millis))
 
+    /** Throws ParseException for a missing or non-ISO 8601 text. */
     @JvmStatic
+    @Throws(ParseException::class)
     fun parse(value: String?): Date {
-        val text = requireNotNull(value) { "No date to parse" }.trim()
+        val text = value?.trim() ?: throw ParseException("No date to parse", 0)
         return Date.from(parseInstant(text))
     }
 
@@ -61,7 +64,7 @@ object ISO8601DateFormatter {
         try {
             return LocalDate.parse(text).atStartOfDay().toInstant(ZoneOffset.UTC)
         } catch (e: DateTimeParseException) {
-            throw IllegalArgumentException("Not an ISO 8601 date: $text", e)
+            throw ParseException("Not an ISO 8601 date: $text", 0)
         }
     }
 

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.MyProfileFeature
 import com.tortevo.mobile.core.model.features.configs.FeaturesUtils
-import com.tortevo.mobile.core.model.getFullName
+import com.tortevo.mobile.core.model.fullName
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
@@ -93,7 +93,7 @@ class SideMenu3Adapter @Inject constructor(
                                     abbreviationAvatar = initials,
                                     isAbbreviationVisible = pictureLocalPath.isEmpty(),
                                     iconUrl = pictureLocalPath,
-                                    userName = if (userProfile == null) "" else userProfile.getFullName().orEmpty(),
+                                    userName = if (userProfile == null) "" else userProfile.fullName,
                                     userClub = userProfile?.homeClubName.orEmpty(),
                                     isEditPhotoVisible = domainData.none { it.type() == "myProfile" },
                                     isHomeClubVisible = !isHomeClubHidden

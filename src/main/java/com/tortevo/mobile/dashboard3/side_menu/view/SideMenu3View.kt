@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.side_menu.view
 
+import javax.inject.Inject
+
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
@@ -17,7 +19,7 @@ import com.tortevo.mobile.databinding.SideMenu3ActivityBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class SideMenu3View constructor(private val adapter: SideMenu3Adapter) :
+class SideMenu3View @Inject constructor(private val adapter: SideMenu3Adapter) :
     DataBindingView<SideMenu3ActivityBinding, Unit, ISideMenu3ActionsListener>(R.layout.side_menu_3_activity), ISideMenu3View {
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

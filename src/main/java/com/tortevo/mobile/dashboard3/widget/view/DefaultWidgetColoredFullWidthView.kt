@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.widget.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +10,7 @@ import com.tortevo.mobile.databinding.WidgetDefaultColoredFullWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class DefaultWidgetColoredFullWidthView :
+class DefaultWidgetColoredFullWidthView @Inject constructor():
     BaseDefaultWidgetView<WidgetDefaultColoredFullWidthViewBinding>(R.layout.widget_default_colored_full_width_view) {
 
     override fun initViewComponents(

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.widget.view
 
+import javax.inject.Inject
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tortevo.mobile.R
@@ -9,7 +11,7 @@ import com.tortevo.mobile.databinding.WidgetDefaultColoredHalfWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class DefaultWidgetColoredHalfWidthView :
+class DefaultWidgetColoredHalfWidthView @Inject constructor():
     BaseDefaultWidgetView<WidgetDefaultColoredHalfWidthViewBinding>(R.layout.widget_default_colored_half_width_view) {
 
     companion object {

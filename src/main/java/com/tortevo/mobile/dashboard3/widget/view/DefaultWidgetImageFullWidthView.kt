@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.widget.view
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +10,7 @@ import com.tortevo.mobile.databinding.WidgetDefaultImageFullWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class DefaultWidgetImageFullWidthView :
+class DefaultWidgetImageFullWidthView @Inject constructor():
     BaseDefaultWidgetView<WidgetDefaultImageFullWidthViewBinding>(R.layout.widget_default_image_full_width_view) {
 
     override fun initViewComponents(

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.dashboard3.widget.view
 
+import javax.inject.Inject
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.tortevo.mobile.R
@@ -9,7 +11,7 @@ import com.tortevo.mobile.databinding.WidgetDefaultImageHalfWidthViewBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class DefaultWidgetImageHalfWidthView :
+class DefaultWidgetImageHalfWidthView @Inject constructor():
     BaseDefaultWidgetView<WidgetDefaultImageHalfWidthViewBinding>(R.layout.widget_default_image_half_width_view) {
 
     companion object {

@@ -14,8 +14,9 @@ import com.tortevo.mobile.deals.model.Deal
 import com.tortevo.mobile.deals.utils.DealsUtils
 import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import java.util.TimeZone
+import javax.inject.Inject
 
-class DealDetailsDataAdapter(view: DealDetailsView, private val context: Context, private val userCredentials: UserCredentials?,
+class DealDetailsDataAdapter @Inject constructor(view: DealDetailsView, private val context: Context, private val userCredentials: UserCredentials?,
                              private val systemUtils: ISystemUtils, private val dateTimeUseCase: IDateTimeUseCase) : Adapter<Deal, DealViewModel>(view) {
 
     override fun getViewModel(deal: Deal): DealViewModel {
@@ -27,18 +28,18 @@ class DealDetailsDataAdapter(view: DealDetailsView, private val context: Context
         val validTime = DealsUtils.getDealValidTime(timeZone, deal, dateTimeUseCase)
         return DealViewModel(
                 title = deal.title ?: "",
-                discountText = DealsUtils.getDiscountTextSpanned(context, deal),
-                leftDaysText = DealsUtils.getDaysLeft(context, deal),
-                fullTerms = SpannableString(StringUtils.getTextToDisplay(context, deal.description, deal.descriptionHtml) ?: ""),
-                shortTerms = StringUtils.getTextToDisplay(context, deal.restrictions, deal.restrictionsHtml)?.toString() ?: "",
+                priceText = DealsUtils.getDiscountTextSpanned(context, deal),
+                timeLeft = DealsUtils.getDaysLeft(context, deal),
+                description = SpannableString(StringUtils.getTextToDisplay(context, deal.description, deal.descriptionHtml) ?: ""),
+                rulesAndRestrictions = StringUtils.getTextToDisplay(context, deal.restrictions, deal.restrictionsHtml)?.toString() ?: "",
                 imageUrl = TortevoUrl.getBase() + deal.image,
-                limitPerMember = context.getString(if (deal.unlimited) R.string.unlimited else R.string.limit_one),
-                terms = "${if (deal.unlimited) context.getString(R.string.unlimited) else context.getString(R.string.limit_one)} • " +
+                availability = context.getString(if (deal.unlimited) R.string.unlimited else R.string.limit_one),
+                availabilityAndTime = "${if (deal.unlimited) context.getString(R.string.unlimited) else context.getString(R.string.limit_one)} • " +
                         validTime,
                 validTime = validTime,
-                markDealAsUsedText = context.getString(R.string.mark_deal_as_used),
                 isSaved = deal.saved,
-                promoCode = deal.promoCode
+                promoCode = deal.promoCode,
+                header = null
         )
     }
 }

@@ -17,9 +17,10 @@ import com.tortevo.mobile.deals.redeem_dialog.navigation.IDealsPromoCodeNavigati
 import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealDetailsPresenter(private val navigation: IDealDetailsNavigation,
+class DealDetailsPresenter @Inject constructor(private val navigation: IDealDetailsNavigation,
                            private val dealsPromoCodeNavigation: IDealsPromoCodeNavigation,
                            private val analyticsTracker: AnalyticsTracker,
                            private val progressView: Progressing,

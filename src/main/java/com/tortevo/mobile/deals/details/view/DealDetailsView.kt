@@ -1,5 +1,7 @@
 package com.tortevo.mobile.deals.details.view
 
+import javax.inject.Inject
+
 import android.app.Activity
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -27,7 +29,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 
 @ScreenScope
-class DealDetailsView(
+class DealDetailsView @Inject constructor(
     private val redeemDealItemViewProvider: Provider<RedeemDealItemView>,
     private val toaster: IToaster
 ) : DataBindingView<FragmentDealDetailsBinding, DealViewModel,

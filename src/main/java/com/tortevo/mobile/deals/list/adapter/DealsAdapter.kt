@@ -22,12 +22,13 @@ import com.tortevo.mobile.deals.viewmodel.DealViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * The Adapter for the Deals ListView Rows
  */
 @ScreenScope
-class DealsAdapter(private val context: Context,
+class DealsAdapter @Inject constructor(private val context: Context,
                    private val actionsListenerProvider: Provider<DealsListActionsListener>,
                    private val userCredentials: UserCredentials?,
                    private val systemUtils: ISystemUtils,
@@ -39,7 +40,7 @@ class DealsAdapter(private val context: Context,
      */
     override fun subadapters(): List<Subadapter<*, *, *, Deal>> =
             listOf(
-                    Subadapter.create(
+                    Subadapter.create<Deal, DealViewModel, ClaimedDealItemActionListener, Deal>(
                             { true },
                             Transformator.Functional({ DealItemView() },
                                     { dealDataModel, _ ->
@@ -54,27 +55,27 @@ class DealsAdapter(private val context: Context,
                                         // zone whenever one is known.
                                         val dealValidTime: String = DealsUtils.getDealValidTime(timeZone, dealDataModel, dateTimeUseCase)
                                         // Quantity text is either unlimited or limit one. The same
-                                        // string also starts the content description.
+                                        // string also starts availabilityAndTime.
                                         val unlimited: String = context.getString(if (dealDataModel.unlimited) R.string.unlimited else R.string.limit_one)
                                         val spannableDiscount: Spannable = DealsUtils.getDiscountTextSpanned(context, dealDataModel)
                                         val daysLeft: String = DealsUtils.getDaysLeft(context, dealDataModel)
-                                        // The content description joins quantity and valid time
+                                        // availabilityAndTime joins the availability and valid time
                                         // with a bullet, for example "Unlimited • <valid time>".
                                         // The image is a relative path added to the base URL, and
                                         // a missing title becomes an empty string.
-                                        DealViewModel(dealDataModel.title ?: "", discount = spannableDiscount,
-                                                daysLeft = daysLeft,
-                                                timePeriod = SpannableString(description),
+                                        DealViewModel(dealDataModel.title ?: "", priceText = spannableDiscount,
+                                                timeLeft = daysLeft,
+                                                description = SpannableString(description),
                                                 isSaved = dealDataModel.saved,
-                                                image = TortevoUrl.getBase() + dealDataModel.image,
-                                                details = StringUtils.getTextToDisplay(context, dealDataModel.restrictions, dealDataModel.restrictionsHtml)?.toString()
+                                                imageUrl = TortevoUrl.getBase() + dealDataModel.image,
+                                                rulesAndRestrictions = StringUtils.getTextToDisplay(context, dealDataModel.restrictions, dealDataModel.restrictionsHtml)?.toString()
                                                         ?: "",
-                                                contentDescription = unlimited + " \u2022 "
+                                                availabilityAndTime = unlimited + " \u2022 "
                                                 + dealValidTime,
-                                                quantity = unlimited,
-                                                validTimePeriod = dealValidTime,
-                                                markAsUsedText = context.getString(R.string.mark_deal_as_used),
-                                                promoCode = dealDataModel.promoCode)
+                                                availability = unlimited,
+                                                validTime = dealValidTime,
+                                                promoCode = dealDataModel.promoCode,
+                                                header = null)
                                     },
                                     {
                                         // The listener is fetched from the provider on each click,

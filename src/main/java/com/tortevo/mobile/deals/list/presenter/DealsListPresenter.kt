@@ -22,9 +22,10 @@ import com.tortevo.mobile.deals.redeem_dialog.navigation.IDealsPromoCodeNavigati
 import com.tortevo.mobile.deals.usecases.IRedeemDealUseCase
 import com.tortevo.mobile.deals.usecases.ISaveDealUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsListPresenter(
+class DealsListPresenter @Inject constructor(
         private val analyticsTracker: AnalyticsTracker,
         private val statsTracker: ITortevoStatsTracker,
         private val navigation: DealsItemNavigation,

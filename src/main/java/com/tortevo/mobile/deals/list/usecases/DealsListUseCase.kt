@@ -11,8 +11,9 @@ import com.tortevo.mobile.deals.client.DealsApi
 import com.tortevo.mobile.deals.data.DealsDao
 import com.tortevo.mobile.deals.model.Deal
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class DealsListUseCase(
+class DealsListUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val dealsDao: DealsDao, private val dealsApi: DealsApi,

@@ -19,9 +19,10 @@ import com.tortevo.mobile.deals.redeem_dialog.adapter.RedeemDealItemDataAdapter
 import com.tortevo.mobile.deals.redeem_dialog.view.RedeemDealItemView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsListView(
+class DealsListView @Inject constructor(
     private val adapter: DealsAdapter,
 
     private val redeemDealItemViewProvider: Provider<RedeemDealItemView>,

@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.tortevo.mobile.deals.R
 import com.tortevo.mobile.deals.list.DealsListFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsPagerAdapter(private val context: Context,
+class DealsPagerAdapter @Inject constructor(private val context: Context,
                         fm: FragmentManager) : FragmentPagerAdapter(fm, 0) {
     /**
      * Titles and fragments are parallel arrays: index 0 is the all-deals tab, index 1 the saved

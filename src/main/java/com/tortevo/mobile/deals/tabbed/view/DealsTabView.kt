@@ -7,8 +7,9 @@ import com.tortevo.mobile.core.presentation.presenter.BaseTabbedPresenter
 import com.tortevo.mobile.deals.R
 import com.tortevo.mobile.tabbed.model.TabbedViewModel
 import com.tortevo.mobile.tabbed.view.TabbedView
+import javax.inject.Inject
 
-class DealsTabView(private val defaultViewModel: TabbedViewModel) : TabbedView<BaseTabbedPresenter<*>, ViewDataBinding>(R.layout.activity_deals_pager) {
+class DealsTabView @Inject constructor(private val defaultViewModel: TabbedViewModel) : TabbedView<BaseTabbedPresenter<*>, ViewDataBinding>(R.layout.activity_deals_pager) {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

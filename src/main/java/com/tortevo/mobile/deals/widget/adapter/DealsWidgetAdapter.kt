@@ -21,9 +21,10 @@ import com.tortevo.mobile.deals.widget.view.DealWidgetItemView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetAdapter(
+class DealsWidgetAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<DealsWidgetActionsListener>,
     private val context: Context,
     private val userCredentials: UserCredentials?,
@@ -33,7 +34,7 @@ class DealsWidgetAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, Deal>> {
         return listOf(
-            Subadapter.create({
+            Subadapter.create<Deal, DealViewModel, ClaimedDealItemActionListener, Deal>({
                 // Only non-null deals get a row; this is the single subadapter, so every shown
                 // item renders as a DealWidgetItemView.
                 it != null
@@ -65,18 +66,17 @@ class DealsWidgetAdapter(
 
                         DealViewModel(
                             title = deal.title ?: "",
-                            typePriority = 1,
-                            daysLeft = daysLeft,
-                            discountText = discountText,
+                            timeLeft = daysLeft,
+                            priceText = discountText,
                             isSaved = deal.saved,
                             imageUrl = TortevoUrl.getBase() + deal.image,
                             description = spannableDescription,
-                            restrictions = restrictions,
-                            validTime = "$discountPercent \u2022 $dealValidTime",
-                            discountPercent = discountPercent,
-                            endDate = dealValidTime,
+                            rulesAndRestrictions = restrictions,
+                            availabilityAndTime = "$discountPercent \u2022 $dealValidTime",
+                            availability = discountPercent,
+                            validTime = dealValidTime,
                             promoCode = deal.promoCode,
-                            markAsUsedText = context.getString(R.string.mark_deal_as_used)
+                            header = null
                         )
                     },
                     { deal ->

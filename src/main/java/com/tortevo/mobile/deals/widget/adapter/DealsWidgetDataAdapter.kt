@@ -8,9 +8,10 @@ import com.tortevo.mobile.deals.model.Deal
 import com.tortevo.mobile.deals.widget.view.DealsWidgetView
 import com.tortevo.mobile.deals.widget.viewmodel.DealsWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DealsWidgetDataAdapter(
+class DealsWidgetDataAdapter @Inject constructor(
     view: DealsWidgetView,
     private val context: Context,
     private val featureRepository: IFeaturesRepository
@@ -21,11 +22,11 @@ class DealsWidgetDataAdapter(
         // no deals; once any deal is present, only isVisible is true, even during a reload or
         // after a failure.
         return DealsWidgetViewModel(
-            isVisible = data.deals.isNotEmpty(),
-            isLoading = data.deals.isEmpty() && data.isDataLoading,
-            isEmpty = data.deals.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-            isError = data.deals.isEmpty() && !data.isDataLoading && data.isLoadFailed,
-            title = featureRepository.findFeatureById("deals")?.title() ?: context.getString(R.string.deals)
+            isContentVisible = data.deals.isNotEmpty(),
+            isProgressVisible = data.deals.isEmpty() && data.isDataLoading,
+            isEmptyViewVisible = data.deals.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+            isErrorViewVisible = data.deals.isEmpty() && !data.isDataLoading && data.isLoadFailed,
+            widgetTitle = featureRepository.findFeatureById("deals")?.title() ?: context.getString(R.string.deals)
         )
     }
 

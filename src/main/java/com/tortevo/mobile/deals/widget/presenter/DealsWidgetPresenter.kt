@@ -23,13 +23,14 @@ import com.tortevo.mobile.deals.widget.adapter.DealsWidgetDataAdapter
 import com.tortevo.mobile.deals.widget.navigation.IDealsWidgetNavigation
 import com.tortevo.mobile.deals.widget.view.IDealsWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped presenter for the deals widget; it binds feature lock state, the not-expired deals
  * list and the save/redeem flows to one view.
  */
 @ScreenScope
-internal class DealsWidgetPresenter(private val navigation: IDealsWidgetNavigation,
+class DealsWidgetPresenter @Inject constructor(private val navigation: IDealsWidgetNavigation,
                                     private val dealsPromoCodeNavigation: IDealsPromoCodeNavigation,
                                     private val statsTracker: ITortevoStatsTracker,
                                     private val analyticsTracker: AnalyticsTracker,

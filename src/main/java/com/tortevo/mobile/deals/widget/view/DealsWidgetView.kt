@@ -30,9 +30,10 @@ import com.tortevo.mobile.deals.widget.viewmodel.DealsWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-internal class DealsWidgetView(private val redeemDealItemViewProvider: Provider<RedeemDealItemView?>,
+class DealsWidgetView @Inject constructor(private val redeemDealItemViewProvider: Provider<RedeemDealItemView?>,
                                private val dealsWidgetAdapter: DealsWidgetAdapter,
                                private val toaster: IToaster,
                                private val systemUtils: ISystemUtils,

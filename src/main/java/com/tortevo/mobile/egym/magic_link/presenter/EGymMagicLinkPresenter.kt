@@ -53,7 +53,7 @@ class EGymMagicLinkPresenter @Inject constructor(
     override fun setView(view: IEGymMagicLinkView) {
         super.setView(view)
         // Assigning Unit pushes the static screen content to the view once it is attached.
-        dataAdapter.data = Unit
+        dataAdapter.setData(Unit)
     }
 
     override fun onLinkAnotherAccount() {

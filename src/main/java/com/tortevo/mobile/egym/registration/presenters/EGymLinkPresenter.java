@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.registration.presenters;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.features.EGymFeature;
@@ -51,7 +53,7 @@ public class EGymLinkPresenter extends EGymBaseRegistrationPresenter<IEGymLinkVi
                              ExecutableObservableUseCase<EGymRegistrationParams, LinkingStatus> linkUseCase,
                              IEGymSignUpUseCase eGymSignUpUseCase, Progressing progressingView,
                              NetworkingErrorView errorView,
-                             AnalyticsTracker analyticsTracker, EGymFeature eGymFeature, IEgymLinksUseCase egymLinksUseCase) {
+                             AnalyticsTracker analyticsTracker, @Nullable EGymFeature eGymFeature, IEgymLinksUseCase egymLinksUseCase) {
         super(navigation, validators, eGymSignUpUseCase, analyticsTracker, eGymFeature, egymLinksUseCase);
         this.arguments = arguments;
         this.navigation = navigation;

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.registration.presenters;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.model.features.EGymFeature;
@@ -54,7 +56,7 @@ public class EGymRegistrationPresenter extends EGymBaseRegistrationPresenter<IEG
 									 Progressing progressingView,
 									 NetworkingErrorView errorView,
 									 AnalyticsTracker analyticsTracker,
-									 EGymFeature eGymFeature,
+									 @Nullable EGymFeature eGymFeature,
 									 IEgymLinksUseCase egymLinksUseCase)
 	{
 		super(navigation, validators, eGymSignUpUseCase, analyticsTracker, eGymFeature, egymLinksUseCase);

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -12,9 +13,10 @@ import com.tortevo.mobile.findaclass2.filter.model.ActivityFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityListAdapter(
+class ActivityListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListener: Lazy<ActivitySectionActionListener>
 ) : MVPTransformAdapter<ActivityListAdapter.Args>() {
@@ -53,9 +55,9 @@ class ActivityListAdapter(
         listOf(
             Subadapter.create(
                 ActivityFilterCategory::class.java,
-                Transformator.Functional(
+                Transformator.Functional<ActivityFilterCategory, ClassesFilterCategoryItemVM, OnSelectedListener>(
                     {
-                        DataBindingView<ClassesFilterCategoryItemVM>(R.layout.class_filter_category_item)
+                        DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item)
                     },
                     { data, _ ->
                         val isAllSelected = domainData.selectedActivities.isEmpty()

@@ -21,13 +21,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import dagger.Lazy
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * One instance per screen scope. The listener is resolved lazily on first bind, and each section
  * view comes from a Provider, so every bind that asks for a view gets it through get().
  */
 @ScreenScope
-class ClassesFilterListVMAdapter(
+class ClassesFilterListVMAdapter @Inject constructor(
     private val context: Context,
     private val actionsListener: Lazy<IClassesFilterActionsListener>,
     private val instructorView: Provider<InstructorSectionView>,
@@ -65,7 +66,7 @@ class ClassesFilterListVMAdapter(
         return listOf(
             // CLASSES
             Subadapter.create(
-                ClassesHeader::class.java, Transformator.Functional(
+                ClassesHeader::class.java, Transformator.Functional<ClassesHeader, ClassesSectionVM, IClassesFilterActionsListener>(
                     { classesView.get() },
                     { _: ClassesHeader, _: Int ->
                         ClassesSectionVM(
@@ -84,7 +85,7 @@ class ClassesFilterListVMAdapter(
             ),
             // LOCATION
             Subadapter.create(
-                LocationHeader::class.java, Transformator.Functional(
+                LocationHeader::class.java, Transformator.Functional<LocationHeader, LocationSectionVM, IClassesFilterActionsListener>(
                     { locationsView.get() },
                     { _: LocationHeader, _: Int ->
                         LocationSectionVM(
@@ -102,7 +103,7 @@ class ClassesFilterListVMAdapter(
             ),
             // ACTIVITY
             Subadapter.create(
-                ActivityHeader::class.java, Transformator.Functional(
+                ActivityHeader::class.java, Transformator.Functional<ActivityHeader, ActivitySectionVM, IClassesFilterActionsListener>(
                     { activityView.get() },
                     { _: ActivityHeader, _: Int ->
                         val selectedActivities = domainData.selectedActivities
@@ -125,7 +126,7 @@ class ClassesFilterListVMAdapter(
             ),
             // INSTRUCTOR
             Subadapter.create(
-                InstructorHeader::class.java, Transformator.Functional(
+                InstructorHeader::class.java, Transformator.Functional<InstructorHeader, InstructorSectionVM, IClassesFilterActionsListener>(
                     { instructorView.get() },
                     { _: InstructorHeader, _: Int ->
                         val selectedInstructors = domainData.selectedInstructors

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -12,13 +13,14 @@ import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItem
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Holds the three class filter toggles itself. Each toggle starts as selected, and the listener is
  * resolved only when an item is tapped.
  */
 @ScreenScope
-class ClassesListAdapter(
+class ClassesListAdapter @Inject constructor(
         private val actionListener: Lazy<ClassesSectionActionListener>
 ) : MVPAdapter3<ClassesFilterCategory>() {
 
@@ -64,8 +66,8 @@ class ClassesListAdapter(
         return listOf(
                 Subadapter.create(
                         ClassesFilterCategory::class.java,
-                        Transformator.Functional(
-                                { DataBindingView(R.layout.class_filter_category_item) },
+                        Transformator.Functional<ClassesFilterCategory, ClassesFilterCategoryItemVM, OnSelectedListener>(
+                                { DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                                 { classesFilterCategory: ClassesFilterCategory, _: Int ->
                                     ClassesFilterCategoryItemVM(
                                             classesFilterCategory.title,

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -11,9 +12,10 @@ import com.tortevo.mobile.findaclass2.filter.listeners.InstructorSectionActionLi
 import com.tortevo.mobile.findaclass2.filter.model.InstructorFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class InstructorListAdapter(
+class InstructorListAdapter @Inject constructor(
         private val context: Context,
         private val actionsListener: dagger.Lazy<InstructorSectionActionListener>
 ) : MVPTransformAdapter<InstructorListAdapter.Args>() {
@@ -51,8 +53,8 @@ class InstructorListAdapter(
         return listOf(
                 Subadapter.create(
                         InstructorFilterCategory::class.java,
-                        Transformator.Functional(
-                                { DataBindingView(R.layout.class_filter_category_item) },
+                        Transformator.Functional<InstructorFilterCategory, ClassesFilterCategoryItemVM, OnSelectedListener>(
+                                { DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                                 { item, position -> ClassesFilterCategoryItemVM(
                                         item.title,
                                         if (item == allInstructorsCategoryItem) domainData.selectedInstructors.isEmpty() else domainData.selectedInstructors.contains(item)

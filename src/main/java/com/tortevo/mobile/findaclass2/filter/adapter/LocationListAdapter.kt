@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.filter.adapter
 
+import androidx.databinding.ViewDataBinding
 import android.content.Context
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -14,9 +15,10 @@ import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterCategoryItemVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class LocationListAdapter(private val context: Context,
+class LocationListAdapter @Inject constructor(private val context: Context,
                           private val actionsListener: dagger.Lazy<LocationSectionActionListener>,
                           private val userProfileMetrics: UserProfileMetrics) : MVPTransformAdapter<LocationListAdapter.Args>() {
 
@@ -48,16 +50,16 @@ class LocationListAdapter(private val context: Context,
         return listOf(
                 Subadapter.create(
                         LocationFilterCategory::class.java,
-                        Transformator.Functional(
-                                { DataBindingView(R.layout.class_filter_category_item) },
+                        Transformator.Functional<LocationFilterCategory, ClassesFilterCategoryItemVM, OnSelectedListener>(
+                                { DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item) },
                                 { item, position -> ClassesFilterCategoryItemVM(getTitle(item), item == domainData.selectedCategory) },
                                 { item -> OnSelectedListener { actionsListener.get().onLocationCategorySelected(item) } }
                         )
                 ),
                 Subadapter.create(
                         SearchLocationButton::class.java,
-                        Transformator.Functional(
-                                { DataBindingView(R.layout.class_filter_category_item_button) },
+                        Transformator.Functional<SearchLocationButton, ClassesFilterCategoryItemVM, OnSelectedListener>(
+                                { DataBindingView<ViewDataBinding, ClassesFilterCategoryItemVM, OnSelectedListener>(R.layout.class_filter_category_item_button) },
                                 { item, position -> ClassesFilterCategoryItemVM(context.getString(R.string.search_available_locations),
                                         domainData.selectedCategory == LocationFilterCategory.CUSTOM) },
                                 { item -> OnSelectedListener { actionsListener.get().onSearchByLocationClicked() } }

@@ -31,6 +31,6 @@ data class FilterDisplayOptions(
      * Returns ids in the same order as selectedCompanies, with duplicates kept and an empty list
      * when none are selected.
      */
-    fun getSelectedCompaniesIds(): List<String> = selectedCompanies.map { it.uuid }
-    fun getAvailableCompaniesIds(): List<String> = availableCompanies.map { it.uuid }
+    val selectedCompaniesIds: List<String> get() = selectedCompanies.map { it.uuid }
+    val availableCompaniesIds: List<String> get() = availableCompanies.map { it.uuid }
 }

@@ -34,9 +34,10 @@ import com.tortevo.mobile.findaclass2.list.utils.addFilterParams
 import com.tortevo.mobile.groupx.model.AllowedOptions
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.locations.FindClassFilterArgs
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesFilterPresenter(
+class ClassesFilterPresenter @Inject constructor(
     private val arguments: Arguments,
     private val navigation: IClassesFilterNavigation,
     private val listAdapter: IClassesFilterListAdapter,
@@ -82,7 +83,7 @@ class ClassesFilterPresenter(
 
                 filterDisplayOptions = filterDisplayOptions.copy(
                     isInstructorCategoryExpanded = isEnableInstructor && filterDisplayOptions.isInstructorCategoryExpanded,
-                    isActivityFilterEnable = isEnableInstructor,
+                    shouldShowInstructorSection = isEnableInstructor,
                     availableInstructors = instructors,
                     availableActivities = activities
                 )
@@ -349,7 +350,7 @@ class ClassesFilterPresenter(
             locationFilter = locationFilter,
             activityFilter = activityFilter,
             instructorFilter = instructorFilter,
-            isNoInstructorMode = noInstructorMode,
+            isInstructorFilterHidden = noInstructorMode,
             isAllSessionsFilter = sessionsFilter,
             isBookedSessionsFilter = isBooked,
             isLiveSessionsFilter = isLiveClasses,
@@ -397,13 +398,13 @@ class ClassesFilterPresenter(
 
         val classSearchParams =
             CanonicalClassQueryParams(
-                predefinedActivities = selectedActivities,
-                predefinedInstructors = selectedInstructors,
-                startFilterTime = startFilterTime,
-                endFilterTime = endFilterTime,
-                returnAllClasses = returnAll,
-                returnBookedClasses = returnBooked,
-                returnLiveClasses = returnLive
+                activityIds = selectedActivities,
+                instructorIds = selectedInstructors,
+                startTime = startFilterTime,
+                endTime = endFilterTime,
+                isAllClasses = returnAll,
+                isBookedClasses = returnBooked,
+                isLiveClasses = returnLive
             )
 
         loadClassesSubscription = when (displayOptions.selectedLocationFilter) {
@@ -420,11 +421,11 @@ class ClassesFilterPresenter(
         // If no instructors are selected, every class counts; otherwise only classes taught by a
         // selected instructor count. Classes with no activity are dropped.
         val availableActivities = classList.asSequence()
-            .filter { clazz -> selectedInstructorIds.isEmpty() || clazz.item.canonicalInstructor?.id in selectedInstructorIds }
-            .map { clazz -> clazz.item.canonicalActivity }
-            .filter { it != null }
+            .filter(ClassesFilterPresenterGetAvailableActivityAvailableActivityClosure(selectedInstructorIds))
+            .map(ClassesFilterPresenterGetAvailableActivityAvailableActivityClosure2)
+            .filter(ClassesFilterPresenterGetAvailableActivityAvailableActivityClosure3)
+            .map(ClassesFilterPresenterGetAvailableActivityAvailableActivityClosure4)
             .distinct()
-            .map { ActivityFilterCategory(it!!.guid, it.displayName, it.category) }
             .toMutableList()
 
         // Selected activities that are missing from the current classes are added back, so a
@@ -432,7 +433,7 @@ class ClassesFilterPresenter(
         val elementsForAdd = filterDisplayOptions.selectedActivities.filter { !availableActivities.contains(it) }
 
         availableActivities.addAll(elementsForAdd)
-        return availableActivities.sortedBy { it.name }
+        return availableActivities.sortedWith(ClassesFilterPresenterGetAvailableActivityInlinedSortedByClosure())
     }
 
     private fun getAvailableInstructor(classList: List<CanonicalClass>): List<InstructorFilterCategory> {
@@ -440,11 +441,11 @@ class ClassesFilterPresenter(
         // Instructors are narrowed by the selected activity guids, in the same way activities are
         // narrowed by instructor.
         val availableInstructors = classList.asSequence()
-            .filter { clazz -> selectedActivityIds.isEmpty() || clazz.item.canonicalActivity?.guid in selectedActivityIds }
-            .map { it.item.canonicalInstructor }
-            .filter { it != null }
+            .filter(ClassesFilterPresenterGetAvailableInstructorAvailableInstructorsClosure(selectedActivityIds))
+            .map(ClassesFilterPresenterGetAvailableInstructorAvailableInstructorsClosure2)
+            .filter(ClassesFilterPresenterGetAvailableInstructorAvailableInstructorsClosure3)
+            .map(ClassesFilterPresenterGetAvailableInstructorAvailableInstructorsClosure4)
             .distinct()
-            .map { InstructorFilterCategory(it!!.id, it.displayName) }
             .toMutableList()
 
         // Selected instructors that are not among the available ones are kept, so they stay on the
@@ -452,7 +453,7 @@ class ClassesFilterPresenter(
         val elementsForAdd = filterDisplayOptions.selectedInstructors.filter { !availableInstructors.contains(it) }
 
         availableInstructors.addAll(elementsForAdd)
-        return availableInstructors.sortedBy { it.name }
+        return availableInstructors.sortedWith(ClassesFilterPresenterGetAvailableInstructorInlinedSortedByClosure())
     }
 
     private fun displayData(displayOptions: FilterDisplayOptions) {
@@ -569,14 +570,14 @@ class ClassesFilterPresenter(
         // Company and available lists start empty and are filled in by the load observers. The
         // location section opens expanded.
         return FilterDisplayOptions(
-            isEnableBookedCategory = isEnableBookedFilter,
+            shouldShowClassesSection = isEnableBookedFilter,
             isAllClassesFilterSelected = isSeeAllFilter,
             isBookedClassesFilterSelected = isBookedSessionsFilter,
             isLiveClassesFilterSelected = isLiveSessionsFilter,
             selectedLocationFilter = filterLocationCategory,
-            isLocationFilterEnabled = locationFilterEnabled,
+            shouldShowLocationsSection = locationFilterEnabled,
             isLocationCategoryExpand = true,
-            navigationDistance = 10000,
+            nearbyRadius = 10000,
             selectedCompanies = emptyList(),
             availableCompanies = emptyList(),
             availableActivities = emptyList(),

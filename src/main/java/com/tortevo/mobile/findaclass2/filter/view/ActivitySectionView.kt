@@ -3,11 +3,12 @@ package com.tortevo.mobile.findaclass2.filter.view
 import com.tortevo.mobile.findaclass2.filter.adapter.ActivityListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.ActivitySectionActionListener
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ActivitySectionVM
+import javax.inject.Inject
 
 /**
  * Section listing the available activities, with the current selection marked in each row.
  */
-class ActivitySectionView(
+class ActivitySectionView @Inject constructor(
     override val listAdapter: ActivityListAdapter
 ) : BaseFilterSectionView<ActivitySectionVM, ActivitySectionActionListener>() {
 
@@ -16,10 +17,10 @@ class ActivitySectionView(
      * when the view is built.
      */
     override val selectionLabelClickListener: () -> Unit
-        get() = actionsListener::onSelectionLabelClick
+        get() = actionsListener::clearActivityFilter
 
     override val headerClickListener: () -> Unit
-        get() = actionsListener::onHeaderClick
+        get() = actionsListener::onActivityHeaderSelected
 
     override fun displayData(data: ActivitySectionVM) {
         super.displayData(data)

@@ -13,12 +13,13 @@ import com.tortevo.mobile.findaclass2.filter.adapter.ClassesFilterListVMAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.IClassesFilterActionsListener
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesFilterViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-level list of filter sections, backed by a single adapter over the filter view models.
  */
 @ScreenScope
-class ClassesFilterView constructor(
+class ClassesFilterView @Inject constructor(
     private val listAdapter: ClassesFilterListVMAdapter
 ) : DataBindingView<ActivityClassesFilterBinding, ClassesFilterViewModel, IClassesFilterActionsListener>(R.layout.activity_classes_filter),
     IClassesFilterView {

@@ -7,8 +7,9 @@ import com.tortevo.mobile.findaclass2.filter.adapter.ClassesListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.ClassesSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.model.ClassesFilterCategory
 import com.tortevo.mobile.findaclass2.filter.viewmodel.ClassesSectionVM
+import javax.inject.Inject
 
-class ClassesSectionView(
+class ClassesSectionView @Inject constructor(
     override val listAdapter: ClassesListAdapter
 ) : BaseFilterSectionView<ClassesSectionVM, ClassesSectionActionListener>() {
 
@@ -21,25 +22,25 @@ class ClassesSectionView(
         // flag.
         listOf(
             ClassesFilterCategory(
-                name = viewContext.getString(R.string.all_classes),
-                isSelected = true
+                title = viewContext.getString(R.string.all_classes),
+                isAllClasses = true
             ),
             ClassesFilterCategory(
-                name = viewContext.getString(R.string.booked_classes),
-                isBooked = true
+                title = viewContext.getString(R.string.booked_classes),
+                isBookedClasses = true
             ),
             ClassesFilterCategory(
-                name = viewContext.getString(R.string.livestream_classes),
-                isLiveStream = true
+                title = viewContext.getString(R.string.livestream_classes),
+                isLiveClasses = true
             )
         )
     }
 
     override val selectionLabelClickListener: () -> Unit
-        get() = actionsListener::onSelectionLabelClick
+        get() = actionsListener::clearClassesFilter
 
     override val headerClickListener: () -> Unit
-        get() = actionsListener::onHeaderClick
+        get() = actionsListener::onClassesHeaderSelected
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

@@ -3,16 +3,17 @@ package com.tortevo.mobile.findaclass2.filter.view
 import com.tortevo.mobile.findaclass2.filter.adapter.InstructorListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.InstructorSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.viewmodel.InstructorSectionVM
+import javax.inject.Inject
 
-class InstructorSectionView(
+class InstructorSectionView @Inject constructor(
     override val listAdapter: InstructorListAdapter
 ) : BaseFilterSectionView<InstructorSectionVM, InstructorSectionActionListener>() {
 
     override val selectionLabelClickListener: () -> Unit
-        get() = actionsListener::onSelectionLabelClick
+        get() = actionsListener::clearInstructorFilter
 
     override val headerClickListener: () -> Unit
-        get() = actionsListener::onHeaderClick
+        get() = actionsListener::onInstructorHeaderSelected
 
     override fun displayData(data: InstructorSectionVM) {
         super.displayData(data)

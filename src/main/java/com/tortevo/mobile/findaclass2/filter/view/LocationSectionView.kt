@@ -3,16 +3,17 @@ package com.tortevo.mobile.findaclass2.filter.view
 import com.tortevo.mobile.findaclass2.filter.adapter.LocationListAdapter
 import com.tortevo.mobile.findaclass2.filter.listeners.LocationSectionActionListener
 import com.tortevo.mobile.findaclass2.filter.viewmodel.LocationSectionVM
+import javax.inject.Inject
 
-class LocationSectionView(
+class LocationSectionView @Inject constructor(
     override val listAdapter: LocationListAdapter
 ) : BaseFilterSectionView<LocationSectionVM, LocationSectionActionListener>() {
 
     override val selectionLabelClickListener: () -> Unit
-        get() = actionsListener::onSelectionLabelClick
+        get() = actionsListener::clearLocationHeader
 
     override val headerClickListener: () -> Unit
-        get() = actionsListener::onHeaderClick
+        get() = actionsListener::onLocationHeaderSelected
 
     override fun displayData(data: LocationSectionVM) {
         super.displayData(data)

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2.list.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
@@ -15,18 +16,19 @@ import com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsList
 import com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2FilterVM
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2FilterAdapter(
+class FindAClass2FilterAdapter @Inject constructor(
     private val context: Context,
     private val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>
 ) : MVPTransformAdapter<FilterSettings>(), IFindAClass2FilterAdapter {
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<FilterItem, FindAClass2FilterVM, OnSelectedListener, Any>(
                 FilterItem::class.java,
-                Transformator.Functional({ DataBindingView(R.layout.find_a_class2_filter_item) },
+                Transformator.Functional<FilterItem, FindAClass2FilterVM, OnSelectedListener>({ DataBindingView<ViewDataBinding, FindAClass2FilterVM, OnSelectedListener>(R.layout.find_a_class2_filter_item) },
                     { it, _ -> FindAClass2FilterVM(it.title, it.isCancelable) },
                     { OnSelectedListener {
                         // Only cancelable chips react to a tap; a non-cancelable chip such as "all

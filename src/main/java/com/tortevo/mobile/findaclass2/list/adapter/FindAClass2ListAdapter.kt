@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2.list.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.extensions.orZero
@@ -17,6 +18,8 @@ import com.tortevo.mobile.core.util.DateTimeUtils
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.findaclass.model.Schedule
 import com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener
+import com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListItemActionsListener
+import com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ScheduleListItemActionsListener
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.findaclass2.list.usecases.moveToMidnight
 import com.tortevo.mobile.findaclass2.list.utils.isBooked
@@ -35,15 +38,16 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2ListAdapter(
+class FindAClass2ListAdapter @Inject constructor(
         localisationUseCase: ILocalisationUseCase,
         private val context: Context,
         internal val findAClass2ListActionsListener: Provider<IFindAClass2ListActionsListener>,
         private val dateTimeUseCase: IDateTimeUseCase,
         private val feature: IFindAClass2Feature?
-) : MVPTransformAdapter(), IFindAClass2ListAdapter {
+) : MVPTransformAdapter<List<CanonicalClass>>(), IFindAClass2ListAdapter {
 
     private val minutesString = context.getString(R.string.minutes_abbreviation)
     private val bookedString = context.getString(R.string.booked)
@@ -131,7 +135,7 @@ class FindAClass2ListAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         val dateHeaderSubadapter =
-                Subadapter.create(DateHeader::class.java, Transformator.Functional<DateHeader, Unit, ClassesListDateHeaderItemView>(
+                Subadapter.create<DateHeader, FindAClass2ListDateVM, Any, Any>(DateHeader::class.java, Transformator.Functional<DateHeader, FindAClass2ListDateVM, Any>(
                         { ClassesListDateHeaderItemView() },
                         { item, _ ->
                             val dayOfWeek = dateTimeUseCase.formatDate(item.date, item.timeZone, DateTimeUseCase.FormattingType.DAY_OF_WEEK_SHORT, userLocale)
@@ -141,7 +145,7 @@ class FindAClass2ListAdapter(
                         }, { }))
 
         val classSubadapter =
-                Subadapter.create(CanonicalClass::class.java, Transformator.Functional<CanonicalClass, Any, ClassesListItemView>(
+                Subadapter.create<CanonicalClass, FindAClass2ListItemClassVM, IFindAClass2ListItemActionsListener, Any>(CanonicalClass::class.java, Transformator.Functional<CanonicalClass, FindAClass2ListItemClassVM, IFindAClass2ListItemActionsListener>(
                         { ClassesListItemView() },
                         { item, _ ->
                             val classId = item.groupXClass
@@ -162,12 +166,12 @@ class FindAClass2ListAdapter(
                             // shows nothing. A null totalBooked hides spot info before spotsLeft
                             // is checked.
                             when {
-                                isBooked(item.groupXClass) -> {
+                                item.groupXClass.isBooked -> {
                                     bookedText = bookedString
                                     showStatus = true
                                 }
 
-                                isWaitListed(item.groupXClass) -> {
+                                item.groupXClass.isWaitListed -> {
                                     bookedText = waitlistedString
                                     scheduleColor = warningColor
                                     showStatus = true
@@ -223,22 +227,22 @@ class FindAClass2ListAdapter(
                         { item: CanonicalClass -> FindAClass2ListAdapterSubadaptersClosure6x1(this, item) }))
 
         val scheduleSubadapter =
-                Subadapter.create(Schedule::class.java, Transformator.Functional<Schedule, Any, ClassesListScheduleItemView>(
+                Subadapter.create<Schedule, FindAClass2ScheduleListItemVM, IFindAClass2ScheduleListItemActionsListener, Any>(Schedule::class.java, Transformator.Functional<Schedule, FindAClass2ScheduleListItemVM, IFindAClass2ScheduleListItemActionsListener>(
                         { ClassesListScheduleItemView() },
                         { item, _ ->
                             FindAClass2ScheduleListItemVM(item.clubName)
                         }, { item: Schedule -> FindAClass2ListAdapterSubadaptersClosure9x1(this, item) }))
 
-        val headerClubSubadapter = Subadapter.create(ClubsHeader::class.java,
-                Transformator.Functional<ClubsHeader, Any, ClassesListClubsHeaderItemView>(
+        val headerClubSubadapter = Subadapter.create<ClubsHeader, FindAClass2ClubsHeaderListItemVM, Any, Any>(ClubsHeader::class.java,
+                Transformator.Functional<ClubsHeader, FindAClass2ClubsHeaderListItemVM, Any>(
                         { ClassesListClubsHeaderItemView() },
                         { item, _ ->
                             FindAClass2ClubsHeaderListItemVM(item.title)
                         }, { }))
 
-        val progressAdapter = Subadapter.create(LoadMore::class.java,
-                Transformator.FunctionalTrivial<LoadMore, DataBindingView<Any>> {
-                    DataBindingView(R.layout.list_item_find_a_class2_loading)
+        val progressAdapter = Subadapter.create<LoadMore, LoadMore, Any, Any>(LoadMore::class.java,
+                Transformator.FunctionalTrivial<LoadMore, Any> {
+                    DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.list_item_find_a_class2_loading)
                 })
 
         return listOf(dateHeaderSubadapter, classSubadapter, scheduleSubadapter, headerClubSubadapter, progressAdapter)

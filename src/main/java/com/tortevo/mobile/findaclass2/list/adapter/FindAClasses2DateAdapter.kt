@@ -1,5 +1,6 @@
 package com.tortevo.mobile.findaclass2.list.adapter
 
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3
@@ -19,9 +20,10 @@ import java.util.Date
 import java.util.Locale
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClasses2DateAdapter(
+class FindAClasses2DateAdapter @Inject constructor(
         private val findAClassActionListener: Provider<IFindAClass2ListActionsListener>,
         private val dateTimeUseCase: IDateTimeUseCase,
         systemUtils: ISystemUtils,
@@ -49,16 +51,16 @@ class FindAClasses2DateAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, DateInterval>> {
         return listOf(Subadapter.create(
                 DateInterval::class.java,
-                Transformator.Functional(::createView, { v, _ -> createDateViewModel(v) }, ::createSelectedListener)))
+                Transformator.Functional<DateInterval, FindAClass2DateVM, OnSelectedListener>(::createView, { v, _ -> createDateViewModel(v) }, ::createSelectedListener)))
     }
 
-    private fun createView() = DataBindingView(layoutResId = R.layout.list_item_find_a_class2_picker_date)
+    private fun createView() = DataBindingView<ViewDataBinding, FindAClass2DateVM, OnSelectedListener>(R.layout.list_item_find_a_class2_picker_date)
 
     /**
      * Both labels come from the interval start; the end never affects what the cell shows.
      */
     private fun createDateViewModel(interval: DateInterval) =
-            FindAClass2DateVM(getWeekLabel(interval.start), getDayLabel(interval.start), selected = interval == selectedInterval)
+            FindAClass2DateVM(getWeekLabel(interval.start), getDayLabel(interval.start), isSelected = interval == selectedInterval)
 
     /**
      * Tapping a date only reports the interval; selectedInterval is not set here and must be

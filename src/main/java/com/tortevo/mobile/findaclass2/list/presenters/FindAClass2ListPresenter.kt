@@ -51,9 +51,10 @@ import com.tortevo.mobile.groupx.model.GroupXClass
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2ListPresenter(
+class FindAClass2ListPresenter @Inject constructor(
         private val errorView: IErrorView,
         private val classesAdapter: IFindAClass2ListAdapter,
         private val filterAdapter: IFindAClass2FilterAdapter,
@@ -174,8 +175,8 @@ class FindAClass2ListPresenter(
                         // no available instructor.
                         val hasAvailableInstructors = filterSettings.instructorFilter.isEmpty()
                                 && classesList.getAvailableInstructor().isEmpty()
-                        setFilterSettings(filterSettings.copy(hasAvailableInstructors = hasAvailableInstructors,
-                                filterAvailable = allowedOptions?.isFilterMyClassesAllowed == true))
+                        setFilterSettings(filterSettings.copy(isInstructorFilterHidden = hasAvailableInstructors,
+                                myClassesFilterEnabled = allowedOptions?.isFilterMyClassesAllowed == true))
 
                         filterAdapter.setDataToDisplay(filterSettings)
                     }
@@ -329,7 +330,7 @@ class FindAClass2ListPresenter(
         dateIntervals = getDatePagerIntervals(Calendar.getInstance())
         currentDateInterval = dateIntervals[0]
 
-        dateAdapter.setSelectedInterval(currentDateInterval)
+        dateAdapter.selectedInterval = currentDateInterval
         dateAdapter.setData(dateIntervals)
 
         startOfLoadingPeriod = currentDateInterval.start.time

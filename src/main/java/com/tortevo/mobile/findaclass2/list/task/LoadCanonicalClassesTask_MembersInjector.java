@@ -6,6 +6,7 @@ import com.tortevo.mobile.groupx.model.GroupXStartTimeUseCase;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -52,6 +53,7 @@ public final class LoadCanonicalClassesTask_MembersInjector implements MembersIn
    * Writes the field directly, so LoadCanonicalClassesTask.groupXApi must stay visible to this
    * package. Making the field private breaks this assignment.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask.groupXApi")
   public static void injectGroupXApi(LoadCanonicalClassesTask instance, GroupXApi groupXApi) {
     instance.groupXApi = groupXApi;
   }
@@ -60,15 +62,18 @@ public final class LoadCanonicalClassesTask_MembersInjector implements MembersIn
    * Every call replaces any earlier value. Injecting twice overwrites the field and does not merge
    * anything.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask.startTimeUseCase")
   public static void injectStartTimeUseCase(LoadCanonicalClassesTask instance,
       GroupXStartTimeUseCase startTimeUseCase) {
     instance.startTimeUseCase = startTimeUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask.classesDao")
   public static void injectClassesDao(LoadCanonicalClassesTask instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask.companiesDao")
   public static void injectCompaniesDao(LoadCanonicalClassesTask instance,
       CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;

@@ -39,6 +39,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import javax.inject.Inject;
+
 /**
  * Loads class lists for four location scopes (favorites, home club, nearby, custom ids), each in
  * three modes: cached only, network only, or both merged. Every public method subscribes
@@ -69,6 +71,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 
 	private final CompaniesDao companiesDao;
 
+	@Inject
 	public FindAClass2ListUseCase(
 			Context context,
 			GroupXStartTimeUseCase groupXStartTimeUseCase,

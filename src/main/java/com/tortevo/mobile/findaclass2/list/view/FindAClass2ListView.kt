@@ -23,9 +23,10 @@ import com.tortevo.mobile.findaclass2.list.model.DateInterval
 import com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class FindAClass2ListView(private val classesAdapter: FindAClass2ListAdapter,
+class FindAClass2ListView @Inject constructor(private val classesAdapter: FindAClass2ListAdapter,
                           private val filterAdapter: FindAClass2FilterAdapter,
                           private val dateAdapter: FindAClasses2DateAdapter)
     : DataBindingView<ViewFindAClass2ListBinding, FindAClass2ListViewModel, IFindAClass2ListActionsListener>(R.layout.view_find_a_class2_list), IFindAClass2ListView {
@@ -161,7 +162,7 @@ class FindAClass2ListView(private val classesAdapter: FindAClass2ListAdapter,
     }
 
     override fun scrollToDateAndCenter(interval: DateInterval) {
-        dateAdapter.setSelectedInterval(interval)
+        dateAdapter.selectedInterval = interval
         // The interval is selected before its position is looked up, and the position goes
         // straight to smoothScrollToPosition without a -1 check.
         val position = dateAdapter.positionOf(interval)

@@ -18,8 +18,9 @@ import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
 import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import javax.inject.Inject
 
-class ClassScheduleUseCase(
+class ClassScheduleUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     internal val app: TortevoApplication,
@@ -68,7 +69,7 @@ class ClassScheduleUseCase(
 
     override fun loadSchedules(
         filterSettings: FilterSettings,
-        observer: UseCaseObserver<List<Schedule?>>
+        observer: UseCaseObserver<List<Schedule>>
     ) {
         coroutineScope.runWithCoroutine(observer) {
             // Clubs whose load returned null are dropped, so the list can be shorter than the

@@ -26,12 +26,12 @@ class ClassesWidgetDataAdapter @Inject constructor(
      */
     private val defaultWidgetViewModel: DefaultWidgetViewModel by lazy {
         DefaultWidgetViewModel(
-            subTitle = getTitle(),
-            name = context.getString(R.string.view_schedule),
-            isVerifiedAccount = true,
-            logoUrl = "invalidUrl",
-            image = R.drawable.bg_virtual_workouts,
-            showImage = true
+            title = getTitle(),
+            actionText = context.getString(R.string.view_schedule),
+            isActionTextVisible = true,
+            imageBackgroundUrl = "invalidUrl",
+            imageBackgroundRes = R.drawable.bg_virtual_workouts,
+            isImageOverlayVisible = true
             )
     }
 
@@ -50,12 +50,12 @@ class ClassesWidgetDataAdapter @Inject constructor(
         // Every other state flag stays false.
         return ClassesWidgetViewModel(
             title = getTitle(),
-            isLoading = !args.introWasProcessed,
-            isDataLoading = args.introWasProcessed && args.isDataLoading,
-            isLoadFailed = args.introWasProcessed && args.isDataLoadingFailed && !args.isDataLoading,
-            isOneCardShown = isPdfContentReady,
-            isPdfContentShownEmbedded = isPdfContentShown,
-            pdfUrlContent = if (isPdfContentShown) defaultWidgetViewModel else null,
+            isIntroVisible = !args.introWasProcessed,
+            isProgressVisible = args.introWasProcessed && args.isDataLoading,
+            isErrorVisible = args.introWasProcessed && args.isDataLoadingFailed && !args.isDataLoading,
+            isCanonicalContentVisible = isPdfContentReady,
+            isPdfUrlContentVisible = isPdfContentShown,
+            pdfUrlContentViewModel = if (isPdfContentShown) defaultWidgetViewModel else null,
             introViewModel = if (args.introWasProcessed) null else introDataAdapterProvider.get().getViewModel(context)
         )
     }

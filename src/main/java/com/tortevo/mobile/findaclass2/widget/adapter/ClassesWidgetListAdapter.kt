@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass2.widget.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import android.text.format.DateFormat
 import androidx.core.content.ContextCompat
 import com.tortevo.mobile.R
@@ -23,14 +24,17 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetModule.Companion.IS_CALENDAR_SUPPORTED_PARAM
+import javax.inject.Named
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetListAdapter(
+class ClassesWidgetListAdapter @Inject constructor(
         private val context: Context,
         internal val listenerProvider: Provider<IWidgetClassItemListener>,
         private val systemUtils: ISystemUtils,
-        private val isBookedClassesTab: Boolean,
+        @param:Named(IS_CALENDAR_SUPPORTED_PARAM) private val isBookedClassesTab: Boolean,
         dateTimeUseCase: IDateTimeUseCase,
         localisationUseCase: ILocalisationUseCase,
         private val feature: IFindAClass2Feature?
@@ -106,38 +110,38 @@ class ClassesWidgetListAdapter(
     override fun transformData(data: ClassesWidgetAdapterArguments): List<Any> = data.classes
 
     @Suppress("UNCHECKED_CAST")
-    override fun subadapters() = listOf(Subadapter.create<CanonicalClass,
-            DataBindingView<ClassesWidgetItemViewModel>,
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(Subadapter.create<CanonicalClass,
             ClassesWidgetItemViewModel,
-            ClassItemActionsListener>(
+            ClassItemActionsListener,
+            Any>(
             { clazz -> clazz is CanonicalClass },
-            Transformator.Functional(
-                    vdiFactory = { DataBindingView<ClassesWidgetItemViewModel>(R.layout.view_classes_item_widget) },
-                    vmiFactory = { classWidget, _ ->
+            Transformator.Functional<CanonicalClass, ClassesWidgetItemViewModel, ClassItemActionsListener>(
+                    { DataBindingView<ViewDataBinding, ClassesWidgetItemViewModel, ClassItemActionsListener>(R.layout.view_classes_item_widget) },
+                    { classWidget, _ ->
                         val reminderStringId = if (classesWithReminderIds.contains(classWidget.groupXClass.brief.id))
                             R.string.remove_reminder
                         else
                             R.string.add_reminder
 
                         ClassesWidgetItemViewModel(
-                                startTime = getStartTime(classWidget),
-                                clazzName = classWidget.groupXClass.brief.name,
-                                classLocation = if (feature?.isLocationHidden != true) classWidget.company.name else null,
-                                instructorName = getInstructorLabel(classWidget.groupXClass),
-                                classTimeOrSpotsLeftDescription = getTimeBeforeClassStartOrSpots(classWidget.groupXClass),
-                                classTimeOrSpotsLeftColor = getTimeOrSpotsColor(classWidget.groupXClass),
-                                showSpotsLeftOrCapacity = shouldShowSpots(classWidget.groupXClass),
-                                currentNumberAttending = classWidget.groupXClass.brief.spotsLeft.orZero().toInt(),
-                                totalCapacity = classWidget.groupXClass.brief.maxCapacity.orZero().toInt(),
-                                isFeatured = domainData.classes.size == 1,
+                                classStartTime = getStartTime(classWidget),
+                                name = classWidget.groupXClass.brief.name,
+                                locationName = if (feature?.isLocationHidden != true) classWidget.company.name else null,
+                                instructorLabel = getInstructorLabel(classWidget.groupXClass),
+                                startTimeOrSpotsLeft = getTimeBeforeClassStartOrSpots(classWidget.groupXClass),
+                                startTimeColor = getTimeOrSpotsColor(classWidget.groupXClass),
+                                shouldShowSpots = shouldShowSpots(classWidget.groupXClass),
+                                spotsLeft = classWidget.groupXClass.brief.spotsLeft.orZero().toInt(),
+                                totalSpots = classWidget.groupXClass.brief.maxCapacity.orZero().toInt(),
+                                isBottomPartVisible = domainData.classes.size == 1,
                                 classDescription = classWidget.groupXClass.details?.description ?: "",
-                                reminderLabel = context.getString(reminderStringId),
-                                liveStreamClass = classWidget.groupXClass.brief.liveStreamClass,
-                                isReminderEnabled = classWidget.groupXClass.brief.id == pendingReminderClassId,
-                                childCare = classWidget.groupXClass.brief.childCare
+                                reminderText = context.getString(reminderStringId),
+                                isLivestreamEnabled = classWidget.groupXClass.brief.liveStreamClass,
+                                shouldShowReminderProgress = classWidget.groupXClass.brief.id == pendingReminderClassId,
+                                isChildcareEnabled = classWidget.groupXClass.brief.childCare
                         )
                     },
-                    eventsListenerFactory = { given ->
+                    { given ->
                         object : ClassItemActionsListener {
                             // The listener is fetched at click time rather than stored, so the
                             // current provided instance always receives the event.

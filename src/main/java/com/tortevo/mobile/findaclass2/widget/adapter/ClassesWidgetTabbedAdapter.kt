@@ -6,9 +6,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget
 import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesWidgetTabbedAdapter(
+class ClassesWidgetTabbedAdapter @Inject constructor(
         fm: FragmentManager,
         private val isBookingSupported: Boolean) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

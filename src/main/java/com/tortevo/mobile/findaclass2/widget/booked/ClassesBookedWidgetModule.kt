@@ -21,10 +21,16 @@ import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetSetupView
 import com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.modules.PermissionModule
+import com.tortevo.mobile.core.module.CommonUseCasesModule
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import dagger.Module
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetModule.Companion.IS_CALENDAR_SUPPORTED_PARAM
 import dagger.Provides
+import javax.inject.Named
 
-@Module
+@Module(includes = [PermissionModule::class])
 @Suppress("unused")
 class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>() {
 
@@ -33,9 +39,9 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
         // Empty-state text speaks of having no booked classes, and the all-classes action item
         // stays hidden for this tab.
         return ClassesTabWidgetSetupViewModel(
-            titleName = context.getString(R.string.error_no_booked_classes_title),
-            description = context.getString(R.string.error_no_booked_classes_description),
-            isShowAllClassesActionItem = false,
+            emptyTitle = context.getString(R.string.error_no_booked_classes_title),
+            emptyDescription = context.getString(R.string.error_no_booked_classes_description),
+            isRetryButtonAvailable = false,
         )
     }
 
@@ -49,10 +55,10 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
     }
 
     /**
-     * Two unqualified Boolean providers sit in one module; Dagger can't tell them apart, so a
-     * consumer needs a qualifier or the graph fails to build.
+     * Booking is always supported on the booked classes tab.
      */
     @Provides
+    @Named("EXTRA_CLASS_BOOKING_SUPPORTED")
     fun provideBookingSupportedParam(): Boolean {
         return true
     }
@@ -76,6 +82,7 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
      * Booked tab flag; it is true here, and so is the booking-supported value above.
      */
     @Provides
+    @Named(IS_CALENDAR_SUPPORTED_PARAM)
     fun provideIsClassBookedTabParam(): Boolean {
         return true
     }
@@ -108,4 +115,8 @@ class ClassesBookedWidgetModule : BaseFragmentFeatureModule<ClassesBookedWidget>
     fun provideView(view: ClassesTabWidgetView): IClassesTabWidgetView {
         return view
     }
+
+    @Provides
+    fun provideGoToSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
+        CommonUseCasesModule().provideSettingsUseCase(shadowActivityResult, context)
 }

@@ -23,15 +23,18 @@ import com.tortevo.mobile.findaclass2.widget.view.IClassesTabWidgetView
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidgetModule.Companion.IS_CALENDAR_SUPPORTED_PARAM
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-internal class ClassesTabWidgetPresenter(
+class ClassesTabWidgetPresenter @Inject constructor(
         private val listAdapter: IClassesWidgetListAdapter,
         private val tabStateAdapter: IClassesWidgetTabStateAdapter,
         private val classesWidgetUseCase: IClassesTabWidgetUseCase,
         private val navigation: IClassesTabWidgetNavigation,
         private val locationUseCase: ObservableUseCase<LocationExt?>,
-        private val isBookedClassesTab: Boolean,
+        @param:Named(IS_CALENDAR_SUPPORTED_PARAM) private val isBookedClassesTab: Boolean,
         @param:Calendar private val calendarPermissionsUseCase: PermissionUseCase,
         private val goToSettingsUseCase: ActivityResultUseCase<Void, Void>,
         private val classCalendarUseCase: IClassCalendarUseCase,
@@ -131,17 +134,17 @@ internal class ClassesTabWidgetPresenter(
 
     private fun setUserLocation(userLocation: LocationExt?) {
         this.userLocation = userLocation
-        listAdapter.setCurrentLocation(userLocation)
+        listAdapter.currentLocation = userLocation
     }
 
     private fun setClassesWithReminderIds(ids: List<String>) {
         this.classesWithReminderIds = ids
-        listAdapter.setClassesWithReminderIds(ids)
+        listAdapter.classesWithReminderIds = ids
     }
 
     private fun setPendingReminderClass(canonicalClass: CanonicalClass?) {
         this.pendingReminderClass = canonicalClass
-        listAdapter.setPendingReminderClassId(canonicalClass?.groupXClass?.brief?.id)
+        listAdapter.pendingReminderClassId = canonicalClass?.groupXClass?.brief?.id
     }
 
     override fun setView(view: IClassesTabWidgetView?) {

@@ -17,13 +17,14 @@ import com.tortevo.mobile.findaclass2.widget.adapter.IClassesWidgetDataAdapter
 import com.tortevo.mobile.findaclass2.widget.navigation.IClassesWidgetNavigation
 import com.tortevo.mobile.findaclass2.widget.view.IClassesWidgetView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Drives the classes widget: keeps the feature lock state, schedule loading flags and the PDF/URL
  * choice, and pushes them to the data adapter as one Args snapshot.
  */
 @ScreenScope
-class ClassesWidgetPresenter(private val navigation: IClassesWidgetNavigation,
+class ClassesWidgetPresenter @Inject constructor(private val navigation: IClassesWidgetNavigation,
                              private val featuresUseCase: IFeaturesUseCase,
                              private val classScheduleUseCase: IClassScheduleUseCase,
                              private val feature: IFindAClass2Feature?,

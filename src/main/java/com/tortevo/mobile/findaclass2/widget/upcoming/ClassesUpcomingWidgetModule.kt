@@ -22,7 +22,12 @@ import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetSetupView
 import com.tortevo.mobile.groupx.details.usecase.ClassCalendarUseCase
 import com.tortevo.mobile.groupx.details.usecase.IClassCalendarUseCase
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import com.tortevo.mobile.inject.modules.PermissionModule
 
+import com.tortevo.mobile.core.module.CommonUseCasesModule
+import com.tortevo.mobile.core.usecases.ActivityResultUseCase
+import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
+import dagger.Module
 import dagger.Provides
 
 import javax.inject.Named
@@ -31,6 +36,7 @@ import javax.inject.Named
  * Binds the shared classes-tab presenter, view and adapters to upcoming-class sources for
  * ClassesUpcomingWidget.
  */
+@Module(includes = [PermissionModule::class])
 class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWidget>() {
 
     @Provides
@@ -100,4 +106,16 @@ class ClassesUpcomingWidgetModule : BaseFragmentFeatureModule<ClassesUpcomingWid
     fun provideCalendarUseCase(useCase: ClassCalendarUseCase): IClassCalendarUseCase {
         return useCase
     }
+
+    companion object {
+        /**
+         * Qualifies the Boolean telling the classes widget tab whether it shows the booked classes
+         * (true) or the upcoming ones (false).
+         */
+        const val IS_CALENDAR_SUPPORTED_PARAM = "IS_CALENDAR_SUPPORTED_PARAM"
+    }
+
+    @Provides
+    fun provideGoToSettingsUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Void, Void> =
+        CommonUseCasesModule().provideSettingsUseCase(shadowActivityResult, context)
 }

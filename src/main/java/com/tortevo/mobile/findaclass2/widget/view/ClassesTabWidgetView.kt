@@ -15,13 +15,14 @@ import com.tortevo.mobile.findaclass2.widget.presenter.IClassesTabWidgetActionsL
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetSetupViewModel
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesTabWidgetStateViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped view for one tab of the classes widget; the adapter and setup model are injected,
  * and the state model is bound through the base class.
  */
 @ScreenScope
-class ClassesTabWidgetView(
+class ClassesTabWidgetView @Inject constructor(
     private val classesWidgetAdapter: ClassesWidgetListAdapter,
     private val setupViewModel: ClassesTabWidgetSetupViewModel,
     private val toaster: IToaster

@@ -14,13 +14,14 @@ import com.tortevo.mobile.findaclass2.widget.adapter.ClassesWidgetTabbedAdapter
 import com.tortevo.mobile.findaclass2.widget.presenter.IClassesWidgetActionsListener
 import com.tortevo.mobile.findaclass2.widget.viewmodel.ClassesWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Container widget with a pager of tabs; when booking is not supported only the upcoming tab is
  * reachable.
  */
 @ScreenScope
-class ClassesWidgetView constructor(
+class ClassesWidgetView @Inject constructor(
     private val tabbedAdapter: ClassesWidgetTabbedAdapter,
     private val isBookingSupported: Boolean
 ) : DataBindingView<WidgetClassesBinding, ClassesWidgetViewModel, IClassesWidgetActionsListener>(R.layout.widget_classes), IClassesWidgetView {
@@ -54,7 +55,7 @@ class ClassesWidgetView constructor(
                 // Height zero hides the tab row but keeps its layout slot.
                 tabsContainer.layoutParams.height = 0
             }
-            pdfContentView.setListener(object : DefaultWidgetActionsListener() {
+            pdfContentView.setListener(object : DefaultWidgetActionsListener {
                 override fun onWidgetSelected() {
                     actionsListener.onSeePdfUrlContent()
                 }

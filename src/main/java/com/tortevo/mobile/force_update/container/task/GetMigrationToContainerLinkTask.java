@@ -1,5 +1,7 @@
 package com.tortevo.mobile.force_update.container.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
@@ -30,7 +32,7 @@ public class GetMigrationToContainerLinkTask implements UseCaseTask, IDataHolder
     @Inject
     DeepLinkApi migrationClient;
     @Inject
-    UserCredentials userCredentials;
+    @Nullable UserCredentials userCredentials;
     @Inject
     ISystemDataUseCase systemDataUseCase;
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.usecases.ISystemDataUseCase;
 import com.tortevo.mobile.force_update.container.client.DeepLinkApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -60,21 +61,25 @@ public final class GetMigrationToContainerLinkTask_MembersInjector implements Me
   /**
    * The static setters let generated components inject a single field without building a provider.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask.migrationClient")
   public static void injectMigrationClient(GetMigrationToContainerLinkTask instance,
       DeepLinkApi migrationClient) {
     instance.migrationClient = migrationClient;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask.userCredentials")
   public static void injectUserCredentials(GetMigrationToContainerLinkTask instance,
       UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask.staticConfig")
   public static void injectStaticConfig(GetMigrationToContainerLinkTask instance,
       IStaticConfig staticConfig) {
     instance.staticConfig = staticConfig;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.force_update.container.task.GetMigrationToContainerLinkTask.systemDataUseCase")
   public static void injectSystemDataUseCase(GetMigrationToContainerLinkTask instance,
       ISystemDataUseCase systemDataUseCase) {
     instance.systemDataUseCase = systemDataUseCase;

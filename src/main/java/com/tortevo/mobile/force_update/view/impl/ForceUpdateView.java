@@ -1,5 +1,7 @@
 package com.tortevo.mobile.force_update.view.impl;
 
+import javax.inject.Inject;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 @ScreenScope
 public class ForceUpdateView extends DataBindingView<ViewForceUpdateBinding, Void, IForceUpdateActionsListener> implements IForceUpdateView {
 
+    @Inject
     public ForceUpdateView () {
         super(R.layout.view_force_update);
     }

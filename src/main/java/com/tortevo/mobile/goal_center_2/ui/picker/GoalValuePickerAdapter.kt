@@ -15,8 +15,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class GoalValuePickerAdapter(context: Context) : MVPAdapter3<Int>(),
+class GoalValuePickerAdapter @Inject constructor(context: Context) : MVPAdapter3<Int>(),
     IGoalValuePickerAdapter {
 
     /**
@@ -60,7 +61,7 @@ class GoalValuePickerAdapter(context: Context) : MVPAdapter3<Int>(),
 
     override fun subadapters(): List<Subadapter<*, *, *, Int>> {
         return listOf(
-            Subadapter.create<Int, Unit, GoalValuePickerViewModel>(
+            Subadapter.create<Int, GoalValuePickerViewModel, Unit, Int>(
                 {
                     it != null
                 },

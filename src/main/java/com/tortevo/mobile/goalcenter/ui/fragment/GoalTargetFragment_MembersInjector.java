@@ -3,6 +3,7 @@ package com.tortevo.mobile.goalcenter.ui.fragment;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -29,6 +30,7 @@ public final class GoalTargetFragment_MembersInjector implements MembersInjector
     injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.goalcenter.ui.fragment.GoalTargetFragment.analyticsTracker")
   public static void injectAnalyticsTracker(GoalTargetFragment instance, AnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }

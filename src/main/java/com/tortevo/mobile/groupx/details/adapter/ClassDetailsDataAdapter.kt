@@ -28,9 +28,10 @@ import com.tortevo.mobile.groupx.model.ProductAvailability
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsDataAdapter(
+class ClassDetailsDataAdapter @Inject constructor(
         view: ClassDetailsView,
         private val context: Context,
         private val dateTimeUseCase: IDateTimeUseCase,

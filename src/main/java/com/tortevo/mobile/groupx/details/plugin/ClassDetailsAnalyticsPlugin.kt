@@ -1,5 +1,7 @@
 package com.tortevo.mobile.groupx.details.plugin
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.groupx.details.model.ClassDetailsArguments
@@ -10,7 +12,7 @@ import com.tortevo.mobile.groupx.details.model.EnrollState.CALL_TO_WAITLIST
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class ClassDetailsAnalyticsPlugin(val analyticsTracker: AnalyticsTracker,
+class ClassDetailsAnalyticsPlugin @Inject constructor(val analyticsTracker: AnalyticsTracker,
                                   val arguments: ClassDetailsArguments) {
 
     //region Add to Calendar

@@ -38,9 +38,10 @@ import com.tortevo.mobile.groupx.model.ProductAvailability
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.video_details.listeners.IVideoPlayerInitializer
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsPresenter(
+class ClassDetailsPresenter @Inject constructor(
     private val arguments: ClassDetailsArguments,
     private val useCase: IClassDetailsUseCase,
     private val classCalendarUseCase: IClassCalendarUseCase,
@@ -394,7 +395,7 @@ class ClassDetailsPresenter(
      */
     private fun isAddToClassAllowed(): Boolean {
         val attendeeDetailsInfo = groupXClass?.attendeeDetailsInfo ?: return false
-        for (action in AvailableAction.entries) {
+        for (action in AvailableAction.values()) {
             if (attendeeDetailsInfo.containsAvailableAction(action)) {
                 return true
             }
@@ -608,10 +609,10 @@ class ClassDetailsPresenter(
                     groupXClass?.details?.liveStreamLink?.metadata?.message?.
                     takeIf { it.isNotEmpty() }?.let {
                         navigation.goToSucceededLiveStreamBooking(gcc.details?.liveStreamLink?.metadata?.message ?: "")
-                    } ?: if (groupXClass?.details?.liveStreamLink?.metadata?.isAccessible() == true) {
+                    } ?: if (groupXClass?.details?.liveStreamLink?.metadata?.isAccessible == true) {
                         navigation.goToSucceededLiveStreamBooking(view?.getLiveStreamLinkExpirationMessage() ?: "")
                     } else
-                        navigation.goToSucceededLiveStreamBooking(view?.getLiveStreamMessage() ?: "")
+                        navigation.goToSucceededLiveStreamBooking(view?.liveStreamMessage ?: "")
                 } else view.showClassSucceededBookingMessage()
             }
 

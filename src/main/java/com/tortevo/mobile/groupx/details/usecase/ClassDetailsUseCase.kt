@@ -22,9 +22,10 @@ import com.tortevo.mobile.rate_club_visit.dao.ClassForFeedbackScheduleDAO
 import com.tortevo.mobile.rate_club_visit.model.ClassForFeedbackConverter
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsUseCase(
+class ClassDetailsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         internal val client: GroupXApi,
         internal val classesDao: ClassesDao,
@@ -94,7 +95,7 @@ class ClassDetailsUseCase(
         clubUuid: String,
         classId: String,
         forceLoad: Boolean,
-        classObserver: UseCaseObserver<GroupXClass?>
+        classObserver: UseCaseObserver<GroupXClass>
     ) {
         // Each of the following entry points hands its work and its observer to runWithCoroutine
         // on the screen-scoped coroutineScope, so the work is tied to that scope's lifetime.
@@ -106,7 +107,7 @@ class ClassDetailsUseCase(
         clubUuid: String,
         classId: String,
         forceLoad: Boolean,
-        classObserver: UseCaseObserver<GroupXClass?>
+        classObserver: UseCaseObserver<GroupXClass>
     ) {
         coroutineScope.runWithCoroutine(classObserver,
                 block = ClassDetailsUseCaseLoadMyScheduleClassClosure(classObserver, this, classId, forceLoad, clubUuid))
@@ -115,7 +116,7 @@ class ClassDetailsUseCase(
     override fun removeFromWaitlist(clubUuid: String,
                                     classId: String,
                                     exerciserUuid: String,
-                                    observer: UseCaseObserver<GroupXClass?>) {
+                                    observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer,
                 block = ClassDetailsUseCaseRemoveFromWaitlistClosure(observer, this, clubUuid, classId, exerciserUuid))
     }
@@ -123,7 +124,7 @@ class ClassDetailsUseCase(
     override fun addToWaitlist(clubUuid: String,
                                classId: String,
                                exerciserUuid: String,
-                               observer: UseCaseObserver<GroupXClass?>) {
+                               observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer,
                 block = ClassDetailsUseCaseAddToWaitlistClosure(observer, this, clubUuid, classId, exerciserUuid))
     }
@@ -131,7 +132,7 @@ class ClassDetailsUseCase(
     override fun removeFromClass(clubUuid: String,
                                  classId: String,
                                  exerciserUuid: String,
-                                 observer: UseCaseObserver<GroupXClass?>) {
+                                 observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer,
                 block = ClassDetailsUseCaseRemoveFromClassClosure(observer, this, clubUuid, classId, exerciserUuid))
     }
@@ -139,7 +140,7 @@ class ClassDetailsUseCase(
     override fun bookClass(clubUuid: String,
                            classId: String,
                            exerciserUuid: String,
-                           observer: UseCaseObserver<GroupXClass?>) {
+                           observer: UseCaseObserver<GroupXClass>) {
         coroutineScope.runWithCoroutine(observer,
                 block = ClassDetailsUseCaseBookClassClosure(observer, this, clubUuid, classId, exerciserUuid))
     }

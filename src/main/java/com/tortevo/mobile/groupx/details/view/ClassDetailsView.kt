@@ -35,9 +35,10 @@ import com.tortevo.mobile.databinding.ViewClassDetailsBinding
 import com.tortevo.mobile.groupx.details.listeners.IClassDetailsActionsListener
 import com.tortevo.mobile.groupx.details.viewmodel.ClassDetailsViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClassDetailsView(private val toaster: IToaster) :
+class ClassDetailsView @Inject constructor(private val toaster: IToaster) :
     DataBindingView<ViewClassDetailsBinding, ClassDetailsViewModel, IClassDetailsActionsListener>(
         R.layout.view_class_details
     ), IClassDetailsView {

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import com.tortevo.mobile.core.di.ChildWorkerFactory
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.notificationcenter.usecases.INotificationsUseCase
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
@@ -52,7 +53,7 @@ class ClassReminderWorker(
         userUuid = inputData.getString(USER_UUID_EXTRA) ?: ""
     }
 
-    class Factory(private val notificationUseCaseProvider: Provider<INotificationsUseCase>,
+    class Factory @Inject constructor(private val notificationUseCaseProvider: Provider<INotificationsUseCase>,
                   private val featuresRepositoryProvider: Provider<IFeaturesRepository>) :
         ChildWorkerFactory {
 

@@ -42,7 +42,7 @@ class ClubClassTypeFragment : BaseFragment2<ClubClassTypeView, ClubClassTypePres
      * the host handle back.
      */
     override fun backButtonWasPressed(): Boolean {
-        return if (mvpView.isSlidingLayoutOpen) {
+        return if (mvpView.isSlidingLayoutOpen()) {
             viewMVP.closeSlidingLayer()
             true
         } else {

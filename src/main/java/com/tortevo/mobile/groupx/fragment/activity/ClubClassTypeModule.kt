@@ -34,7 +34,7 @@ class ClubClassTypeModule : BaseFragmentFeatureModule<ClubClassTypeFragment>() {
             classType,
             personal,
             groupXDataHolder.clubUuid,
-            beginDate = GroupXClassesCache.getBeginDate()
+            startTime = GroupXClassesCache.getBeginDate()
         )
     }
 

@@ -18,6 +18,13 @@ import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingArguments;
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingTaskArguments;
 import com.tortevo.mobile.groupx.spot_booking.viewmodel.SpotBookingViewModel;
 
+import javax.inject.Inject;
+import javax.inject.Named;
+
+import androidx.annotation.Nullable;
+
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingModule;
+
 /**
  * Drives the spot booking screen. It books a new spot or changes an existing booking, depending on
  * the arguments, and reports the outcome to the view and to analytics.
@@ -44,7 +51,8 @@ public class SpotBookingPresenter extends BasePresenter<ISpotBookingView> implem
      */
     private String selectedSpot;
 
-    public SpotBookingPresenter(AnalyticsTracker analyticsTracker, ISpotBookingNavigation navigation, Adapter<SpotBookingArguments, SpotBookingViewModel> adapter, ExecutableObservableUseCase<SpotBookingTaskArguments, Void> bookSpotUseCase, ExecutableObservableUseCase<SpotBookingTaskArguments, Void> updateSpotUseCase, NetworkingErrorView errorView, Progressing progressView, SpotBookingArguments arguments, UserCredentials userCredentials) {
+    @Inject
+    public SpotBookingPresenter(AnalyticsTracker analyticsTracker, ISpotBookingNavigation navigation, Adapter<SpotBookingArguments, SpotBookingViewModel> adapter, @Named(SpotBookingModule.BOOK_SPOT_USE_CASE) ExecutableObservableUseCase<SpotBookingTaskArguments, Void> bookSpotUseCase, @Named(SpotBookingModule.UPDATE_SPOT_USE_CASE) ExecutableObservableUseCase<SpotBookingTaskArguments, Void> updateSpotUseCase, NetworkingErrorView errorView, Progressing progressView, SpotBookingArguments arguments, @Nullable UserCredentials userCredentials) {
         this.analyticsTracker = analyticsTracker;
         this.navigation = navigation;
         this.adapter = adapter;

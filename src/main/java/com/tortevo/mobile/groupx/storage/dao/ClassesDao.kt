@@ -131,17 +131,17 @@ abstract class ClassesDao {
         getForClubLiveData(getQueryForClub(clubUuid, fromStartTime, classType))
 
     /**
-     * One row per activity_id. The course id and name come from any one of its rows.
+     * One row per activity_id. The class id and description come from any one of its rows.
      */
     @Query("SELECT DISTINCT " +
-            "activity_id, activity_course_id, activity_name " +
+            "id, activity_id, activity_description " +
             "FROM classes " +
             "WHERE club_uuid=? " +
             "AND brief_start_date_time >=? " +
             "AND activity_id IS NOT NULL " +
-            "AND activity_name IS NOT NULL " +
+            "AND activity_description IS NOT NULL " +
             "GROUP BY activity_id " +
-            "ORDER BY activity_name ASC")
+            "ORDER BY activity_description ASC")
     abstract fun getActivityForClub(clubUuid: String, startTime: Long): LiveData<List<ClubActivityDTO>>
 
     /**

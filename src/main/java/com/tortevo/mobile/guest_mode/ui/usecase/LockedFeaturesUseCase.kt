@@ -12,9 +12,10 @@ import com.tortevo.mobile.login.task.ReloginTask
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LockedFeaturesUseCase(
+class LockedFeaturesUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val appProvider: Provider<TortevoApplication>

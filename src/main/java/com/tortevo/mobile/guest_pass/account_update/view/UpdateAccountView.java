@@ -22,6 +22,8 @@ import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Screen view for the guest pass account update form; it shows the form, validation errors and
  * result dialogs, and forwards user actions to the actions listener.
@@ -33,6 +35,7 @@ public class UpdateAccountView extends DataBindingView<ActivityUpdateAccountBind
 
     private TextInputErrorDelegate homeClubErrorDelegate;
 
+    @Inject
     public UpdateAccountView() {
         super(R.layout.activity_update_account);
     }

@@ -13,9 +13,10 @@ import com.tortevo.mobile.guest_pass.coutry_codes.navigation.CountriesItemNaviga
 import com.tortevo.mobile.guest_pass.coutry_codes.usecases.ILoadCountriesUseCase
 import com.tortevo.mobile.guest_pass.coutry_codes.view.ICountriesListView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CountriesListPresenter(private val loadDataUseCase: ILoadCountriesUseCase,
+class CountriesListPresenter @Inject constructor(private val loadDataUseCase: ILoadCountriesUseCase,
                              private val analyticsTracker: AnalyticsTracker,
                              private val navigation: CountriesItemNavigation,
                              private val adapter: CountriesListAdapter) :

@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runWithRx
 import com.tortevo.mobile.guest_pass.coutry_codes.CountryCodes
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Builds the country list from the CountryCodes comma-separated rows, optionally filtered by name.
  */
 @ScreenScope
-class CountriesUseCase(val networkInfoUseCase: INetworkInfoUseCase) : ILoadCountriesUseCase {
+class CountriesUseCase @Inject constructor(val networkInfoUseCase: INetworkInfoUseCase) : ILoadCountriesUseCase {
 
     override fun loadData(filter: String?, observer: UseCaseObserver<List<Country>>): Subscription {
         return runWithRx(observer, networkInfoUseCase) { loadCountries(filter) }

@@ -24,9 +24,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class FirstVisitAdapter(
+class FirstVisitAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<IFirstVisitListActionsListener>,
     private val timeZone: TimeZone

@@ -18,9 +18,10 @@ import com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitListView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class FirstVisitListPresenter(
+class FirstVisitListPresenter @Inject constructor(
     private val useCase: ILoadFirstVisitUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val navigation: FirstVisitNavigation,

@@ -23,9 +23,10 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class FirstVisitUseCase(
+class FirstVisitUseCase @Inject constructor(
         context: Context,
         arguments: FirstVisitObservableUseCaseArguments,
         private val systemUtils: ISystemUtils,
@@ -96,7 +97,7 @@ class FirstVisitUseCase(
             val parentPassEntryItem = FirstVisitParent(cal.time.time, timeZone)
 
             // generate child items list
-            val childItems = ArrayList(generateChildItemSchedule(cal, i == 0, hours))
+            val childItems = ArrayList<Any>(generateChildItemSchedule(cal, i == 0, hours))
             cal.add(Calendar.DAY_OF_YEAR, 1)
 
             if (childItems.size == 0) {

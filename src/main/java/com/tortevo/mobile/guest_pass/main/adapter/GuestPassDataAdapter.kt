@@ -11,27 +11,30 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.guest_pass.main.GuestPassModule
 import com.tortevo.mobile.guest_pass.main.view.GuestPassView
 import com.tortevo.mobile.guest_pass.main.viewmodel.GuestPassViewModel
 import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.guest_pass.model.GuestPassConfig.PassStatus
 import com.tortevo.mobile.guest_pass.model.GuestPassConfig.PassType
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class GuestPassDataAdapter constructor(
+class GuestPassDataAdapter @Inject constructor(
     view: GuestPassView,
     private val brandConfig: IBrandConfig,
     private val featuresRepository: IFeaturesRepository,
     private val context: Context,
-    private val phoneNumber: String,
-    private val activationCode: String,
-    private val isAbc: Boolean,
-    private val isClubReady: Boolean,
-    private val isEgymIDPWithMms: Boolean,
-    private val isEgymIDPWithNonMms: Boolean,
-    private val isNonMms: Boolean,
-    private val homeClubName: String
+    @Named(GuestPassModule.PHONE_NUMBER) private val phoneNumber: String,
+    @Named(GuestPassModule.ACTIVATION_CODE) private val activationCode: String,
+    @Named(GuestPassModule.IS_ABC) private val isAbc: Boolean,
+    @Named(GuestPassModule.IS_CLUB_READY) private val isClubReady: Boolean,
+    @Named(GuestPassModule.IS_EGYM_IDP_WITH_MMS) private val isEgymIDPWithMms: Boolean,
+    @Named(GuestPassModule.IS_EGYM_IDP_WITH_NON_MMS) private val isEgymIDPWithNonMms: Boolean,
+    @Named(GuestPassModule.IS_NON_MMS) private val isNonMms: Boolean,
+    @Named(GuestPassModule.HOME_CLUB_NAME) private val homeClubName: String
 ) : Adapter<Arguments, GuestPassViewModel>(view), IGuestPassDataAdapter {
 
     private val brandName: String by lazy { brandConfig.brandName() }
@@ -67,30 +70,30 @@ class GuestPassDataAdapter constructor(
         return GuestPassViewModel(
             title = getTitle(config),
             description = getDescription(config),
-            referredByPicture = config?.referrerInfo?.avatar,
-            referredBy = getReferrerTitle(config, referrerFullName),
-            referredByPictureAbbr = referrerFullName?.toAbbreviation() ?: "",
-            shouldSetDefaultPicture = hasReferredBy && config?.referrerInfo?.avatar.isNullOrEmpty(),
-            hasReferredBy = hasReferredBy,
-            brandIcon = brandIcon,
-            brandIconBackground = brandIconBackground,
+            referrerImageUrl = config?.referrerInfo?.avatar,
+            referrerTitle = getReferrerTitle(config, referrerFullName),
+            referrerAbbreviation = referrerFullName?.toAbbreviation() ?: "",
+            isReferrerAbbreviationVisible = hasReferredBy && config?.referrerInfo?.avatar.isNullOrEmpty(),
+            isReferrerVisible = hasReferredBy,
+            icon = brandIcon,
+            iconBackground = brandIconBackground,
             daysLeftProgress = getDaysLeftProgress(config),
-            shouldShowExpiredDaysLeft = getDaysExpired(config),
-            shouldShowDaysLeft = getDaysLeft(config),
+            daysExpired = getDaysExpired(config),
+            daysLeft = getDaysLeft(config),
             inactiveGuestPassTitle = getInactiveGuestPassTitle(config),
             inactiveGuestPassDescription = getInactiveGuestPassDescription(config),
-            isActivationCodeVisible = getIsActivationCodeVisible(config),
-            inactiveGuestPassActionText = getInactiveActionButtonText(config),
-            isActionButtonEnabled = getIsActivateButtonEnabled(config),
-            isActionButtonVisible = getIsActivateButtonVisible(config),
-            isActiveGuestPassVisible = config?.status == PassStatus.ACTIVE,
-            isInactiveGuestPassVisible = getIsGuestPassInactive(config),
-            activationCode = data.barcode,
-            isActivationCodeCorrect = data.barcode.isNotEmpty(),
-            bottomTextTitleMessage = getBottomTitle(),
-            bottomTextButtonMessage = getBottomButtonText(),
-            isBottomTextVisible = getIsBottomButtonVisible(config),
-            backgroundImageUrl = TortevoUrl.getFeatureImage("guestPassFeature")
+            activationCodeVisible = getIsActivationCodeVisible(config),
+            activateButtonText = getInactiveActionButtonText(config),
+            activateButtonEnabled = getIsActivateButtonEnabled(config),
+            activateButtonVisible = getIsActivateButtonVisible(config),
+            isGuestPassActivated = config?.status == PassStatus.ACTIVE,
+            isGuestPassInactive = getIsGuestPassInactive(config),
+            barcode = data.barcode,
+            isBarcodeVisible = data.barcode.isNotEmpty(),
+            bottomTitle = getBottomTitle(),
+            bottomButtonText = getBottomButtonText(),
+            isBottomButtonVisible = getIsBottomButtonVisible(config),
+            imageUrl = TortevoUrl.getFeatureImage("guestPassFeature")
         )
     }
 

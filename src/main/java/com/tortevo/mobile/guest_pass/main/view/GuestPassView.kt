@@ -21,14 +21,17 @@ import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.databinding.ViewGuestPassBinding
+import com.tortevo.mobile.guest_pass.main.GuestPassModule
 import com.tortevo.mobile.guest_pass.main.presenter.GuestPassActionsListener
 import com.tortevo.mobile.guest_pass.main.viewmodel.GuestPassViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class GuestPassView(
+class GuestPassView @Inject constructor(
     private val barcodeFormat: BarcodeFormat,
-    private val barcode: String,
+    @Named(GuestPassModule.BARCODE) private val barcode: String,
     private val context: Context,
     private val toaster: IToaster
 ) : DataBindingView<ViewGuestPassBinding, GuestPassViewModel, GuestPassActionsListener>(R.layout.view_guest_pass),

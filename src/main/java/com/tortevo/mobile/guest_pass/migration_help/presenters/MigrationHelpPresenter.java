@@ -19,6 +19,8 @@ import com.tortevo.mobile.guest_pass.migration_help.view.MigrationHelpView;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Handles input, backend lookup results and analytics for the migration help screen. Its event
  * handlers run only while the activity has it registered.
@@ -34,6 +36,7 @@ public class MigrationHelpPresenter
     private MigrationHelpFormDataValidators migrationHelpFormDataValidators;
     private final ILoginFailureUseCase userNotFoundLoginFailureUseCase;
 
+    @Inject
     public MigrationHelpPresenter(IMigrationHelpUseCase migrationHelpUseCase,
                                   AnalyticsTracker analyticsTracker,
                                   IMigrationHelpNavigation navigation,

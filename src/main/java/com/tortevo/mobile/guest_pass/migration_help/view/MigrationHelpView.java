@@ -25,6 +25,8 @@ import com.tortevo.mobile.guest_pass.migration_help.presenters.MigrationHelpPres
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.login_failures.LoginFailure;
 
+import javax.inject.Inject;
+
 public class MigrationHelpView extends BaseComponentView<MigrationHelpPresenter>
         implements View.OnClickListener,
         IContractFormView<MigrationHelpFormData, MigrationHelpValidationErrors >, ValuesFormValidator.FieldTitleProvider, IMigrationHelpView {
@@ -36,6 +38,7 @@ public class MigrationHelpView extends BaseComponentView<MigrationHelpPresenter>
     private EditText xidOrEmailEditText;
     private TextInputLayout emailInputLayout;
 
+    @Inject
     public MigrationHelpView() {
         super(R.layout.activity_migration_help);
     }

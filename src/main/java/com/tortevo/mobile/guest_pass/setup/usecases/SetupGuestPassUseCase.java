@@ -20,6 +20,8 @@ import java.util.List;
 
 import timber.log.Timber;
 
+import javax.inject.Inject;
+
 /**
  * Screen-side actions for guest-pass setup. It depends on the host Activity for intents,
  * permission checks and resource strings.
@@ -41,6 +43,7 @@ public class SetupGuestPassUseCase implements ISetupGuestPassUseCase {
     private final Activity activity;
     private final ConfigDAO configDAO;
 
+    @Inject
     public SetupGuestPassUseCase(Activity activity, ConfigDAO configDAO) {
         this.activity = activity;
         this.configDAO = configDAO;

@@ -8,12 +8,15 @@ import com.tortevo.mobile.guest_pass.model.GuestPassClubConfig;
 import com.tortevo.mobile.guest_pass.model.SetupGuestPassRegistrationData;
 import com.tortevo.mobile.guest_pass.task.RegisterAndCreateGuestPassTask;
 
+import javax.inject.Inject;
+
 /**
  * Registers the profile and creates the guest pass in one RegisterAndCreateGuestPassTask. No
  * result value is returned (Void).
  */
 public class SubmitGuestPassProfileUseCase extends TaskDataObservableUseCase<SubmitGuestPassProfileUseCase.SubmitGuestPassProfileModel, Void> {
 
+    @Inject
     public SubmitGuestPassProfileUseCase(TasksObservable tasksExecutor, CacheStrategy cacheStrategy) {
         super(
                 tasksExecutor,

@@ -39,6 +39,8 @@ import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.inject.Inject;
+
 /**
  * Guest pass sign-up form; reads input into SetupGuestPassFormData and shows validation errors and
  * result dialogs chosen by the presenter.
@@ -56,6 +58,7 @@ public class SetupGuestPassView extends BaseComponentView<SetupGuestPassPresente
 
     private SetupGuestPassViewModel defaultViewModel;
 
+    @Inject
     public SetupGuestPassView(SetupGuestPassViewModel defaultViewModel,
                               IDateTimeUseCase dateTimeUseCase,
                               ILocalisationUseCase localisationUseCase,

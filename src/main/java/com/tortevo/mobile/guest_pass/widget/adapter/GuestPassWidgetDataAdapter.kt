@@ -11,9 +11,10 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig
 import com.tortevo.mobile.guest_pass.widget.view.GuestPassWidgetView
 import com.tortevo.mobile.guest_pass.widget.viewmodel.GuestPassWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GuestPassWidgetDataAdapter (
+class GuestPassWidgetDataAdapter @Inject constructor(
     view: GuestPassWidgetView,
     private val context: Context,
     private val brandConfig: IBrandConfig,
@@ -84,11 +85,11 @@ class GuestPassWidgetDataAdapter (
         }
 
         return GuestPassWidgetViewModel(
-            statusMessage = statusMessage,
-            buttonTitle = buttonTitle,
-            referrerPhotoUrl = data?.referrerInfo?.avatar,
-            isTintVisible = getIsReferrerImageVisible(data),
-            tintColor = defaultIcon
+            title = statusMessage,
+            actionText = buttonTitle,
+            referrerImageUrl = data?.referrerInfo?.avatar,
+            isReferrerImageVisible = getIsReferrerImageVisible(data),
+            icon = defaultIcon
         )
     }
 

@@ -19,9 +19,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class LoadGuestPassUseCase(
+class LoadGuestPassUseCase @Inject constructor(
   private val coroutineScope: CoroutineScope,
   private val networkInfoUseCase: INetworkInfoUseCase,
   private val app: TortevoApplication,

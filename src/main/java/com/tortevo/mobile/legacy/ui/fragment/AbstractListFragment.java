@@ -221,7 +221,7 @@ public abstract class AbstractListFragment<T> extends ListFragment implements Lo
 	}
 
 	@Override
-	public abstract void onLoaderReset(Loader loader);
+	public abstract void onLoaderReset(Loader<T> loader);
 
 	// OnScrollListener methods
 	@Override

@@ -30,7 +30,7 @@ class MagicLinkCompleteAccountActivity : MVPActivityBase2<MagicLinkCompleteAccou
 
     override fun getAnalyticsScreenName(): String = "Complete Account"
 
-    override fun goToFAQ(url: String) {
+    override fun goToFAQ(url: String?) {
         AppUtils.openInBrowser(this, url)
     }
 

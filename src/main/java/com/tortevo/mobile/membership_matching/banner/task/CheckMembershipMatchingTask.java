@@ -1,5 +1,7 @@
 package com.tortevo.mobile.membership_matching.banner.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.exception.TortevoException;
@@ -28,7 +30,7 @@ public class CheckMembershipMatchingTask implements UseCaseTask, Task, IDataHold
     @Inject MembershipMatchingUseCase membershipMatchingUseCase;
     @Inject IPreference<Membership> membershipPreference;
     @Inject ExerciserApi client;
-    @Inject UserCredentials credentials;
+    @Inject @Nullable UserCredentials credentials;
 
     private Boolean isMatching;
 

@@ -8,6 +8,7 @@ import com.tortevo.mobile.membership_matching.banner.di.MembershipMatchPreferenc
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -62,22 +63,26 @@ public final class CheckMembershipMatchingTask_MembersInjector implements Member
    * Carries the qualifier so the Boolean preference bound as MembershipMatchPreference goes here
    * and not into some other Boolean preference.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask.membershipMatchPreference")
   @MembershipMatchPreference
   public static void injectMembershipMatchPreference(CheckMembershipMatchingTask instance,
       IPreference<Boolean> membershipMatchPreference) {
     instance.membershipMatchPreference = membershipMatchPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask.membershipMatchingUseCase")
   public static void injectMembershipMatchingUseCase(CheckMembershipMatchingTask instance,
       MembershipMatchingUseCase membershipMatchingUseCase) {
     instance.membershipMatchingUseCase = membershipMatchingUseCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask.membershipPreference")
   public static void injectMembershipPreference(CheckMembershipMatchingTask instance,
       IPreference<Membership> membershipPreference) {
     instance.membershipPreference = membershipPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.membership_matching.banner.task.CheckMembershipMatchingTask.client")
   public static void injectClient(CheckMembershipMatchingTask instance, ExerciserApi client) {
     instance.client = client;
   }

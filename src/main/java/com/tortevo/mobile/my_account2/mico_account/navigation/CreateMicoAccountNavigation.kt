@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.mico_account.navigation
 
+import javax.inject.Inject
+
 import android.app.Activity
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.inject.scopes.ScreenScope
@@ -10,7 +12,7 @@ import com.tortevo.mobile.my_account2.R
  * Activity so back does not return to account creation.
  */
 @ScreenScope
-class CreateMicoAccountNavigation(
+class CreateMicoAccountNavigation @Inject constructor(
         private val activity: Activity,
         private val intentsFactory: ITortevoIntentsFactory) : ICreateMicoAccountNavigation {
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.mico_account.view;
 
+import javax.inject.Inject;
+
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
@@ -27,6 +29,7 @@ import com.tortevo.mobile.register.view.actionlisteners.TrimFocusChangeListener;
 public class CreateMicoAccountView extends DataBindingView<ViewCreateMicoAccountBinding, CreateMicoAccountViewModel, ICreateMicoAccountActionsListener>
         implements ICreateMicoAccountView {
 
+    @Inject
     public CreateMicoAccountView() {
         super(R.layout.view_create_mico_account);
     }

@@ -21,9 +21,10 @@ import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountExpensesUseCase(
+class MyAccountExpensesUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val client: MyAccountApi,
@@ -82,7 +83,7 @@ class MyAccountExpensesUseCase(
                 // and different ends share one entry.
                 val cache = CacheStrategy(RETRIEVE_EXPENSES_KEY + start)
                 val remoteData = runAsyncAwait(networkInfoUseCase, cache) {
-                    client.retrieveExpenses(corruptedDate1, corruptedDate2)
+                    client.getMyAccountExpenses(corruptedDate1, corruptedDate2)
                 }
                         .filter {
                             ISO8601DateFormatter.parse(it.date).formatAndCutTimezone(clubTimeZone) in expensesStart..expensesEnd
@@ -98,7 +99,7 @@ class MyAccountExpensesUseCase(
                     }
                     observer.onData(remoteData)
                 }
-            }
+            }.let { job -> CoroutineSubscription(job) }
 
     /**
      * Keeps the first 19 characters of the ISO 8601 text, so the zone offset is dropped. Local

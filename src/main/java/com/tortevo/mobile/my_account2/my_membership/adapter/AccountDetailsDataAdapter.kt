@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.text.InputType
 import com.tortevo.mobile.core.extensions.orZero
@@ -27,7 +29,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @ScreenScope
-class AccountDetailsDataAdapter(
+class AccountDetailsDataAdapter @Inject constructor(
         view: AccountDetailsView,
         private val context: Context,
         private val dateTimeUseCase: IDateTimeUseCase,
@@ -46,120 +48,120 @@ class AccountDetailsDataAdapter(
 
         val firstNameField = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_first_name),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.personalInfo?.firstName?.value
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.personalInfo?.firstName?.value
                         ?: "",
-                visible = myAccountInfo.personalInfo?.firstName != null,
-                editable = myAccountInfo.personalInfo?.firstName?.editable == true
+                isVisible = myAccountInfo.personalInfo?.firstName != null,
+                isEnabled = myAccountInfo.personalInfo?.firstName?.editable == true
         )
         val lastNameField = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_last_name),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.personalInfo?.lastName?.value
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.personalInfo?.lastName?.value
                         ?: "",
-                visible = myAccountInfo.personalInfo?.lastName != null,
-                editable = myAccountInfo.personalInfo?.lastName?.editable == true
+                isVisible = myAccountInfo.personalInfo?.lastName != null,
+                isEnabled = myAccountInfo.personalInfo?.lastName?.editable == true
         )
         val emailField = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_email),
-                type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                text = myAccountInfo.personalInfo?.email?.value
+                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                prefilledText = myAccountInfo.personalInfo?.email?.value
                         ?: "",
-                visible = myAccountInfo.personalInfo?.email != null,
-                editable = false
+                isVisible = myAccountInfo.personalInfo?.email != null,
+                isEnabled = false
         )
         val streetaddressField = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_street_address),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.personalInfo?.street?.value
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.personalInfo?.street?.value
                         ?: "",
-                visible = myAccountInfo.personalInfo?.street != null,
-                editable = myAccountInfo.personalInfo?.street?.editable == true
+                isVisible = myAccountInfo.personalInfo?.street != null,
+                isEnabled = myAccountInfo.personalInfo?.street?.editable == true
         )
         val locationField = InputFieldViewModel(
                 context.getString(R.string.location),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.personalInfo?.location?.value.toString(),
-                visible = myAccountInfo.personalInfo?.location != null,
-                editable = myAccountInfo.personalInfo?.location?.editable == true
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.personalInfo?.location?.value.toString(),
+                isVisible = myAccountInfo.personalInfo?.location != null,
+                isEnabled = myAccountInfo.personalInfo?.location?.editable == true
         )
         val zipCodeField = InputFieldViewModel(
                 context.getString(R.string.zip_code),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.personalInfo?.zipCode?.value?.orZero().toString(),
-                visible = myAccountInfo.personalInfo?.zipCode != null,
-                editable = myAccountInfo.personalInfo?.zipCode?.editable == true
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.personalInfo?.zipCode?.value?.orZero().toString(),
+                isVisible = myAccountInfo.personalInfo?.zipCode != null,
+                isEnabled = myAccountInfo.personalInfo?.zipCode?.editable == true
         )
         val holderField = InputFieldViewModel(
                 context.getString(R.string.account_holder),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.bankInfo?.accountHolder?.value
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.bankInfo?.accountHolder?.value
                         ?: "",
-                visible = myAccountInfo.bankInfo?.accountHolder != null,
-                editable = myAccountInfo.bankInfo?.accountHolder?.editable == true
+                isVisible = myAccountInfo.bankInfo?.accountHolder != null,
+                isEnabled = myAccountInfo.bankInfo?.accountHolder?.editable == true
         )
         val ibanField = InputFieldViewModel(
                 context.getString(R.string.iban),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.bankInfo?.iban?.value
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.bankInfo?.iban?.value
                         ?: "",
-                visible = myAccountInfo.bankInfo?.iban?.value != null,
-                editable = myAccountInfo.bankInfo?.iban?.editable == true
+                isVisible = myAccountInfo.bankInfo?.iban?.value != null,
+                isEnabled = myAccountInfo.bankInfo?.iban?.editable == true
         )
         val passwordField = InputFieldViewModel(
                 context.getString(R.string.bic),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = myAccountInfo.bankInfo?.bic?.value
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = myAccountInfo.bankInfo?.bic?.value
                         ?: "",
-                visible = myAccountInfo.bankInfo?.bic?.value != null,
-                editable = myAccountInfo.bankInfo?.bic?.editable == true
+                isVisible = myAccountInfo.bankInfo?.bic?.value != null,
+                isEnabled = myAccountInfo.bankInfo?.bic?.editable == true
         )
         val emailContactField = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_email),
-                type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
-                text = myAccountInfo.contactInfo?.email?.value
+                inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                prefilledText = myAccountInfo.contactInfo?.email?.value
                         ?: "",
-                visible = myAccountInfo.contactInfo?.email?.value != null,
-                editable = myAccountInfo.contactInfo?.email?.editable == true
+                isVisible = myAccountInfo.contactInfo?.email?.value != null,
+                isEnabled = myAccountInfo.contactInfo?.email?.editable == true
         )
         val privatePhoneField = InputFieldViewModel(
                 context.getString(R.string.private_phone),
-                type = InputType.TYPE_CLASS_PHONE,
-                text = myAccountInfo.contactInfo?.privatePhone?.value
+                inputType = InputType.TYPE_CLASS_PHONE,
+                prefilledText = myAccountInfo.contactInfo?.privatePhone?.value
                         ?: "",
-                visible = myAccountInfo.contactInfo?.privatePhone?.value != null,
-                editable = myAccountInfo.contactInfo?.privatePhone?.editable == true
+                isVisible = myAccountInfo.contactInfo?.privatePhone?.value != null,
+                isEnabled = myAccountInfo.contactInfo?.privatePhone?.editable == true
         )
         val mobilePhoneField = InputFieldViewModel(
                 context.getString(R.string.mobile_phone),
-                type = InputType.TYPE_CLASS_PHONE,
-                text = myAccountInfo.contactInfo?.mobilePhone?.value
+                inputType = InputType.TYPE_CLASS_PHONE,
+                prefilledText = myAccountInfo.contactInfo?.mobilePhone?.value
                         ?: "",
-                visible = myAccountInfo.contactInfo?.mobilePhone?.value != null,
-                editable = myAccountInfo.contactInfo?.mobilePhone?.editable == true
+                isVisible = myAccountInfo.contactInfo?.mobilePhone?.value != null,
+                isEnabled = myAccountInfo.contactInfo?.mobilePhone?.editable == true
         )
         val businessPhoneField = InputFieldViewModel(
                 context.getString(R.string.work_phone),
-                type = InputType.TYPE_CLASS_PHONE,
-                text = myAccountInfo.contactInfo?.businessPhone?.value
+                inputType = InputType.TYPE_CLASS_PHONE,
+                prefilledText = myAccountInfo.contactInfo?.businessPhone?.value
                         ?: "",
-                visible = myAccountInfo.contactInfo?.businessPhone?.value != null,
-                editable = myAccountInfo.contactInfo?.businessPhone?.editable == true
+                isVisible = myAccountInfo.contactInfo?.businessPhone?.value != null,
+                isEnabled = myAccountInfo.contactInfo?.businessPhone?.editable == true
         )
         val businessPhone2Field = InputFieldViewModel(
                 context.getString(R.string.work_phone_2),
-                type = InputType.TYPE_CLASS_PHONE,
-                text = myAccountInfo.contactInfo?.businessMobilePhone?.value
+                inputType = InputType.TYPE_CLASS_PHONE,
+                prefilledText = myAccountInfo.contactInfo?.businessMobilePhone?.value
                         ?: "",
-                visible = myAccountInfo.contactInfo?.businessMobilePhone?.value != null,
-                editable = myAccountInfo.contactInfo?.businessMobilePhone?.editable == true
+                isVisible = myAccountInfo.contactInfo?.businessMobilePhone?.value != null,
+                isEnabled = myAccountInfo.contactInfo?.businessMobilePhone?.editable == true
         )
         val nextPaymentAmountModel = InputFieldViewModel(
-                header = context.getString(R.string.next_payment_amount),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = "$" + myAccountInfo.billingInfo?.nextPaymentAmount?.value,
-                visible = !myAccountInfo.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty(),
-                editable = false
+                label = context.getString(R.string.next_payment_amount),
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = "$" + myAccountInfo.billingInfo?.nextPaymentAmount?.value,
+                isVisible = !myAccountInfo.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty(),
+                isEnabled = false
         )
         // The date is parsed as UTC midnight and formatted in the club zone. A club zone west of
         // UTC can therefore show the previous calendar day, for example 2024-03-05 00:00 UTC
@@ -172,24 +174,24 @@ class AccountDetailsDataAdapter(
             dateTimeUseCase.formatDate(date, clubTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
         }
         val nextPaymentDueModel = InputFieldViewModel(
-                header = context.getString(R.string.next_payment_due),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = nextPaymentDueDateString,
-                visible = nextPaymentDueDateString.isNullOrEmpty().not(),
-                editable = false
+                label = context.getString(R.string.next_payment_due),
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = nextPaymentDueDateString,
+                isVisible = nextPaymentDueDateString.isNullOrEmpty().not(),
+                isEnabled = false
         )
         val pastDueModel = InputFieldViewModel(
-                header = context.getString(R.string.past_due),
-                type = InputType.TYPE_CLASS_TEXT,
-                text = "$" + myAccountInfo.billingInfo?.pastDue?.value,
-                visible = !myAccountInfo.billingInfo?.pastDue?.value.isNullOrEmpty(),
-                editable = false
+                label = context.getString(R.string.past_due),
+                inputType = InputType.TYPE_CLASS_TEXT,
+                prefilledText = "$" + myAccountInfo.billingInfo?.pastDue?.value,
+                isVisible = !myAccountInfo.billingInfo?.pastDue?.value.isNullOrEmpty(),
+                isEnabled = false
         )
 
         // A null list of stored payment methods gives no cards instead of failing. Each card shows
         // either its logo or its type text, whichever the provider lookup allows.
         val creditCards = myAccountInfo.billingInfo?.storedPaymentMethods?.map {
-            val logo = it.provider?.logo(context)
+            val logo = it.getProvider()?.logo(context)
             MyAccountPurchaseCreditCardViewModel(
                     it.type ?: "",
                     logo == null,
@@ -201,7 +203,7 @@ class AccountDetailsDataAdapter(
         } ?: emptyList()
 
         return AccountDetailsViewModel(
-                personalInfo = PersonalInfoViewModel(
+                personalInfoViewModel = PersonalInfoViewModel(
                         lastNameField,
                         firstNameField,
                         emailField,
@@ -209,31 +211,31 @@ class AccountDetailsDataAdapter(
                         locationField,
                         zipCodeField
                 ),
-                paymentInfo = PaymentViewModel(
-                        pastDue = pastDueModel,
-                        nextPaymentAmount = nextPaymentAmountModel,
-                        nextPaymentDue = nextPaymentDueModel,
-                        paymentUrl = !myAccountFeature?.membershipDuesPaymentUrl().isNullOrEmpty()
+                paymentViewModel = PaymentViewModel(
+                        pastDueViewModel = pastDueModel,
+                        nextPaymentAmountViewModel = nextPaymentAmountModel,
+                        nextPaymentDueViewModel = nextPaymentDueModel,
+                        payNowButtonVisible = !myAccountFeature?.membershipDuesPaymentUrl().isNullOrEmpty()
                 ),
-                bankInfo = BankInfoViewModel(
-                        accountHolder = holderField,
-                        iban = ibanField,
-                        bic = passwordField
+                bankInfoViewModel = BankInfoViewModel(
+                        accountOwnerViewModel = holderField,
+                        ibanViewModel = ibanField,
+                        bicViewModel = passwordField
                 ),
-                contactInfo = ContactInfoViewModel(
-                        email = emailContactField,
-                        privatePhone = privatePhoneField,
-                        mobilePhone = mobilePhoneField,
-                        businessPhone = businessPhoneField,
-                        businessPhone2 = businessPhone2Field
+                contactInfoViewModel = ContactInfoViewModel(
+                        contactInfoEmailViewModel = emailContactField,
+                        privatePhoneViewModel = privatePhoneField,
+                        mobilePhoneViewModel = mobilePhoneField,
+                        businessPhoneViewModel = businessPhoneField,
+                        businessMobilePhoneViewModel = businessPhone2Field
                 ),
-                creditCards = creditCards,
-                isPersonal = myAccountInfo.personalInfo != null,
-                isDues = myAccountInfo.billingInfo?.hasData() == true && myAccountInfo.billingInfo?.nextPaymentAmount?.value?.tryParseFloat().orZero() > 0,
-                isBank = myAccountInfo.bankInfo != null,
-                isContact = myAccountInfo.contactInfo != null,
-                isCcVisible = !myAccountInfo.billingInfo?.storedPaymentMethods.isNullOrEmpty(),
-                isCcEmpty = myAccountInfo.billingInfo?.storedPaymentMethods?.isEmpty() == true
+                paymentMethods = creditCards,
+                isPersonalInfoVisible = myAccountInfo.personalInfo != null,
+                isBillingInfoVisible = myAccountInfo.billingInfo?.hasData() == true && myAccountInfo.billingInfo?.nextPaymentAmount?.value?.tryParseFloat().orZero() > 0,
+                isBankInfoVisible = myAccountInfo.bankInfo != null,
+                isContactInfoVisible = myAccountInfo.contactInfo != null,
+                isStoredPaymentMethodsVisible = !myAccountInfo.billingInfo?.storedPaymentMethods.isNullOrEmpty(),
+                isAddPaymentMethodVisible = myAccountInfo.billingInfo?.storedPaymentMethods?.isEmpty() == true
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.DateTimeUseCase
@@ -15,7 +17,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @ScreenScope
-class MembershipAgreementDataAdapter(
+class MembershipAgreementDataAdapter @Inject constructor(
     view: MembershipAgreementView,
     val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase
@@ -50,55 +52,55 @@ class MembershipAgreementDataAdapter(
         // agreementInfo yields every field with a null value and marked invalid. Date fields are
         // invalid only when their source object is absent.
         return MembershipArgeementViewModel(
-            agreementBegan = InputFieldViewModel(
+            agreementBeganViewModel = InputFieldViewModel(
                 context.getString(R.string.agreement_began),
-                value = startDate,
-                isValid = !startDate.isNullOrEmpty()
+                prefilledText = startDate,
+                isVisible = !startDate.isNullOrEmpty()
             ),
-            downPayment = InputFieldViewModel(
+            downPaymentViewModel = InputFieldViewModel(
                 context.getString(R.string.down_payment),
-                value = agreementInfo?.downPayment?.value,
-                isValid = !agreementInfo?.downPayment?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.downPayment?.value,
+                isVisible = !agreementInfo?.downPayment?.value.isNullOrEmpty()
             ),
-            agreementType = InputFieldViewModel(
+            agreementTypeViewModel = InputFieldViewModel(
                 context.getString(R.string.agreement_type),
-                value = agreementInfo?.agreementType?.value,
-                isValid = !agreementInfo?.agreementType?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.agreementType?.value,
+                isVisible = !agreementInfo?.agreementType?.value.isNullOrEmpty()
             ),
-            autoRenew = InputFieldViewModel(
+            autoRenewViewModel = InputFieldViewModel(
                 context.getString(R.string.auto_renew),
-                value = agreementInfo?.autoRenew?.value,
-                isValid = !agreementInfo?.autoRenew?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.autoRenew?.value,
+                isVisible = !agreementInfo?.autoRenew?.value.isNullOrEmpty()
             ),
-            membershipStatus = InputFieldViewModel(
+            membershipStatusViewModel = InputFieldViewModel(
                 context.getString(R.string.membership_status),
-                value = agreementInfo?.membershipStatus?.value,
-                isValid = !agreementInfo?.membershipStatus?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.membershipStatus?.value,
+                isVisible = !agreementInfo?.membershipStatus?.value.isNullOrEmpty()
             ),
-            membershipType = InputFieldViewModel(
+            membershipTypeViewModel = InputFieldViewModel(
                 context.getString(R.string.membership_type),
-                value = agreementInfo?.membershipType?.value,
-                isValid = !agreementInfo?.membershipType?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.membershipType?.value,
+                isVisible = !agreementInfo?.membershipType?.value.isNullOrEmpty()
             ),
-            memberSince = InputFieldViewModel(
+            memberSinceViewModel = InputFieldViewModel(
                 context.getString(R.string.member_since),
-                value = since,
-                isValid = !since.isNullOrEmpty()
+                prefilledText = since,
+                isVisible = !since.isNullOrEmpty()
             ),
-            homeClubName = InputFieldViewModel(
+            homeClubNameViewModel = InputFieldViewModel(
                 context.getString(R.string.home_clubs_name),
-                value = agreementInfo?.homeClubName?.value,
-                isValid = !agreementInfo?.homeClubName?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.homeClubName?.value,
+                isVisible = !agreementInfo?.homeClubName?.value.isNullOrEmpty()
             ),
-            homeClubAddress = InputFieldViewModel(
+            homeClubAddressViewModel = InputFieldViewModel(
                 context.getString(R.string.home_clubs_address),
-                value = agreementInfo?.homeClubAddress?.value,
-                isValid = !agreementInfo?.homeClubAddress?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.homeClubAddress?.value,
+                isVisible = !agreementInfo?.homeClubAddress?.value.isNullOrEmpty()
             ),
-            agreementNumber = InputFieldViewModel(
+            agreementNumberViewModel = InputFieldViewModel(
                 context.getString(R.string.agreement_number),
-                value = agreementInfo?.agreementNumber?.value,
-                isValid = !agreementInfo?.agreementNumber?.value.isNullOrEmpty()
+                prefilledText = agreementInfo?.agreementNumber?.value,
+                isVisible = !agreementInfo?.agreementNumber?.value.isNullOrEmpty()
             )
         )
     }

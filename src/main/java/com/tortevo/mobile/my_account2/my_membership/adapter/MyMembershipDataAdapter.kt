@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.adapter
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.extensions.tryParseFloat
@@ -20,7 +22,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 @ScreenScope
-class MyMembershipDataAdapter(
+class MyMembershipDataAdapter @Inject constructor(
     view: MyMembershipView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,
@@ -76,23 +78,23 @@ class MyMembershipDataAdapter(
 
         // The due line and the amount line both need a near due date and a positive amount.
         return MyMembershipViewModel(
-            fullName = "${accountInfo?.personalInfo?.firstName?.value} ${accountInfo?.personalInfo?.lastName?.value}",
-            clubName = accountInfo?.agreementInfo?.homeClubName.let { it?.value ?: "" },
-            clubNameVisible = accountInfo?.agreementInfo?.homeClubName != null,
-            formattedVisitsLeft = context.resources.getQuantityString(R.plurals.D_left, sessions?.size.orZero(), sessions?.size.orZero()),
-            formattedVisitsLeftVisible = sessions != null,
-            membershipId = accountInfo?.agreementInfo?.agreementNumber?.value,
-            membershipIdVisible = !accountInfo?.agreementInfo?.agreementNumber?.value.isNullOrEmpty(),
-            lastPaymentDueVisible = paymentDueDateValid && isAmountLeftDuePaymentValid,
-            formattedLastPaymentDue = formattedLastPaymentDue,
-            formattedLastPaymentDueVisible = isLastPaymentDueVisible,
-            formattedAmountDue = "\$ ${accountInfo?.billingInfo?.nextPaymentAmount?.value}",
-            formattedAmountDueVisible = !accountInfo?.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty(),
-            amountLeftDuePaymentVisible = paymentDueDateValid && isAmountLeftDuePaymentValid,
-            paymentsAreVisible = if (accountInfo?.personalInfo == null) accountInfo?.billingInfo?.hasData() == true else true,
-            agreementInfoVisible = accountInfo?.agreementInfo != null,
-            sessionsFeatureEnabled = isSessionsEnabled(),
-            expensesFeatureEnabled = isExpensesEnabled()
+            username = "${accountInfo?.personalInfo?.firstName?.value} ${accountInfo?.personalInfo?.lastName?.value}",
+            locationName = accountInfo?.agreementInfo?.homeClubName.let { it?.value ?: "" },
+            isLocationNameVisible = accountInfo?.agreementInfo?.homeClubName != null,
+            sessionsLeft = context.resources.getQuantityString(R.plurals.D_left, sessions?.size.orZero(), sessions?.size.orZero()),
+            isSessionsLeftVisible = sessions != null,
+            agreementNumber = accountInfo?.agreementInfo?.agreementNumber?.value,
+            isAgreementNumberVisible = !accountInfo?.agreementInfo?.agreementNumber?.value.isNullOrEmpty(),
+            isNextPaymentSectionVisible = paymentDueDateValid && isAmountLeftDuePaymentValid,
+            nextPaymentDate = formattedLastPaymentDue,
+            isNextPaymentDateVisible = isLastPaymentDueVisible,
+            nextPaymentAmount = "\$ ${accountInfo?.billingInfo?.nextPaymentAmount?.value}",
+            isNextPaymentAmountVisible = !accountInfo?.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty(),
+            isRenewButtonVisible = paymentDueDateValid && isAmountLeftDuePaymentValid,
+            isAccountDetailsVisible = if (accountInfo?.personalInfo == null) accountInfo?.billingInfo?.hasData() == true else true,
+            isMembershipAgreementVisible = accountInfo?.agreementInfo != null,
+            isSessionsVisible = isSessionsEnabled(),
+            isExpensesVisible = isExpensesEnabled()
         )
     }
 

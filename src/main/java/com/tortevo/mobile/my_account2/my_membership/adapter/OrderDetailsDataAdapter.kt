@@ -1,23 +1,25 @@
 package com.tortevo.mobile.my_account2.my_membership.adapter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.extensions.toDoubleOr
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
 import com.tortevo.mobile.my_account2.my_membership.view.OrderDetailsView
 import com.tortevo.mobile.my_account2.order_details.viewmodel.OrderDetailsViewModel
 
-class OrderDetailsDataAdapter(
+class OrderDetailsDataAdapter @Inject constructor(
     view: OrderDetailsView
 ) : Adapter<MyAccountExpenses, OrderDetailsViewModel>(view) {
     override fun getViewModel(order: MyAccountExpenses): OrderDetailsViewModel {
         order.run {
             return OrderDetailsViewModel(
-                type = title,
-                address = method,
-                addressVisible = !method.isNullOrEmpty(),
-                price = "$$price",
+                name = title,
+                paymentMethod = method,
+                isPaymentMethodVisible = !method.isNullOrEmpty(),
+                priceWithoutTax = "$$price",
                 tax = "$$tax",
-                total = getTotalPrice(price, tax)
+                priceTotal = getTotalPrice(price, tax)
             )
         }
     }
@@ -26,8 +28,8 @@ class OrderDetailsDataAdapter(
      * A missing or unparseable value counts as 0.0.
      */
     private fun getTotalPrice(price: String?, tax: String?): String {
-        val pP = price.toDoubleOr(0.0)
-        val pT = tax.toDoubleOr(0.0)
+        val pP = price?.toDoubleOr(0.0) ?: 0.0
+        val pT = tax?.toDoubleOr(0.0) ?: 0.0
         val total = pP + pT
         // Whole totals drop the decimals, so "10" plus "2" gives "$12". Otherwise two decimals are
         // kept, so "10" plus "0.5" gives "$10.50".

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.extensions.isValidAccountHolder
@@ -33,7 +35,7 @@ import com.tortevo.mobile.my_account2.my_membership.view.IAccountDetailsView
 import com.tortevo.mobile.my_account2.order_details.listener.IAccountDetailsActionListener
 
 @ScreenScope
-class AccountDetailsPresenter(
+class AccountDetailsPresenter @Inject constructor(
     myAccountInfo: MyAccountInfo,
     private val adapter: AccountDetailsDataAdapter,
     private val useCase: IAccountDetailsUseCase,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.my_membership.adapter.MembershipAgreementDataAdapter
@@ -12,7 +14,7 @@ import com.tortevo.mobile.my_account2.my_membership.view.IMembershipAgreementVie
  * content never changes while this presenter lives.
  */
 @ScreenScope
-class MembershipAgreementPresenter(private val agreement: MyAccountAgreementInfo,
+class MembershipAgreementPresenter @Inject constructor(private val agreement: MyAccountAgreementInfo,
                                    private val adapter: MembershipAgreementDataAdapter)
     : BasePresenter<IMembershipAgreementView>(),
         IMembershipAgreementActionsListener {

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -21,7 +23,7 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import java.io.IOException
 
 @ScreenScope
-class MyMembershipPresenter (
+class MyMembershipPresenter @Inject constructor(
         private val navigation: IMyMembershipNavigation,
         private val useCase: IMyMembershipUseCase,
         private val progressView: Progressing,

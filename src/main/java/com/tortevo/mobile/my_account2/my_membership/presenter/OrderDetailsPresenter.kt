@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.my_membership.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.my_expenses.model.MyAccountExpenses
@@ -11,7 +13,7 @@ import com.tortevo.mobile.my_account2.order_details.listener.IOrderDetailsAction
  * Displays the order given at construction; nothing is fetched here.
  */
 @ScreenScope
-class OrderDetailsPresenter(private val adapter: OrderDetailsDataAdapter,
+class OrderDetailsPresenter @Inject constructor(private val adapter: OrderDetailsDataAdapter,
                             private val order: MyAccountExpenses)
     : BasePresenter<IOrderDetailsView>(),
         IOrderDetailsActionListener {

@@ -17,9 +17,10 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MyMembershipUseCase(
+class MyMembershipUseCase @Inject constructor(
     internal
     val myAccountApi: MyAccountApi,
     private

@@ -17,8 +17,9 @@ import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.my_account2.oauth.navigation.IMyAccountOauthNavigation
 import kotlinx.coroutines.CoroutineScope
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
-class MyAccountOauthExtension(
+class MyAccountOauthExtension @Inject constructor(
     val coroutineScope: CoroutineScope,
     val myAccountApi: MyAccountApi,
     val progressView: Progressing,

@@ -5,8 +5,9 @@ import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields
 import com.tortevo.mobile.my_account2.oauth.navigation.IMyAccountOauthNavigation
+import javax.inject.Inject
 
-class MyAccountOauthNavigation(
+class MyAccountOauthNavigation @Inject constructor(
     private val activity: Activity,
     private val intentFactory: ITortevoIntentsFactory
 ) : IMyAccountOauthNavigation {

@@ -21,9 +21,10 @@ import com.tortevo.mobile.my_account2.purchase.navigation.IMyAccountPurchaseNavi
 import com.tortevo.mobile.my_account2.purchase.usecase.IMyAccountPurchaseUseCase
 import com.tortevo.mobile.my_account2.purchase.view.IMyAccountPurchaseView
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
+import javax.inject.Inject
 
 @ScreenScope
-class MyAccountPurchasePresenter(
+class MyAccountPurchasePresenter @Inject constructor(
     private val adapter: MyAccountPurchaseDataAdapter,
     private val session: MyAccountSession,
     private val myAccountInfoPreference: IPreference<MyAccountInfo>,
@@ -35,7 +36,7 @@ class MyAccountPurchasePresenter(
     private val myAccountFeature: IMyAccountCanonicalFeature?,
     private val chromeTabUseCase: ActivityResultUseCase<String?, Boolean?>,
     private val analyticsTracker: AnalyticsTracker
-) : BasePresenter<IMyAccountPurchaseView?>(), MyAccountPurchaseActionsListener {
+) : BasePresenter<IMyAccountPurchaseView>(), MyAccountPurchaseActionsListener {
     /**
      * Starts at the session default and may be null; a null quantity is sent as "1" when
      * purchasing.
@@ -69,7 +70,7 @@ class MyAccountPurchasePresenter(
 
         // Reload account info once the payment method tab returns
         chromeTabUseCase.retrieveResult { result: Boolean? ->
-            useCase.loadMyAccountInfo(object : BaseProgressObserver2<MyAccountInfo?>(progressView, errorView) {
+            useCase.loadMyAccountInfo(object : BaseProgressObserver2<MyAccountInfo>(progressView, errorView) {
                 override fun onData(data: MyAccountInfo?) {
                     super.onData(data)
                     // Fresh account info may no longer contain the earlier card, so the selection

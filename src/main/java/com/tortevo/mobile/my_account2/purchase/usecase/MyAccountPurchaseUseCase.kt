@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.purchase.usecase
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.core.extensions.tryParseInt
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.CacheStrategy
@@ -16,7 +18,7 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import kotlinx.coroutines.CoroutineScope
 
 @ScreenScope
-class MyAccountPurchaseUseCase(
+class MyAccountPurchaseUseCase @Inject constructor(
     private val networkInfoUseCase : INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     private val client : MyAccountApi,
@@ -35,19 +37,16 @@ class MyAccountPurchaseUseCase(
         // a failed purchase keeps the old cache and inserts nothing.
         CacheStrategy.clearCacheByKey("retrieveMyAccountExpenses")
         CacheStrategy.clearCacheByKey("retrieveMySessions")
-        // Insert a local copy of the purchased session with a generated id, title and QR code
+        // Insert a local copy of the purchased session with a generated id and title
         runAsyncAwait {
-            // Each Math.random() call gives an independent value in 0..999999, so the id, the
-            // title suffix and the QR suffix differ from each other. For example, a title of
+            // Each Math.random() call gives an independent value in 0..999999, so the id and the
+            // title suffix differ from each other. For example, a title of
             // "Yoga" might become "Yoga482113".
             sessionsDao.insert(session.copy(
-                id = (Math.random() * 1_000_000).toInt(),
-                used = 0,
-                quantity = quantity.tryParseInt(),
-                title = session.title + (Math.random() * 1_000_000).toInt(),
-                expired = false,
-                showQr = true,
-                qrCode = session.title + (Math.random() * 1_000_000).toInt()
+                id = (Math.random() * 1_000_000).toInt().toString(),
+                numberOfCompleted = 0,
+                totalNumberOfSessions = quantity.tryParseInt() ?: 0,
+                title = session.title + (Math.random() * 1_000_000).toInt()
             ))
         }
         // Observers get data only after the API call, the cache clearing and the local insert have

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_account2.purchase.view
 
+import javax.inject.Inject
+
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -18,7 +20,7 @@ import com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseCredit
 import com.tortevo.mobile.my_account2.purchase.viewmodel.MyAccountPurchaseViewModel
 
 @ScreenScope
-class MyAccountPurchaseView(val toaster: IToaster):
+class MyAccountPurchaseView @Inject constructor(val toaster: IToaster):
     DataBindingView<ViewMyAccountPurchaseBinding, MyAccountPurchaseViewModel, MyAccountPurchaseActionsListener>(R.layout.view_my_account_purchase),
     IMyAccountPurchaseView {
 
@@ -36,7 +38,7 @@ class MyAccountPurchaseView(val toaster: IToaster):
             cardBinding.setVariable(BR.viewModel, cc)
             // The card's own selection callback is a no-op; selection goes through the radio
             // button listener.
-            cardBinding.setVariable(BR.listener, OnSelectedListener<MyAccountPurchaseCreditCardViewModel> {})
+            cardBinding.setVariable(BR.listener, OnSelectedListener {})
             // With a single card there is nothing to choose, so its radio button is hidden.
             if(data.creditCards.size == 1) {
                 cardBinding.cardCheckedRadioButton.visibility = View.GONE

@@ -12,6 +12,8 @@ import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
+import com.tortevo.mobile.my_account2.databinding.ListItemSessionsBinding
+import com.tortevo.mobile.my_account2.databinding.ListSessionsRetrivalHeaderBinding
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.listeners.IMyAccountSessionsItemActionsListener
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.listeners.ISessionsActionsListener
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSession
@@ -21,9 +23,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SessionsTabListAdapter(
+class SessionsTabListAdapter @Inject constructor(
     private val filter: Boolean,
     private val context: Context,
     private val actionsListenerProvider: Provider<ISessionsActionsListener>,
@@ -59,24 +62,24 @@ class SessionsTabListAdapter(
     }
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-        Subadapter.create(
+        Subadapter.create<MyAccountSessionsRetrievedHeader, MyAccountSessionsRetrievedViewModelHeader, Any, Any>(
             { it is MyAccountSessionsRetrievedHeader },
-            Transformator.Functional(
-                { DataBindingView(R.layout.list_sessions_retrival_header) },
+            Transformator.Functional<MyAccountSessionsRetrievedHeader, MyAccountSessionsRetrievedViewModelHeader, Any>(
+                { DataBindingView<ListSessionsRetrivalHeaderBinding, MyAccountSessionsRetrievedViewModelHeader, Any>(R.layout.list_sessions_retrival_header) },
 
                 { header, _ ->
                     MyAccountSessionsRetrievedViewModelHeader(header.retrieveDate)
                 },
 
-                { binding ->
+                { _ ->
                     // do nothing for now
                 }
             )
         ),
-        Subadapter.create(
+        Subadapter.create<MyAccountSession, MyAccountSessionViewModel, IMyAccountSessionsItemActionsListener, Any>(
             { it is MyAccountSession },
-            Transformator.Functional(
-                { DataBindingView(R.layout.list_item_sessions) },
+            Transformator.Functional<MyAccountSession, MyAccountSessionViewModel, IMyAccountSessionsItemActionsListener>(
+                { DataBindingView<ListItemSessionsBinding, MyAccountSessionViewModel, IMyAccountSessionsItemActionsListener>(R.layout.list_item_sessions) },
 
                 { session, _ ->
 

@@ -14,9 +14,10 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usecase.IMyAccountSessionsUseCase
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-internal class SessionsTabPresenter constructor(
+class SessionsTabPresenter @Inject constructor(
 	private val filter: Boolean,
 	private val useCase: IMyAccountSessionsUseCase,
 	private val adapter: SessionsTabListAdapter,

@@ -9,9 +9,10 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.my_account2.R
 import com.tortevo.mobile.my_account2.sessions.SessionsTabFragment
+import javax.inject.Inject
 
 @ScreenScope
-class SessionsPagerAdapter(
+class SessionsPagerAdapter @Inject constructor(
         private val context: Context,
         fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

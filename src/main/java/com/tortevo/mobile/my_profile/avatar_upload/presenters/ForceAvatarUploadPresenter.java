@@ -17,6 +17,8 @@ import com.tortevo.mobile.core.util.TextUtils;
 import com.tortevo.mobile.my_profile.avatar_upload.navigation.IForceAvatarUploadNavigation;
 import com.tortevo.mobile.my_profile.avatar_upload.view.IForceAvatarUploadView;
 
+import javax.inject.Inject;
+
 /**
  * Drives the mandatory photo prompt: permission check, camera capture, editing, then upload, and
  * leaves the screen once upload succeeds.
@@ -41,6 +43,7 @@ public class ForceAvatarUploadPresenter extends BasePresenter<IForceAvatarUpload
     private Subscription uploadPhotoSubscription;
     private Subscription cameraPermission;
 
+    @Inject
     public ForceAvatarUploadPresenter(AnalyticsTracker analyticsTracker, IForceAvatarUploadNavigation navigation,
                                       ActivityResultUseCase<Void, String> takePhotoFromCamera,
                                       ActivityResultUseCase<String, String> editPhotoUseCase,

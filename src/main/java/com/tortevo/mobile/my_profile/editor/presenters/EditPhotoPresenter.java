@@ -13,6 +13,8 @@ import com.tortevo.mobile.my_profile.editor.usecases.IEditPhotoUseCase;
 import com.tortevo.mobile.my_profile.editor.view.IEditPhotoView;
 import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
 
+import javax.inject.Inject;
+
 public class EditPhotoPresenter extends BasePresenter<IEditPhotoView> implements IEditPhotoActionsListener {
 
     private final IEditPhotoNavigation navigation;
@@ -25,6 +27,7 @@ public class EditPhotoPresenter extends BasePresenter<IEditPhotoView> implements
     private Subscription convertSubscription;
     private BaseProgressObserver2<FromUriToBitmapTaskResult> bitmapConverterObserver;
 
+    @Inject
     public EditPhotoPresenter(IEditPhotoNavigation navigation, String photoUri, Adapter<FromUriToBitmapTaskResult, EditPhotoViewModel> adapter,
                               IEditPhotoUseCase useCase, Progressing progressing, FromUriToBitmapUseCase bitmapConverterUseCase) {
         this.navigation = navigation;

@@ -16,6 +16,8 @@ import com.tortevo.mobile.my_profile.editor.viewmodel.EditPhotoViewModel;
 
 import java.io.File;
 
+import javax.inject.Inject;
+
 /**
  * Screen-scoped, so the presenter and adapter share this one instance for the screen's life.
  */
@@ -28,6 +30,7 @@ public class EditPhotoView extends DataBindingView<ViewEditPhotoBinding, EditPho
     private int imageWidth;
     private int imageHeight;
 
+    @Inject
     public EditPhotoView(IToaster toaster) {
         super(R.layout.view_edit_photo);
         this.toaster = toaster;

@@ -17,7 +17,7 @@ public final class ClassesListFragmentOnAttachFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List it = (List) obj;
-        ClassesListFragment._lambda$onAttach$0(it);
+        ClassesListFragment.sortByTimeline(it);
         return it;
     }
 }

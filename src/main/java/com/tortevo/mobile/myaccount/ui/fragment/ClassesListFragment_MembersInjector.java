@@ -5,6 +5,7 @@ import com.tortevo.mobile.groupx.storage.dao.AllowedOptionsDAO;
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -45,15 +46,18 @@ public final class ClassesListFragment_MembersInjector implements MembersInjecto
   /**
    * Static setters let a caller inject one field by hand without building a full injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment.classesDao")
   public static void injectClassesDao(ClassesListFragment instance, ClassesDao classesDao) {
     instance.classesDao = classesDao;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment.allowedOptionsDAO")
   public static void injectAllowedOptionsDAO(ClassesListFragment instance,
       AllowedOptionsDAO allowedOptionsDAO) {
     instance.allowedOptionsDAO = allowedOptionsDAO;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.myaccount.ui.fragment.ClassesListFragment.companiesDao")
   public static void injectCompaniesDao(ClassesListFragment instance, CompaniesDao companiesDao) {
     instance.companiesDao = companiesDao;
   }

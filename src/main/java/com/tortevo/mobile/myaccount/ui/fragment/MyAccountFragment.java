@@ -41,7 +41,7 @@ public class MyAccountFragment extends WebViewFragment {
     protected String getLoadUrl() {
         // With no feature in the intent there is no URL, and callers comparing against it must
         // cope with null.
-        BaseWebViewFeature feature = FeatureIntentHelper.featureFrom(getActivity().getIntent());
+        BaseWebViewFeature feature = (BaseWebViewFeature) FeatureIntentHelper.featureFrom(getActivity().getIntent());
         if (feature == null) {
             return null;
         }
@@ -51,7 +51,7 @@ public class MyAccountFragment extends WebViewFragment {
 
     @Override
     protected String getEmptyDataMsg() {
-        MyAccountFeature feature = FeatureIntentHelper.featureFrom(getActivity().getIntent());
+        MyAccountFeature feature = (MyAccountFeature) FeatureIntentHelper.featureFrom(getActivity().getIntent());
         // A missing feature, or a web-view account whose config failed to load, shows the support
         // address instead of the generic empty message.
         if (feature == null || !isConfigLoadedAndValid(feature)) {

@@ -20,6 +20,8 @@ import com.tortevo.mobile.myaccount.ui.view.IMyAccountView;
 
 import java.util.Collections;
 
+import javax.inject.Inject;
+
 /**
  * Chooses between creating a new account and opening the account web view each time the screen
  * becomes interactive.
@@ -38,6 +40,7 @@ public class MyAccountPresenter extends BasePresenter<IMyAccountView> implements
 
 	private final AnalyticsTracker analyticsTracker;
 
+	@Inject
 	public MyAccountPresenter(AnalyticsTracker analyticsTracker,
 							  ExecutableObservableUseCase<Void, MicoAccountCreationFields> getMicoAccountCreationFieldsUseCase,
 							  Progressing progressView,

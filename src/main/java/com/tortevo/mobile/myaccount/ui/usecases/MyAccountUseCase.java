@@ -5,6 +5,8 @@ import android.content.Context;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 
+import javax.inject.Inject;
+
 /**
  * Reads and writes the "should create Mico account" flag in preferences, one instance per screen
  * scope.
@@ -14,6 +16,7 @@ public class MyAccountUseCase implements IMyAccountUseCase {
 
     private final Context context;
 
+    @Inject
     public MyAccountUseCase(Context context) {
         this.context = context;
     }

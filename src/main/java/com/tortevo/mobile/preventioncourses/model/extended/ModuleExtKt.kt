@@ -20,4 +20,5 @@ fun ModuleExt.readDetails(objectMapper: ObjectMapper): ModuleDetails = when (typ
 /**
  * Only COMPLETED counts; null or any other status is false.
  */
-fun ModuleExt.isCompleted() = status == ProgressStatus.COMPLETED
+val ModuleExt.isCompleted: Boolean
+    get() = status == ProgressStatus.COMPLETED

@@ -5,4 +5,5 @@ import com.tortevo.mobile.preventioncourses.model.ProgressStatus
 /**
  * A unit with no progress counts as not completed.
  */
-fun UnitExt.isCompleted() = progress?.status == ProgressStatus.COMPLETED
+val UnitExt.isCompleted: Boolean
+    get() = progress?.status == ProgressStatus.COMPLETED

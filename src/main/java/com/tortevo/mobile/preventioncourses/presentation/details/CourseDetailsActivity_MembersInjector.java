@@ -10,6 +10,7 @@ import com.tortevo.mobile.preventioncourses.presentation.details.presenter.Cours
 import com.tortevo.mobile.preventioncourses.presentation.details.view.CourseDetailsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -87,6 +88,7 @@ public final class CourseDetailsActivity_MembersInjector implements MembersInjec
      * Writes the field directly, so featureRepository must be visible from this package and not
      * private.
      */
+    @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity.featureRepository")
     public static void injectFeatureRepository(CourseDetailsActivity instance,
             IFeaturesRepository featureRepository) {
         instance.featureRepository = featureRepository;

@@ -20,7 +20,9 @@ import com.tortevo.mobile.preventioncourses.usecase.JoinCourseUseCase
 import dagger.Provides
 
 import javax.inject.Named
+import dagger.Module
 
+@Module
 class CourseDetailsModule : BaseActivityFeatureModule<CourseDetailsActivity>() {
 
     @Provides

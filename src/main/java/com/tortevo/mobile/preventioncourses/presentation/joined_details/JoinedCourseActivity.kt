@@ -41,7 +41,7 @@ class JoinedCourseActivity : MVPActivityBase2<JoinedCourseView, JoinedCoursePres
     override fun onCreate(savedInstanceState: Bundle?) {
         val color = 0
         // Set before super.onCreate so the base class skips its own toolbar setup.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
 
         // Runs after super.onCreate so the window exists; both system bars get the same color.

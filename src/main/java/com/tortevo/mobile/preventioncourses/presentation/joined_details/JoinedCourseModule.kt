@@ -14,17 +14,22 @@ import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.IJo
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.view.JoinedCourseView
 import com.tortevo.mobile.preventioncourses.usecase.ILeaveCourseUseCase
 import com.tortevo.mobile.preventioncourses.usecase.LeaveCourseUseCase
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wires the joined course screen; the Declarations bind each concrete class to the interface the
  * presenter and view depend on.
  */
+@Module(includes = [JoinedCourseModule.Declarations::class])
 class JoinedCourseModule : BaseActivityFeatureModule<JoinedCourseActivity>() {
 
     /**
      * Throws if the intent lacks EXTRA_COURSE_ID, so this screen must be started through
      * createIntent.
      */
+    @Provides
     fun providePresenterArgs(activity: JoinedCourseActivity): JoinedCoursePresenter.Args =
         JoinedCoursePresenter.Args(activity.intent.getStringExtra(JoinedCourseActivity.EXTRA_COURSE_ID)!!)
 
@@ -32,15 +37,23 @@ class JoinedCourseModule : BaseActivityFeatureModule<JoinedCourseActivity>() {
      * Each method maps an implementation to the type injected elsewhere; the presenter is also
      * exposed as the actions listener the view calls.
      */
+    @Module
     interface Declarations {
+        @Binds
         fun provideView(view: JoinedCourseView): IJoinedCourseView
+        @Binds
         fun provideNavigation(activity: JoinedCourseActivity): JoinedCourseNavigation
+        @Binds
         fun providePagerAdapter(adapter: JoinedCoursePagerAdapter): IJoinedCoursePagerAdapter
+        @Binds
         fun provideDataAdapter(adapter: JoinedCourseDataAdapter): IJoinedCourseDataAdapter
+        @Binds
         fun provideUseCase(useCase: JoinedCourseUseCase): IJoinedCourseUseCase
         // The leave use case is the shared one from the courses package, not specific to this
         // screen.
+        @Binds
         fun provideLeaveUseCase(useCase: LeaveCourseUseCase): ILeaveCourseUseCase
+        @Binds
         fun provideActionsListener(presenter: JoinedCoursePresenter): JoinedCourseActionsListener
     }
 }

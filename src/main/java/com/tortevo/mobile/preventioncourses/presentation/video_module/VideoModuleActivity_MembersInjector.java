@@ -10,6 +10,7 @@ import com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.
 import com.tortevo.mobile.preventioncourses.presentation.video_module.view.VideoModuleView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class VideoModuleActivity_MembersInjector implements MembersInjecto
   /**
    * Writes straight to the field, so objectMapper must stay visible to this package, not private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity.objectMapper")
   public static void injectObjectMapper(VideoModuleActivity instance, ObjectMapper objectMapper) {
     instance.objectMapper = objectMapper;
   }

@@ -21,7 +21,7 @@ class MembershipInactivePresenter @Inject constructor(
     private val navigation: MembershipInactiveNavigation,
     private val membershipPref: IPreference<Membership>,
     private val dataAdapter: MembershipInactiveDataAdapter,
-    private val faqUrlConfig: UrlConfig,
+    private val faqUrlConfig: UrlConfig?,
     private val localisationUseCase: ILocalisationUseCase,
     private val systemUtils: ISystemUtils
 ) : BasePresenter<IMembershipInactiveView>(), MembershipInactiveActionsListener {
@@ -32,7 +32,7 @@ class MembershipInactivePresenter @Inject constructor(
     }
 
     override fun onFaqClicked() {
-        val url = faqUrlConfig.url()?.takeIf { it.isNotEmpty() }
+        val url = faqUrlConfig?.url()?.takeIf { it.isNotEmpty() }
             ?: TortevoUrl.getLocalizedFaqUrl(localisationUseCase.locale.language)
         navigation.goToFaq(url)
     }

@@ -26,18 +26,23 @@ import com.tortevo.mobile.rate_club_visit.v2.RateClubVisitFragmentV2.Companion.E
 import com.tortevo.mobile.rate_club_visit.v2.navigation.IRateClubVisitNavigationV2
 import com.tortevo.mobile.rate_club_visit.v2.presentation.RateClubVisitPresenterV2
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity
+import com.tortevo.mobile.rate_club_visit.di.RateClubVisitCommonModule
+import dagger.Module
+import dagger.Provides
 
+@Module(includes = [RateClubVisitCommonModule::class])
 class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>() {
 
     /**
-     * Missing arguments fall back to false for both booleans and to null otherwise; isOpen is
+     * Missing arguments fall back to false for both booleans and to null otherwise; shouldShowProgressView is
      * always true, and userUuid is empty when credentials are null.
      */
+    @Provides
     fun arguments(credentials: UserCredentials?, fragment: RateClubVisitFragmentV2) =
             RateClubVisitPresenterV2.Arguments(
                     userUuid = credentials?.uuid.orEmpty(),
-                    isOptOut = fragment.arguments?.getBoolean(EXTRA_OPT_OUT) ?: false,
-                    isOpen = true,
+                    shouldShowOptOutDialog = fragment.arguments?.getBoolean(EXTRA_OPT_OUT) ?: false,
+                    shouldShowProgressView = true,
                     classForFeedback = fragment.arguments?.getParcelable(EXTRA_CLASS_FOR_FEEDBACK),
                     isWorkoutFeedback = fragment.arguments?.getBoolean(EXTRA_IS_WORKOUT_FEEDBACK) ?: false,
                     locationId = fragment.arguments?.getString(EXTRA_LOCATION_ID)
@@ -47,6 +52,7 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
      * The task key is the simple class name plus "yelp", so this observer only picks up the
      * yelp-loading task that it starts.
      */
+    @Provides
     fun clubYelpIdUseCase(tasksObservable: TasksObservable): ExecutableObservableUseCase<Void, ExternalDetails> =
         TaskDataObservableUseCase(
             tasksObservable,
@@ -54,6 +60,7 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
             null
         ) { LoadPartnerExternalDetailsTask("yelp") }
 
+    @Provides
     fun provideClubSelectionUseCase(
         shadowActivityResult: ShadowActivityResult,
         context: Context
@@ -76,15 +83,19 @@ class RateClubVisitModuleV2 : BaseFragmentFeatureModule<RateClubVisitFragmentV2>
      * The fragment implements the navigation interface itself, so these casts expose concrete
      * objects under the interfaces that consumers ask for.
      */
+    @Provides
     fun navigation(fragment: RateClubVisitFragmentV2) =
             fragment as IRateClubVisitNavigationV2
 
+    @Provides
     fun provideConvertAdapter(adapter: RateClubConvertAdapter) =
             adapter as IDataAdapter<RateClubModel>
 
+    @Provides
     fun provideErrorView(errorView: NetworkingErrorView) =
             errorView as IErrorView
 
+    @Provides
     fun provideRateClubVisitReasonsActionListener(presenter: RateClubVisitPresenterV2) =
             presenter as IRateClubVisitReasonsActionListener
 }

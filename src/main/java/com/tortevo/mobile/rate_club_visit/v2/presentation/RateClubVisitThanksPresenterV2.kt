@@ -10,19 +10,20 @@ import com.tortevo.mobile.rate_club_visit.model.ThanksConfig
 import com.tortevo.mobile.rate_club_visit.navigation.IRateClubVisitThanksNavigation
 import com.tortevo.mobile.rate_club_visit.v2.view.IRateClubVisitThanksView
 import com.tortevo.mobile.rate_club_visit.viewmodel.ThanksVM
+import javax.inject.Inject
 
 /**
  * Screen-scoped, so one instance serves the whole thanks screen.
  */
 @ScreenScope
-class RateClubVisitThanksPresenterV2(
+class RateClubVisitThanksPresenterV2 @Inject constructor(
     private val adapter: DataConversionAdapter<ThanksConfig, ThanksVM>,
     private val navigation: IRateClubVisitThanksNavigation,
     private val config: ThanksConfig,
     private val packageManagerExtension: PackageManagerExtension,
     private val systemUtils: ISystemUtils,
     private val rateClubVisitFeature: RateClubVisitFeature?,
-) : BasePresenter<IRateClubVisitThanksView?>(), IRateClubVisitThanksActionListenerV2 {
+) : BasePresenter<IRateClubVisitThanksView>(), IRateClubVisitThanksActionListenerV2 {
     data class Arguments(
         val userUuid: String
     )
@@ -76,20 +77,20 @@ class RateClubVisitThanksPresenterV2(
         if (rateClubVisitFeature == null) return
         copyMessageToClipboard()
 
-        navigation.openBrowser(rateClubVisitFeature.googleMapsReviewUrl())
+        navigation.openBrowser(rateClubVisitFeature.googleMapsReviewUrl() ?: return)
     }
 
     override fun goToTrustPilot() {
         if (rateClubVisitFeature == null) return
 
         copyMessageToClipboard()
-        navigation.openBrowser(rateClubVisitFeature.trustPilotReviewUrl())
+        navigation.openBrowser(rateClubVisitFeature.trustPilotReviewUrl() ?: return)
     }
 
     override fun goToFacebook() {
         if (rateClubVisitFeature == null) return
 
         copyMessageToClipboard()
-        navigation.openBrowser(rateClubVisitFeature.facebookReviewUrl())
+        navigation.openBrowser(rateClubVisitFeature.facebookReviewUrl() ?: return)
     }
 }

@@ -32,6 +32,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import javax.inject.Inject;
+
 /**
  * Rating screen view. Reason chips are built once, on the first displayData call with reasons
  * still null, and are reused afterwards. Hints and titles are refreshed on every displayData call,
@@ -61,6 +63,7 @@ public class RateClubVisitViewV2 extends
     private List<Chip> chips = new ArrayList<>();
     private final Context context;
 
+    @Inject
     public RateClubVisitViewV2(IStarsViewPlugin starsViewPlugin, Context context) {
         super(R.layout.view_rate_club_visit_new);
         this.starsViewPlugin = starsViewPlugin;

@@ -8,9 +8,10 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 
 import com.tortevo.mobile.R
+import javax.inject.Inject
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 
-class StarsViewPlugin : IStarsViewPlugin {
+class StarsViewPlugin @Inject constructor() : IStarsViewPlugin {
 
     private var selectedRate: Int = 0
 

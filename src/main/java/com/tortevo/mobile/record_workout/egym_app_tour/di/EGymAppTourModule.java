@@ -9,11 +9,14 @@ import com.tortevo.mobile.record_workout.egym_app_tour.presenters.EGymAppTourPre
 import com.tortevo.mobile.record_workout.egym_app_tour.view.impl.EGymAppTourView;
 import com.tortevo.mobile.record_workout.egym_app_tour.viewmodel.EGymAppTourVMAdapter;
 import com.tortevo.mobile.record_workout.egym_app_tour.viewmodel.EGymAppTourViewModel;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Holds the per-screen values the graph cannot build itself: the activity as navigation and the
  * user info taken from the intent.
  */
+@Module
 public class EGymAppTourModule
 {
 	private final EGymAppTourNavigation navigation;
@@ -25,6 +28,7 @@ public class EGymAppTourModule
 		this.userInfo = eGymUserInfo;
 	}
 
+	@Provides
 	public EGymAppTourNavigation provideNavigation()
 	{
 		return navigation;
@@ -33,6 +37,7 @@ public class EGymAppTourModule
 	/**
 	 * A new arguments object wraps the same user info on each call.
 	 */
+	@Provides
 	public EGymAppTourPresenterArguments providesArguments()
 	{
 		return new EGymAppTourPresenterArguments(userInfo);
@@ -41,6 +46,7 @@ public class EGymAppTourModule
 	/**
 	 * Binds the concrete adapter to the interface the presenter asks for.
 	 */
+	@Provides
 	public IDataAdapter<EGymAppTourData> provideAdapter(EGymAppTourVMAdapter adapter)
 	{
 		return adapter;
@@ -49,6 +55,7 @@ public class EGymAppTourModule
 	/**
 	 * Binds the concrete view to the IDataView2 type so the adapter can push view models to it.
 	 */
+	@Provides
 	public IDataView2<EGymAppTourViewModel> provideView(EGymAppTourView recordWorkoutView)
 	{
 		return recordWorkoutView;

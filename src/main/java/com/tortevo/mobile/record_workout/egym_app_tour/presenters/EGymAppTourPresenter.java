@@ -12,6 +12,8 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus;
 import com.tortevo.mobile.record_workout.navigation.EGymBaseNavigation;
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase;
 
+import javax.inject.Inject;
+
 /**
  * Drives the tour screen: fills the view from cached linking status and user info, routes the
  * three actions and reports how far the user paged.
@@ -30,6 +32,7 @@ public class EGymAppTourPresenter extends BasePresenter<IEGymAppTourView> implem
 	 */
 	private int maxViewedPage = 0;
 
+	@Inject
 	public EGymAppTourPresenter(EGymAppTourPresenterArguments arguments,
 								EGymAppTourNavigation navigation,
 								EGymBaseNavigation eGymNavigation,

@@ -5,11 +5,12 @@ import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.view.IDataView2
 import com.tortevo.mobile.record_workout.egym_app_tour.model.EGymAppTourData
 import com.tortevo.mobile.record_workout.usecases.EGymUserStatusUseCase
+import javax.inject.Inject
 
 /**
  * Turns linking status and user info into button visibility flags plus tour pages.
  */
-class EGymAppTourVMAdapter(view: IDataView2<EGymAppTourViewModel>?) :
+class EGymAppTourVMAdapter @Inject constructor(view: IDataView2<EGymAppTourViewModel>?) :
     Adapter<EGymAppTourData, EGymAppTourViewModel>(view) {
     override fun getViewModel(data: EGymAppTourData): EGymAppTourViewModel {
         // A null linking status is passed through unchanged to the use case.

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.record_workout.view.impl;
 
+import javax.inject.Inject;
+
 import android.view.View;
 
 import com.tortevo.mobile.R;
@@ -17,6 +19,7 @@ import com.tortevo.mobile.record_workout.viewmodel.RecordWorkoutViewModel;
 public class RecordWorkoutView extends DataBindingView<ActivityRecordWorkoutBinding, RecordWorkoutViewModel, IRecordWorkoutActionsListener>
         implements IRecordWorkoutView {
 
+    @Inject
     public RecordWorkoutView() {
         super(R.layout.activity_record_workout);
     }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.rewards.catalogue.adapter
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -17,13 +18,14 @@ import com.tortevo.mobile.rewards.catalogue.viewmodel.RewardCatalogueItemViewMod
 import com.tortevo.mobile.rewards.model.Reward
 import com.tortevo.mobile.rewards.model.RewardType
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Adapter for the rewards catalogue: a single header row followed by one row per reward, with at
  * most one reward selected at a time.
  */
 @ScreenScope
-class RewardsCatalogueAdapter(
+class RewardsCatalogueAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<RewardsCatalogueActionsListener>,
     private val localisationManager: ILocalisationUseCase
@@ -53,7 +55,7 @@ class RewardsCatalogueAdapter(
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
         Subadapter.create(
             { item: Any? -> item is Reward },
-            Transformator.Functional<Reward, RewardCatalogueItemView, RewardCatalogueItemViewModel, RewardCatalogueItemActionsListener>(
+            Transformator.Functional<Reward, RewardCatalogueItemViewModel, RewardCatalogueItemActionsListener>(
                 { RewardCatalogueItemView() },
                 { reward: Reward, _: Int ->
                     // Club products and services are shown as deactivated unless the reward is chain level
@@ -157,9 +159,9 @@ class RewardsCatalogueAdapter(
         ),
         Subadapter.create(
             { item: Any? -> item is CatalogueHeader },
-            Transformator.Functional<CatalogueHeader?, DataBindingView, String, OnSelectedListener<String>>(
+            Transformator.Functional<CatalogueHeader?, String, OnSelectedListener>(
                 {
-                    DataBindingView(R.layout.catalogue_header)
+                    DataBindingView<ViewDataBinding, String, OnSelectedListener>(R.layout.catalogue_header)
                 },
                 { _: CatalogueHeader?, _: Int ->
                     context.getString(R.string.claim_your_reward)

@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.RewardsDao
 import com.tortevo.mobile.rewards.model.Reward
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsCatalogueUseCase(
+class RewardsCatalogueUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     internal val rewardsApi: RewardsApi,
     internal val rewardsDao: RewardsDao,

@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.catalogue.adapter.RewardsCatalogueAdapter
 import com.tortevo.mobile.rewards.catalogue.presenter.RewardsCatalogueActionsListener
 import com.tortevo.mobile.rewards.catalogue.viewmodel.RewardsCatalogueViewModel
 import com.tortevo.mobile.rewards.databinding.RewardsCatalogueBinding
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsCatalogueView(
+class RewardsCatalogueView @Inject constructor(
         private val listAdapter: RewardsCatalogueAdapter
 ) : DataBindingView<RewardsCatalogueBinding, RewardsCatalogueViewModel, RewardsCatalogueActionsListener>(R.layout.rewards_catalogue), IRewardsCatalogueView {
 

@@ -12,9 +12,10 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.Reward
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardClaimUseCase(
+class RewardClaimUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val rewardsApi: RewardsApi,

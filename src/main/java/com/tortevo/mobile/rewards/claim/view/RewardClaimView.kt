@@ -12,9 +12,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.claim.presenter.RewardClaimActionsListener
 import com.tortevo.mobile.rewards.claim.viewmodel.RewardClaimViewModel
 import com.tortevo.mobile.rewards.databinding.RewardClaimBinding
+import javax.inject.Inject
 
 @ScreenScope
-class RewardClaimView : DataBindingView<RewardClaimBinding, RewardClaimViewModel, RewardClaimActionsListener>(R.layout.reward_claim), IRewardClaimView {
+class RewardClaimView @Inject constructor() : DataBindingView<RewardClaimBinding, RewardClaimViewModel, RewardClaimActionsListener>(R.layout.reward_claim), IRewardClaimView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

@@ -9,13 +9,14 @@ import com.tortevo.mobile.rewards.description.adapter.RewardsDescriptionDataAdap
 import com.tortevo.mobile.rewards.description.navigation.RewardDescriptionNavigation
 import com.tortevo.mobile.rewards.description.view.IRewardDescriptionView
 import com.tortevo.mobile.rewards.model.Reward
+import javax.inject.Inject
 
 /**
  * Forwards the claim and location actions from the screen to navigation for the single reward it
  * was built with.
  */
 @ScreenScope
-class RewardDescriptionPresenter(private val navigation: RewardDescriptionNavigation,
+class RewardDescriptionPresenter @Inject constructor(private val navigation: RewardDescriptionNavigation,
                                  private val reward: Reward,
                                  private val dataAdapter: RewardsDescriptionDataAdapter,
                                  private val rewardsPointsPreference: IPreference<Int>) : BasePresenter<IRewardDescriptionView>(), RewardDescriptionActionsListener {

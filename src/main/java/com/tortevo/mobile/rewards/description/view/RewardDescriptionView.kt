@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.RewardDescriptionBinding
 import com.tortevo.mobile.rewards.description.presenter.RewardDescriptionActionsListener
 import com.tortevo.mobile.rewards.description.viewmodel.RewardDescriptionViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardDescriptionView : DataBindingView<RewardDescriptionBinding,
+class RewardDescriptionView @Inject constructor() : DataBindingView<RewardDescriptionBinding,
         RewardDescriptionViewModel, RewardDescriptionActionsListener>(R.layout.reward_description), IRewardDescriptionView {
 
     override fun initViewComponents(rootView: View?) {

@@ -16,9 +16,10 @@ import com.tortevo.mobile.rewards.earn_rules.navigation.RewardsEarnRulesNavigati
 import com.tortevo.mobile.rewards.earn_rules.usecase.IRewardsEarnRulesUseCase
 import com.tortevo.mobile.rewards.earn_rules.view.IRewardsEarnRulesView
 import com.tortevo.mobile.rewards.model.EarnRule
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsEarnRulesPresenter(
+class RewardsEarnRulesPresenter @Inject constructor(
     private val navigation: RewardsEarnRulesNavigation,
     private val useCase: IRewardsEarnRulesUseCase,
     private val listAdapter: RewardsEarnRulesAdapter,
@@ -109,7 +110,7 @@ class RewardsEarnRulesPresenter(
     }
 
     private fun refreshEarnRules() {
-        useCase.refreshEarnRules(object : BaseObserver<List<EarnRule>?>() {
+        useCase.refreshEarnRules(object : BaseObserver<List<EarnRule>>() {
 
             override fun onData(data: List<EarnRule>?) {
                 super.onData(data)

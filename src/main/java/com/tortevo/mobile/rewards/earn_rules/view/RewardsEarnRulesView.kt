@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.databinding.RewardsEarnRulesBinding
 import com.tortevo.mobile.rewards.earn_rules.adapter.RewardsEarnRulesAdapter
 import com.tortevo.mobile.rewards.earn_rules.presenter.RewardsEarnRulesActionsListener
 import com.tortevo.mobile.rewards.earn_rules.viewmodel.RewardsEarnRulesViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsEarnRulesView(
+class RewardsEarnRulesView @Inject constructor(
         private val listAdapter: RewardsEarnRulesAdapter
 ) : DataBindingView<RewardsEarnRulesBinding, RewardsEarnRulesViewModel, RewardsEarnRulesActionsListener>(
         R.layout.rewards_earn_rules

@@ -21,13 +21,14 @@ import com.tortevo.mobile.rewards.order.navigation.RewardOrderNavigation
 import com.tortevo.mobile.rewards.order.usecase.IRewardOrderUseCase
 import com.tortevo.mobile.rewards.order.usecase.IStatesUseCase
 import com.tortevo.mobile.rewards.order.view.IRewardOrderView
+import javax.inject.Inject
 
 /**
  * Holds the shipping form values and sends a claim only when every field listed in the reward's
  * required fields passes validation.
  */
 @ScreenScope
-class RewardOrderPresenter(
+class RewardOrderPresenter @Inject constructor(
     private val navigation: RewardOrderNavigation,
     private val dataAdapter: RewardOrderDataAdapter,
     private val reward: Reward,
@@ -62,7 +63,7 @@ class RewardOrderPresenter(
      */
     private fun validateData(): Boolean {
         if (useCase.isFirstNameFieldEnabled()) {
-            val error = isValidName(firstName)
+            val error = firstName.isValidName()
             if (error != null) {
                 when (error) {
                     ValidatorError.EMPTY -> view.showEmptyFirstNameError()
@@ -73,7 +74,7 @@ class RewardOrderPresenter(
         }
 
         if (useCase.isLastNameFieldEnabled()) {
-            val error = isValidName(lastName)
+            val error = lastName.isValidName()
             if (error != null) {
                 when (error) {
                     ValidatorError.EMPTY -> view.showEmptyLastNameError()
@@ -84,7 +85,7 @@ class RewardOrderPresenter(
         }
 
         if (useCase.isEmailFieldEnabled()) {
-            val error = isValidEmail(email)
+            val error = email.isValidEmail()
             if (error != null) {
                 when (error) {
                     ValidatorError.EMPTY -> view.showEmptyEmailError()
@@ -95,7 +96,7 @@ class RewardOrderPresenter(
         }
 
         if (useCase.isPhoneFieldEnabled()) {
-            val error = isValidPhoneNumber(phone)
+            val error = phone.isValidPhoneNumber()
             if (error != null) {
                 when (error) {
                     ValidatorError.EMPTY -> view.showEmptyPhoneError()
@@ -107,12 +108,12 @@ class RewardOrderPresenter(
 
         // Address, city and zip report one invalid message whatever the validator error is,
         // including an empty value, unlike the name, email and phone fields.
-        if (useCase.isStreetFieldEnabled() && isValidStreetAddress(address) != null) {
+        if (useCase.isStreetFieldEnabled() && address.isValidStreetAddress() != null) {
             view.showInvalidAddressError()
             return false
         }
 
-        if (useCase.isCityFieldEnabled() && isValidCityName(city) != null) {
+        if (useCase.isCityFieldEnabled() && city.isValidCityName() != null) {
             view.showInvalidCityError()
             return false
         }
@@ -124,7 +125,7 @@ class RewardOrderPresenter(
             return false
         }
 
-        if (useCase.isZipCodeFieldEnabled() && isValidZipCode(zipCode) != null) {
+        if (useCase.isZipCodeFieldEnabled() && zipCode.isValidZipCode() != null) {
             view.showInvalidZipCodeError()
             return false
         }

@@ -1,9 +1,10 @@
 package com.tortevo.mobile.rewards.order.usecase
 
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class StatesUseCase : IStatesUseCase {
+class StatesUseCase @Inject constructor() : IStatesUseCase {
 
     override fun getStates(): List<String> = ArrayList(US_STATES.values)
 

@@ -12,13 +12,14 @@ import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.RewardOrder
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case that redeems a reward order on the server and copies reward codes to the
  * clipboard.
  */
 @ScreenScope
-class RewardRedeemUseCase(private val systemUtils: ISystemUtils,
+class RewardRedeemUseCase @Inject constructor(private val systemUtils: ISystemUtils,
                           private val rewardsApi: RewardsApi,
                           private val coroutineScope: CoroutineScope,
                           private val networkInfoUseCase: INetworkInfoUseCase,

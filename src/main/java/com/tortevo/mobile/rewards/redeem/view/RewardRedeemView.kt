@@ -8,9 +8,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.RewardRedeemBinding
 import com.tortevo.mobile.rewards.redeem.presenter.RewardRedeemActionsListener
 import com.tortevo.mobile.rewards.redeem.viewmodel.RewardRedeemViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardRedeemView(private val toaster: IToaster) : DataBindingView<RewardRedeemBinding, RewardRedeemViewModel, RewardRedeemActionsListener>(R.layout.reward_redeem), IRewardRedeemView {
+class RewardRedeemView @Inject constructor(private val toaster: IToaster) : DataBindingView<RewardRedeemBinding, RewardRedeemViewModel, RewardRedeemActionsListener>(R.layout.reward_redeem), IRewardRedeemView {
 
     /**
      * A null title gives a message-only success dialog, unlike the failure dialogs.

@@ -16,9 +16,10 @@ import com.tortevo.mobile.rewards.shipping.adapter.RewardShippingDataAdapter
 import com.tortevo.mobile.rewards.shipping.adapter.RewardShippingDataAdapterArguments
 import com.tortevo.mobile.rewards.shipping.navigation.RewardShippingNavigation
 import com.tortevo.mobile.rewards.shipping.view.IRewardShippingView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardShippingPresenter(
+class RewardShippingPresenter @Inject constructor(
     private val navigation: RewardShippingNavigation,
     private val dataAdapter: RewardShippingDataAdapter,
     private val statesUseCase: IStatesUseCase,
@@ -179,8 +180,8 @@ class RewardShippingPresenter(
             address1 = address1,
             address2 = address2,
             city = city,
-            state = statesUseCase.getShortStateName(state),
-            stateName = state,
+            stateShort = statesUseCase.getShortStateName(state),
+            state = state,
             zipCode = zipCode
         )
 }

@@ -18,9 +18,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.RewardShippingBinding
 import com.tortevo.mobile.rewards.shipping.presenter.RewardShippingActionsListener
 import com.tortevo.mobile.rewards.shipping.viewmodel.RewardShippingViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardShippingView :
+class RewardShippingView @Inject constructor() :
     DataBindingView<RewardShippingBinding, RewardShippingViewModel, RewardShippingActionsListener>(
         R.layout.reward_shipping
     ),

@@ -8,9 +8,10 @@ import com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel
 import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.shipping_confirmation.view.RewardShippingConfirmationView
 import com.tortevo.mobile.rewards.shipping_confirmation.viewmodel.RewardShippingConfirmationViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardShippingConfirmationDataAdapter(
+class RewardShippingConfirmationDataAdapter @Inject constructor(
         view: RewardShippingConfirmationView,
         private val context: Context
 ) : Adapter<RewardShippingConfirmationDataAdapterArguments, RewardShippingConfirmationViewModel>(view) {

@@ -18,13 +18,14 @@ import com.tortevo.mobile.rewards.catalogue.RewardsCatalogueFragment
 import com.tortevo.mobile.rewards.earn_rules.RewardsEarnRulesFragment
 import com.tortevo.mobile.rewards.utils.RewardsBrandingFactory
 import com.tortevo.mobile.rewards.vouchers.RewardVouchersFragment
+import javax.inject.Inject
 
 /**
  * Three-tab pager: the positions in the companion object must stay in step between getItem,
  * getPageTitle and TAB_COUNT.
  */
 @ScreenScope
-class RewardsPagerAdapter(private val fragmentManager: FragmentManager,
+class RewardsPagerAdapter @Inject constructor(private val fragmentManager: FragmentManager,
                           private val context: Context) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     companion object {
         const val TAB_COUNT = 3

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.rewards.tabbed.presenter
 
+import javax.inject.Named
+
 import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
@@ -8,12 +10,13 @@ import com.tortevo.mobile.rewards.tabbed.adapter.RewardsTabbedDataAdapter
 import com.tortevo.mobile.rewards.tabbed.adapter.RewardsTabbedDataAdapterArguments
 import com.tortevo.mobile.rewards.tabbed.navigation.RewardsTabbedNavigation
 import com.tortevo.mobile.rewards.tabbed.view.IRewardsTabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTabbedPresenter(private val navigation: RewardsTabbedNavigation,
+class RewardsTabbedPresenter @Inject constructor(private val navigation: RewardsTabbedNavigation,
                              private val rewardsPointsPreference: IPreference<Int>,
                              private val dataAdapter: RewardsTabbedDataAdapter,
-                             private val welcomeScreenShownPreference: IPreference<Boolean>,
+                             @Named("rewardsWelcomeScreenShown") private val welcomeScreenShownPreference: IPreference<Boolean>,
                              private val arguments: RewardsTabbedPresenterArguments)
     : BasePresenter<IRewardsTabbedView>(), RewardsTabbedActionsListener {
 

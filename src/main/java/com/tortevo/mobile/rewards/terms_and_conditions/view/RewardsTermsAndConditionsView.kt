@@ -7,9 +7,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.ActivityTermsAndConditionsBinding
 import com.tortevo.mobile.rewards.model.RewardsTerms
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsTermsAndConditionsView : DataBindingView<ActivityTermsAndConditionsBinding, Any, Any>(R.layout.activity_terms_and_conditions), IRewardsTermsAndConditionsView{
+class RewardsTermsAndConditionsView @Inject constructor() : DataBindingView<ActivityTermsAndConditionsBinding, Any, Any>(R.layout.activity_terms_and_conditions), IRewardsTermsAndConditionsView{
 
     /**
      * Hides the progress indicator once terms arrive, so it only shows while the terms are still

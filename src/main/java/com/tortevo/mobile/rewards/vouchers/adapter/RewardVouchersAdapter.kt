@@ -1,6 +1,7 @@
 package com.tortevo.mobile.rewards.vouchers.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -14,9 +15,10 @@ import com.tortevo.mobile.rewards.vouchers.presenter.RewardVouchersActionsListen
 import com.tortevo.mobile.rewards.vouchers.view.RewardVoucherItemView
 import com.tortevo.mobile.rewards.vouchers.viewmodel.RewardVouchersItemViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class RewardVouchersAdapter(
+class RewardVouchersAdapter @Inject constructor(
     internal val actionsListenerProvider: Provider<RewardVouchersActionsListener>,
     private val context: Context
 ) : MVPTransformAdapter<RewardsVouchersAdapterArguments>() {
@@ -24,7 +26,7 @@ class RewardVouchersAdapter(
     internal var selectedRewardOrder: RewardOrder? = null
 
     override fun subadapters() = listOf(
-        Subadapter.create(
+        Subadapter.create<Any, RewardVouchersItemViewModel, RewardVouchersItemActionsListener, Any>(
             { item -> item is RewardOrder },
             Transformator.Functional(
                 { RewardVoucherItemView() },
@@ -80,10 +82,10 @@ class RewardVouchersAdapter(
                 }
             )
         ),
-        Subadapter.create(
+        Subadapter.create<VouchersHeader, String, OnSelectedListener, Any>(
             { item -> item is VouchersHeader },
             Transformator.Functional<VouchersHeader, String, OnSelectedListener>(
-                { DataBindingView(R.layout.catalogue_header) },
+                { DataBindingView<ViewDataBinding, String, OnSelectedListener>(R.layout.catalogue_header) },
                 { item, position ->
                     context.getString(R.string.redeem_your_rewards)
                 },

@@ -11,9 +11,10 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.data.RewardOrderDao
 import com.tortevo.mobile.rewards.model.RewardOrder
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsVouchersUseCase(private val coroutineScope: CoroutineScope,
+class RewardsVouchersUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                              private val rewardOrderDao: RewardOrderDao,
                              private val networkInfoUseCase: INetworkInfoUseCase,
                              private val rewardsApi: RewardsApi)

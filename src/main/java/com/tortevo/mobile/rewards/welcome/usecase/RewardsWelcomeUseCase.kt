@@ -1,5 +1,7 @@
 package com.tortevo.mobile.rewards.welcome.usecase
 
+import javax.inject.Named
+
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
@@ -10,13 +12,14 @@ import com.tortevo.mobile.rewards.client.RewardsApi
 import com.tortevo.mobile.rewards.model.MigrationResult
 import com.tortevo.mobile.rewards.model.RewardsTerms
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWelcomeUseCase(
+class RewardsWelcomeUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val rewardsApi: RewardsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val welcomeScreenShownPreference: IPreference<Boolean>
+    @Named("rewardsWelcomeScreenShown") private val welcomeScreenShownPreference: IPreference<Boolean>
 ) : IRewardsWelcomeUseCase {
 
     override fun migrateFromPerkville(observer: UseCaseObserver<MigrationResult?>) {

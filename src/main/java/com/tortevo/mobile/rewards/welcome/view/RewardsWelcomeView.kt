@@ -12,9 +12,10 @@ import com.tortevo.mobile.rewards.R as rewardsR
 import com.tortevo.mobile.rewards.databinding.RewardsWelcomeBinding
 import com.tortevo.mobile.rewards.welcome.presenter.RewardsWelcomeActionsListener
 import com.tortevo.mobile.rewards.welcome.viewmodel.RewardsWelcomeViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWelcomeView :
+class RewardsWelcomeView @Inject constructor() :
     DataBindingView<RewardsWelcomeBinding, RewardsWelcomeViewModel, RewardsWelcomeActionsListener>(
         rewardsR.layout.rewards_welcome
     ),

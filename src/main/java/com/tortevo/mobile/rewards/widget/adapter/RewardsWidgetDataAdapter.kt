@@ -31,8 +31,8 @@ class RewardsWidgetDataAdapter @Inject constructor(
         // skipped; the provider creates the intro adapter only on this path.
         if (!data.introWasProcessed) {
             return RewardsWidgetViewModel(
-                showIntro = true,
-                widgetIntroViewModel = introDataAdapterProvider.get().getViewModel(context)
+                isIntroVisible = true,
+                introViewModel = introDataAdapterProvider.get().getViewModel(context)
             )
         }
 
@@ -99,14 +99,14 @@ class RewardsWidgetDataAdapter @Inject constructor(
             ?: context.getString(R.string.rewards)
 
         return RewardsWidgetViewModel(
-            needLogin = needLogin,
-            showWidget = !needLogin,
-            points = data.points.orZero().toString(),
+            isProgressVisible = needLogin,
+            isContentVisible = !needLogin,
+            rewardPoints = data.points.orZero().toString(),
             backgroundColor = backgroundColor,
-            backgroundImageUrl = backgroundImageUrl,
-            backgroundDrawable = backgroundDrawable,
-            foregroundColor = foregroundColor,
-            actionTitle = actionTitle
+            imageBackgroundUrl = backgroundImageUrl,
+            imageBackgroundPlaceholder = backgroundDrawable,
+            textColor = foregroundColor,
+            title = actionTitle
         )
     }
 }

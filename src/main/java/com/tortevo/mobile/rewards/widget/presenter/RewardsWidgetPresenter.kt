@@ -18,9 +18,10 @@ import com.tortevo.mobile.rewards.widget.listeners.RewardsWidgetActionsListener
 import com.tortevo.mobile.rewards.widget.navigation.IRewardsWidgetNavigation
 import com.tortevo.mobile.rewards.widget.usecase.IRewardsWidgetUseCase
 import com.tortevo.mobile.rewards.widget.view.IRewardsWidgetView
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetPresenter(private val navigation: IRewardsWidgetNavigation,
+class RewardsWidgetPresenter @Inject constructor(private val navigation: IRewardsWidgetNavigation,
                              private val adapter: RewardsWidgetDataAdapter,
                              private val useCase: IRewardsWidgetUseCase,
                              private val featuresUseCase: IFeaturesUseCase,

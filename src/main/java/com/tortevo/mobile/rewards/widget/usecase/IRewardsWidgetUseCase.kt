@@ -11,7 +11,7 @@ interface IRewardsWidgetUseCase {
     /**
      * Points may be null.
      */
-    fun loadCacheRewardsPoints(observer: UseCaseObserver<Int?>)
-    fun loadFreshRewardsPoints(observer: UseCaseObserver<Int?>)
+    fun loadCacheRewardsPoints(observer: UseCaseObserver<Int>)
+    fun loadFreshRewardsPoints(observer: UseCaseObserver<Int>)
     fun getEgymPrivacyUpdateArgs(observer: UseCaseObserver<QltEgymPrivacyUpdateArgs?>)
 }

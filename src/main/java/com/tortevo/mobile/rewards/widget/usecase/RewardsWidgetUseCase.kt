@@ -16,8 +16,9 @@ import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.tac_update_acceptance.model.addHealthDataConsent
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class RewardsWidgetUseCase(
+class RewardsWidgetUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     val rewardsApi: RewardsApi,
     private val networkInfoUseCase: INetworkInfoUseCase,

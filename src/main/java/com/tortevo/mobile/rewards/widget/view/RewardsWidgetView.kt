@@ -15,9 +15,10 @@ import com.tortevo.mobile.rewards.R
 import com.tortevo.mobile.rewards.databinding.WidgetRewardsBinding
 import com.tortevo.mobile.rewards.widget.listeners.RewardsWidgetActionsListener
 import com.tortevo.mobile.rewards.widget.viewmodel.RewardsWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsWidgetView : DataBindingView<WidgetRewardsBinding, RewardsWidgetViewModel, RewardsWidgetActionsListener>(R.layout.widget_rewards),
+class RewardsWidgetView @Inject constructor() : DataBindingView<WidgetRewardsBinding, RewardsWidgetViewModel, RewardsWidgetActionsListener>(R.layout.widget_rewards),
     IRewardsWidgetView {
 
     private val icLock by lazy {

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.service_feedback.storage.converter
 
+import androidx.room.TypeConverter
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 
@@ -10,14 +11,16 @@ class EventsConverters {
     /**
      * Serialises the events map to a JSON string for storage, e.g. {"open":3}.
      */
-    fun eventsToString(map: Map<String, Int>) = objectMapper.writeValueAsString(map)
+    @TypeConverter
+    fun eventsToString(map: Map<String, Int>): String = objectMapper.writeValueAsString(map)
 
     /**
      * Inverse of eventsToString; the TypeReference keeps the Map<String, Int> type, which a plain
-     * class literal would lose.
+     * class literal would lose. The map is mutable so counts can be updated in place.
      */
-    fun stringToEvents(value: String): Map<String, Int> {
-        return objectMapper.readValue(value, object : TypeReference<Map<String, Int>>() {})
+    @TypeConverter
+    fun stringToEvents(value: String): MutableMap<String, Int> {
+        return objectMapper.readValue(value, object : TypeReference<LinkedHashMap<String, Int>>() {})
     }
 
 }

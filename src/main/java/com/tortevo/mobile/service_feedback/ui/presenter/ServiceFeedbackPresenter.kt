@@ -11,9 +11,10 @@ import com.tortevo.mobile.service_feedback.ui.navigation.ServiceFeedbackNavigati
 import com.tortevo.mobile.service_feedback.ui.usecase.ISendServiceFeedbackUseCase
 import com.tortevo.mobile.service_feedback.ui.view.IServiceFeedbackView
 import com.tortevo.mobile.service_feedback.usecase.IServiceFeedbackCampaignUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ServiceFeedbackPresenter(private val dataAdapter: ServiceFeedbackDataAdapter,
+class ServiceFeedbackPresenter @Inject constructor(private val dataAdapter: ServiceFeedbackDataAdapter,
                                private val sendFeedbackUseCase: ISendServiceFeedbackUseCase,
                                private val feedbackCampaignUseCase: IServiceFeedbackCampaignUseCase,
                                private val navigation: ServiceFeedbackNavigation,
@@ -31,8 +32,8 @@ class ServiceFeedbackPresenter(private val dataAdapter: ServiceFeedbackDataAdapt
      * Only non-silent sends use this observer, so success or failure feedback appears only for the
      * negative path.
      */
-    private val sendFeedbackObserver = object : BaseProgressObserver2<Unit?>(progress, null, null) {
-        override fun onData(data: Unit?) {
+    private val sendFeedbackObserver = object : BaseProgressObserver2<Unit>(progress, null, null) {
+        override fun onData(data: Unit) {
             super.onData(data)
             // The campaign ends only once the send succeeds, so a failed send leaves it open for
             // another attempt.

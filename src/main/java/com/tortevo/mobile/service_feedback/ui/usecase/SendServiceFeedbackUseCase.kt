@@ -9,9 +9,10 @@ import com.tortevo.mobile.service_feedback.client.ServiceFeedbackApi
 import com.tortevo.mobile.service_feedback.client.dto.ServiceFeedbackRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
+import javax.inject.Inject
 
 @ScreenScope
-class SendServiceFeedbackUseCase constructor(private val serviceFeedbackApi: ServiceFeedbackApi,
+class SendServiceFeedbackUseCase @Inject constructor(private val serviceFeedbackApi: ServiceFeedbackApi,
             private val coroutineScope: CoroutineScope,
             private val networkInfoUseCase: INetworkInfoUseCase) : ISendServiceFeedbackUseCase {
 

@@ -19,9 +19,10 @@ import com.tortevo.mobile.service_feedback.R
 import com.tortevo.mobile.service_feedback.databinding.FragmentServiceFeedbackBinding
 import com.tortevo.mobile.service_feedback.ui.presenter.ServiceFeedbackActionsListener
 import com.tortevo.mobile.service_feedback.ui.viewmodel.ServiceFeedbackViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class ServiceFeedbackView : DataBindingView<FragmentServiceFeedbackBinding, ServiceFeedbackViewModel, ServiceFeedbackActionsListener>(
+class ServiceFeedbackView @Inject constructor() : DataBindingView<FragmentServiceFeedbackBinding, ServiceFeedbackViewModel, ServiceFeedbackActionsListener>(
         R.layout.fragment_service_feedback), IServiceFeedbackView {
 
     private var keyboardVisible = false
@@ -29,7 +30,7 @@ class ServiceFeedbackView : DataBindingView<FragmentServiceFeedbackBinding, Serv
 
     public override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
-        binding.ratingContainer.setRatingClickListener { actionsListener.onRatingClick(it) }
+        binding.ratingContainer.ratingClickListener = { actionsListener.onRatingClick(it) }
 
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
             val r = Rect()

@@ -13,13 +13,14 @@ import com.tortevo.mobile.social.comments.viewmodel.SocialFeedCommentsItemViewMo
 import com.tortevo.mobile.social.model.SocialComments
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Binds SocialComments items to comment rows through a single subadapter; context and
  * userCredentials are held but not read here.
  */
 @ScreenScope
-class SocialCommentsListAdapter(private val context: Context,
+class SocialCommentsListAdapter @Inject constructor(private val context: Context,
                                 val actionsListenerProvider: Provider<SocialFeedCommentsActionsListener>,
                                 private val userCredentials: UserCredentials?,
                                 private val dateFormatter: IDateDiffFormatter) : MVPAdapter3<SocialComments>() {
@@ -31,8 +32,8 @@ class SocialCommentsListAdapter(private val context: Context,
 
     override fun subadapters(): List<Subadapter<*, *, *, SocialComments>> {
         return listOf(
-            Subadapter.create({ comments: SocialComments? -> comments != null },
-                Transformator.Functional(
+            Subadapter.create<SocialComments, SocialFeedCommentsItemViewModel, SocialFeedCommentActionsListener, SocialComments>({ comments: SocialComments? -> comments != null },
+                Transformator.Functional<SocialComments, SocialFeedCommentsItemViewModel, SocialFeedCommentActionsListener>(
                     {
                         SocialFeedCommentItemView()
                     },
@@ -53,11 +54,11 @@ class SocialCommentsListAdapter(private val context: Context,
 
                         // A null comment body is shown as empty text.
                         SocialFeedCommentsItemViewModel(
-                            text = comments.content ?: "",
-                            authorInitials = authorInitials,
-                            subject = comments.author.name,
-                            editDate = dateFormatter.format(comments.createdAt),
-                            imageUrl = comments.author.profilePicture
+                            comment = comments.content ?: "",
+                            nameAbbriviation = authorInitials,
+                            userFullName = comments.author.name,
+                            createdAt = dateFormatter.format(comments.createdAt),
+                            userProfileImage = comments.author.profilePicture
                         )
                     },
                     { comments ->

@@ -7,9 +7,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.comments.view.SocialFeedCommentsView
 import com.tortevo.mobile.social.comments.viewmodel.SocialFeedCommentsViewModel
 import com.tortevo.mobile.social.ui.feed.adapter.SocialItemDataAdapter
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedCommentsDataAdapter(view: SocialFeedCommentsView,
+class SocialFeedCommentsDataAdapter @Inject constructor(view: SocialFeedCommentsView,
                                     private val context: Context,
                                     private val userCredentials: UserCredentials?,
                                     private val socialItemDataAdapter: SocialItemDataAdapter) : Adapter<SocialFeedCommentsDataAdapterArguments, SocialFeedCommentsViewModel>(view) {
@@ -22,7 +23,7 @@ class SocialFeedCommentsDataAdapter(view: SocialFeedCommentsView,
 
         // Comments are passed on as the event holds them, with no sorting or filtering here.
         return SocialFeedCommentsViewModel(
-            postViewModel = socialItemDataAdapter.convertSocialItem(data.socialEvent, data.isApplaudInProgress),
+            socialEventViewModel = socialItemDataAdapter.convertSocialItem(data.socialEvent, data.isApplaudInProgress),
             comments = data.socialEvent.comments.comments,
             isSendingComment = data.isSendingComment
         )

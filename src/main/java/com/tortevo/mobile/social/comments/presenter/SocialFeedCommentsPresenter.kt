@@ -16,9 +16,10 @@ import com.tortevo.mobile.social.comments.view.ISocialFeedCommentsView
 import com.tortevo.mobile.social.model.SocialComments
 import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.feed.usecase.ISocialFeedUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedCommentsPresenter(
+class SocialFeedCommentsPresenter @Inject constructor(
         private val commentsUseCase: ISocialFeedCommentsUseCase,
         private val arguments: SocialFeedCommentsPresenterArguments,
         private val dataAdapter: SocialFeedCommentsDataAdapter,
@@ -44,7 +45,7 @@ class SocialFeedCommentsPresenter(
     }
 
     private val deleteCommentObserver =
-            object: BaseProgressObserver2<Boolean>(progressView, networkingErrorView, null) {
+            object: BaseProgressObserver2<Boolean?>(progressView, networkingErrorView, null) {
             }
 
     private val blockUserObserver =
@@ -78,7 +79,7 @@ class SocialFeedCommentsPresenter(
         }
     }
 
-    private val commentObserver = object: BaseObserver<Boolean>() {
+    private val commentObserver = object: BaseObserver<Boolean?>() {
         override fun onData(data: Boolean?) {
             super.onData(data)
             // Runs only on success; on failure the typed text stays in the input.
@@ -120,7 +121,7 @@ class SocialFeedCommentsPresenter(
         // A pending edit takes priority: the edited copy is sent instead of a new comment, and
         // edit mode ends whether or not the update succeeds.
         commentForEdit?.let {
-            commentsUseCase.updateComment(socialEvent, it.copy(text = comment), commentObserver)
+            commentsUseCase.updateComment(socialEvent, it.copy(content = comment), commentObserver)
             commentForEdit = null
             return
         }

@@ -14,12 +14,13 @@ import com.tortevo.mobile.social.model.SocialCommentsHolder
 import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.tabbed.usecase.SocialFeedRefreshUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedCommentsUseCase(
-        private val socialDao: SocialDao,
+class SocialFeedCommentsUseCase @Inject constructor(
+        internal val socialDao: SocialDao,
         private val coroutineScope: CoroutineScope,
-        private val socialApi: SocialApi,
+        internal val socialApi: SocialApi,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val socialFeedTabbedUseCase: SocialFeedRefreshUseCase
 ) : ISocialFeedCommentsUseCase {

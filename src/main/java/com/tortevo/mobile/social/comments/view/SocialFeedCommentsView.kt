@@ -24,9 +24,10 @@ import com.tortevo.mobile.social.comments.presenter.SocialFeedCommentsActionsLis
 import com.tortevo.mobile.social.comments.viewmodel.SocialFeedCommentsViewModel
 import com.tortevo.mobile.social.databinding.SocialFeedCommentsBinding
 import com.tortevo.mobile.social.model.SocialComments
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedCommentsView constructor(private val listAdapter: SocialCommentsListAdapter,
+class SocialFeedCommentsView @Inject constructor(private val listAdapter: SocialCommentsListAdapter,
                                          private val toaster: Toaster,
                                          private val activity: Activity)
         : DataBindingView<SocialFeedCommentsBinding, SocialFeedCommentsViewModel, SocialFeedCommentsActionsListener>(R.layout.social_feed_comments),
@@ -50,7 +51,7 @@ class SocialFeedCommentsView constructor(private val listAdapter: SocialComments
         // Send starts disabled and grey because the field starts empty; afterTextChanged keeps
         // both in step from then on.
         binding.sendButton.setColorFilter(ContextCompat.getColor(viewContext, R.color.dark_gray), PorterDuff.Mode.SRC_IN)
-        binding.comment.addTextChangedListener(object : AfterTextChangedListener {
+        binding.comment.addTextChangedListener(object : AfterTextChangedListener() {
             override fun afterTextChanged(s: Editable) {
                 // Clearing the field also ends any edit in progress, so the next send is treated
                 // as a new comment.

@@ -26,7 +26,7 @@ class SocialFeedTabbedActivity : MVPActivityBase2<SocialFeedTabbedView, SocialFe
     }
 
     private fun setupCustomActionBar() {
-        setSupportActionBar<Toolbar>(findViewById(R.id.toolbar_social))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_social))
         setUpNavigationArrow(supportActionBar)
 
         // All toolbar changes are skipped when no action bar was set.

@@ -10,6 +10,7 @@ import com.tortevo.mobile.social.ui.tabbed.presenter.SocialFeedTabbedPresenter;
 import com.tortevo.mobile.social.ui.tabbed.view.SocialFeedTabbedView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -81,6 +82,7 @@ public final class SocialFeedTabbedActivity_MembersInjector implements MembersIn
   /**
    * Writes the field directly, so it must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity.featureRepository")
   public static void injectFeatureRepository(SocialFeedTabbedActivity instance,
       IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

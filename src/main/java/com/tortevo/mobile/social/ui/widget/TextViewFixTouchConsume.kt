@@ -21,7 +21,7 @@ class TextViewFixTouchConsume : AppCompatTextView {
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
         // With no click listener and link clicks off, the touch is passed to views underneath
         // instead of being swallowed.
-        if (!hasOnClickListeners() && !isLinksClickable) {
+        if (!hasOnClickListeners() && !linksClickable) {
             return false
         }
 

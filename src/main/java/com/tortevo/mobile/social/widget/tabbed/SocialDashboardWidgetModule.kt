@@ -12,7 +12,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SocialDashboardWidgetModule : BaseFragmentFeatureModule<SocialDashboardWidget?>() {
+class SocialDashboardWidgetModule : BaseFragmentFeatureModule<SocialDashboardWidget>() {
     @Provides
     fun provideFeatureId(fragment: SocialDashboardWidget): String {
         // Throws if the fragment was not created through newInstance, since both the arguments and

@@ -17,9 +17,10 @@ import com.tortevo.mobile.support.feedbacktopics.view.ISupportView
 import com.tortevo.mobile.support.model.FeedbackTopic
 
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class SupportPresenter(
+class SupportPresenter @Inject constructor(
     val navigation: ISupportNavigation,
     val useCase: ISupportUseCase,
     val adapter: FeedbackTopicsAdapter,

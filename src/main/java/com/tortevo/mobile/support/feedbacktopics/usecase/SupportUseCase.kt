@@ -11,9 +11,10 @@ import com.tortevo.mobile.support.feedbacktopics.dao.FeedbackTopicDao
 import com.tortevo.mobile.support.model.FeedbackTopic
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SupportUseCase(private val coroutineScope: CoroutineScope,
+class SupportUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                      private val networkInfoUseCase: INetworkInfoUseCase,
                      val client: SupportApi,
                      private val feedbackTopicDAO: FeedbackTopicDao

@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.support.sendfeedback.view.SendFeedbackView
 import com.tortevo.mobile.support.sendfeedback.viewmodel.SendFeedbackViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SendFeedbackDataAdapter(
+class SendFeedbackDataAdapter @Inject constructor(
     view: SendFeedbackView,
     val context: Context,
     val brandConfig: IBrandConfig
@@ -25,7 +26,7 @@ class SendFeedbackDataAdapter(
         return SendFeedbackViewModel(
             feedbackTopic.name,
             description,
-            feedbackTopic.feedbackHint,
+            feedbackTopic.label,
             data.isSendButtonEnabled,
             brandConfig.isAdvancedPrivacyEnabled
         )

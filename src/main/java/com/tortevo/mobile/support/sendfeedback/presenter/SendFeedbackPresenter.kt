@@ -17,9 +17,10 @@ import com.tortevo.mobile.support.sendfeedback.usecase.ISendFeedbackUseCase
 import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
 
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class SendFeedbackPresenter(
+class SendFeedbackPresenter @Inject constructor(
     val arguments: SendFeedBackActivityArguments,
     val navigation: ISendFeedbackNavigation,
     val useCase: ISendFeedbackUseCase,

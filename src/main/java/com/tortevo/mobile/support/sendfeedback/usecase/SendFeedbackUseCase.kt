@@ -19,9 +19,10 @@ import java.util.Locale
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SendFeedbackUseCase(
+class SendFeedbackUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         val client: SupportApi,
         private val networkInfoUseCase: INetworkInfoUseCase,

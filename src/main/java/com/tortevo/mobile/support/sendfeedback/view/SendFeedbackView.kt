@@ -13,9 +13,10 @@ import com.tortevo.mobile.support.R
 import com.tortevo.mobile.support.databinding.ViewSupportSendFeedbackBinding
 import com.tortevo.mobile.support.sendfeedback.presenter.ISendFeedbackActionListener
 import com.tortevo.mobile.support.sendfeedback.viewmodel.SendFeedbackViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SendFeedbackView(
+class SendFeedbackView @Inject constructor(
     val context: Context,
     val progress: Progressing
 ) : DataBindingView<ViewSupportSendFeedbackBinding, SendFeedbackViewModel, ISendFeedbackActionListener>(R.layout.view_support_send_feedback),

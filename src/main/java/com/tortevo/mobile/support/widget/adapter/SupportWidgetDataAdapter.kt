@@ -9,9 +9,10 @@ import com.tortevo.mobile.support.R
 import com.tortevo.mobile.support.feature.IFeedbackFeature
 import com.tortevo.mobile.support.widget.view.SupportWidgetView
 import com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SupportWidgetDataAdapter(
+class SupportWidgetDataAdapter @Inject constructor(
     private val context: Context,
     val view: SupportWidgetView,
     private val feedbackFeature: IFeedbackFeature?
@@ -25,11 +26,11 @@ class SupportWidgetDataAdapter(
         // The feedback feature may be injected as null, but this throws when it is; both icon URLs
         // come from it, with drawables as fallbacks.
         return SupportWidgetViewModel(
-            showFaq = shouldShowFAQ,
-            faqIconUrl = TortevoUrl.getIconUrl(context, feedbackFeature!!.getFAQIconUrl()),
-            chatIconUrl = TortevoUrl.getIconUrl(context, feedbackFeature.getAppSupportIconUrl()),
-            requestSupportDefaultIcon = R.drawable.ic_chat_outlined,
-            faqDefaultIcon = R.drawable.ic_support_outlined
+            isFaqEnabled = shouldShowFAQ,
+            iconFAQ = TortevoUrl.getIconUrl(context, feedbackFeature!!.getFAQIconUrl()),
+            iconAppSupport = TortevoUrl.getIconUrl(context, feedbackFeature.getAppSupportIconUrl()),
+            iconResSupport = R.drawable.ic_chat_outlined,
+            iconResFAQ = R.drawable.ic_support_outlined
         )
     }
 }

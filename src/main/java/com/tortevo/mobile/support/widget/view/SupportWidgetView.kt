@@ -1,5 +1,6 @@
 package com.tortevo.mobile.support.widget.view
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -12,7 +13,7 @@ import com.tortevo.mobile.support.widget.presenter.SupportWidgetActionsListener
 import com.tortevo.mobile.support.widget.viewmodel.SupportWidgetViewModel
 
 @ScreenScope
-class SupportWidgetView : ISupportWidgetView, DataBindingView<WidgetSupportBinding, SupportWidgetViewModel, SupportWidgetActionsListener>(R.layout.widget_support) {
+class SupportWidgetView @Inject constructor() : ISupportWidgetView, DataBindingView<WidgetSupportBinding, SupportWidgetViewModel, SupportWidgetActionsListener>(R.layout.widget_support) {
 
 	/**
 	 * Card height is this fraction of card width, e.g. a 160px-wide card gets 120px height.

@@ -10,9 +10,10 @@ import com.tortevo.mobile.virtual_classes.filter.navigation.IVirtualClassesFilte
 import com.tortevo.mobile.virtual_classes.filter.view.IVirtualClassesFilterView
 import com.tortevo.mobile.virtual_classes.search.adapter.Filter
 import java.util.ArrayList
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesFilterPresenter(
+class VirtualClassesFilterPresenter @Inject constructor(
         private val navigation: IVirtualClassesFilterNavigation,
         private val arguments: VirtualClassesFilterArguments,
         private val adapter: VirtualClassesFilterAdapter,

@@ -14,8 +14,9 @@ import com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesVideoB
 import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesListItemActionListener
 import com.tortevo.mobile.virtual_classes.utils.VirtualClassesUtils
 import javax.inject.Provider
+import javax.inject.Inject
 
-class VirtualClassesVideoBriefListAdapter(
+class VirtualClassesVideoBriefListAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<IVirtualClassesListItemActionListener>,
         @ContentProvider private val contentProvider: String,
         @VirtualClassesIsSubscriptionEligable private val virtualClassesIsSubscriptionEligablePreference: IPreference<Map<String, Boolean>>)

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.virtual_classes.landing.presenter
 
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule
+import javax.inject.Named
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
@@ -22,13 +24,14 @@ import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesLandingPag
 import com.tortevo.mobile.virtual_classes.landing.navigation.IVirtualClassesLandingNavigation
 import com.tortevo.mobile.virtual_classes.landing.usecase.IVirtualClassesLandingUsecase
 import com.tortevo.mobile.virtual_classes.landing.view.IVirtualClassesLandingView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesLandingPresenter(
+class VirtualClassesLandingPresenter @Inject constructor(
     private val navigation: IVirtualClassesLandingNavigation,
     private val landingAdapter: VirtualClassesLandingAdapter,
-    private val recentAdapter: VirtualClassesVideoBriefListAdapter,
-    private val featuredAdapter: VirtualClassesVideoBriefListAdapter,
+    @param:Named(VirtualClassesLandingModule.RECENT_VIDEOS_ADAPTER) private val recentAdapter: VirtualClassesVideoBriefListAdapter,
+    @param:Named(VirtualClassesLandingModule.FEATURED_VIDEOS_ADAPTER) private val featuredAdapter: VirtualClassesVideoBriefListAdapter,
     private val programsAdapter: VirtualClassesProgramBriefListAdapter,
     private val useCase: IVirtualClassesLandingUsecase,
     val errorView: NetworkingErrorView,

@@ -18,9 +18,10 @@ import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesLandingPag
 import com.tortevo.mobile.virtual_classes.program_details.converter.VirtualClassesProgramBriefConverter
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesLandingUseCase constructor(
+class VirtualClassesLandingUseCase @Inject constructor(
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,
         internal val api: VirtualClassesApi,
@@ -66,8 +67,8 @@ class VirtualClassesLandingUseCase constructor(
                 // request holds back even the cached programs.
                 val paginatedUsecaseResponse = VirtualClassesLandingPageContent(
                         recentVideos = recentVideo.await(),
-                        featuredVideos = featured.await(),
-                        programs = cachedPrograms)
+                        featuredPrograms = featured.await(),
+                        programsList = cachedPrograms)
                 observer.onData(paginatedUsecaseResponse)
             }
             // The program fetch started earlier is awaited inside this closure. If it fails, the
@@ -79,8 +80,8 @@ class VirtualClassesLandingUseCase constructor(
             // this fresh one.
             val paginatedUsecaseResponse = VirtualClassesLandingPageContent(
                     recentVideos = recentVideo.await(),
-                    featuredVideos = featured.await(),
-                    programs = updatedPrograms)
+                    featuredPrograms = featured.await(),
+                    programsList = updatedPrograms)
             observer.onData(paginatedUsecaseResponse)
         }
     }

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.virtual_classes.landing.view
 
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingModule
+import javax.inject.Named
 import android.view.View
 
 import com.tortevo.mobile.core.extensions.animatedHide
@@ -15,15 +17,16 @@ import com.tortevo.mobile.virtual_classes.landing.adapter.VirtualClassesRatioLin
 import com.tortevo.mobile.virtual_classes.landing.adapter.VirtualClassesVideoBriefListAdapter
 import com.tortevo.mobile.virtual_classes.landing.listener.IVirtualClassesLandingActionListener
 import com.tortevo.mobile.virtual_classes.landing.viewmodel.VirtualClassesLandingViewModel
+import javax.inject.Inject
 
 /**
  * Screen-scoped view holding three horizontal carousels; recent and featured use separate adapter
  * instances of the same type so each list keeps its own items.
  */
 @ScreenScope
-class VirtualClassesLandingView(
-    private val recentAdapter: VirtualClassesVideoBriefListAdapter,
-    private val featuredAdapter: VirtualClassesVideoBriefListAdapter,
+class VirtualClassesLandingView @Inject constructor(
+    @param:Named(VirtualClassesLandingModule.RECENT_VIDEOS_ADAPTER) private val recentAdapter: VirtualClassesVideoBriefListAdapter,
+    @param:Named(VirtualClassesLandingModule.FEATURED_VIDEOS_ADAPTER) private val featuredAdapter: VirtualClassesVideoBriefListAdapter,
     private val programsAdapter: VirtualClassesProgramBriefListAdapter)
     : DataBindingView<ActivityVirtualClassesLandingBinding, VirtualClassesLandingViewModel, IVirtualClassesLandingActionListener>(R.layout.activity_virtual_classes_landing),
         IVirtualClassesLandingView {

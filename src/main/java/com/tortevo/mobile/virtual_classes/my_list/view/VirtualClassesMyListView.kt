@@ -22,13 +22,14 @@ import com.tortevo.mobile.virtual_classes.list.listeners.IVirtualClassesPagingLi
 import com.tortevo.mobile.virtual_classes.my_list.presenter.VirtualClassesMyListArguments
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Screen that lists either favorite programs or favorite videos; arguments.showProgramData picks
  * the adapter, layout manager, decoration and empty text once, in initViewComponents. Adapters are
  * Lazy so only the one in use is created.
  */
-open class VirtualClassesMyListView(
+open class VirtualClassesMyListView @Inject constructor(
     protected val programListAdapter: Lazy<VirtualClassesProgramBriefListAdapter>,
     protected val videoListAdapter: Lazy<VirtualClassesVideoListAdapter>,
     protected val arguments: VirtualClassesMyListArguments) :
@@ -78,7 +79,7 @@ open class VirtualClassesMyListView(
             recyclerView.background = ColorDrawable(Color.WHITE)
             // Elevation only shows a shadow because the list has an opaque white background set
             // just above.
-            recyclerView.elevation = UIUtils.dpToPx(1)
+            recyclerView.elevation = UIUtils.dpToPx(1).toFloat()
         }
 
         // Empty Data

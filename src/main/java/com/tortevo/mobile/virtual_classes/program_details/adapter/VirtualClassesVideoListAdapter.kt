@@ -36,9 +36,10 @@ import com.tortevo.mobile.virtual_classes.video_details.view.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.video_details.viewmodel.VirtualClassVideoDetailsViewModel
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesVideoListAdapter(
+class VirtualClassesVideoListAdapter @Inject constructor(
         val context: Context,
         private val actionsListenerProvider: Provider<IVideoSelectedListener>,
         @ContentProvider
@@ -100,10 +101,10 @@ class VirtualClassesVideoListAdapter(
         return items
     }
 
-    override fun subadapters() = listOf(
-            Subadapter.create<_, VirtualClassesVideoListItemView, _, _>(
+    override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
+            Subadapter.create<VirtualClassesVideo, VirtualClassesVideoBriefViewModel, OnSelectedListener, Any>(
                     { it is VirtualClassesVideo },
-                    Transformator.Functional(
+                    Transformator.Functional<VirtualClassesVideo, VirtualClassesVideoBriefViewModel, OnSelectedListener>(
                             { VirtualClassesVideoListItemView() },
                             { domainData: VirtualClassesVideo, position: Int ->
                                 VirtualClassesVideoBriefViewModel(
@@ -120,9 +121,9 @@ class VirtualClassesVideoListAdapter(
                                 }
                             }
                     )),
-            Subadapter.create<_, VirtualClassesProgramDetailsListItemView, VirtualClassesProgramDetailsDataAdapterArguments, IVirtualClassesProgramDetailsActionListener>(
+            Subadapter.create<VirtualClassesProgramDetailsDataAdapterArguments, VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener, Any>(
                     { it is VirtualClassesProgramDetailsDataAdapterArguments },
-                    Transformator.Functional(
+                    Transformator.Functional<VirtualClassesProgramDetailsDataAdapterArguments, VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener>(
                             {
                                 val view = VirtualClassesProgramDetailsListItemView()
                                 // Keeps the most recently created header view so toggleReadMore
@@ -148,9 +149,9 @@ class VirtualClassesVideoListAdapter(
                                 actionsListenerProvider.get() as IVirtualClassesProgramDetailsActionListener
                             }
                     )),
-            Subadapter.create<_, VirtualClassesVideoDetailsListItemView, VirtualClassesVideoDetailsArguments, IVirtualClassVideoDetailsActionsListener>(
+            Subadapter.create<VirtualClassesVideoDetailsArguments, VirtualClassVideoDetailsViewModel, IVirtualClassVideoDetailsActionsListener, Any>(
                     { it is VirtualClassesVideoDetailsArguments },
-                    Transformator.Functional(
+                    Transformator.Functional<VirtualClassesVideoDetailsArguments, VirtualClassVideoDetailsViewModel, IVirtualClassVideoDetailsActionsListener>(
                             { VirtualClassesVideoDetailsListItemView() },
                             { domainData: VirtualClassesVideoDetailsArguments, position: Int ->
                                 VirtualClassVideoDetailsViewModel(
@@ -171,11 +172,11 @@ class VirtualClassesVideoListAdapter(
                             }
 
                     )),
-            Subadapter.create(
+            Subadapter.create<LoadingMore, LoadingMore, Any, Any>(
                     { it is LoadingMore },
-                    Transformator.FunctionalTrivial<DataBindingView<*>>(
+                    Transformator.FunctionalTrivial<LoadingMore, Any>(
                             {
-                                DataBindingView<ViewLoadingDataProgressBinding>(R.layout.view_loading_data_progress)
+                                DataBindingView<ViewLoadingDataProgressBinding, LoadingMore, Any>(R.layout.view_loading_data_progress)
                             })
             ))
 

@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.ContentProvider
 import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesProgramBrief
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesProgram
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramBriefConverter(
+class VirtualClassesProgramBriefConverter @Inject constructor(
     @ContentProvider private val contentProvider: String,
 ) : Converter<VirtualClassesProgramBrief, VirtualClassesProgram> {
     

@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.ContentProvider
 import com.tortevo.mobile.virtual_classes.landing.model.VirtualClassesVideoBrief
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesVideoBriefsConverter(
+class VirtualClassesVideoBriefsConverter @Inject constructor(
     @ContentProvider private val contentProvider: String
 ) : Converter<List<VirtualClassesVideoBrief>, List<VirtualClassesVideo>> {
     
@@ -33,8 +34,8 @@ class VirtualClassesVideoBriefsConverter(
         contentProvider = contentProvider,
         name = dto.name,
         icon = dto.icon,
-        sequence = dto.episode?.season,
-        episodeNumber = dto.episode?.number,
+        season = dto.episode?.season,
+        episode = dto.episode?.number,
         duration = dto.duration,
         position = position,
     )

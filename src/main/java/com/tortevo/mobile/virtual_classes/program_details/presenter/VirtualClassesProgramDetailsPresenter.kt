@@ -21,9 +21,10 @@ import com.tortevo.mobile.virtual_classes.program_details.usecase.IVirtualClasse
 import com.tortevo.mobile.virtual_classes.program_details.view.IVirtualClassesProgramDetailsView
 
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsPresenter(private val navigation: IVirtualClassesProgramDetailsNavigation,
+class VirtualClassesProgramDetailsPresenter @Inject constructor(private val navigation: IVirtualClassesProgramDetailsNavigation,
                                             arguments: VirtualClassesProgramDetailsArguments,
                                             private val detailsAdapter: VirtualClassesProgramDetailsAdapter,
                                             private val videoListAdapter: VirtualClassesVideoListAdapter,
@@ -182,7 +183,7 @@ class VirtualClassesProgramDetailsPresenter(private val navigation: IVirtualClas
     private fun updateVideosAdapter() {
         // Uses the current program even when it is still null.
         val adapterArguments = VirtualClassesProgramDetailsDataAdapterArguments(programIcon, program)
-        val listAdapterArguments = VirtualClassesProgramDetailsAdapterArguments(adapterArguments, videos = programVideos, isDataLoading = isDataLoading)
+        val listAdapterArguments = VirtualClassesProgramDetailsAdapterArguments(adapterArguments, videos = programVideos, loadingMore = isDataLoading)
         videoListAdapter.setDataToDisplay(listAdapterArguments)
     }
 
@@ -192,9 +193,9 @@ class VirtualClassesProgramDetailsPresenter(private val navigation: IVirtualClas
         // details adapter is updated.
         program?.let {
             val videos = programDetailsWithVideos?.videoBriefs ?: emptyList()
-            // Always passes isDataLoading false, so the loading footer is hidden even while a page
+            // Always passes loadingMore false, so the loading footer is hidden even while a page
             // is still loading.
-            val listAdapterArguments = VirtualClassesProgramDetailsAdapterArguments(adapterArguments, videos = videos, isDataLoading = false)
+            val listAdapterArguments = VirtualClassesProgramDetailsAdapterArguments(adapterArguments, videos = videos, loadingMore = false)
             videoListAdapter.setDataToDisplay(listAdapterArguments)
         }
         detailsAdapter.setData(adapterArguments)

@@ -16,13 +16,14 @@ import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesPr
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Scoped to one screen; every cache key and DAO query is narrowed by the injected content
  * provider.
  */
 @ScreenScope
-class VirtualClassesProgramDetailsUsecase(
+class VirtualClassesProgramDetailsUsecase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     internal val api: VirtualClassesClient,

@@ -23,9 +23,10 @@ import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesProg
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter
 import com.tortevo.mobile.virtual_classes.program_details.listeners.IVirtualClassesProgramDetailsActionListener
 import com.tortevo.mobile.virtual_classes.program_details.viewmodel.VirtualClassesProgramDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesProgramDetailsView(
+class VirtualClassesProgramDetailsView @Inject constructor(
     private val videoListAdapter: VirtualClassesVideoListAdapter,
 ) : DataBindingView<ActivityVirtualClassesProgramDetailsBinding,
         VirtualClassesProgramDetailsViewModel, IVirtualClassesProgramDetailsActionListener>(

@@ -8,20 +8,22 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
+import com.tortevo.mobile.virtual_classes.databinding.ListViewItemFilterBinding
 import com.tortevo.mobile.virtual_classes.search.listeners.IVirtualClassesSearchActionsListener
 import com.tortevo.mobile.virtual_classes.search.viewmodel.VirtualClassesFilterItemViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesSearchFilterAdapter(
+class VirtualClassesSearchFilterAdapter @Inject constructor(
         val context: Context,
         val provider: Provider<IVirtualClassesSearchActionsListener>
 ) : MVPAdapter3<Filter>() {
 
     override fun subadapters() = listOf(Subadapter.create(
-            filter@{ obj -> obj.isNotNullFilter() },
-            Transformator.Functional(
-                    { DataBindingView<VirtualClassesFilterItemViewModel>(R.layout.list_view_item_filter) },
+            filter@{ obj: Filter? -> obj.isNotNullFilter() },
+            Transformator.Functional<Filter, VirtualClassesFilterItemViewModel, OnSelectedListener>(
+                    { DataBindingView<ListViewItemFilterBinding, VirtualClassesFilterItemViewModel, OnSelectedListener>(R.layout.list_view_item_filter) },
                     { filter, _ -> createFilterViewModel(filter) },
                     { filter -> createRemoveListener(filter) }
             )

@@ -10,9 +10,10 @@ import com.tortevo.mobile.virtual_classes.search.view.VirtualClassesClearSearchH
 import com.tortevo.mobile.virtual_classes.search.view.VirtualClassesSearchHistoryListIemView
 import com.tortevo.mobile.virtual_classes.tabbed.viewmodel.VirtualClassesSearchHistoryViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesSearchHistoryListAdapter (private val actionsListenerProvider: Provider<IVirtualClassesSearchActionsListener>) : MVPTransformAdapter<List<*>?>() {
+class VirtualClassesSearchHistoryListAdapter @Inject constructor(private val actionsListenerProvider: Provider<IVirtualClassesSearchActionsListener>) : MVPTransformAdapter<List<*>?>() {
 
     /**
      * For null input the result is an empty list with no clear row.
@@ -33,15 +34,15 @@ class VirtualClassesSearchHistoryListAdapter (private val actionsListenerProvide
      * Elements that are neither a String nor ClearSearchHistory match no subadapter.
      */
     override fun subadapters() = listOf(Subadapter.create(
-            { obj -> obj is String },
-            Transformator.Functional(
+            { obj: Any -> obj is String },
+            Transformator.Functional<String, VirtualClassesSearchHistoryViewModel, OnSelectedListener>(
                     { VirtualClassesSearchHistoryListIemView() },
                     { string, _ -> createHistoryViewModel(string) },
                     { searchHistory -> createSearchSuggestionListener(searchHistory) }
             )
     ), Subadapter.create(
-            { obj -> obj is ClearSearchHistory },
-            Transformator.Functional(
+            { obj: Any -> obj is ClearSearchHistory },
+            Transformator.Functional<ClearSearchHistory, Unit, OnSelectedListener>(
                     { VirtualClassesClearSearchHistoryListItemView() },
                     { _, _ -> Unit },
                     { clearSearchHistory -> createClearHistoryListener(clearSearchHistory) }

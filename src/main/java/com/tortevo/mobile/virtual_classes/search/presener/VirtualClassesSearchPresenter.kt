@@ -25,9 +25,10 @@ import com.tortevo.mobile.virtual_classes.search.usecase.IVirtualClassesSearchHi
 import com.tortevo.mobile.virtual_classes.search.usecase.IVirtualClassesSearchUsecase
 import com.tortevo.mobile.virtual_classes.search.view.IVirtualClassesSearchView
 import java.io.IOException
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesSearchPresenter(
+class VirtualClassesSearchPresenter @Inject constructor(
     private val usecase: IVirtualClassesSearchUsecase,
     private val programAdapter: VirtualClassesProgramBriefListAdapter,
     private val videoAdapter: VirtualClassesVideoListAdapter,
@@ -155,8 +156,8 @@ class VirtualClassesSearchPresenter(
 
                 isLoadingMore = false
                 val arguments = VirtualClassesProgramDetailsAdapterArguments(
-                    searchCriteria = videoList,
-                    isLoadingMore = isLoadingMore)
+                    videos = videoList,
+                    loadingMore = isLoadingMore)
                 videoAdapter.setDataToDisplay(arguments)
             } else {
                 view?.showEmptyView()
@@ -179,8 +180,8 @@ class VirtualClassesSearchPresenter(
         override fun onError(error: Throwable?) {
             isLoadingMore = false
             val args = VirtualClassesProgramDetailsAdapterArguments(
-                searchCriteria = videoList,
-                isLoadingMore = isLoadingMore)
+                videos = videoList,
+                loadingMore = isLoadingMore)
 
             videoAdapter.setDataToDisplay(args)
         }
@@ -201,15 +202,15 @@ class VirtualClassesSearchPresenter(
                 tempVideoList.clear()
                 isLoadingMore = false
                 val args = VirtualClassesProgramDetailsAdapterArguments(
-                    searchCriteria = videoList,
-                    isLoadingMore = isLoadingMore)
+                    videos = videoList,
+                    loadingMore = isLoadingMore)
                 videoAdapter.setDataToDisplay(args)
                 view?.hideProgressView()
             }
         }
     }
 
-    private val searchHistoryObserver = object : BaseObserver<List<String>?>() {
+    private val searchHistoryObserver = object : BaseObserver<List<String>>() {
         override fun onData(data: List<String>?) {
             searchHistoryAdapter.setDataToDisplay(data)
             if (data.isNullOrEmpty()) {
@@ -258,8 +259,8 @@ class VirtualClassesSearchPresenter(
             } else {
                 videoListPage++
                 videoAdapter.setDataToDisplay(VirtualClassesProgramDetailsAdapterArguments(
-                    searchCriteria = videoList,
-                    isLoadingMore = isLoadingMore))
+                    videos = videoList,
+                    loadingMore = isLoadingMore))
                 usecase.loadMoreVideos(videoListLoadMoreObserver, searchQuery, videoListPage, filters)
             }
         }

@@ -6,12 +6,13 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.virtual_classes.search.dao.VirtualClassesSearchHistoryDAO
 import com.tortevo.mobile.virtual_classes.search.model.VirtualClassesSearchHistory
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Use case over the search history DAO: each call runs on the given coroutine scope and reports
  * results or errors to the observer.
  */
-class VirtualClassesSearchHistoryUsecase(
+class VirtualClassesSearchHistoryUsecase @Inject constructor(
     internal val searchHistoryDAO: VirtualClassesSearchHistoryDAO,
     private val coroutineScope: CoroutineScope
 ) : IVirtualClassesSearchHistoryUsecase {

@@ -16,6 +16,7 @@ import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVi
 import com.tortevo.mobile.virtual_classes.search.adapter.Filter
 import com.tortevo.mobile.virtual_classes.search.presener.VirtualClassesVideoPagingData
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 private const val DEFAULT_PAGE_SIZE = 20
 
@@ -27,7 +28,7 @@ private const val KEY_SEARCH_PROGRAMS = "KEY_SEARCH_PROGRAMS_%s_%s"
 private const val KEY_SEARCH_VIDEOS = "KEY_SEARCH_VIDEOS_%s_%s"
 
 @ScreenScope
-class VirtualClassesSearchUsecase(
+class VirtualClassesSearchUsecase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val coroutineScope: CoroutineScope,
     internal val api: VirtualClassesApi,

@@ -27,9 +27,10 @@ import com.tortevo.mobile.virtual_classes.search.adapter.VirtualClassesSearchFil
 import com.tortevo.mobile.virtual_classes.search.adapter.VirtualClassesSearchHistoryListAdapter
 import com.tortevo.mobile.virtual_classes.search.listeners.IVirtualClassesSearchActionsListener
 import com.tortevo.mobile.virtual_classes.search.presener.VirtualClassesSearchArguments
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesSearchView(
+class VirtualClassesSearchView @Inject constructor(
         private val programListAdapter: dagger.Lazy<VirtualClassesProgramBriefListAdapter>,
         private val videoListAdapter: dagger.Lazy<VirtualClassesVideoListAdapter>,
         private val arguments: VirtualClassesSearchArguments,
@@ -92,7 +93,7 @@ class VirtualClassesSearchView(
             })
             recyclerView.addItemDecoration(VerticalListMarginItemDecoration(viewContext, 16, 12))
             recyclerView.background = ColorDrawable(Color.WHITE)
-            recyclerView.elevation = UIUtils.dpToPx(1)
+            recyclerView.elevation = UIUtils.dpToPx(1).toFloat()
         }
 
     }

@@ -7,13 +7,14 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.search.VirtualClassesSearchProgramsFragment
+import javax.inject.Inject
 
 /**
  * Tab order in tabTitle drives both the page count and the titles, so adding a tab here also needs
  * a matching branch in getItem.
  */
 @ScreenScope
-class VirtualClassesSearchPagerAdapter(
+class VirtualClassesSearchPagerAdapter @Inject constructor(
     val context: Context,
     val fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -7,13 +7,14 @@ import com.tortevo.mobile.virtual_classes.tabbed.listeners.IVirtualClassesSearch
 import com.tortevo.mobile.virtual_classes.tabbed.listeners.IVirtualClassesTabbedActionsListener
 import com.tortevo.mobile.virtual_classes.tabbed.navigation.IVirtualClassesTabbedNavigation
 import com.tortevo.mobile.virtual_classes.tabbed.view.IVirtualClassesTabbedView
+import javax.inject.Inject
 
 /**
  * Fans search, history and clear events out to every registered fragment listener, so one search
  * bar drives all tabs.
  */
 @ScreenScope
-class VirtualClassesTabbedPresenter(
+class VirtualClassesTabbedPresenter @Inject constructor(
     private val navigation: IVirtualClassesTabbedNavigation,
 ) : BasePresenter<IVirtualClassesTabbedView>(), IVirtualClassesTabbedActionsListener {
 

@@ -14,9 +14,10 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesTabbedBinding
 import com.tortevo.mobile.virtual_classes.tabbed.adapter.VirtualClassesSearchPagerAdapter
 import com.tortevo.mobile.virtual_classes.tabbed.listeners.IVirtualClassesTabbedActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesTabbedView(
+class VirtualClassesTabbedView @Inject constructor(
     private val pagerAdapter: VirtualClassesSearchPagerAdapter
 ) : DataBindingView<ActivityVirtualClassesTabbedBinding, Unit, IVirtualClassesTabbedActionsListener>(
     R.layout.activity_virtual_classes_tabbed

@@ -6,6 +6,7 @@ import com.tortevo.mobile.virtual_classes.FullScreenPlayingVideoDuration;
 import com.tortevo.mobile.virtual_classes.analytics.VirtualClassesSegmentAnalyticsTracker;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -54,11 +55,13 @@ public final class VirtualClassesFullScreenVideoActivity_MembersInjector
    * Static setters let hand-written code or tests inject a single field without building the whole
    * injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity.analyticsTracker")
   public static void injectAnalyticsTracker(
       VirtualClassesFullScreenVideoActivity instance, VirtualClassesSegmentAnalyticsTracker analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity.userCredentials")
   public static void injectUserCredentials(
       VirtualClassesFullScreenVideoActivity instance, UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;
@@ -68,6 +71,7 @@ public final class VirtualClassesFullScreenVideoActivity_MembersInjector
    * The qualifier marks which Integer preference is meant; dropping it would let any unqualified
    * Integer preference binding satisfy this field.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.virtual_classes.video_details.full_screen_video.VirtualClassesFullScreenVideoActivity.fullScreenPlayingVideoDurationPref")
   @FullScreenPlayingVideoDuration
   public static void injectFullScreenPlayingVideoDurationPref(
       VirtualClassesFullScreenVideoActivity instance, IPreference<Integer> fullScreenPlayingVideoDurationPref) {

@@ -34,9 +34,10 @@ import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVide
 import com.tortevo.mobile.virtual_classes.video_details.navigation.IVirtualClassVideoDetailsNavigation
 import com.tortevo.mobile.virtual_classes.video_details.usecases.IVirtualClassVideoDetailsUseCase
 import com.tortevo.mobile.virtual_classes.video_details.view.IVirtualClassVideoDetailsView
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsPresenter(
+class VirtualClassVideoDetailsPresenter @Inject constructor(
     private val adapter: VirtualClassVideoDetailsDataAdapter,
     private val videoListAdapter: VirtualClassesVideoListAdapter,
     private val arguments: VirtualClassVideoDetailsPresenterArguments,
@@ -193,7 +194,7 @@ class VirtualClassVideoDetailsPresenter(
         }
 
         // The observer ignores the result; an empty id is sent when the video has not loaded.
-        useCase.addToRecentlyPlayed(object : BaseObserver<Any>() {}, video?.id ?: "")
+        useCase.addToRecentlyPlayed(object : BaseObserver<Unit>() {}, video?.id ?: "")
         analyticsTracker.trackFunnelEvent("Take_A_Class")
         analyticsTracker.trackEvent(event)
 
@@ -252,8 +253,8 @@ class VirtualClassVideoDetailsPresenter(
 
     private fun initializePlayer(autoPlay: Boolean) {
         TortevoVideoPlayerArguments(
-            url = sourceUrl ?: "",
-            orgUri = "",
+            videoUrl = sourceUrl ?: "",
+            videoTitle = "",
             autoPlay = autoPlay,
             0L,
             false,
@@ -273,11 +274,11 @@ class VirtualClassVideoDetailsPresenter(
             // details adapter gets data.
             video?.let {
                 VirtualClassesProgramDetailsAdapterArguments(
-                    video = it.nextVideos,
+                    videos = it.nextVideos,
                     videoDetails = details,
-                    isLoading = false
+                    loadingMore = false
                 ).let {
-                    videoListAdapter.setDataToDisplay(args = it)
+                    videoListAdapter.setDataToDisplay(it)
                 }
             }
         }

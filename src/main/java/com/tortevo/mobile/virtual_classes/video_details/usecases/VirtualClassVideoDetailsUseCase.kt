@@ -13,13 +13,14 @@ import com.tortevo.mobile.virtual_classes.dao.VirtualClassesVideoDAO
 import com.tortevo.mobile.virtual_classes.video_details.converter.VirtualClassesVideoDetailsConverter
 import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVideoDetailsResult
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Use case for one video's details screen. Every operation runs in the injected coroutine scope
  * and reports to the given observer through onData.
  */
 @ScreenScope
-class VirtualClassVideoDetailsUseCase(
+class VirtualClassVideoDetailsUseCase @Inject constructor(
         internal val client: VirtualClassesApi,
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,

@@ -5,7 +5,7 @@ import com.tortevo.mobile.virtual_classes.video_details.model.VirtualClassesVide
 /**
  * Orders video files by size, largest first.
  */
-class VirtualClassVideoDetailsUseCaseLoadVideoDetailsResultClosure1x1x1<in T> : Comparator<T> {
+class VirtualClassVideoDetailsUseCaseLoadVideoDetailsResultClosure1x1x1<T> : Comparator<T> {
     /**
      * The arguments are swapped in compareValues to get descending order. For example, sizes 10
      * and 20 sort as 20, then 10.

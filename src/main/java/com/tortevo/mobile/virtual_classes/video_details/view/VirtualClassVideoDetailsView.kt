@@ -23,9 +23,10 @@ import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesVide
 import com.tortevo.mobile.virtual_classes.program_details.adapter.VirtualClassesVideoListAdapter
 import com.tortevo.mobile.virtual_classes.video_details.listeners.IVirtualClassVideoDetailsActionsListener
 import com.tortevo.mobile.virtual_classes.video_details.viewmodel.VirtualClassVideoDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassVideoDetailsView(
+class VirtualClassVideoDetailsView @Inject constructor(
     private val videoListAdapter: VirtualClassesVideoListAdapter,
 ) :
     DataBindingView<ActivityVirtualClassesVideoDetailsBinding, VirtualClassVideoDetailsViewModel, IVirtualClassVideoDetailsActionsListener>(R.layout.activity_virtual_classes_video_details),
@@ -57,7 +58,7 @@ class VirtualClassVideoDetailsView(
         val binding = binding
 
         with(binding.videoList) {
-            val itemDecoration = VerticalListMarginItemDecoration(this@VirtualClassVideoDetailsView.viewContext, sideMarginDp = 16, bottomMarginDp = 12)
+            val itemDecoration = VerticalListMarginItemDecoration(this@VirtualClassVideoDetailsView.viewContext, 16, 12)
             adapter = videoListAdapter
             layoutManager = LinearLayoutManager(viewContext)
             // Change animations are off so updated rows are redrawn in place instead of

@@ -11,8 +11,9 @@ import com.tortevo.mobile.virtual_classes.welcome.view.VirtualClassesWelcomeView
 import com.tortevo.mobile.virtual_classes.welcome.viewmodel.VirtualClassesWelcomeViewModel
 
 import kotlin.Unit
+import javax.inject.Inject
 
-class VirtualClassesWelcomeDataAdapter(
+class VirtualClassesWelcomeDataAdapter @Inject constructor(
     view: VirtualClassesWelcomeView,
     private val context: Context,
     private val virtualClassesFeature: IVirtualClassesFeature
@@ -27,12 +28,12 @@ class VirtualClassesWelcomeDataAdapter(
         val welcomeDescription = virtualClassesFeature.localizedWelcomeDescription()
 
         return VirtualClassesWelcomeViewModel(
-            welcomeImage = welcomeImage,
+            imageUrl = welcomeImage,
             title = welcomeTitle?.getLocalizedValue(context) ?: context.getString(R.string.welcome_to_les_mills_on_demand),
             description = welcomeDescription?.getLocalizedValue(context)
                 ?: context.getString(R.string.virtual_classes_welcome_description),
-            isEmailNotificationsEnabled = virtualClassesFeature.isEmailNotificationsEnabled,
-            isTermsEnabled = virtualClassesFeature.isTermsEnabled
+            isEmailNotificationsVisible = virtualClassesFeature.isEmailNotificationsEnabled,
+            isTermsVisible = virtualClassesFeature.isTermsEnabled
         )
     }
 

@@ -15,12 +15,13 @@ import com.tortevo.mobile.virtual_classes.welcome.listeners.IVirtualClassesActio
 import com.tortevo.mobile.virtual_classes.welcome.navigation.IVirtualClassesNavigation
 import com.tortevo.mobile.virtual_classes.welcome.usecase.IVirtualClassesWelcomeUseCase
 import com.tortevo.mobile.virtual_classes.welcome.view.IVirtualClassesWelcomeView
+import javax.inject.Inject
 
 private const val PRIVACY_POLICY_URL = "https://www.ondemand-fitness.example/privacy-policy/on-demand/"
 private const val TERMS_OF_USE_URL = "https://www.ondemand-fitness.example/website-terms/on-demand/"
 
 @ScreenScope
-class VirtualClassesWelcomePresenter(
+class VirtualClassesWelcomePresenter @Inject constructor(
         private val navigation: IVirtualClassesNavigation,
         private val feature: IVirtualClassesFeature?,
         private val analyticsTracker: AnalyticsTracker,
@@ -58,7 +59,7 @@ class VirtualClassesWelcomePresenter(
         super.setView(view)
 
         // Clears adapter data each time a view is attached, before anything else reads it.
-        dataAdapter.data = null
+        dataAdapter.setData(null)
         analyticsTracker.trackFunnelEvent("Virtual_Classes_Getting_Started_Opened")
     }
 

@@ -6,8 +6,9 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class VirtualClassesWelcomeUseCase(
+class VirtualClassesWelcomeUseCase @Inject constructor(
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val coroutineScope: CoroutineScope,
         private val api: VirtualClassesApi

@@ -14,9 +14,10 @@ import com.tortevo.mobile.virtual_classes.R
 import com.tortevo.mobile.virtual_classes.databinding.ActivityVirtualClassesWelcomeBinding
 import com.tortevo.mobile.virtual_classes.welcome.listeners.IVirtualClassesActionsListener
 import com.tortevo.mobile.virtual_classes.welcome.viewmodel.VirtualClassesWelcomeViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VirtualClassesWelcomeView :
+class VirtualClassesWelcomeView @Inject constructor() :
         DataBindingView<ActivityVirtualClassesWelcomeBinding, VirtualClassesWelcomeViewModel,
                 IVirtualClassesActionsListener>(R.layout.activity_virtual_classes_welcome),
         IVirtualClassesWelcomeView {

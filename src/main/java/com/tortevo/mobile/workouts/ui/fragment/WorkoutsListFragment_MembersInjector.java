@@ -4,6 +4,7 @@ import com.tortevo.mobile.connected_apps.shealth.ISHealthInterractor;
 import com.tortevo.mobile.connected_apps.shealth.converter.IntervalToSHealthWorkoutConverter;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,11 +43,13 @@ public final class WorkoutsListFragment_MembersInjector implements MembersInject
   /**
    * Static so generated components can inject one field without building this injector.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment.sHealthInterractor")
   public static void injectSHealthInterractor(WorkoutsListFragment instance,
       ISHealthInterractor sHealthInterractor) {
     instance.sHealthInterractor = sHealthInterractor;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment.sHealthConverter")
   public static void injectSHealthConverter(WorkoutsListFragment instance,
       IntervalToSHealthWorkoutConverter sHealthConverter) {
     instance.sHealthConverter = sHealthConverter;

@@ -3,6 +3,7 @@ package com.tortevo.mobile.workouts.workout_type.adapter;
 import android.content.Context;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.listeners.OnSelectedListener;
 import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3;
 import com.tortevo.mobile.core.presentation.adapter.Subadapter;
 import com.tortevo.mobile.core.presentation.adapter.Transformator;
@@ -47,7 +48,7 @@ public class ChooseWorkoutCategoryAdapter extends MVPAdapter3<CategoryWithMetVal
         return Arrays.asList(
                 Subadapter.create(
                         category -> category != null,
-                        new Transformator.Functional<CategoryWithMetValues>(
+                        new Transformator.Functional<CategoryWithMetValues, ChooseWorkoutCategoryViewModel, OnSelectedListener>(
                                 () -> new DataBindingView<>(R.layout.list_item_choose_workout_type),
                                 (category, position) -> new ChooseWorkoutCategoryViewModel(category.getCategory().getLocalizedName(context)),
                                 category -> () -> actionsListenerProvides.get().onWorkoutCategorySelected(category)

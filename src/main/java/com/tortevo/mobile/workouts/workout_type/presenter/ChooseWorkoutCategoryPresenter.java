@@ -64,4 +64,9 @@ public class ChooseWorkoutCategoryPresenter
 		}
 	}
 
+	@Override
+	public void loadMoreAfterScroll(int firstVisibleItemPosition, int lastVisiblePosition, int visibleItemCount, int scrollState) {
+		// The category list is loaded whole; there is no next page.
+	}
+
 }

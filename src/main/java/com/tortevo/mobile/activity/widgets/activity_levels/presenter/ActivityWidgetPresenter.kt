@@ -20,9 +20,12 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class ActivityWidgetPresenter(
+class ActivityWidgetPresenter @Inject constructor(
     private val navigation: IActivityDashboardWidgetNavigation,
     private val adapter: ActivityWidgetDataAdapter,
     private val useCase: IActivityLevelsUseCase,
@@ -32,7 +35,7 @@ class ActivityWidgetPresenter(
     @DowngradeLevelScreenWasShown private val downgradeLevelScreenWasShown: IPreference<Boolean>,
     @ActivityLevelsWidgetIntroWasProcessed private val introWasProcessedPref: IPreference<Boolean>,
     private val featuresUseCase: IFeaturesUseCase,
-    private val featureId: String,
+    @Named(ActivityDashboardWidget.EXTRA_FEATURE_ID) private val featureId: String,
 ) : BasePresenter<IActivityWidgetView>(), ActivityWidgetActionsListener {
 
     private var activityLevel: ActivityLevel? = null
@@ -132,8 +135,8 @@ class ActivityWidgetPresenter(
         // Only an explicit false passes; a null preference value never opens the upgrade screen.
         if (upgradeLevelScreenWasShown.get() == false) {
             activityLevel?.let {
-                it.setAnimateProgress(true)
-                it.setLevelWasUpgraded(true)
+                it.animateProgress = true
+                it.levelWasUpgraded = true
                 tracker.trackFunnelEvent("Activity_Levels_Upgrade")
                 levelUpdateUseCase.startForResult(
                     LevelUpdateArgs(
@@ -179,7 +182,7 @@ class ActivityWidgetPresenter(
 
         // Progress animates when the points differ, including when there was no previous level
         // (null points).
-        newLevel.setAnimateProgress(previousLevelPoints != newLevel.activityLevel.points)
+        newLevel.animateProgress = previousLevelPoints != newLevel.activityLevel.points
         adapter.setData(newLevel)
     }
 
@@ -191,8 +194,8 @@ class ActivityWidgetPresenter(
             onLevelDowngraded(previousLevel, newLevel)
         } else {
             activityLevel?.let {
-                it.setShouldCompleteProgress(true)
-                it.setAnimateProgress(true)
+                it.shouldCompleteProgress = true
+                it.animateProgress = true
             }
             // This passes the previous level, flagged to complete its progress. processNewLevel
             // stores the new level only after this returns.
@@ -204,7 +207,7 @@ class ActivityWidgetPresenter(
         // Only an explicit false passes, so a null value skips the downgrade screen while both
         // flags stay cleared.
         if (downgradeLevelScreenWasShown.get() == false) {
-            newLevel.setAnimateProgress(false)
+            newLevel.animateProgress = false
             tracker.trackFunnelEvent("Activity_Levels_Downgrade")
             levelUpdateUseCase.startForResult(
                 LevelUpdateArgs(

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityWidgetView(private val introAdapterProvider: Provider<Dashboard3IntroAdapter>) :
+class ActivityWidgetView @Inject constructor(private val introAdapterProvider: Provider<Dashboard3IntroAdapter>) :
     DataBindingView<WidgetActivityBinding, ActivityWidgetViewModel, ActivityWidgetActionsListener>(
         R.layout.widget_activity
     ), IActivityWidgetView {

@@ -10,10 +10,12 @@ import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.databinding.WidgetGoldLevelBinding
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
+import com.tortevo.mobile.activity.widgets.gold_level.presenter.GoldLevelWidgetActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoldLevelWidgetView : DataBindingView(R.layout.widget_gold_level), IGoldLevelWidgetView {
+class GoldLevelWidgetView @Inject constructor() : DataBindingView<WidgetGoldLevelBinding, Any, GoldLevelWidgetActionsListener>(R.layout.widget_gold_level), IGoldLevelWidgetView {
 
     /**
      * Built once on first use; mutate keeps the tint from changing the shared lock drawable used

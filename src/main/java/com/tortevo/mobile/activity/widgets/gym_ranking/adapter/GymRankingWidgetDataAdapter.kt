@@ -18,9 +18,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingWidgetDataAdapter(
+class GymRankingWidgetDataAdapter @Inject constructor(
         private val systemUtils: ISystemUtils,
         private val dateTimeUseCase: IDateTimeUseCase,
         private val localisationUseCase: ILocalisationUseCase,
@@ -57,32 +58,32 @@ class GymRankingWidgetDataAdapter(
                     it.type() == "activity" && it.widgetConfig()?.type == "activityRanking"
                 }
                 GymRankingWidgetViewModel(
-                        isPublicProfile = data.isPublicProfile,
-                        rank = getRankText(rank = rankOfUser?.rank?.value.orZero().toInt()),
-                        currentMonth = getCurrentMonth(),
-                        daysLeft = getDaysLeftBeforeStart(),
-                        currentExerciserViewModel = GymRankingWidgetProfileViewModel(
+                        isUserPlaceVisible = data.isPublicProfile,
+                        userRank = getRankText(rank = rankOfUser?.rank?.value.orZero().toInt()),
+                        month = getCurrentMonth(),
+                        daysToGo = getDaysLeftBeforeStart(),
+                        userProfileViewModel = GymRankingWidgetProfileViewModel(
                                 isVisible = true,
-                                name = rankOfUser?.exerciserName?.toAbbreviation(),
-                                avatarUrl = rankOfUser?.exerciserIconUrl,
-                                isAvatarVisible = !rankOfUser?.exerciserIconUrl.isNullOrEmpty()
+                                text = rankOfUser?.exerciserName?.toAbbreviation(),
+                                iconUrl = rankOfUser?.exerciserIconUrl,
+                                isIconVisible = !rankOfUser?.exerciserIconUrl.isNullOrEmpty()
                         ),
-                        firstPlaceProfileViewModel = GymRankingWidgetProfileViewModel(
+                        secondProfileViewModel = GymRankingWidgetProfileViewModel(
                                 isVisible = firstPlace != null,
-                                name = firstPlace?.exerciserName?.toAbbreviation(),
-                                avatarUrl = firstPlace?.exerciserIconUrl,
-                                isAvatarVisible = !firstPlace?.exerciserIconUrl.isNullOrEmpty()
+                                text = firstPlace?.exerciserName?.toAbbreviation(),
+                                iconUrl = firstPlace?.exerciserIconUrl,
+                                isIconVisible = !firstPlace?.exerciserIconUrl.isNullOrEmpty()
                         ),
-                        totalUsersViewModel = GymRankingWidgetProfileViewModel(
+                        moreProfilesViewModel = GymRankingWidgetProfileViewModel(
                                 isVisible = totalUserQuantity > 2,
-                                name = getTotalUsersQuantityText(totalUserQuantity = totalUserQuantity)
+                                text = getTotalUsersQuantityText(totalUserQuantity = totalUserQuantity)
                         ),
-                        actionTitle = feature?.widgetConfig()?.actionTitle?.getLocalizedValue(context)
+                        title = feature?.widgetConfig()?.actionTitle?.getLocalizedValue(context)
                                 ?: feature?.title()
                                 ?: context.getString(R.string.ranking)
                 )
             }
-            else -> GymRankingWidgetViewModel(isErrorVisible = false, isLoaderVisible = true)
+            else -> GymRankingWidgetViewModel(isContentVisible = false, isProgressVisible = true)
         }
     }
 

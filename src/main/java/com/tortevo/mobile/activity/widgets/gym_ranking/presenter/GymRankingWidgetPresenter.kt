@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GymRankingWidgetPresenter(
+class GymRankingWidgetPresenter @Inject constructor(
     private val navigation: IGymRankingWidgetNavigation,
     private val adapter: GymRankingWidgetDataAdapter,
     private val useCase: IGymRankingWidgetUseCase,
@@ -69,7 +70,7 @@ class GymRankingWidgetPresenter(
     private fun updateData(isDataLoading: Boolean = false) {
         adapter.data = GymRankingWidgetDataAdapterArguments(
             isDataLoading,
-            userProfileRepository.isPublic,
+            userProfileRepository.isPublic(),
             ranking
         )
     }

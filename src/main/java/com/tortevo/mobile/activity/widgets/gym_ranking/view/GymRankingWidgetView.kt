@@ -1,5 +1,6 @@
 package com.tortevo.mobile.activity.widgets.gym_ranking.view
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import android.view.View
 
@@ -14,7 +15,7 @@ import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class GymRankingWidgetView : DataBindingView<WidgetGymRankingBinding, GymRankingWidgetViewModel,
+class GymRankingWidgetView @Inject constructor() : DataBindingView<WidgetGymRankingBinding, GymRankingWidgetViewModel,
         GymRankingWidgetActionsListener>(R.layout.widget_gym_ranking),
         IGymRankingWidgetView {
 

@@ -8,13 +8,13 @@ import com.tortevo.mobile.advanced_workouts.details.view.templates.DynamicExerci
 import com.tortevo.mobile.advanced_workouts.details.viewModel.templates.DynamicExerciseViewModel
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.adapter.Adapter
+import javax.inject.Inject
 
 /**
  * Maps template data to a dynamic exercise view model, passing the user's profile metrics, context
  * and detail arguments through to the shared helper.
  */
-class ExerciseDetailsDataAdapter
-(
+class ExerciseDetailsDataAdapter @Inject constructor(
     view: DynamicExerciseView,
     private val userProfileMetricSet: UserProfileMetrics,
     private val context: Context,

@@ -45,7 +45,7 @@ object ExerciseDetailsDataHelper {
                     return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false)
                 }
 
-                val isMetric = userProfileMetricSet.isMetricSystem
+                val isMetric = userProfileMetricSet.isMetricSystem()
 
                 // Only the first set's element type picks the layout. The process functions then
                 // cast every set to that type, so a set list with mixed types throws
@@ -58,23 +58,25 @@ object ExerciseDetailsDataHelper {
 
                     // Union Elements
                     // Multiple sets with Distance or Duration type "3 x 24 min or 30 km"
-                    is UnionAttributeDTO
                     // The size == 2 check is what makes get(0) and get(1) safe in
                     // processUnionAttribute and processUnionWithBucketAttribute.
-                    if (type.allowedTypes?.size == 2
-                        && type.allowedTypes?.all { it is SimpleAttributeDTO } == true
-                    ) -> processUnionAttribute(exercisesArrayList, isMetric, exercise.isChecked, context, exerciseDetailArguments)
+                    is UnionAttributeDTO -> when {
+                        type.allowedTypes?.size == 2
+                            && type.allowedTypes?.all { it is SimpleAttributeDTO } == true ->
+                            processUnionAttribute(exercisesArrayList, isMetric, exercise.isChecked, context, exerciseDetailArguments)
+                        type.allowedTypes?.size == 2
+                            && type.allowedTypes?.all { it is BucketAttributeDTO } == true ->
+                            processUnionWithBucketAttribute(exercisesArrayList, isMetric, exercise.isChecked, context, exerciseDetailArguments)
+                        else -> DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false)
+                    }
 
-                    is UnionAttributeDTO
-                    if (type.allowedTypes?.size == 2
-                        && type.allowedTypes?.all { it is BucketAttributeDTO } == true
-                    ) -> processUnionWithBucketAttribute(exercisesArrayList, isMetric, exercise.isChecked, context, exerciseDetailArguments)
-
-                    is BucketAttributeDTO
                     // A bucket with null nested elements does not match here and falls through to
                     // the empty model.
-                    if (type.nestedElements?.all { it is SimpleAttributeDTO } == true) ->
+                    is BucketAttributeDTO -> if (type.nestedElements?.all { it is SimpleAttributeDTO } == true) {
                         processSetWithBucketAttribute(exercisesArrayList, isMetric, exercise.isChecked, context, exerciseDetailArguments)
+                    } else {
+                        DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false)
+                    }
 
                     else -> DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false)
                 }
@@ -92,7 +94,7 @@ object ExerciseDetailsDataHelper {
             return DynamicExerciseViewModel(emptyList(), emptyList(), false, false, false)
         }
 
-        val isMetric = userProfileMetricSet.isMetricSystem
+        val isMetric = userProfileMetricSet.isMetricSystem()
         val headersList: ArrayList<ExerciserAttributeTitle> = ArrayList()
         val valuesList: ArrayList<SimpleExerciseTemplateItemViewModel> = ArrayList()
 
@@ -118,17 +120,17 @@ object ExerciseDetailsDataHelper {
             valuesList.add(model)
         }
 
-        val valuesDoubleList: ArrayList<List<SimpleExerciseTemplateItemViewModel>> = ArrayList()
+        val valuesDoubleList: ArrayList<MutableList<SimpleExerciseTemplateItemViewModel>> = ArrayList()
         valuesDoubleList.add(valuesList)
 
         // This single-row layout is never editable or deletable as a table, even though the cells
         // themselves may be editable.
         return DynamicExerciseViewModel(
-            exerciseHeaderTitles = headersList,
-            exerciseValues = valuesDoubleList,
-            editable = false,
-            deletable = false,
-            fixedWidth = false
+            titlesList = headersList,
+            valuesList = valuesDoubleList,
+            isEditable = false,
+            isDeletable = false,
+            hasSets = false
         )
     }
 
@@ -140,7 +142,7 @@ object ExerciseDetailsDataHelper {
         exerciseArguments: ExerciseDetailArguments
     ): DynamicExerciseViewModel {
         val headersList: ArrayList<ExerciserAttributeTitle> = ArrayList()
-        val valuesList: ArrayList<List<SimpleExerciseTemplateItemViewModel>> = ArrayList()
+        val valuesList: ArrayList<MutableList<SimpleExerciseTemplateItemViewModel>> = ArrayList()
 
         exerciseArrayList.forEachIndexed { index, it ->
             headersList.clear()
@@ -161,7 +163,7 @@ object ExerciseDetailsDataHelper {
             oneSetValues.add(
                 SimpleExerciseTemplateItemViewModel(
                     "", (index + 1).toString(), false, 0, "", false,
-                    maxValue = Double.MAX_VALUE, isNumber = true
+                    maxValue = Double.MAX_VALUE, isSetsField = true
                 )
             )
 
@@ -175,11 +177,11 @@ object ExerciseDetailsDataHelper {
 
         val isEditableValue = isEditable(exerciseArguments, isChecked)
         return DynamicExerciseViewModel(
-            exerciseHeaderTitles = headersList.toList(),
-            exerciseValues = valuesList,
-            editable = isEditableValue,
-            deletable = isDeletable(isEditableValue, valuesList),
-            fixedWidth = true
+            titlesList = headersList.toList(),
+            valuesList = valuesList,
+            isEditable = isEditableValue,
+            isDeletable = isDeletable(isEditableValue, valuesList),
+            hasSets = true
         )
     }
 
@@ -192,7 +194,7 @@ object ExerciseDetailsDataHelper {
     ): DynamicExerciseViewModel {
         val isEditable = isEditable(exerciseArguments, isChecked)
         val headersList: ArrayList<ExerciserAttributeTitle> = ArrayList() // all titles of the attribute
-        val valuesList: ArrayList<List<SimpleExerciseTemplateItemViewModel>> = ArrayList()
+        val valuesList: ArrayList<MutableList<SimpleExerciseTemplateItemViewModel>> = ArrayList()
 
         exerciseArrayList.forEachIndexed { index, it ->
             headersList.clear()
@@ -246,7 +248,7 @@ object ExerciseDetailsDataHelper {
             oneSetValues.add(
                 SimpleExerciseTemplateItemViewModel(
                     "", (index + 1).toString(), false, 0, "", false,
-                    maxValue = Double.MAX_VALUE, isNumber = true
+                    maxValue = Double.MAX_VALUE, isSetsField = true
                 )
             )
 
@@ -268,11 +270,11 @@ object ExerciseDetailsDataHelper {
             valuesList.add(oneSetValues)
         }
         return DynamicExerciseViewModel(
-            exerciseHeaderTitles = headersList.toList(),
-            exerciseValues = valuesList,
-            editable = isEditable,
-            deletable = isDeletable(isEditable, valuesList),
-            fixedWidth = true
+            titlesList = headersList.toList(),
+            valuesList = valuesList,
+            isEditable = isEditable,
+            isDeletable = isDeletable(isEditable, valuesList),
+            hasSets = true
         )
     }
 
@@ -286,7 +288,7 @@ object ExerciseDetailsDataHelper {
         // Union of two buckets
         val isEditable = isEditable(exerciseArguments, isChecked)
         val headersList: ArrayList<ExerciserAttributeTitle> = ArrayList() // all titles of the attribute
-        val valuesList: ArrayList<List<SimpleExerciseTemplateItemViewModel>> = ArrayList()
+        val valuesList: ArrayList<MutableList<SimpleExerciseTemplateItemViewModel>> = ArrayList()
 
         exerciseArrayList.forEachIndexed { index, it ->
             headersList.clear()
@@ -359,7 +361,7 @@ object ExerciseDetailsDataHelper {
             innerSetValues.add(
                 SimpleExerciseTemplateItemViewModel(
                     "", (index + 1).toString(), false, 0, "", false,
-                    maxValue = Double.MAX_VALUE, isNumber = true
+                    maxValue = Double.MAX_VALUE, isSetsField = true
                 )
             )
             // add exercise type name to headers
@@ -394,11 +396,11 @@ object ExerciseDetailsDataHelper {
             valuesList.add(innerSetValues)
         }
         return DynamicExerciseViewModel(
-            exerciseHeaderTitles = headersList.toList(),
-            exerciseValues = valuesList,
-            editable = isEditable,
-            deletable = isDeletable(isEditable, valuesList),
-            fixedWidth = true
+            titlesList = headersList.toList(),
+            valuesList = valuesList,
+            isEditable = isEditable,
+            isDeletable = isDeletable(isEditable, valuesList),
+            hasSets = true
         )
     }
 
@@ -411,7 +413,7 @@ object ExerciseDetailsDataHelper {
     ): DynamicExerciseViewModel {
         // bucket attribute
         val headersList: ArrayList<ExerciserAttributeTitle> = ArrayList() // all titles of the attribute
-        val valuesList: ArrayList<List<SimpleExerciseTemplateItemViewModel>> = ArrayList()
+        val valuesList: ArrayList<MutableList<SimpleExerciseTemplateItemViewModel>> = ArrayList()
 
         exerciseArrayList.forEachIndexed { index, it ->
             headersList.clear()
@@ -422,7 +424,7 @@ object ExerciseDetailsDataHelper {
             elementValues.add(
                 SimpleExerciseTemplateItemViewModel(
                     "", (index + 1).toString(), false, 0, "", false,
-                    maxValue = Double.MAX_VALUE, isNumber = true
+                    maxValue = Double.MAX_VALUE, isSetsField = true
                 )
             )
             (it.elementType as BucketAttributeDTO).nestedElements?.forEach { bucketAttribute ->
@@ -443,11 +445,11 @@ object ExerciseDetailsDataHelper {
         }
         val isEditableValue = isEditable(exerciseArguments, isChecked)
         return DynamicExerciseViewModel(
-            exerciseHeaderTitles = headersList.toList(),
-            exerciseValues = valuesList,
-            editable = isEditableValue,
-            deletable = isDeletable(isEditableValue, valuesList),
-            fixedWidth = true
+            titlesList = headersList.toList(),
+            valuesList = valuesList,
+            isEditable = isEditableValue,
+            isDeletable = isDeletable(isEditableValue, valuesList),
+            hasSets = true
         )
     }
 
@@ -492,9 +494,9 @@ object ExerciseDetailsDataHelper {
             }
         }
         val title = SwitchAttributeTitle(
-            firstOption = firstElement.getLocalizedName(context, isMetric),
-            secondOption = secondElement.getLocalizedName(context, isMetric),
-            firstCheckedValue = firstElementChecked
+            state1 = firstElement.getLocalizedName(context, isMetric),
+            state2 = secondElement.getLocalizedName(context, isMetric),
+            isFirstStateActive = firstElementChecked
         )
         return SwitchAttributeValue(title = title, exerciseViewModel = exerciseViewModel)
     }

@@ -21,11 +21,12 @@ import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class DynamicExerciseView(
+class DynamicExerciseView @Inject constructor(
     private val userProfileMetrics: UserProfileMetrics
-) : DataBindingView<SetsExerciseViewBinding, DynamicExerciseViewModel?, IWorkoutTemplateActionsListener?>(
+) : DataBindingView<SetsExerciseViewBinding, DynamicExerciseViewModel?, IWorkoutTemplateActionsListener>(
     R.layout.sets_exercise_view
 ), IExerciseTemplateView {
     private val horizontalItemsMargin: Int = UIUtils.dpToPx(8)
@@ -175,14 +176,14 @@ class DynamicExerciseView(
             // container when it is bound.
             binding.valuesContainer.addView(itemView.rootView)
             // The position and item count let the adapter treat rows differently by index, e.g.
-            // the last of three rows has position 2 and itemsCount 3.
+            // the last of three rows has position 2 and itemCount 3.
             itemView.displayData(
                 ExerciseDynamicDataAdapter.getViewModel(
                     ExerciseDynamicDataAdapterArguments(
                         data = it,
                         position = i,
-                        itemsCount = dataList.size,
-                        isImperial = userProfileMetrics.isMetricSystem,
+                        itemCount = dataList.size,
+                        isMetric = userProfileMetrics.isMetricSystem(),
                     )
                 )
             )

@@ -35,7 +35,7 @@ data class SimpleExerciseTemplateItemViewModel(
             // hasSwitch is always false here and isSetsField keeps its default. A blank or
             // unparsable maxValue becomes Double.MAX_VALUE, so the field has effectively no upper
             // limit.
-            return SimpleExerciseTemplateItemViewModel(name, value, isEditable, commonAttribute, code, false, simpleAttribute.getInputFilters(isEditable), simpleAttribute.maxValue.toDoubleOr(Double.MAX_VALUE))
+            return SimpleExerciseTemplateItemViewModel(name, value, isEditable, commonAttribute, code, false, simpleAttribute.getInputFilters(isEditable).filterNotNull().toTypedArray(), simpleAttribute.maxValue.toDoubleOr(Double.MAX_VALUE))
         }
     }
 }

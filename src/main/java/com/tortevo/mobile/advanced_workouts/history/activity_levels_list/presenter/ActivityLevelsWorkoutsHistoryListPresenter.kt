@@ -30,9 +30,10 @@ import java.util.TimeZone
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class ActivityLevelsWorkoutsHistoryListPresenter(
+class ActivityLevelsWorkoutsHistoryListPresenter @Inject constructor(
     private val useCase: IAdvancedWorkoutsHistoryListUseCase,
     private val listAdapter: IAdvancedWorkoutsHistoryListAdapter,
     private val navigation: IActivityLevelsWorkoutsHistoryListNavigation,
@@ -146,7 +147,7 @@ class ActivityLevelsWorkoutsHistoryListPresenter(
         }
 
         override fun onData(data: LoadHistoryResult) {
-            if (exercises.isEmpty() && data.isDataEmpty()) {
+            if (exercises.isEmpty() && data.isDataEmpty) {
                 view?.showEmptyView()
             }
         }

@@ -18,8 +18,9 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-class AdvancedWorkoutsEditExerciseDataAdapter(
+class AdvancedWorkoutsEditExerciseDataAdapter @Inject constructor(
     view: AdvancedWorkoutsEditExerciseView,
     private val context: Context,
     private val exerciseDetailArguments: ExerciseDetailArguments,
@@ -39,7 +40,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(
         val exercise = data!!
         val stats = WorkoutPreviewStatsCalculator.calculateWorkoutStatts(listOf(exercise.exercise), userProfileMetrics, context)
         // Daily routines cannot be favorited, so they hide the star.
-        val favIconVisible = !exercise.exercise.isDailyRoutine
+        val favIconVisible = !exercise.exercise.isDailyRoutine()
 
         return AdvancedWorkoutsEditExerciseViewModel(
                 name = exercise.exercise.label,
@@ -68,7 +69,7 @@ class AdvancedWorkoutsEditExerciseDataAdapter(
         val localDate = Date(completionDate.time + timezone.getOffset(completionDate.time))
 
         // Daily routines show only the date, other exercises also show the time.
-        return if (exercise.isDailyRoutine) {
+        return if (exercise.isDailyRoutine()) {
             dateTimeUseCase.formatDate(localDate, utcTimeZone, DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)
         } else {
             dateTimeUseCase.formatDateTime(localDate, utcTimeZone, DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM)

@@ -34,9 +34,10 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.TextUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedWorkoutsEditExercisePresenter(
+class AdvancedWorkoutsEditExercisePresenter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val adapter: IAdvancedWorkoutsEditExerciseDataAdapter,
     private val templateAdapter: IExerciseTemplateDataAdapter?,

@@ -18,8 +18,9 @@ import java.util.Date
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AdvancedWorkoutsEditExerciseUseCase(private val workoutsApi: AdvancedWorkoutsApi,
+class AdvancedWorkoutsEditExerciseUseCase @Inject constructor(private val workoutsApi: AdvancedWorkoutsApi,
                                           private val networkInfoUseCase: INetworkInfoUseCase,
                                           private val converter: ExercisesToSubmitExercisesDTOConverter,
                                           private val exercisesDao: WorkoutExerciseDAO,
@@ -41,7 +42,7 @@ class AdvancedWorkoutsEditExerciseUseCase(private val workoutsApi: AdvancedWorko
                     // leaves the stored exercise unchanged and reaches the observer as a failure.
                     throw Throwable()
                 }
-                val updated = exercise.copy(updatedAt = ISO8601DateFormatter.format(Date()),
+                val updated = exercise.copy(completedAt = ISO8601DateFormatter.format(Date()),
                         timezone = TimeZone.getDefault().id)
                 // The recalculation body is built from the copy carrying the local update time and
                 // device time zone, with 0L in place of the current time used for the submitted

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class FitnessMachineDetailsAdapter(
+class FitnessMachineDetailsAdapter @Inject constructor(
     val view: FitnessMachineView,
     val useCase: IFitnessMachineUseCase,
     val credentials: UserCredentials?,
@@ -135,7 +136,7 @@ class FitnessMachineDetailsAdapter(
         // e.g. "3.5" becomes "3.50". The format uses the default locale, so the decimal separator
         // can be a comma.
         val inclineText = if (averageInclineAttribute.isAttributeNotEmpty) {
-            "%.2f".format(averageInclineAttribute?.value.toDoubleOr(0.0))
+            "%.2f".format(averageInclineAttribute?.value?.toDoubleOr(0.0) ?: 0.0)
         } else {
             ""
         }
@@ -182,18 +183,18 @@ class FitnessMachineDetailsAdapter(
             }
 
         return FitnessMachineViewModel(
-            headerLabel = headerLabel,
-            dataText = dataText,
-            distanceText = distanceText,
-            durationText = durationText,
-            caloriesText = caloriesText,
-            inclineText = inclineText,
-            paceText = paceText,
-            avgHearRate = heartRateText,
-            maxXAxisValue = maxXAxisValue,
-            xAxisLabelValues = xAxisValues,
+            label = headerLabel,
+            dateText = dataText,
+            totalDistance = distanceText,
+            totalDuration = durationText,
+            totalCalories = caloriesText,
+            averagePace = paceText,
+            averageIncline = inclineText,
+            averageHr = heartRateText,
+            maxAxisXValue = maxXAxisValue,
+            xAxisLabels = xAxisValues,
             heartRateValues = heartRateValues,
-            inclineValues = inclineValues,
+            resistanceValues = inclineValues,
             distanceValues = distanceValues,
             speedValues = speedValues,
         )
@@ -210,7 +211,7 @@ class FitnessMachineDetailsAdapter(
                     else -> context.getString(R.string.unit_m)
                 }
                 // The unit string is lowercased with the default locale, e.g. "12.5 km".
-                return "${attribute.value} ${measurement.lowercase(Locale.getDefault())}"
+                return "${attribute.value} ${measurement.toLowerCase(Locale.getDefault())}"
             }
         }
         // Missing, blank or zero distance gives an empty string.

@@ -1,6 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.history.fitness_machine.adapter
 
-import androidx.databinding.ViewDataBinding
+import com.tortevo.mobile.advanced_workouts.databinding.ChartLabelBinding
 import com.tortevo.mobile.advanced_workouts.R
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.presenter.IFitnessMachineActionListener
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.usecase.FitnessMachineUseCase
@@ -30,12 +30,12 @@ class LabelContainerAdapter @Inject constructor(
      * and code and asking the use case for the background drawable.
      */
     override fun subadapters(): List<Subadapter<*, *, *, ChartLabelItem>> = Arrays.asList(
-            Subadapter.create({ it != null },
+            Subadapter.create<ChartLabelItem, LabelContainerItemViewModel, OnSelectedListener, ChartLabelItem>({ it != null },
                     Transformator.Functional<ChartLabelItem, LabelContainerItemViewModel, OnSelectedListener>(
-                            { DataBindingView<ViewDataBinding, LabelContainerItemViewModel, OnSelectedListener>(R.layout.chart_label) },
+                            { DataBindingView<ChartLabelBinding, LabelContainerItemViewModel, OnSelectedListener>(R.layout.chart_label) },
                             { item, _ ->
                                 LabelContainerItemViewModel(
-                                    title = item.title,
+                                    title = item.name,
                                     code = item.code,
                                     backgroundDrawable = useCase.getBackgroundForChartLabel(item)
                                 )

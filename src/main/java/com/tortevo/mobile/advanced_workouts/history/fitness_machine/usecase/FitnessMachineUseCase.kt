@@ -34,9 +34,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class FitnessMachineUseCase(
+class FitnessMachineUseCase @Inject constructor(
     private val context: Context,
     private val localisationUseCase: ILocalisationUseCase,
     private val credentials: UserCredentials?,
@@ -404,7 +405,7 @@ class FitnessMachineUseCase(
         lineChart.description.isEnabled = false
         // Shown when the chart has no data. It is uppercased using the device default locale.
         lineChart.setNoDataText(
-            lineChart.context.getString(R.string.no_data_for_period).uppercase(Locale.getDefault())
+            lineChart.context.getString(R.string.no_data_for_period).toUpperCase(Locale.getDefault())
         )
         lineChart.isHighlightPerDragEnabled = true
         lineChart.setDrawGridBackground(false)

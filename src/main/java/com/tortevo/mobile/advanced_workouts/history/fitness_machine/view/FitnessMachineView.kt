@@ -12,9 +12,10 @@ import com.tortevo.mobile.advanced_workouts.history.fitness_machine.usecase.IFit
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.viewmodel.FitnessMachineViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class FitnessMachineView(
+class FitnessMachineView @Inject constructor(
     private val labelAdapter: LabelContainerAdapter,
     private val useCase: IFitnessMachineUseCase
 ) :
@@ -35,7 +36,7 @@ class FitnessMachineView(
         useCase.initLineChartLabels(
             binding.linechart,
             ContextCompat.getColor(viewContext, R.color.hrm_chart_text_light),
-            viewContext.resources.getInteger(R.integer.hrm_workout_chart_label_size),
+            viewContext.resources.getInteger(R.integer.hrm_workout_chart_label_size).toFloat(),
             viewModel.xAxisLabels
         )
         // Chart styling and labels are set first, then the line data is loaded through

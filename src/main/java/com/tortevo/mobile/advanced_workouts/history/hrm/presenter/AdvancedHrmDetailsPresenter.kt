@@ -6,9 +6,10 @@ import com.tortevo.mobile.advanced_workouts.history.hrm.view.IAdvancedHrmDetails
 import com.tortevo.mobile.advanced_workouts.list.model.AdvancedWorkoutsExercise
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AdvancedHrmDetailsPresenter(val adapter: AdvancedHrmDetailsAdapter,
+class AdvancedHrmDetailsPresenter @Inject constructor(val adapter: AdvancedHrmDetailsAdapter,
                                   val exercise: AdvancedWorkoutsExercise
 ) : BasePresenter<IAdvancedHrmDetailsView>(), IAdvancedHrmDetailsActionsListener {
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.history.hrm.view
 
+import javax.inject.Inject
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.LineData
@@ -12,7 +13,7 @@ import com.tortevo.mobile.core.widget.chart.ChartsViewInitializer
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class AdvancedHrmDetailsView : DataBindingView<ActivityAdvancedHrmDetailsBinding, AdvancedHrmDetailsViewModel,
+class AdvancedHrmDetailsView @Inject constructor() : DataBindingView<ActivityAdvancedHrmDetailsBinding, AdvancedHrmDetailsViewModel,
         IAdvancedHrmDetailsActionsListener>(R.layout.activity_advanced_hrm_details), IAdvancedHrmDetailsView {
 
     /**

@@ -17,13 +17,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Maps the period arguments to the header view model: a date label, the next-arrow state and a
  * colour scheme picked per period type.
  */
 @ScreenScope
-class AdvancedWorkoutsHistoryDataAdapter(
+class AdvancedWorkoutsHistoryDataAdapter @Inject constructor(
     view: AdvancedWorkoutsHistoryListView,
     private val dateTimeUseCase: IDateTimeUseCase,
     private val localisationUseCase: ILocalisationUseCase,
@@ -31,26 +32,26 @@ class AdvancedWorkoutsHistoryDataAdapter(
 ) : Adapter<AdvancedWorkoutsHistoryDataAdapterArgs, AdvancedWorkoutsHistoryListViewModel>(view) {
 
     /**
-     * Weekly and monthly swap their colours, so a weekly header uses the main colour for text and
-     * controls background, while a monthly one fills the date with it.
+     * Weekly and monthly swap their colours: the toggle of the selected period is filled with the
+     * main colour and the other one shows the main colour as text.
      */
     override fun getViewModel(args: AdvancedWorkoutsHistoryDataAdapterArgs): AdvancedWorkoutsHistoryListViewModel = AdvancedWorkoutsHistoryListViewModel(
-        periodName = getPeriodLabel(args.periodStart, args.periodEnd, args.periodType),
-        isNextVisible = args.canShowNetPeriod,
-        tintNextColor = nextArrowColor(args.canShowNetPeriod),
-        dateBackgroundColor = when(args.periodType) {
+        periodLabel = getPeriodLabel(args.periodStart, args.periodEnd, args.periodType),
+        isNextArrowClickable = args.canShowNetPeriod,
+        nextArrowColor = nextArrowColor(args.canShowNetPeriod),
+        monthlyBgColor = when(args.periodType) {
             PeriodType.WEEKLY -> BrandingColorFactory.getButtonDynamicText(context)
             PeriodType.MONTHLY -> BrandingColorFactory.getMainDynamicColor(context)
         },
-        dateTextColor = when(args.periodType) {
+        monthlyTextColor = when(args.periodType) {
             PeriodType.WEEKLY -> BrandingColorFactory.getMainDynamicColor(context)
             PeriodType.MONTHLY -> BrandingColorFactory.getMainLightColor(context)
         },
-        controlsBackgroundColor = when(args.periodType) {
+        weeklyBgColor = when(args.periodType) {
             PeriodType.WEEKLY -> BrandingColorFactory.getMainDynamicColor(context)
             PeriodType.MONTHLY -> BrandingColorFactory.getButtonDynamicText(context)
         },
-        controlsTextColor = when(args.periodType) {
+        weeklyTextColor = when(args.periodType) {
             PeriodType.WEEKLY -> BrandingColorFactory.getMainLightColor(context)
             PeriodType.MONTHLY -> BrandingColorFactory.getMainDynamicColor(context)
         }

@@ -22,8 +22,9 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-class WorkoutsHistoryDTOConverter(
+class WorkoutsHistoryDTOConverter @Inject constructor(
         private val userProfileMetrics: UserProfileMetrics,
         private val attributesUseCase: AttributesUseCase,
         private val objectMapper: ObjectMapper,
@@ -37,7 +38,7 @@ class WorkoutsHistoryDTOConverter(
     override fun convert(dataList: List<WorkoutHistoryDTO>): List<HistoryWithExercises> {
         val result = mutableListOf<HistoryWithExercises>()
         // Read once so every exercise in this batch uses the same unit system.
-        val isMetric = userProfileMetrics.isMetricSystem
+        val isMetric = userProfileMetrics.isMetricSystem()
 
         dataList.forEach { historyItem ->
             val exercises = ArrayList<AdvancedWorkoutsExerciseDatabase>()
@@ -63,7 +64,7 @@ class WorkoutsHistoryDTOConverter(
                         // as flat values; any non-simple root attribute switches to the per-set
                         // shape. An empty list counts as all simple.
                         if (rootAttributes.all { it is SimpleAttributeDTO }) {
-                            WorkoutsDTOConverterHelper.processListOfSimpleAttributes(rootAttributes, isMetric, exerciseHistory.attributes as SubmitSimpleAttributeDTO, false, false)
+                            WorkoutsDTOConverterHelper.processListOfSimpleAttributes(rootAttributes.filterIsInstance<SimpleAttributeDTO>(), isMetric, exerciseHistory.attributes as SubmitSimpleAttributeDTO, false, false)
                         } else {
                             WorkoutsDTOConverterHelper.processListOfSets(rootAttributes, isMetric, exerciseHistory.attributes as SubmitSetsWrapperDTO, false)
                         }
@@ -74,7 +75,7 @@ class WorkoutsHistoryDTOConverter(
                 // null when the exercise defines no sets attribute.
                 val setsAttributeDTO = exerciseHistory.exercise.attributes.firstOrNull { it is SetsAttributeDTO } as SetsAttributeDTO?
 
-                val processedUiAttributes = WorkoutsDTOConverterHelper.generateSetsCountAccordingAttributeValues(uiAttributes, setsAttributeDTO)
+                val processedUiAttributes = WorkoutsDTOConverterHelper.generateSetsCountAccordingAttributeValues(ArrayList(uiAttributes), setsAttributeDTO)
 
                 // UI attributes are resolved from the processed list so set counts match the
                 // submitted values.
@@ -84,34 +85,30 @@ class WorkoutsHistoryDTOConverter(
                 // transaction in different workouts stays distinct.
                 exercises.add(
                         AdvancedWorkoutsExerciseDatabase(
-                                exerciseDBid = "${historyItem.code}_${exerciseHistory.code}",
-                                source = "history",
-                                workoutCode = historyItem.code,
-                                exerciseSource = exerciseHistory.source.code,
+                                uniqueCode = "${historyItem.code}_${exerciseHistory.code}",
+                                internalSource = "history",
+                                historyCode = historyItem.code,
+                                exerciseSourceCode = exerciseHistory.source.code,
                                 calories = calculateCalories(exerciseHistory.attributes),
-                                isEditable = exerciseHistory.editable == true,
-                                isDeletable = exerciseHistory.deletable == true,
-                                transactionId = exerciseHistory.code,
+                                editable = exerciseHistory.editable == true,
+                                deletable = exerciseHistory.deletable == true,
+                                uuid = exerciseHistory.code,
                                 libraryCode = exerciseHistory.libraryCode,
                                 code = exerciseHistory.exerciseCode,
-                                parentCode = null,
-                                name = exerciseHistory.name,
-                                icons = exerciseHistory.exercise.icons.joinToString(),
+                                label = exerciseHistory.name,
+                                icon = exerciseHistory.exercise.icons.joinToString(),
                                 description = exerciseHistory.exercise.description,
                                 version = exerciseHistory.exercise.version,
-                                attributeStructure = objectMapper.writeValueAsString(processedUiAttributes),
-                                attributes = attributesToStringConverter.convert(attributes, calculateCalories(exerciseHistory.attributes), attributesUseCase.hasSecondsAndRepetitionsUnion(processedUiAttributes)),
-                                categoryName = exerciseHistory.exercise.category?.label ?: "",
+                                attributes = objectMapper.writeValueAsString(processedUiAttributes),
+                                attributesText = attributesToStringConverter.convert(attributes, calculateCalories(exerciseHistory.attributes), attributesUseCase.hasSecondsAndRepetitionsUnion(processedUiAttributes)),
+                                categoryLabel = exerciseHistory.exercise.category?.label ?: "",
                                 categoryCode = exerciseHistory.exercise.category?.code ?: "",
-                                categoryDescription = "",
-                                exerciseSourceName = exerciseHistory.source.label,
-                                isFavorite = false,
+                                source = exerciseHistory.source.label,
                                 createdAt = ISO8601DateFormatter.parse(exerciseHistory.createdAt).time,
                                 completedAt = exerciseHistory.completedAt,
                                 timezone = exerciseHistory.timezone,
                                 activityPoints = calculateActivityPoints(exerciseHistory.attributes),
-                                note = null,
-                                transactionCode = exerciseHistory.code
+                                notes = null
                         )
                 )
             }
@@ -124,7 +121,7 @@ class WorkoutsHistoryDTOConverter(
                                     updatedAt = historyItem.updatedAt,
                                     completedAt = historyItem.completedAt,
                                     timezone = historyItem.timezone,
-                                    localTime = getHistoryItemLocalTime(historyItem.completedAt, historyItem.timezone)
+                                    completedAtWithOffset = getHistoryItemLocalTime(historyItem.completedAt, historyItem.timezone)
                             ),
                             exercises
                     )

@@ -29,6 +29,7 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
+import com.tortevo.mobile.core.presentation.presenter.RetryCallback
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -39,17 +40,21 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.advanced_workouts.history.list.MONTHLY
+import com.tortevo.mobile.advanced_workouts.history.list.WEEKLY
+import javax.inject.Inject
+import javax.inject.Named
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker,
+class AdvancedWorkoutsHistoryListPresenter @Inject constructor(private val tracker: AnalyticsTracker,
                                                                private val useCase: IAdvancedWorkoutsHistoryListUseCase,
                                                                private val offlineUseCase: IAdvancedWorkoutsRemoveOfflineUseCase,
-                                                               private val weeklyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
-                                                               private val monthlyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
+                                                               @Named(WEEKLY) private val weeklyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
+                                                               @Named(MONTHLY) private val monthlyListAdapter: IAdvancedWorkoutsHistoryListAdapter,
                                                                private val dataAdapter: Adapter<AdvancedWorkoutsHistoryDataAdapterArgs,
                                                                                AdvancedWorkoutsHistoryListViewModel>,
                                                                private val progressView: Progressing,
@@ -81,7 +86,7 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
     private var startOfPeriodMillis = getStartOfPeriodMillis(calendar, periodType)
     private var endOfPeriodMillis = getEndOfPeriodMillis(calendar, periodType)
 
-    private val updateHistoryRangeObserver: UseCaseObserver<LoadHistoryResult> = object : BaseErrorObserver2<LoadHistoryResult>(errorView) {
+    private val updateHistoryRangeObserver: UseCaseObserver<LoadHistoryResult> = object : BaseErrorObserver2<LoadHistoryResult>(errorView, RetryCallback { loadNewData() }) {
         override fun onStarted() {
             isDataLoading = true
             view.showNonBlockingProgress()
@@ -175,8 +180,8 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
     }
 
     override fun onExerciseSelected(exercise: AdvancedWorkoutsExerciseDatabase) {
-        tracker.trackEvent(AnalyticsEvent(analyticsCategory = "Advanced Workouts History",
-                analyticsAction = "Workout details"))
+        tracker.trackEvent(AnalyticsEvent("Advanced Workouts History",
+                "Workout details"))
 
         val advancedWorkoutsExercise = fromDatabaseConverter.convert(exercise)
         when {
@@ -272,10 +277,10 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
         // Selecting the tab that is already active does nothing, so no analytics event is tracked
         // and nothing is reloaded.
         if (this.periodType == weekly) { return }
-        tracker.trackEvent(AnalyticsEvent(analyticsCategory = "Advanced Workouts History",
-            analyticsAction = "Weekly tab selected"))
+        tracker.trackEvent(AnalyticsEvent("Advanced Workouts History",
+            "Weekly tab selected"))
         // The weekly list starts with its items expanded, while the monthly list starts collapsed.
-        weeklyListAdapter.setExpandItemsByDefault(true)
+        weeklyListAdapter.isExpandItemsByDefault = true
         view.showWeeklyView()
         this.periodType = weekly
         moveToActualPeriod()
@@ -287,9 +292,9 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
     override fun onMonthlySelected() {
         val monthly = PeriodType.MONTHLY
         if (this.periodType == monthly) { return }
-        tracker.trackEvent(AnalyticsEvent(analyticsCategory = "Advanced Workouts History",
-            analyticsAction = "Monthly tab selected"))
-        monthlyListAdapter.setExpandItemsByDefault(false)
+        tracker.trackEvent(AnalyticsEvent("Advanced Workouts History",
+            "Monthly tab selected"))
+        monthlyListAdapter.isExpandItemsByDefault = false
         view.showMonthlyView()
         this.periodType = monthly
         moveToActualPeriod()
@@ -348,8 +353,8 @@ class AdvancedWorkoutsHistoryListPresenter(private val tracker: AnalyticsTracker
     }
 
     private fun trackPeriodChanged() {
-        tracker.trackEvent(AnalyticsEvent(analyticsCategory = "Advanced Workouts History",
-            analyticsAction = if (periodType == PeriodType.WEEKLY) "History period changed for week"
+        tracker.trackEvent(AnalyticsEvent("Advanced Workouts History",
+            if (periodType == PeriodType.WEEKLY) "History period changed for week"
             else "History period changed for month"))
     }
 

@@ -18,13 +18,14 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import javax.inject.Inject
 
 /**
  * Reads workout history from the local DAOs and refreshes it from the server, which writes into
  * the same tables the subscriptions observe.
  */
 @ScreenScope
-class AdvancedWorkoutsHistoryListUseCase(
+class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
     private val historyDao: WorkoutsHistoryDAO,
     internal val advancedWorkoutApi: AdvancedWorkoutsApi,
     internal val workoutExerciseDao: WorkoutExerciseDAO,
@@ -56,7 +57,7 @@ class AdvancedWorkoutsHistoryListUseCase(
             convertAndSaveHistory(historyDTO, startDate, endDate)
             // isEmpty reports whether the server returned anything. It does not describe what is
             // stored locally.
-            observer.onData(LoadHistoryResult(isEmpty = historyDTO.isEmpty()))
+            observer.onData(LoadHistoryResult(isDataEmpty = historyDTO.isEmpty()))
         }
 
         return CoroutineSubscription(job)
@@ -82,7 +83,7 @@ class AdvancedWorkoutsHistoryListUseCase(
             // With a limit, the server may return fewer items than the range holds. The replaced
             // range is therefore taken from the loaded items rather than up to endDate.
             convertAndSaveHistory(historyDTO, startDate)
-            observer.onData(LoadHistoryResult(isEmpty = historyDTO.isEmpty()))
+            observer.onData(LoadHistoryResult(isDataEmpty = historyDTO.isEmpty()))
         }
 
         return CoroutineSubscription(job)

@@ -24,14 +24,18 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperC
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import com.tortevo.mobile.advanced_workouts.history.list.MONTHLY
+import com.tortevo.mobile.advanced_workouts.history.list.WEEKLY
+import javax.inject.Inject
+import javax.inject.Named
 
 @ScreenScope
-class AdvancedWorkoutsHistoryListView(
-                private val weeklyAdapter: IAdvancedWorkoutsHistoryListAdapter,
-                private val monthlyAdapter: IAdvancedWorkoutsHistoryListAdapter,
+class AdvancedWorkoutsHistoryListView @Inject constructor(
+                @Named(WEEKLY) private val weeklyAdapter: IAdvancedWorkoutsHistoryListAdapter,
+                @Named(MONTHLY) private val monthlyAdapter: IAdvancedWorkoutsHistoryListAdapter,
                 private val toaster: IToaster,
-                private val weeklySwipeDragItemHelperCallback: SwipeDragItemHelperCallback,
-                private val monthlySwipeDragItemHelperCallback: SwipeDragItemHelperCallback) :
+                @Named(WEEKLY) private val weeklySwipeDragItemHelperCallback: SwipeDragItemHelperCallback,
+                @Named(MONTHLY) private val monthlySwipeDragItemHelperCallback: SwipeDragItemHelperCallback) :
         DataBindingView<ViewAdvancedWorkoutsHistoryListBinding, AdvancedWorkoutsHistoryListViewModel,
                 IAdvancedWorkoutsHistoryListActionsListener>(R.layout.view_advanced_workouts_history_list),
         IAdvancedWorkoutsHistoryListView {

@@ -62,14 +62,14 @@ class WorkoutDetailsDataAdapter @Inject constructor(
         // The completion date is formatted in the UTC zone rather than the device zone, as
         // weekday, month and day.
         return WorkoutDetailsViewModel(
-                isEditable = args.isWorkoutEditable,
-                timeOfDay = context.getString(workoutName),
-                date = dateTimeUseCase.formatDateTime(ISO8601DateFormatter.parse(data.historyItem.completedAtWithOffset), TimeZone.getTimeZone("UTC"), DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM),
-                timeOfDayIcon = icon!!,
-                calories = stats.calories,
-                duration = stats.duration,
-                distance = stats.distance,
-                exerciseCountDescription = getExercisesText(args.exercises)
+                isAddBtnVisible = args.isWorkoutEditable,
+                workoutName = context.getString(workoutName),
+                workoutDate = dateTimeUseCase.formatDateTime(ISO8601DateFormatter.parse(args.historyItem.completedAtWithOffset), TimeZone.getTimeZone("UTC"), DateTimeUseCase.FormattingType.WEEKDAY_MONTH_DAY_MEDIUM),
+                icon = icon!!,
+                caloriesString = stats.calories,
+                timeString = stats.duration,
+                distanceString = stats.distance,
+                exercisesString = getExercisesText(args.exercises)
         )
     }
 

@@ -36,20 +36,21 @@ class WorkoutDetailsListAdapter @Inject constructor(context: Context,
      * A single subadapter that takes every non-null exercise, so all rows share one view type.
      */
     override fun subadapters(): List<Subadapter<*, *, *, AdvancedWorkoutsExercise>> = listOf(
-            Subadapter.create(
+            Subadapter.create<AdvancedWorkoutsExercise, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener, AdvancedWorkoutsExercise>(
                     { exercise -> exercise != null },
-                    Transformator.Functional(
+                    Transformator.Functional<AdvancedWorkoutsExercise, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener>(
                             { AdvancedWorkoutsListItemView() },
                             { exercise, _ ->
                                 AdvancedWorkoutsListItemViewModel(
-                                        label = SpannableString(exercise.label),
-                                        typeLabel = exercise.firstIconOrEmpty(),
-                                        typeIcon = R.drawable.ic_egym_workout_outlined,
-                                        detailsLabel = exerciseListUIAttributesConverter.convert(exercise.copy(restTime = 0)),
-                                        backgroundIcon = iconBg,
-                                        nameDescriptionLabel = exercise.categoryLabel,
-                                        note = !exercise.notes.isNullOrEmpty(),
-                                        isEditable = false
+                                        name = SpannableString(exercise.label),
+                                        icon = exercise.firstIconOrEmpty(),
+                                        placeholder = R.drawable.ic_egym_workout_outlined,
+                                        attributesText = exerciseListUIAttributesConverter.convert(exercise),
+                                        exerciseBackgroundDrawable = iconBg,
+                                        selectedCount = null,
+                                        tag = exercise.categoryLabel,
+                                        trainerNotesVisible = !exercise.notes.isNullOrEmpty(),
+                                        shouldShowAddButton = false
                                 )
                             },
                             {

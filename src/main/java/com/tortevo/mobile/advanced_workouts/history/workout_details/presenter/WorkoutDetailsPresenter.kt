@@ -29,9 +29,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsPresenter constructor(private val tracker: AnalyticsTracker,
+class WorkoutDetailsPresenter @Inject constructor(private val tracker: AnalyticsTracker,
                                           private val args: WorkoutDetailsPresenterArguments,
                                           private val dataAdapter: Adapter<WorkoutDetailsDataAdapterArgs, WorkoutDetailsViewModel>,
                                           private val listAdapter: IWorkoutDetailsListAdapter,
@@ -156,12 +157,13 @@ class WorkoutDetailsPresenter constructor(private val tracker: AnalyticsTracker,
             return
         }
 
-        // One timestamp is used for both createdAt and modifiedAt, so a new template shows as
+        // One timestamp is used for both createdAt and updatedAt, so a new template shows as
         // never modified.
         val currentTime = ISO8601DateFormatter.format(systemUtils.currentTime())
-        val template = TrainingPlan().copy(name = label, createdAt = currentTime, modifiedAt = currentTime)
-        // The exercises are copied with a new name, so actualExercises itself is left unchanged.
-        val exercises = actualExercises.map { it.copy(name = "") }
+        val template = TrainingPlan().copy(label = label, createdAt = currentTime, updatedAt = currentTime)
+        // The exercises are copied without their link to this workout, so actualExercises itself
+        // is left unchanged.
+        val exercises = actualExercises.map { it.copy(historyCode = "") }
         val templateWithExercises = TrainingPlanWithExercises(template, exercises)
         templateInteractor.createTemplate(templateWithExercises, createTemplateOnlineObserver, createTemplateOfflineObserver)
         // Tracked right after the create request is sent, not after it succeeds, so a failed

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsUseCase constructor(private val historyDAO: WorkoutsHistoryDAO,
+class WorkoutDetailsUseCase @Inject constructor(private val historyDAO: WorkoutsHistoryDAO,
                                         private val coroutineScope: CoroutineScope)
     : IWorkoutDetailsUseCase {
 

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.ui.widget.recycler.DividerItemDecoration
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutDetailsView(private val adapter: WorkoutDetailsListAdapter,
+class WorkoutDetailsView @Inject constructor(private val adapter: WorkoutDetailsListAdapter,
                          private val toaster: IToaster)
     : DataBindingView<WorkoutDetailsActivityBinding, WorkoutDetailsViewModel, WorkoutDetailsActionsListener>(
         R.layout.workout_details_activity), IWorkoutDetailsView {

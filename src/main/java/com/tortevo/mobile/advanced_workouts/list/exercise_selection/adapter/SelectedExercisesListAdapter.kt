@@ -3,6 +3,7 @@ package com.tortevo.mobile.advanced_workouts.list.exercise_selection.adapter
 import android.content.Context
 import android.graphics.drawable.Drawable
 import com.tortevo.mobile.advanced_workouts.R
+import com.tortevo.mobile.advanced_workouts.databinding.ListViewItemEmptyExerciseBinding
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListActionsListener
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.listeners.IExerciseSelectionListItemViewActionsListener
 import com.tortevo.mobile.advanced_workouts.list.exercise_selection.view.ExerciseSelectionListItemView
@@ -17,9 +18,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class SelectedExercisesListAdapter(private val context: Context, val actionsListenerProvider: Provider<IExerciseSelectionListActionsListener>) : MVPTransformAdapter<List<AdvancedWorkoutsExercise>>() {
+class SelectedExercisesListAdapter @Inject constructor(private val context: Context, val actionsListenerProvider: Provider<IExerciseSelectionListActionsListener>) : MVPTransformAdapter<List<AdvancedWorkoutsExercise>>() {
 
     /**
      * Lazy so the branding drawables are built on first bind and then shared by every item.
@@ -44,16 +46,16 @@ class SelectedExercisesListAdapter(private val context: Context, val actionsList
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-                Subadapter.create(
+                Subadapter.create<AdvancedWorkoutsExercise, SelectedExerciseListItemViewModel, IExerciseSelectionListItemViewActionsListener, Any>(
                         { it is AdvancedWorkoutsExercise },
-                        Transformator.Functional(
+                        Transformator.Functional<AdvancedWorkoutsExercise, SelectedExerciseListItemViewModel, IExerciseSelectionListItemViewActionsListener>(
                                 { ExerciseSelectionListItemView() },
                                 { item: AdvancedWorkoutsExercise, _: Int ->
                                     SelectedExerciseListItemViewModel(
-                                            iconUrl = item.firstIconOrEmpty(),
-                                            defaultRes = R.drawable.ic_egym_workout_outlined,
+                                            icon = item.firstIconOrEmpty(),
+                                            placeholder = R.drawable.ic_egym_workout_outlined,
                                             exercise = item,
-                                            defaultFgRes = if (item.isChecked) checkedDrawable else normalDrawable,
+                                            backgroundDrawable = if (item.isChecked) checkedDrawable else normalDrawable,
                                             isChecked = item.isChecked
                                     )
                                 },
@@ -69,9 +71,11 @@ class SelectedExercisesListAdapter(private val context: Context, val actionsList
                                 }
                         )
                 ),
-                Subadapter.create(
+                Subadapter.create<EmptyExercise, EmptyExercise, Any?, Any>(
                         { it is EmptyExercise },
-                        Transformator.FunctionalTrivial { DataBindingView(R.layout.list_view_item_empty_exercise) }
+                        Transformator.FunctionalTrivial<EmptyExercise, Any?> {
+                            DataBindingView<ListViewItemEmptyExerciseBinding, EmptyExercise, Any?>(R.layout.list_view_item_empty_exercise)
+                        }
                 )
         )
     }

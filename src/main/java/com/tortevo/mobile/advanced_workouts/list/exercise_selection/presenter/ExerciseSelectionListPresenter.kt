@@ -23,13 +23,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Holds the working list of selected exercises and routes the start and back actions by the
  * integer flow type from its arguments.
  */
 @ScreenScope
-class ExerciseSelectionListPresenter constructor(
+class ExerciseSelectionListPresenter @Inject constructor(
     private val navigation: IAdvancedWorkoutsListNavigation,
     private val analyticsTracker: AnalyticsTracker,
     private val adapter: IExerciseRemovedListener,
@@ -84,7 +85,7 @@ class ExerciseSelectionListPresenter constructor(
             // Flow 0 opens template creation, flow 2 opens quick workout tracking, flows 1, 3 and
             // 4 return the list to the caller, and any other value does nothing.
             0 -> {
-                analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Templates", "Go to Template").apply { addParam("quantity", exercises.size - originalExercisesQuantity) })
+                analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Templates", "Go to Template").apply { addParam("quantity", (exercises.size - originalExercisesQuantity).toLong()) })
                 val args = CreateTemplateActivityArgs(TrainingPlanWithExercises(trainingPlan, exercises), 0)
                 createTemplateUseCase.startForResult(args)
             }
@@ -95,11 +96,11 @@ class ExerciseSelectionListPresenter constructor(
                 editUseCase.startForResult(
                         AdvancedWorkoutsTrackActivity.Arguments(
                             exercises = exercises,
-                            isStartingFromQuickWorkout = true,
-                            workoutTime = workoutTimeProvider.provideTrackWorkoutTime()
+                            isUseCaseCall = true,
+                            workoutsTrackTime = workoutTimeProvider.provideTrackWorkoutTime()
                         )
                 )
-                analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Exercise Library", "Go to Workout").apply { addParam("quantity", exercises.size) })
+                analyticsTracker.trackEvent(AnalyticsEvent("Advanced Workouts Exercise Library", "Go to Workout").apply { addParam("quantity", exercises.size.toLong()) })
             }
             else -> {}
         }

@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ExerciseSelectionListView(
+class ExerciseSelectionListView @Inject constructor(
     private val exercisesAdapter: SelectedExercisesListAdapter,
     private val activity: Activity
 ) : DataBindingView<ExerciseSelectionViewBinding, SelectedExercisesViewModel, IExerciseSelectionListActionsListener>(0),
@@ -44,8 +45,8 @@ class ExerciseSelectionListView(
             addItemDecoration(
                     HorizontalListMarginItemDecoration(
                             viewContext,
-                            startMarginDp = 16,
-                            itemMarginDp = 12
+                            startEndListMargin = 16,
+                            marginBetweenItems = 12
                     )
             )
         }

@@ -112,21 +112,19 @@ data class SimpleAttributeDTO(
      * Empty string when there is no integer or numeric configuration, including string
      * configurations.
      */
-    fun getMinValue(): String {
-        return when (configuration) {
+    val minValue: String
+        get() = when (configuration) {
             is IntegerConfigurationDTO -> configuration.min.toString()
             is DoubleConfigurationDTO -> configuration.min.toString()
             else -> ""
         }
-    }
 
-    fun getMaxValue(): String {
-        return when (configuration) {
+    val maxValue: String
+        get() = when (configuration) {
             is IntegerConfigurationDTO -> configuration.max.toString()
             is DoubleConfigurationDTO -> configuration.max.toString()
             else -> ""
         }
-    }
 
     /**
      * A negative setNumber gives the bare code; otherwise, for example, code "reps" and set 2 give

@@ -7,9 +7,10 @@ import com.tortevo.mobile.advanced_workouts.training_plans.create.view.CreateTem
 import com.tortevo.mobile.advanced_workouts.training_plans.create.viewmodel.CreateTemplateViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CreateTemplateDataAdapter(
+internal class CreateTemplateDataAdapter @Inject constructor(
     view: CreateTemplateView,
     private val context: Context
 ) : Adapter<CreateTemplateDataAdapterArgs, CreateTemplateViewModel>(view), ICreateTemplateDataAdapter {

@@ -24,13 +24,14 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presenter for creating a new template or editing an existing one; which path runs is chosen by
  * flowType from the args.
  */
 @ScreenScope
-class CreateTemplatePresenter constructor(
+class CreateTemplatePresenter @Inject constructor(
     private val useCase: ICreateTemplateUseCase,
     private val args: CreateTemplatePresenterArgs,
     private val exerciseListAdapter: IAdvancedWorkoutsTrackListAdapter,
@@ -87,7 +88,7 @@ class CreateTemplatePresenter constructor(
     override fun setView(view: ICreateTemplateView) {
         super.setView(view)
         // each copy gets a fresh unique id
-        showData(args.trainingPlanWithExercises.planedExercises.map { it.copy(uniqueId = System.nanoTime()) })
+        showData(args.trainingPlanWithExercises.planedExercises.map { it.copy(uniqueCode = System.nanoTime().toString()) })
         useCase.checkIfAddExercisesEnabled(flowType, args.trainingPlanWithExercises.planedExercises, couldAddExercisesObserver)
     }
 
@@ -180,7 +181,7 @@ class CreateTemplatePresenter constructor(
 
     private fun initObservers() {
         // The "type" parameter is the exercise count at construction time, not at save time.
-        val createTemplateEvent = AnalyticsEvent("Advanced Workouts Templates", "New User Template Saved").addParam("type", exerciseListAdapter.exercises.size)
+        val createTemplateEvent = AnalyticsEvent("Advanced Workouts Templates", "New User Template Saved").addParam("type", exerciseListAdapter.exercises.size.toLong())
         createTemplateOnlineObserver = getTemplateObserver(this, createTemplateEvent)
         {
             view.showTemplateCreatedOnlineMessage()
@@ -227,10 +228,10 @@ class CreateTemplatePresenter constructor(
 
     private fun showData(exercises: List<AdvancedWorkoutsExercise>) {
         val args = AdvancedWorkoutsTrackListAdapterArguments(
-                exercises = exercises,
-                multipleSetsEnabled = false
+                exercises = exercises.toMutableList(),
+                isCheckEnabled = false
         )
-        // Always shows a single set per exercise, because multipleSetsEnabled is false.
+        // Exercises cannot be checked off while a template is being created.
         exerciseListAdapter.setDataToDisplay(args)
         updateViewData()
     }
@@ -254,9 +255,9 @@ class CreateTemplatePresenter constructor(
         val exercisesNumber = exerciseListAdapter.exercises.size
         val adoptionEventParams = mapOf("exercise_number" to exercisesNumber.toString())
         val adoptionReportingArgs = IAdoptionReportingUseCase.Args(
-                category = "AdvancedWorkouts",
-                event = "Template_Created",
-                parameters = adoptionEventParams
+                featureName = "AdvancedWorkouts",
+                action = "Template_Created",
+                properties = adoptionEventParams
         )
         adoptionReportingUseCase.trackReport(adoptionReportingArgs)
     }

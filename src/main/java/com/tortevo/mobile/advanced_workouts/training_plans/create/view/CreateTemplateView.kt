@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemHelperC
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class CreateTemplateView(
+internal class CreateTemplateView @Inject constructor(
     private val exerciseListAdapter: AdvancedWorkoutsTrackListAdapter,
     private val toaster: Toaster,
     private val swipeDragItemHelperCallback: SwipeDragItemHelperCallback

@@ -19,11 +19,12 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansDetailsListAdapter(
+class TrainingPlansDetailsListAdapter @Inject constructor(
     private val context: Context,
-    private val actionsListenerProvider: Provider<out ITrainingPlansDetailsActionsListener>,
+    private val actionsListenerProvider: Provider<ITrainingPlansDetailsActionsListener>,
     private val exerciseListUIAttributesConverter: ExerciseListUIAttributesConverter,
     private val featureRepository: IFeaturesRepository
 ) : MVPTransformAdapter<TrainingPlanWithExercises>(), ITrainingPlansDetailsListAdapter {
@@ -62,9 +63,9 @@ class TrainingPlansDetailsListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<Any, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener, Any>(
                 { item -> item is AdvancedWorkoutsExercise },
-                Transformator.Functional(
+                Transformator.Functional<Any, AdvancedWorkoutsListItemViewModel, IAdvancedWorkoutsListItemActionsListener>(
                     { AdvancedWorkoutsListItemView() },
                     { data, _ ->
                         val exercise = data as AdvancedWorkoutsExercise
@@ -91,10 +92,9 @@ class TrainingPlansDetailsListAdapter(
                             exerciseListUIAttributesConverter.convert(exercise),
                             normalDrawable, null,
                             exercise.categoryLabel,
-                            showTagInDetails = true,
-                            showTagInList = false,
-                            showTrainerNote = !exercise.notes.isNullOrEmpty() || tooltip == 2,
-                            tooltipKind = tooltip
+                            showGuide = true,
+                            trainerNotesVisible = !exercise.notes.isNullOrEmpty() || tooltip == 2,
+                            tooltipVisibility = tooltip
                         )
                     },
                     { data ->
@@ -124,9 +124,9 @@ class TrainingPlansDetailsListAdapter(
                             }
                         }
                     })),
-            Subadapter.create(
+            Subadapter.create<TrainingPlanWithExercises, TrainingPlanDetailsHeaderViewModel, Any?, Any>(
                 { item -> item is TrainingPlanWithExercises },
-                Transformator.Functional(
+                Transformator.Functional<TrainingPlanWithExercises, TrainingPlanDetailsHeaderViewModel, Any?>(
                     { TrainingPlanDetailsHeaderView() },
                     { data, _ ->
                         val variation = data!!
@@ -153,7 +153,7 @@ class TrainingPlansDetailsListAdapter(
                             activityPointsCount > 0 && isActivityFeatureEnabled
                         )
                     },
-                    { _ -> // for this data item, no actions supported
+                    { _ -> null // for this data item, no actions supported
                     }))
         )
     }

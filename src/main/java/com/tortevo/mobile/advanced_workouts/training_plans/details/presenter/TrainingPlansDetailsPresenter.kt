@@ -29,9 +29,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.tooltip.CircleShape
 import com.tortevo.mobile.tooltip.ShowTooltipUseCase
 import com.tortevo.mobile.tooltip.TooltipArguments
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker,
+class TrainingPlansDetailsPresenter @Inject constructor(private val tracker: AnalyticsTracker,
                                     private val navigation: ITrainingPlansDetailsNavigation,
                                     private val listAdapter: ITrainingPlansDetailsListAdapter,
                                     private val arguments: TrainingPlansDetailsArguments,
@@ -53,7 +54,7 @@ class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker,
 
     private lateinit var currentTrainingPlan: TrainingPlan
     private var currentPlanedExercises = arrayListOf<AdvancedWorkoutsExercise>()
-    private lateinit var deleteObserver: BaseProgressObserver2<Unit?>
+    private lateinit var deleteObserver: BaseProgressObserver2<Unit>
     private lateinit var loadPlanObserver: BaseObserver<TrainingPlanWithExercises>
     // Holds the exercise whose tooltip is on screen, so the tooltip result can open its guide and
     // refresh its row; cleared once that result is handled.
@@ -81,7 +82,7 @@ class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker,
 
     override fun onStartWorkout() {
         tracker.trackEvent(AnalyticsEvent("Advanced Workouts Template Preview", "Go to Workout")
-                .addParam("templateType", currentPlanedExercises.size))
+                .addParam("templateType", currentPlanedExercises.size.toLong()))
         tracker.trackFunnelEvent("Workouts_2_Start_Workout")
         navigation.goToTrackExercises(currentPlanedExercises, currentTrainingPlan.code);
     }
@@ -149,7 +150,7 @@ class TrainingPlansDetailsPresenter(private val tracker: AnalyticsTracker,
     }
 
     private fun initObservers() {
-        deleteObserver = object : BaseProgressObserver2<Unit?>(progressView, errorView, null) {
+        deleteObserver = object : BaseProgressObserver2<Unit>(progressView, errorView, null) {
             override fun onData(data: Unit?) {
                 super.onData(data)
                 view?.showTemplateDeletedMessage()

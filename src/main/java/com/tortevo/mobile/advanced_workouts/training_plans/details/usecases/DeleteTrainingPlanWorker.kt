@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.usecases
 
+import javax.inject.Inject
 import android.content.Context
 
 import androidx.work.ListenableWorker
@@ -71,7 +72,7 @@ class DeleteTrainingPlanWorker(context: Context,
         syncInfoDao.removeBy(planCode)
     }
 
-    class Factory(private val apiProvider: Provider<AdvancedWorkoutsApi>,
+    class Factory @Inject constructor(private val apiProvider: Provider<AdvancedWorkoutsApi>,
                   private val daoProvider: Provider<TrainingPlansSyncInfoDao>) : ChildWorkerFactory {
 
         /**

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.usecases
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
@@ -103,7 +104,7 @@ class SubmitTrainingPlanWorker(
     private fun trackSuccess(submitTrainingPlanDto: SubmitTrainingPlanDTO) {
         analyticsTracker.trackEvent(
                 AnalyticsEvent("Advanced Workouts Edit Template", "Submitted Template Offline Successfully")
-                        .addParam("quantity", submitTrainingPlanDto.exercises.size)
+                        .addParam("quantity", submitTrainingPlanDto.exercises.size.toLong())
         )
     }
 
@@ -116,7 +117,7 @@ class SubmitTrainingPlanWorker(
     /**
      * Each new worker takes fresh instances from the providers.
      */
-    class Factory(
+    class Factory @Inject constructor(
         private val apiProvider: Provider<AdvancedWorkoutsApi>,
         private val analyticsTrackerProvider: Provider<AnalyticsTracker>,
         private val daoProvider: Provider<TrainingPlansSyncInfoDao>,

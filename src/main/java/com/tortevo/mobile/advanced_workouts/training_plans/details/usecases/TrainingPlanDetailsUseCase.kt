@@ -15,12 +15,13 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Use case for a training plan's details. Every operation is launched in the injected coroutine
  * scope, and results go to the observer passed in.
  */
-class TrainingPlanDetailsUseCase(
+class TrainingPlanDetailsUseCase @Inject constructor(
         internal val trainingPlansDAO: TrainingPlansDAO,
         internal val advancedWorkoutApi: AdvancedWorkoutsApi,
         internal val workoutExerciseDao: WorkoutExerciseDAO,

@@ -35,7 +35,7 @@ internal class TrainingPlanDetailsUseCaseCreateTrainingPlanClosure(
                 // before being sent to calculateWorkoutData.
                 useCase.advancedWorkoutApi.calculateWorkoutData(SubmitWorkoutDTO("", "", submitTrainingPlan.exercises.map {
                     it.copy(
-                        dateFinished = ISO8601DateFormatter.format(Date()),
+                        completedAt = ISO8601DateFormatter.format(Date()),
                         timezone = TimeZone.getDefault().id
                     )
                 }))

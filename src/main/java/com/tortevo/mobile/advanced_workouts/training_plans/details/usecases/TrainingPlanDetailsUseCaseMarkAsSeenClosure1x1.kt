@@ -9,8 +9,7 @@ internal class TrainingPlanDetailsUseCaseMarkAsSeenClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Saves a copy with isNotification cleared. The held trainingPlan object keeps its old
-        // flag.
-        useCase.trainingPlansDAO.insertOrUpdate(trainingPlanWithExercises.trainingPlan.copy(isNotification = false))
+        // Saves a copy with isNew cleared. The held trainingPlan object keeps its old flag.
+        useCase.trainingPlansDAO.insertOrUpdate(trainingPlanWithExercises.trainingPlan.copy(isNew = false))
     }
 }

@@ -44,7 +44,7 @@ internal class TrainingPlanDetailsUseCaseUpdateTrainingPlanClosure(
 
         // Any response whose text contains "error", in any letter case, counts as a failure;
         // throwing here skips the local save and the observer callback.
-        if (result.lowercase().contains("error")) {
+        if (result.toLowerCase().contains("error")) {
             throw IllegalStateException("Check failed.")
         }
 

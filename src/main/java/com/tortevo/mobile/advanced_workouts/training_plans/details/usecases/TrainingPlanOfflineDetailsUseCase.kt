@@ -30,13 +30,14 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Offline implementation: every change is written to the local database first and recorded as a
  * sync record whose workType says which worker (create, update, delete) must later push it to the
  * server.
  */
-class TrainingPlanOfflineDetailsUseCase(
+class TrainingPlanOfflineDetailsUseCase @Inject constructor(
     internal val trainingPlansDAO: TrainingPlansDAO,
     private val trainingPlansSyncInfoDao: TrainingPlansSyncInfoDao,
     internal val workoutExerciseDao: WorkoutExerciseDAO,
@@ -71,10 +72,10 @@ class TrainingPlanOfflineDetailsUseCase(
                 // plan and tell the caller to enqueue the update worker.
                 syncType == null -> {
                     val planSyncInfo = TrainingPlanSyncInfo(
-                        trainingPlanCode = planCode,
+                        planCode = planCode,
                         workType = 1,
                         workerName = authToken,
-                        exercisesDto = useCase.getSerializedTrainingPlanDto(exercises.trainingPlan.label, list)
+                        serializedDto = useCase.getSerializedTrainingPlanDto(exercises.trainingPlan.label, list)
                     )
                     useCase.trainingPlansSyncInfoDao.insertOrUpdate(planSyncInfo)
                     runWorker = true
@@ -121,10 +122,10 @@ class TrainingPlanOfflineDetailsUseCase(
          */
         internal fun createTrainingPlanAddSyncInfoToDb(useCase: TrainingPlanOfflineDetailsUseCase, authToken: String, planWithoutExercisesWithTempId: TrainingPlan, exercises: List<AdvancedWorkoutsExercise>) {
             val planSyncInfo = TrainingPlanSyncInfo(
-                trainingPlanCode = planWithoutExercisesWithTempId.code,
+                planCode = planWithoutExercisesWithTempId.code,
                 workType = 0,
                 workerName = authToken,
-                exercisesDto = useCase.getSerializedTrainingPlanDto(planWithoutExercisesWithTempId.label, exercises)
+                serializedDto = useCase.getSerializedTrainingPlanDto(planWithoutExercisesWithTempId.label, exercises)
             )
 
             useCase.trainingPlansSyncInfoDao.insertOrUpdate(planSyncInfo)
@@ -179,7 +180,7 @@ class TrainingPlanOfflineDetailsUseCase(
          */
         internal fun deleteTrainingPlanAddSyncInfoToDb(trainingPlanCode: String, useCase: TrainingPlanOfflineDetailsUseCase, authToken: String) {
             val planSyncInfo = TrainingPlanSyncInfo(
-                trainingPlanCode = trainingPlanCode,
+                planCode = trainingPlanCode,
                 workerName = authToken,
                 workType = 2
             )
@@ -247,11 +248,11 @@ class TrainingPlanOfflineDetailsUseCase(
     private fun getSerializedTrainingPlanDto(planLabel: String, exercises: List<AdvancedWorkoutsExercise>): String {
         return objectMapper.writeValueAsString(SubmitTrainingPlanDTO(
             label = planLabel,
-            locale = localizationUseCase.locale.language,
-            exercisesDTO = converter.convert(
+            languageCode = localizationUseCase.locale.language,
+            exercises = converter.convert(
                 ExercisesToSubmitExercisesDTOConverterArguments(
                     exercises = exercises,
-                    trainingTypeName = null
+                    submitTime = null
                 )
             ).exercises
         ))

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.usecases
 
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
 import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercises
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -24,19 +25,18 @@ internal class TrainingPlanOfflineDetailsUseCaseCreateTrainingPlanClosure(
 
             val tpExercises = trainingPlanWithExercises.planedExercises.map { adWorkoutExercise ->
                 val uniqCode = adWorkoutExercise.uniqueCode + adWorkoutExercise.hashCode() + Random().nextInt()
-                adWorkoutExercise.copy(uniqueCode = uniqCode, trainingPlanUid = uid, source = "training_plan")
+                adWorkoutExercise.copy(uniqueCode = uniqCode, trainingPlanCode = uid, internalSource = "training_plan")
             }
             val trainingPlan = trainingPlanWithExercises.trainingPlan.copy(
-                uid = uid,
-                trainingPlanSource = "user_own",
-                trainingPlanId = null
+                code = uid,
+                groupType = TrainingPlanWithExercisesDatabase.TYPE_OWN
             )
 
             // The plan and exercises are stored before the sync info and worker, so the worker
             // finds them locally when it starts.
-            addTemplateToDb(useCase, trainingPlan, tpExercises)
-            addSyncInfoToDb(useCase, workerUid, trainingPlan, tpExercises)
-            runCreateWorker(workerUid, uid)
+            TrainingPlanOfflineDetailsUseCase.createTrainingPlanAddTemplateToDb(useCase, trainingPlan, tpExercises)
+            TrainingPlanOfflineDetailsUseCase.createTrainingPlanAddSyncInfoToDb(useCase, workerUid, trainingPlan, tpExercises)
+            TrainingPlanOfflineDetailsUseCase.createTrainingPlanRunSubmitWorker(workerUid, uid)
         }
         observer.onData(Unit)
     }

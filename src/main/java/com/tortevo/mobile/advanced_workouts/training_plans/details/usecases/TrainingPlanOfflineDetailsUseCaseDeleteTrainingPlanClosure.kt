@@ -19,7 +19,7 @@ internal class TrainingPlanOfflineDetailsUseCaseDeleteTrainingPlanClosure(
 
             // The local rows are already gone here; the server delete is scheduled only when this
             // call says a worker is needed.
-            if (stopPlanSyncAndCheckWorkerNecessity(
+            if (TrainingPlanOfflineDetailsUseCase.stopPlanSyncAndCheckWorkerNecessity(
                     useCase,
                     trainingPlanCode
                 )
@@ -27,9 +27,9 @@ internal class TrainingPlanOfflineDetailsUseCaseDeleteTrainingPlanClosure(
                 // The worker uid is the worker class name plus the plan code, so it is the same
                 // for every delete of that plan.
                 val workerUid = DeleteTrainingPlanWorker::class.simpleName + "_$trainingPlanCode"
-                deleteTrainingPlanAddSyncInfoToDb(trainingPlanCode, useCase, workerUid)
+                TrainingPlanOfflineDetailsUseCase.deleteTrainingPlanAddSyncInfoToDb(trainingPlanCode, useCase, workerUid)
                 // run delete of plan
-                deleteTrainingPlanRunWorker(trainingPlanCode, workerUid)
+                TrainingPlanOfflineDetailsUseCase.deleteTrainingPlanRunDeleteWorker(trainingPlanCode, workerUid)
             }
         }
         // Reached only after the local delete and any scheduling have finished.

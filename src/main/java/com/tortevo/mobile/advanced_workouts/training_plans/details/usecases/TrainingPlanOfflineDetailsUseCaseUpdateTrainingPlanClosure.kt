@@ -28,17 +28,18 @@ internal class TrainingPlanOfflineDetailsUseCaseUpdateTrainingPlanClosure(
                 it.internalSource = "training_plan"
             }
 
-            useCase.updateTemplateInDb(trainingPlanWithExercises, code, exercises)
+            TrainingPlanOfflineDetailsUseCase.updateTemplateInDb(useCase, trainingPlanWithExercises, code, exercises)
 
             // Only this result decides whether the worker starts. The DB update above always runs.
-            val shouldUpdate = useCase.updatePlanSyncInfoAndCheckWorkerNecessity(
+            val shouldUpdate = TrainingPlanOfflineDetailsUseCase.updatePlanSyncInfoAndCheckWorkerNecessity(
+                useCase,
                 trainingPlanWithExercises,
                 uniqueWorkerName,
                 code,
                 exercises
             )
             if (shouldUpdate) {
-                useCase.runWorker(uniqueWorkerName, code)
+                TrainingPlanOfflineDetailsUseCase.updateTrainingPlanRunWorker(uniqueWorkerName, code)
             }
         }
         // Called after runAsyncAwait returns, so the observer hears of completion only after the

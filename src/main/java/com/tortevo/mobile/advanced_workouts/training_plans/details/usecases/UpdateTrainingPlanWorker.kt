@@ -1,5 +1,6 @@
 package com.tortevo.mobile.advanced_workouts.training_plans.details.usecases
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.Worker
@@ -94,7 +95,7 @@ class UpdateTrainingPlanWorker(
         syncInfoDao.removeBy(planCode)
     }
 
-    class Factory(
+    class Factory @Inject constructor(
         private val apiProvider: Provider<AdvancedWorkoutsApi>,
         private val daoProvider: Provider<TrainingPlansSyncInfoDao>,
         private val objectMapperProvider: Provider<ObjectMapper>

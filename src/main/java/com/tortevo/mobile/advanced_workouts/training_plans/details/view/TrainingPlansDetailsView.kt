@@ -29,9 +29,10 @@ import com.tortevo.mobile.core.util.PicassoUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.core.widget.AppBarStateChangeListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansDetailsView(private val adapter: TrainingPlansDetailsListAdapter,
+class TrainingPlansDetailsView @Inject constructor(private val adapter: TrainingPlansDetailsListAdapter,
                                private val toaster: IToaster)
     : DataBindingView<ActivityTrainingPlansDetailsBinding, TrainingPlanDetailsViewModel, ITrainingPlansDetailsActionsListener>(
         R.layout.activity_training_plans_details), ITrainingPlansDetailsView {

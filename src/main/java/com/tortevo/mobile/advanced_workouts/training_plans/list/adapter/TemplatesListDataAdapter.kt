@@ -4,12 +4,13 @@ import com.tortevo.mobile.advanced_workouts.training_plans.list.view.TrainingPla
 import com.tortevo.mobile.advanced_workouts.training_plans.list.viewmodel.TemplatesListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen scoped, so one instance is shared for the life of the screen.
  */
 @ScreenScope
-class TemplatesListDataAdapter(view: TrainingPlansListView): Adapter<TemplatesListDataAdapter.Arguments, TemplatesListViewModel>(view) {
+class TemplatesListDataAdapter @Inject constructor(view: TrainingPlansListView): Adapter<TemplatesListDataAdapter.Arguments, TemplatesListViewModel>(view) {
 
     data class Arguments(
         val templatesType: String,

@@ -19,13 +19,14 @@ import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * The listener comes through a Provider and is fetched only on tap, after the object graph is
  * complete, since the presenter itself depends on this adapter.
  */
 @ScreenScope
-class TrainingPlansListAdapter(
+class TrainingPlansListAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<ITrainingPlansListActionsListener>,
         private val context: Context)
     : MVPAdapter3<TrainingPlanWithExercisesDatabase>(), ITrainingPlansListAdapter {
@@ -37,9 +38,9 @@ class TrainingPlansListAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, TrainingPlanWithExercisesDatabase>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<TrainingPlanWithExercisesDatabase, AdvancedWorkoutsLandingTemplatesViewModel, IAdvancedWorkoutsTemplateListItemActionsListener, TrainingPlanWithExercisesDatabase>(
                 { it != null },
-                Transformator.Functional(
+                Transformator.Functional<TrainingPlanWithExercisesDatabase, AdvancedWorkoutsLandingTemplatesViewModel, IAdvancedWorkoutsTemplateListItemActionsListener>(
                     { TemplateListItemRoundedView() }, { trainingPlan, _ ->
 
                     val name = SpannableString(trainingPlan.trainingPlan.label)

@@ -17,8 +17,9 @@ import com.tortevo.mobile.core.extensions.orZero
 import com.tortevo.mobile.core.extensions.tryParseInt
 import com.tortevo.mobile.core.model.UserProfileMetrics
 import com.tortevo.mobile.core.util.activity_result.Converter
+import javax.inject.Inject
 
-class TrainingPlansDTOConverter(
+class TrainingPlansDTOConverter @Inject constructor(
     private val attributesUseCase: AttributesUseCase,
     private val objectMapper: ObjectMapper,
     private val attributesToStringConverter: ExerciseListUIAttributesConverter,
@@ -31,7 +32,7 @@ class TrainingPlansDTOConverter(
      */
     override fun convert(dataList: List<TrainingPlanDTO>): List<TrainingPlanWithExercisesDatabase> =
         arrayListOf<TrainingPlanWithExercisesDatabase>().also { list ->
-            val isMetricSystem = userProfileMetrics.isMetricSystem
+            val isMetricSystem = userProfileMetrics.isMetricSystem()
             for (trainingPlanDto in dataList) {
                 list.add(
                     TrainingPlanWithExercisesDatabase(
@@ -46,9 +47,9 @@ class TrainingPlansDTOConverter(
                             deletable = trainingPlanDto.deletable,
                             source = trainingPlanDto.source,
                             imageUrl = trainingPlanDto.imageUrl,
-                            isLibrary = false
+                            isNew = false
                         ),
-                        exercises = trainingPlanDto.plannedExercises.map { plannedExerciseDto ->
+                        planedExercises = trainingPlanDto.plannedExercises.map { plannedExerciseDto ->
                             val exerciseDto = plannedExerciseDto.exercise
                             // Calories and activity points come from the planned values, not the
                             // exercise definition. A missing or unparsable value becomes 0, so
@@ -79,17 +80,18 @@ class TrainingPlansDTOConverter(
                                     // type.
                                     if (it.all { attr -> attr is SimpleAttributeDTO }) {
                                         WorkoutsDTOConverterHelper.processListOfSimpleAttributes(
-                                            attributesList = it,
-                                            isMetricSystem = isMetricSystem,
-                                            exerciseValues = plannedExerciseDto.attributes as SubmitSimpleAttributeDTO,
-                                            allowUseDurationAttribute = true
+                                            listOfSimpleAttributes = it.filterIsInstance<SimpleAttributeDTO>(),
+                                            isMetric = isMetricSystem,
+                                            attributes = plannedExerciseDto.attributes as SubmitSimpleAttributeDTO,
+                                            shouldSkipCalories = true,
+                                            canUseDefaultValues = true
                                         )
                                     } else {
                                         WorkoutsDTOConverterHelper.processListOfSets(
-                                            attributesList = it,
-                                            isMetricSystem = isMetricSystem,
-                                            exerciseValues = plannedExerciseDto.attributes as SubmitSetsWrapperDTO,
-                                            allowUseDurationAttribute = true
+                                            listOfAttributes = it,
+                                            isMetric = isMetricSystem,
+                                            attributeValues = plannedExerciseDto.attributes as SubmitSetsWrapperDTO,
+                                            shouldSkipCalories = true
                                         )
                                     }
                                 }.let {
@@ -97,23 +99,23 @@ class TrainingPlansDTOConverter(
                                     // attributes is used; null is passed when there is none.
                                     WorkoutsDTOConverterHelper.generateSetsCountAccordingAttributeValues(
                                         attributes = it,
-                                        setsAttribute = plannedExerciseDto.exercise.attributes.firstOrNull { element -> element is SetsAttributeDTO } as SetsAttributeDTO?
+                                        setsAttributeDTO = plannedExerciseDto.exercise.attributes.firstOrNull { element -> element is SetsAttributeDTO } as SetsAttributeDTO?
                                     )
                                 }
                             // The id joins plan code and planned-exercise code, so plan "P1" with
                             // planned exercise "E7" gives "P1_E7". The same exercise can appear in
                             // several plans, or twice in one plan, without id collisions.
                             AdvancedWorkoutsExerciseDatabase(
-                                id = "${trainingPlanDto.code}_${plannedExerciseDto.code}",
+                                uniqueCode = "${trainingPlanDto.code}_${plannedExerciseDto.code}",
                                 code = plannedExerciseDto.exerciseCode,
-                                librariesJoin = null,
-                                librariesCode = plannedExerciseDto.exerciseLibraryCode,
+                                libraryLabel = null,
+                                libraryCode = plannedExerciseDto.exerciseLibraryCode,
                                 label = exerciseDto.label,
-                                icons = exerciseDto.icons.joinToString(),
+                                icon = exerciseDto.icons.joinToString(),
                                 description = exerciseDto.description,
                                 version = exerciseDto.version,
-                                attributesData = objectMapper.writeValueAsString(attributes),
-                                attributesList = attributesToStringConverter.convert(
+                                attributes = objectMapper.writeValueAsString(attributes),
+                                attributesText = attributesToStringConverter.convert(
                                     attributesUseCase.findUIAttributes(
                                         attributes
                                     ),
@@ -124,16 +126,15 @@ class TrainingPlansDTOConverter(
                                 ),
                                 categoryLabel = exerciseDto.category?.label.orEmpty(),
                                 categoryCode = exerciseDto.category?.code.orEmpty(),
-                                trainingPlanIdJoin = trainingPlanDto.code,
-                                exerciseOrderType = "training_plan",
-                                workoutActivityName = "",
-                                workoutProgramName = "",
-                                workoutStartTimeLong = 0L,
-                                workoutActivityDurationSec = 0L,
+                                trainingPlanCode = trainingPlanDto.code,
+                                internalSource = "training_plan",
                                 calories = caloriesPoints.first,
-                                points = caloriesPoints.second,
+                                activityPoints = caloriesPoints.second,
+                                createdAt = 0L,
+                                completedAt = "",
+                                timezone = "",
                                 notes = plannedExerciseDto.notes,
-                                planCodeJoin = plannedExerciseDto.code
+                                plannedExerciseCode = plannedExerciseDto.code
                             )
                         }
                     )

@@ -18,9 +18,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListPresenter(
+class TrainingPlansListPresenter @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val navigation: ITrainingPlansListNavigation,
     private val useCase: ITrainingPlansListUseCase,
@@ -132,7 +133,7 @@ class TrainingPlansListPresenter(
     }
 
     override fun onQueryTextChange(text: String) {
-        adapter.setSearchQuery(text)
+        adapter.searchQuery = text
         searchQuery = text
         filterListAndDisplay()
     }
@@ -153,7 +154,7 @@ class TrainingPlansListPresenter(
             trainingPlans.filter {
                 // Labels are lowercased but the query is not, so a query containing capitals
                 // matches nothing unless the caller lowercases it.
-                it.trainingPlan.label.lowercase(Locale.getDefault()).contains(searchQuery)
+                it.trainingPlan.label.toLowerCase(Locale.getDefault()).contains(searchQuery)
             }
         } else {
             trainingPlans

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListUseCase(
+class TrainingPlansListUseCase @Inject constructor(
     private val trainingPlansDAO: TrainingPlansDAO,
     private val context: Context,
     private val coroutineScope: CoroutineScope,

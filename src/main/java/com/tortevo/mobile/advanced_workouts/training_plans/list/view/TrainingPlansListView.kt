@@ -21,9 +21,10 @@ import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class TrainingPlansListView(
+class TrainingPlansListView @Inject constructor(
     val adapter: TrainingPlansListAdapter
 ) : DataBindingView<ActivityTrainingPlansListBinding, TemplatesListViewModel, ITrainingPlansListActionsListener>(R.layout.activity_training_plans_list),
     ITrainingPlansListView {

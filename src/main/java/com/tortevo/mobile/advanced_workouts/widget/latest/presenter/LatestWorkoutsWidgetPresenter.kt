@@ -28,9 +28,10 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class LatestWorkoutsWidgetPresenter(private val useCase: IAdvancedWorkoutsHistoryListUseCase,
+class LatestWorkoutsWidgetPresenter @Inject constructor(private val useCase: IAdvancedWorkoutsHistoryListUseCase,
                                                                  private val systemUtils: ISystemUtils,
                                                                  private val listAdapter: LatestWorkoutsWidgetAdapter,
                                                                  private val dataAdapter: LatestWorkoutsWidgetDataAdapter,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.advanced_workouts.widget.quick_actions.viewmodel.Worko
 import com.tortevo.mobile.core.model.features.dto.LocaleDetails
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsQuickActionsWidgetDataAdapter(
+class WorkoutsQuickActionsWidgetDataAdapter @Inject constructor(
         view: WorkoutsQuickActionsWidgetView, private val context: Context)
     : Adapter<IAdvancedWorkoutsQuickActionsFeature, WorkoutsQuickActionsWidgetViewModel>(view) {
 
@@ -24,8 +25,8 @@ class WorkoutsQuickActionsWidgetDataAdapter(
 
         return WorkoutsQuickActionsWidgetViewModel(
                 quickActions = dynamicQuickItems,
-                trackWorkoutsButtonName = trackWorkoutsButtonName,
-                needToShowViewAll = needsToShowViewAll
+                quickActionsTitle = trackWorkoutsButtonName,
+                quickActionsScrollEnabled = needsToShowViewAll
         )
     }
 

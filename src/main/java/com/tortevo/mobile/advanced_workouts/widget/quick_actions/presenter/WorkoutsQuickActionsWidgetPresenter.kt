@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsQuickActionsWidgetPresenter constructor(
+class WorkoutsQuickActionsWidgetPresenter @Inject constructor(
     private val quickActionsAdapter: WorkoutsQuickActionsWidgetDataAdapter,
     private val landingUseCase: AdvancedWorkoutsLandingUseCase,
     private val widgetUseCase: IQuickActionsWidgetUseCase,
@@ -33,7 +34,7 @@ class WorkoutsQuickActionsWidgetPresenter constructor(
         }
     }
     private var featureSubscription: Subscription = EmptySubscription()
-    private val featureObserver = object : BaseObserver<IAdvancedWorkoutsQuickActionsFeature>() {
+    private val featureObserver = object : BaseObserver<IAdvancedWorkoutsQuickActionsFeature?>() {
         override fun onData(data: IAdvancedWorkoutsQuickActionsFeature?) {
             // The adapter receives the feature even when it is null, before the locked flag is
             // worked out.

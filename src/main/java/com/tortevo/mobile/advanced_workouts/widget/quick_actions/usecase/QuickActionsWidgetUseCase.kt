@@ -7,12 +7,13 @@ import com.tortevo.mobile.core.usecases.LiveDataSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class QuickActionsWidgetUseCase constructor(private val featureRepository: IFeaturesRepository) :
+class QuickActionsWidgetUseCase @Inject constructor(private val featureRepository: IFeaturesRepository) :
     IQuickActionsWidgetUseCase {
     override fun subscribeOnQuickActionsFeature(
-        observer: UseCaseObserver<IAdvancedWorkoutsQuickActionsFeature>
+        observer: UseCaseObserver<IAdvancedWorkoutsQuickActionsFeature?>
     ): Subscription {
         // The cast assumes the "quickActions" feature implements
         // IAdvancedWorkoutsQuickActionsFeature; any other stored type throws ClassCastException

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.adapter.helpers.CarouselShapHelper
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsQuickActionsWidgetView constructor(private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsAdapter) :
+class WorkoutsQuickActionsWidgetView @Inject constructor(private val quickActionsAdapter: AdvancedWorkoutsLandingQuickActionsAdapter) :
     DataBindingView<WidgetQuickActionsAdvancedWorkoutsBinding, WorkoutsQuickActionsWidgetViewModel, IWorkoutsQuickActionsWidgetActionsListener>(
         R.layout.widget_quick_actions_advanced_workouts
     ),

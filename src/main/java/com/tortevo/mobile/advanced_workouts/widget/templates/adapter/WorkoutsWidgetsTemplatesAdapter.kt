@@ -8,9 +8,10 @@ import com.tortevo.mobile.core.dashboard3.intro.adapter.Dashboard3IntroAdapter
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsWidgetsTemplatesAdapter(
+class WorkoutsWidgetsTemplatesAdapter @Inject constructor(
     view: WorkoutsWidgetTemplatesView,
     private val introDataAdapterProvider: Provider<Dashboard3IntroAdapter>,
     private val context: Context
@@ -26,21 +27,21 @@ class WorkoutsWidgetsTemplatesAdapter(
         // templates are passed, with no data, empty or loading flags set.
         return if (!data.introWasProcessed) {
             WorkoutsTemplatesWidgetViewModel(
-                widgetTitle = title,
-                items = data.templates,
-                isIntroMode = true,
-                introModel = introDataAdapterProvider.get().getViewModel(context)
+                quickStartTitle = title,
+                brandTemplates = data.templates,
+                isIntroVisible = true,
+                introViewModel = introDataAdapterProvider.get().getViewModel(context)
             )
         } else {
             // With templates present the widget is in data mode even while a refresh is still
             // running; loading mode appears only when the list is empty.
             val templates = data.templates
             WorkoutsTemplatesWidgetViewModel(
-                widgetTitle = title,
-                items = templates,
-                isDataMode = templates.isNotEmpty(),
-                isNoDataMode = templates.isEmpty() && !data.isDataLoading,
-                isLoadingMode = templates.isEmpty() && data.isDataLoading
+                quickStartTitle = title,
+                brandTemplates = templates,
+                brandTemplatesVisible = templates.isNotEmpty(),
+                isEmptyViewVisible = templates.isEmpty() && !data.isDataLoading,
+                isProgressVisible = templates.isEmpty() && data.isDataLoading
             )
         }
     }

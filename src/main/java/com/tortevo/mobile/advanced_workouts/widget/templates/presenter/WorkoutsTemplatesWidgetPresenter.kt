@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IPrivacyUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsTemplatesWidgetPresenter(
+class WorkoutsTemplatesWidgetPresenter @Inject constructor(
     private val dataAdapter: WorkoutsWidgetsTemplatesAdapter,
     private val useCase: IAdvancedWorkoutsLandingUseCase,
     private val navigation: IWorkoutsTemplatesWidgetNavigation,

@@ -19,9 +19,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.HorizontalListMa
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class WorkoutsWidgetTemplatesView(
+class WorkoutsWidgetTemplatesView @Inject constructor(
     private val brandTemplatesAdapter: AdvancedWorkoutsLandingTemplatesAdapter
 ) : DataBindingView<WidgetTemplatesAdvancedWorkoutsBinding, WorkoutsTemplatesWidgetViewModel, IWorkoutsTemplatesWidgetActionsListener>(
     R.layout.widget_templates_advanced_workouts
@@ -55,8 +56,8 @@ class WorkoutsWidgetTemplatesView(
             addItemDecoration(
                 HorizontalListMarginItemDecoration(
                     viewContext,
-                    marginSidesDp = 16,
-                    marginInbetweenDp = 8
+                    startEndListMargin = 16,
+                    marginBetweenItems = 8
                 )
             )
             // Snapping settles the horizontal list with one card aligned to the centre after a

@@ -12,12 +12,13 @@ import com.tortevo.mobile.analysis.historical_view.details_activity.presenter.An
 import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
 class AnalysisDetailsView : BaseView<AnalysisDetailsPresenter>, IAnalysisDetailsView {
     val pagerAdapter: AnalysisDetailsPagerAdapter
 
-    constructor(pagerAdapter: AnalysisDetailsPagerAdapter) : super(R.layout.analysis_details_activity) {
+    @Inject constructor(pagerAdapter: AnalysisDetailsPagerAdapter) : super(R.layout.analysis_details_activity) {
         this.pagerAdapter = pagerAdapter
     }
 

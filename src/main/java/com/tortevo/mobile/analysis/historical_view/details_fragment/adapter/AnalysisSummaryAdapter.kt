@@ -54,9 +54,10 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSummaryAdapter(view: AnalysisSummaryView,
+class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                              private val useCase: IAnalysisSummaryUseCase,
                              private val summaryArgs: AnalysisDetailsFragmentArguments,
                              private val systemUtils: ISystemUtils,
@@ -163,45 +164,45 @@ class AnalysisSummaryAdapter(view: AnalysisSummaryView,
         val hiddenDataSet = LineDataSet(entries, "").apply { this.color = Color.TRANSPARENT }
         val dataSets = listOf<ILineDataSet>(chartLineDataSet, hiddenDataSet)
         val chartModel = ChartViewModel(
-                type = chartType,
-                minY = minY,
-                maxY = maxY,
-                chartData = dataSets,
-                candleChartData = candleEntries,
+                chartType = chartType,
+                minYAxisValue = minY,
+                maxYAxisValue = maxY,
+                lineDataSets = dataSets,
+                candleEntrySet = candleEntries,
                 xAxisLabels = if (isMonthlyTab) xAxisLables else useCase.initAxisXLablesForYearlyTab(allDays)
         )
         val markerModel = MarkerViewModel(
-                unit = getMarkerUnit(historyArgs),
-                numbersAfterDegimal = getNumbersAfterDotsInMarker(historyArgs),
-                markerData = markerDate
+                markerUnit = getMarkerUnit(historyArgs),
+                numbersAfterDot = getNumbersAfterDotsInMarker(historyArgs),
+                markerDates = markerDate
         )
 
         val currentData = CurrentViewModel(
-                label = getCurrentLabel(historyArgs),
-                amount = getCurrentValue(arguments, historyArgs).orEmpty(),
-                unit = if (isCurrentValueExists(arguments, historyArgs)) getCurrentUnit(historyArgs) else "",
-                currentDate = getDateTimeOrEmptyText(arguments, historyArgs, currentDate, currentTimeZone),
-                isUpToDateData = !isOutdatedState(arguments, historyArgs),
-                isDateAndTimeVisible = isCurrentValueExists(arguments, historyArgs),
-                isVisible = historyArgs.pageType != OverviewPageType.BIO_AGE && isCurrentValueExists(arguments, historyArgs) && (isLineChartEntriesExists || isCandleChartEntriesExists)
+                currentLabel = getCurrentLabel(historyArgs),
+                currentValue = getCurrentValue(arguments, historyArgs).orEmpty(),
+                currentUnit = if (isCurrentValueExists(arguments, historyArgs)) getCurrentUnit(historyArgs) else "",
+                currentDateText = getDateTimeOrEmptyText(arguments, historyArgs, currentDate, currentTimeZone),
+                isUnitVisible = !isOutdatedState(arguments, historyArgs),
+                isCurrentValueExists = isCurrentValueExists(arguments, historyArgs),
+                shouldShowDetailsText = historyArgs.pageType != OverviewPageType.BIO_AGE && isCurrentValueExists(arguments, historyArgs) && (isLineChartEntriesExists || isCandleChartEntriesExists)
         )
 
-        val historicalIconViewModel = HistoricalIconViewModel(placeholderRes = R.drawable.round_gray_placeholder,
-                imageUrl = historyArgs.analysisExercise?.icons?.firstOrNull().orEmpty(),
-                placeholderSrc = ContextCompat.getDrawable(context, getIconRes(historyArgs.ageType)),
-                isVisible = isIconVisible(historyArgs))
+        val historicalIconViewModel = HistoricalIconViewModel(placeholder = R.drawable.round_gray_placeholder,
+                muscleIcon = historyArgs.analysisExercise?.icons?.firstOrNull().orEmpty(),
+                bioAgeIcon = ContextCompat.getDrawable(context, getIconRes(historyArgs.ageType)),
+                isIconVisible = isIconVisible(historyArgs))
 
         return AnalysisSummaryViewModel(
                 isMonthlyTab = isMonthlyTab,
-                isButtonsVisible = isButtonsVisible,
-                isChartEntriesExists = isLineChartEntriesExists,
-                isCandleChartEntriesExists = isCandleChartEntriesExists,
-                isEmptyViewVisible = isEmptyTextViewVisible,
-                emptyText = emptyText,
-                chartModel = chartModel,
-                markerModel = markerModel,
-                currentModel = currentData,
-                historicalIconViewModel = historicalIconViewModel
+                isButtonVisible = isButtonsVisible,
+                isLineChartDataExists = isLineChartEntriesExists,
+                isCandleChartDataExists = isCandleChartEntriesExists,
+                isChartEmpty = isEmptyTextViewVisible,
+                emptyChartText = emptyText,
+                chartViewModel = chartModel,
+                markerViewModel = markerModel,
+                currentViewModel = currentData,
+                iconViewModel = historicalIconViewModel
         )
     }
 
@@ -225,9 +226,9 @@ class AnalysisSummaryAdapter(view: AnalysisSummaryView,
         } else {
             0
         }
-        OverviewPageType.MUSCLES -> if (measurementsUseCase.isImperial()) 0 else 2
+        OverviewPageType.MUSCLES -> if (measurementsUseCase.isImperial) 0 else 2
         OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
-            MetabolicType.WEIGHT -> if (measurementsUseCase.isImperial()) 0 else 2
+            MetabolicType.WEIGHT -> if (measurementsUseCase.isImperial) 0 else 2
             MetabolicType.BMI -> 1
             else -> 2
         }
@@ -329,12 +330,14 @@ class AnalysisSummaryAdapter(view: AnalysisSummaryView,
         return SimpleDateFormat(if (isMonthly) MONTH_PATTERN else YEAR_PATTERN, Locale.US).format(calendar.timeInMillis) == nowMonth
     }
 
-    private fun getDateTimeOrEmptyText(arguments: AnalysisSummaryAdapterArguments, historyArgs: AnalysisDetailsArgument?, currentString: String?, timeZone: TimeZone): String = when {
-        isOutdatedState(arguments, historyArgs) -> "..."
-        // The early return gives "" when a value exists but has no creation time.
-        isCurrentValueExists(arguments, historyArgs) -> useCase.getCurrentDataText(currentString
-                ?: return "", timeZone)
-        else -> "-"
+    private fun getDateTimeOrEmptyText(arguments: AnalysisSummaryAdapterArguments, historyArgs: AnalysisDetailsArgument?, currentString: String?, timeZone: TimeZone): String {
+        return when {
+            isOutdatedState(arguments, historyArgs) -> "..."
+            // The early return gives "" when a value exists but has no creation time.
+            isCurrentValueExists(arguments, historyArgs) -> useCase.getCurrentDataText(currentString
+                    ?: return "", timeZone)
+            else -> "-"
+        }
     }
 
     private fun isCurrentValueExists(arguments: AnalysisSummaryAdapterArguments, historyArgs: AnalysisDetailsArgument?): Boolean {
@@ -545,7 +548,7 @@ class AnalysisSummaryAdapter(view: AnalysisSummaryView,
 
     private fun getMarkerUnit(historyArgs: AnalysisDetailsArgument?): String = when (historyArgs?.pageType) {
         OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
-            MetabolicType.WEIGHT -> measurementsUseCase.getWeightUnit()
+            MetabolicType.WEIGHT -> measurementsUseCase.weightUnit
             MetabolicType.BODY_FAT -> "%"
             else -> ""
         }
@@ -554,7 +557,7 @@ class AnalysisSummaryAdapter(view: AnalysisSummaryView,
             CardioType.VO2MAX -> context.getString(R.string.unit_vo2max)
             else -> ""
         }
-        OverviewPageType.MUSCLES -> measurementsUseCase.getWeightUnit()
+        OverviewPageType.MUSCLES -> measurementsUseCase.weightUnit
         OverviewPageType.BIO_AGE -> context.getString(R.string.unit_bio_age_short)
         else -> ""
     }
@@ -599,14 +602,14 @@ class AnalysisSummaryAdapter(view: AnalysisSummaryView,
             AgeType.FLEX_AGE -> summaryArgs.analysisSummaryDetails.currentSet?.flexBioAgeCurrent?.getValueAsString()?.toInt().orZero()
             else -> 0
         })
-        OverviewPageType.MUSCLES -> measurementsUseCase.getWeightUnit()
+        OverviewPageType.MUSCLES -> measurementsUseCase.weightUnit
         OverviewPageType.CARDIO -> when (historyArgs?.cardioType) {
             CardioType.VO2MAX -> context.getString(R.string.unit_vo2max)
             CardioType.RESTING_HEART_RATE -> context.getString(R.string.unit_bpm)
             else -> ""
         }
         OverviewPageType.METABOLIC -> when (historyArgs?.metabolicType) {
-            MetabolicType.WEIGHT -> measurementsUseCase.getWeightUnit()
+            MetabolicType.WEIGHT -> measurementsUseCase.weightUnit
             MetabolicType.BODY_FAT -> "%"
             else -> ""
         }

@@ -17,9 +17,10 @@ import com.tortevo.mobile.analysis.model.OverviewPageType
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisSummaryPresenter(
+class AnalysisSummaryPresenter @Inject constructor(
     private val adapter: IAnalysisSummaryAdapter,
     private val summaryArgument: AnalysisDetailsFragmentArguments,
     private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,

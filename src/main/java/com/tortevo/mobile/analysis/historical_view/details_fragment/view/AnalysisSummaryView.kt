@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.historical_view.details_fragment.view
 
+import javax.inject.Inject
 import android.graphics.Paint.UNDERLINE_TEXT_FLAG
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -27,7 +28,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
 
 @ScreenScope
-class AnalysisSummaryView :
+class AnalysisSummaryView @Inject constructor() :
         DataBindingView<AnalysisSummaryFragmentBinding, AnalysisSummaryViewModel,
                 IAnalysisSummaryActionsListener>(R.layout.analysis_summary_fragment), IAnalysisSummaryView {
 

@@ -2,6 +2,7 @@ package com.tortevo.mobile.analysis.historical_view.tab_fragment.adapter
 
 import android.content.Context
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.analysis.R
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.listener.IAnalysisHistoricalDetailsActionListener
 import com.tortevo.mobile.analysis.historical_view.tab_fragment.use_case.IAnalysisHistoricalTabUseCase
@@ -14,13 +15,14 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.TimeZone
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Adapter for the historical details list. The click listener comes from a Provider and is
  * resolved only when an item is tapped, not when the adapter is built.
  */
 @ScreenScope
-class AnalysisHistoricalDetailsAdapter(
+class AnalysisHistoricalDetailsAdapter @Inject constructor(
         private val context: Context,
         private val actionListenerProvider: Provider<IAnalysisHistoricalDetailsActionListener>,
         private val useCase: IAnalysisHistoricalTabUseCase
@@ -34,7 +36,7 @@ class AnalysisHistoricalDetailsAdapter(
                 Subadapter.create(
                         { input: AnalysisHistoricalDetailsItem? -> input != null },
                         Transformator.Functional(
-                                { DataBindingView<AnalysisHistoricalDetailsItemViewModel>(R.layout.analysis_historical_details_item_view) },
+                                { DataBindingView<ViewDataBinding, AnalysisHistoricalDetailsItemViewModel, OnSelectedListener>(R.layout.analysis_historical_details_item_view) },
                                 { item: AnalysisHistoricalDetailsItem, _: Int? ->
                                     AnalysisHistoricalDetailsItemViewModel(
                                             item.iconResource?.let {

@@ -18,9 +18,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.util.Timer
 import java.util.TimerTask
+import javax.inject.Inject
 
 @ScreenScope
-class AnalysisHistoricalTabPresenter(
+class AnalysisHistoricalTabPresenter @Inject constructor(
     private val tabFragmentArgs: AnalysisTabFragmentArgs,
     private val errorView: NetworkingErrorView,
     private val navigation: IAnalysisHistoricalTabNavigation,

@@ -38,8 +38,9 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.util.TimeZone
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class AnalysisHistoricalTabUseCase(
+class AnalysisHistoricalTabUseCase @Inject constructor(
     internal val analysisApi: AnalysisApi,
     private val localisationUseCase: ILocalisationUseCase,
     private val dateTimeUseCase: IDateTimeUseCase,
@@ -187,10 +188,10 @@ class AnalysisHistoricalTabUseCase(
     private fun formatDate(dateText: String, formatType: DateTimeUseCase.FormattingType, timeZone: TimeZone?): String {
         // Dates without a zone suffix are treated as UTC
         return dateTimeUseCase.formatDate(
-            date = ISO8601DateFormatter.parse(if (dateText.endsWith("Z")) dateText else dateText + "Z"),
-            tz = timeZone ?: systemUseCase.defaultTimezone(),
-            formattingType = formatType,
-            locale = localisationUseCase.getLocale()
+            ISO8601DateFormatter.parse(if (dateText.endsWith("Z")) dateText else dateText + "Z"),
+            timeZone ?: systemUseCase.defaultTimezone(),
+            formatType,
+            localisationUseCase.getLocale()
         )
     }
 

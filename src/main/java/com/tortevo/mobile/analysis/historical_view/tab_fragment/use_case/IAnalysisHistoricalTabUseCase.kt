@@ -60,22 +60,22 @@ interface IAnalysisHistoricalTabUseCase {
         forced: Boolean
     ): Subscription
     /**
-     * Chooses the loader from pageType. exerciseCode is nullable because only the muscles page
-     * uses it.
+     * Chooses the loader from pageType; page is the period shift (0 = current period).
+     * oddLayerCategoryName is the exercise code, nullable because only the muscles page uses it.
      */
     fun getMonthlySummaryDetails(
         pageType: OverviewPageType,
-        shift: Int,
+        page: Int,
         observer: UseCaseObserver<AnalysisSummaryDetails>,
-        forced: Boolean,
-        exerciseCode: String?
+        forceUpdate: Boolean,
+        oddLayerCategoryName: String?
     ): Subscription
     fun getYearlySummaryDetails(
         pageType: OverviewPageType,
-        shift: Int,
+        page: Int,
         observer: UseCaseObserver<AnalysisSummaryDetails>,
-        forced: Boolean,
-        exerciseCode: String?
+        forceUpdate: Boolean,
+        oddLayerCategoryName: String?
     ): Subscription
     /**
      * isMonthly chooses between the monthly and the yearly range text.

@@ -17,13 +17,14 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Tab screen view. The graph container id is chosen once from the tab position, and the adapter
  * receives list data on each display.
  */
 @ScreenScope
-class AnalysisHistoricalTabView(
+class AnalysisHistoricalTabView @Inject constructor(
     private val fragmentArguments: AnalysisTabFragmentArgs?,
     private val adapter: AnalysisHistoricalDetailsAdapter,
 ) : DataBindingView<AnalysisTabContainerFragmentBinding, AnalysisHistoricalTabViewModel,

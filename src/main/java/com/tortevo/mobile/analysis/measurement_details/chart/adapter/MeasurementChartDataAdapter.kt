@@ -21,9 +21,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementChartDataAdapter(
+class MeasurementChartDataAdapter @Inject constructor(
     view: MeasurementChartView,
     private val formatter: AnalysisFormatter,
     private val unitsUseCase: IAnalysisUnitUseCase,
@@ -172,7 +173,7 @@ class MeasurementChartDataAdapter(
     ): Map<String, Int> {
         // Duplicate types keep the colour of the last one, since toMap lets later pairs win.
         return metricHistory.map { metricHistory ->
-            val metricType = getValueByType(measurementData, metricHistory.type)
+            val metricType = measurementData.getValueByType(metricHistory.type)
             val interpretation = interpretationAdapter.getInterpretationColor(metricType?.interpretation)
             metricHistory.type to interpretation
         }.toMap()

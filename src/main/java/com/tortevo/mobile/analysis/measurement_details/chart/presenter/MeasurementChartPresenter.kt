@@ -16,10 +16,11 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
+import javax.inject.Inject
 
 @Suppress("SpellCheckingInspection")
 @ScreenScope
-class MeasurementChartPresenter(
+class MeasurementChartPresenter @Inject constructor(
     private val useCase: IMeasurementChartUseCase,
     private val args: MeasurementChartPresenterArgs,
     private val dataAdapter: IMeasurementChartDataAdapter,
@@ -178,7 +179,7 @@ class MeasurementChartPresenter(
         historySubscription.unsubscribe()
 
         historySubscription = useCase.getMeasurementHistory(
-            measurement = measurementData,
+            measurementData = measurementData,
             isYearly = args.isYearly,
             startDate = nextLoadStartDate,
             endDate = nextLoadEndDate,
@@ -190,9 +191,9 @@ class MeasurementChartPresenter(
     private fun updatePeriodData() {
         dataAdapter.setData(
             IMeasurementChartDataAdapter.Args.PeriodData(
-                startPeriodDate = startOfVisiblePeriodDate,
-                endPeriodDate = endOfVisiblePeriodDate,
-                metricHistories = metricHistories,
+                startDate = startOfVisiblePeriodDate,
+                endDate = endOfVisiblePeriodDate,
+                history = metricHistories,
                 isYearly = args.isYearly
             )
         )
@@ -201,12 +202,12 @@ class MeasurementChartPresenter(
     private fun updateChartData() {
         dataAdapter.setData(
             IMeasurementChartDataAdapter.Args.ChartData(
-                metricHistories = metricHistories,
-                loadedRangeStartDate = loadedRangeStartDate,
-                loadedRangeEndDate = loadedRangeEndDate,
+                history = metricHistories,
+                rangeStartDate = loadedRangeStartDate,
+                rangeEndDate = loadedRangeEndDate,
                 isFirstLoad = isFirstLoad,
-                visibleRangeInDays = visibleRangeDays,
-                isYearlyFilter = args.isYearly,
+                visibleRangeDays = visibleRangeDays,
+                isYearly = args.isYearly,
                 measurementData = measurementData
             )
         )
@@ -216,7 +217,7 @@ class MeasurementChartPresenter(
      * The load window dates are advanced only on success. A failed load therefore leaves them
      * unchanged, and a retry asks for the same range again.
      */
-    private val historyObserver = object : BaseErrorObserver2<List<MetricHistory>>(errorView) {
+    private val historyObserver = object : BaseErrorObserver2<List<MetricHistory>>(errorView, null) {
 
         override fun onStarted() {
             view?.showProgress()

@@ -3,7 +3,7 @@ package com.tortevo.mobile.analysis.measurement_details.chart.usecase
 import com.tortevo.mobile.analysis.client.AnalysisApi
 import com.tortevo.mobile.analysis.client.dto.MetricHistory
 import com.tortevo.mobile.analysis.model.MeasurementData
-import com.tortevo.mobile.analysis.model.getMetricTypes
+import com.tortevo.mobile.analysis.model.metricTypes
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.usecases.CacheStrategy
 import com.tortevo.mobile.core.usecases.CoroutineSubscription
@@ -18,9 +18,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class MeasurementChartUseCase(
+class MeasurementChartUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: AnalysisApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -34,7 +35,7 @@ class MeasurementChartUseCase(
 
     override fun getMeasurementHistory(measurementData: MeasurementData, isYearly: Boolean, startDate: LocalDate, endDate: LocalDate, observer: UseCaseObserver<List<MetricHistory>>, isForced: Boolean): Subscription {
         val job = coroutineScope.runWithCoroutine(usecaseObserver = observer) {
-            val metricTypes = measurementData.getMetricTypes()
+            val metricTypes = measurementData.metricTypes
             val from = startDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
             val to = endDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
             val scope = "${metricTypes.joinToString(separator = "_")}_${CACHE_KEY_PART_MEASUREMENT_CHART_HISTORY}_${if (isYearly) "yearly" else "monthly"}_${from}_${to}"

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.analysis.measurement_details.chart.view
 
+import javax.inject.Inject
 import android.graphics.Typeface
 import android.view.MotionEvent
 import android.view.View
@@ -28,7 +29,7 @@ import com.tortevo.mobile.core.widget.chart.OnChartGestureAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class MeasurementChartView : DataBindingView<MeasurementChartViewBinding, MeasurementChartVM, MeasurementChartActionsListener>(R.layout.measurement_chart_view), IMeasurementChartView {
+class MeasurementChartView @Inject constructor() : DataBindingView<MeasurementChartViewBinding, MeasurementChartVM, MeasurementChartActionsListener>(R.layout.measurement_chart_view), IMeasurementChartView {
 
     companion object {
         const val TAG_MONTHLY = "monthly"

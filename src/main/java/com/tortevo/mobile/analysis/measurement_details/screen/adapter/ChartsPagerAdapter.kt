@@ -7,13 +7,14 @@ import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartArg
 import com.tortevo.mobile.analysis.measurement_details.chart.MeasurementChartFragment
 import com.tortevo.mobile.analysis.model.MeasurementData
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Pager adapter with two pages, both showing charts for one measurement; pushes loading and
  * updated data into the chart fragments it created.
  */
 @ScreenScope
-class ChartsPagerAdapter(
+class ChartsPagerAdapter @Inject constructor(
     activity: FragmentActivity,
     private val measurementData: MeasurementData
 ) : FragmentStateAdapter(activity), IChartsPagerAdapter {
@@ -32,7 +33,7 @@ class ChartsPagerAdapter(
     // The second page holds the overview chart
     override fun createFragment(position: Int): Fragment =
         MeasurementChartArgs(
-            isOverviewChart = position == 1,
+            isYearly = position == 1,
             measurementData = measurementData
         ).let { args ->
             MeasurementChartFragment

@@ -8,6 +8,7 @@ import com.tortevo.mobile.analysis.client.dto.MetricValue
 import com.tortevo.mobile.analysis.client.dto.getNearestValue
 import com.tortevo.mobile.analysis.client.dto.getLocalDate
 import com.tortevo.mobile.analysis.layers.view_module.getMaleOrFemaleDrawable
+import com.tortevo.mobile.analysis.measurement_details.screen.adapter.IMeasurementDetailsDataAdapter.Args
 import com.tortevo.mobile.analysis.measurement_details.screen.view.MeasurementDetailsView
 import com.tortevo.mobile.analysis.measurement_details.screen.viewmodel.MeasurementDetailsViewModel
 import com.tortevo.mobile.analysis.measurement_details.screen.viewmodel.MeasurementValueVM
@@ -33,13 +34,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Turns measurement data into the details screen view model: header, last-update text, value and
  * interpretation tag.
  */
 @ScreenScope
-class MeasurementDetailsDataAdapter(
+class MeasurementDetailsDataAdapter @Inject constructor(
     view: MeasurementDetailsView,
     private val context: Context,
     private val userProfileRepo: IUserProfileModularizedRepository,
@@ -186,7 +188,7 @@ class MeasurementDetailsDataAdapter(
 
     private fun getSingleVM(screenArgs: MeasurementData.Single) =
         SingleValueVM(
-            formattedValue = screenArgs.ageType.getFormattedValue(screenArgs.value),
+            value = screenArgs.ageType.getFormattedValue(screenArgs.value),
             unit = screenArgs.ageType.getUnit(screenArgs.value)
         )
 

@@ -18,13 +18,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Holds one MeasurementData for the screen and writes fetched values back into it, so the adapters
  * always render that same object.
  */
 @ScreenScope
-class MeasurementDetailsPresenter(
+class MeasurementDetailsPresenter @Inject constructor(
     private val dataAdapter: IMeasurementDetailsDataAdapter,
     private val pagerAdapter: IChartsPagerAdapter,
     private val addNewValueUseCase: ActivityResultUseCase<AnalysisAddNewValueArgs, AnalysisNewValue>,
@@ -94,7 +95,7 @@ class MeasurementDetailsPresenter(
      * Marks both the list and the chart pager as loading on start, then refreshes both once
      * finished whether or not data arrived.
      */
-    private val updatedValueObserver = object : BaseErrorObserver2<List<MetricValue>>(errorView) {
+    private val updatedValueObserver = object : BaseErrorObserver2<List<MetricValue>>(errorView, null) {
         override fun onStarted() {
             super.onStarted()
             updateData(isDataLoading = true)

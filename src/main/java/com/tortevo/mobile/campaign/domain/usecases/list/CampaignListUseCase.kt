@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignListUseCase(
+class CampaignListUseCase @Inject constructor(
         private val campaignDAO: CampaignDAO,
         private val coroutineScope: CoroutineScope
 ) : ICampaignListUseCase {

@@ -7,9 +7,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class NewsListUseCase(
+class NewsListUseCase @Inject constructor(
         private val dao: NewsDAO,
         private val coroutineScope: CoroutineScope
 ) : ICampaignListUseCase {

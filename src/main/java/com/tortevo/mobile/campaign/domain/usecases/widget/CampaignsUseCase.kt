@@ -16,13 +16,14 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Loads campaigns for the widget and stores them locally; observers read the stored copy, so a
  * refresh only reaches the screen through the DAO.
  */
 @ScreenScope
-class CampaignsUseCase(
+class CampaignsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val campaignDAO: CampaignDAO,

@@ -15,13 +15,14 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Same flow as the campaigns use case but for news, with no guest distinction and a locale passed
  * to the request.
  */
 @ScreenScope
-class NewsUseCase(
+class NewsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val networkInfoUseCase: INetworkInfoUseCase,
         private val dao: NewsDAO,

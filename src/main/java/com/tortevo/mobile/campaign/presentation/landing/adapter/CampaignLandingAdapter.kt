@@ -27,7 +27,7 @@ open class CampaignLandingAdapter @Inject constructor(
         // A single subadapter handles every non-null item; the view model maps a missing image to
         // an empty string so the view falls back to the default workout placeholder, and the tag
         // is colored with the main branding color.
-        return listOf(Subadapter.create({ it != null }, Transformator.Functional(
+        return listOf(Subadapter.create<InfoContent, CampaignLandingViewModel, CampaignActionListener, InfoContent>({ it != null }, Transformator.Functional(
                 {CampaignLandingItemView()},
                 { campaign, _ -> CampaignLandingViewModel(
                         campaign.image ?: "",

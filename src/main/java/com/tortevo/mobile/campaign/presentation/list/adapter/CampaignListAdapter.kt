@@ -19,13 +19,14 @@ import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Builds list rows for campaigns and bolds the current search match in each title. The presenter
  * must set searchQuery before it pushes the filtered data.
  */
 @ScreenScope
-internal class CampaignListAdapter(
+class CampaignListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<ICampaignListActionsListener>,
     private val context: Context
 ) : MVPAdapter3<InfoContent>(), ICampaignListAdapter {
@@ -43,7 +44,7 @@ internal class CampaignListAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, InfoContent>> =
         listOf(
-            Subadapter.create(
+            Subadapter.create<InfoContent, CampaignLandingViewModel, CampaignActionListener, InfoContent>(
                 { content -> content != null },
                 Transformator.Functional(
                     { CampaignListItemView() },

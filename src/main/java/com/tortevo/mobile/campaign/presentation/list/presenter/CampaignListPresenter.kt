@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class CampaignListPresenter(
+class CampaignListPresenter @Inject constructor(
     private val navigation: ICampaignListNavigation,
     private val useCase: ICampaignListUseCase,
     private val adapter: ICampaignListAdapter,

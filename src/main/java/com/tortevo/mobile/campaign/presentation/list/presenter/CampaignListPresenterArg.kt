@@ -3,4 +3,4 @@ package com.tortevo.mobile.campaign.presentation.list.presenter
 /**
  * The title shown in the screen header.
  */
-internal data class CampaignListPresenterArg(val title: String)
+data class CampaignListPresenterArg(val title: String)

@@ -20,9 +20,10 @@ import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignListView(val adapter: CampaignListAdapter) : DataBindingView<ActivityCampaignListBinding, CampaignListViewModel, ICampaignListActionsListener>(R.layout.activity_campaign_list), ICampaignListView {
+class CampaignListView @Inject constructor(val adapter: CampaignListAdapter) : DataBindingView<ActivityCampaignListBinding, CampaignListViewModel, ICampaignListActionsListener>(R.layout.activity_campaign_list), ICampaignListView {
 
     private lateinit var layoutManager: LinearLayoutManager
 
@@ -143,7 +144,7 @@ class CampaignListView(val adapter: CampaignListAdapter) : DataBindingView<Activ
                 override fun getVerticalSnapPreference(): Int = SNAP_TO_ANY
             }) {
                 targetPosition = position
-                layoutManager.startSmoothScroll(this)
+                this@CampaignListView.layoutManager.startSmoothScroll(this)
             }
 
             // confirm the selection once the scroll has had time to settle

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class CampaignWidgetView(private val brandCampaignsAdapter: CampaignLandingAdapter) :
+class CampaignWidgetView @Inject constructor(private val brandCampaignsAdapter: CampaignLandingAdapter) :
     DataBindingView<WidgetCampaignBinding, CampaignWidgetViewModel, ICampaignWidgetActionsListener>(R.layout.widget_campaign),
     ICampaignWidgetView {
 

@@ -18,16 +18,16 @@ class ActiveChallengesWidgetDataAdapter @Inject constructor(view: ActiveChalleng
      */
     override fun getViewModel(data: Args) = ActiveChallengesWidgetViewModel(
 
-        hasActiveChallenges = data.challenges.isNotEmpty(),
+        isContentVisible = data.challenges.isNotEmpty(),
 
-        isGoneContainerLoading = data.challenges.isEmpty()
+        isProgressVisible = data.challenges.isEmpty()
                 && data.isDataLoading,
 
-        isGoneContainerFailed = data.challenges.isEmpty()
+        isEmptyViewVisible = data.challenges.isEmpty()
                 && !data.isDataLoading
                 && !data.isLoadFailed,
 
-        isGoneContainerNoChallenges = data.challenges.isEmpty()
+        isErrorViewVisible = data.challenges.isEmpty()
                 && !data.isDataLoading
                 && data.isLoadFailed
     )

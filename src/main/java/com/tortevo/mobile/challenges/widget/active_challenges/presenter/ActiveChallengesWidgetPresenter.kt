@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ActiveChallengesWidgetPresenter(
+class ActiveChallengesWidgetPresenter @Inject constructor(
     private val listAdapter: ActiveChallengesWidgetAdapter,
     private val dataAdapter: ActiveChallengesWidgetDataAdapter,
     private val challengeListUseCase: ChallengeListUseCase,
@@ -135,6 +136,6 @@ class ActiveChallengesWidgetPresenter(
      */
     private fun filterJoinedAndInProgress(items: List<Challenge>) =
         items.filterTo(mutableListOf()) {
-            it.isJoined && !it.isChallengeCompletelyFinishedForAllClubs
+            it.isJoined && !it.isChallengeCompletelyFinishedForAllClubs()
         }
 }

@@ -36,24 +36,24 @@ class NewChallengesWidgetAdapter @Inject constructor(private val actionsListener
 
     override fun subadapters(): List<Subadapter<out Any, *, *, Challenge>> =
         listOf(
-                Subadapter.create({ it != null }, Transformator.Functional(
+                Subadapter.create({ it != null }, Transformator.Functional<Challenge, NewChallengesWidgetItemViewModel, NewChallengesWidgetItemActionsListener>(
                     { NewChallengesWidgetItemView() },
                     { item, position ->
                         val checkDrawable = DrawableUtils.tintDrawable(ContextCompat.getDrawable(context, R.drawable.ic_egym_checkmark), ContextCompat.getColor(context, R.color.dark_gray))
                         // A missing image URL is replaced with a string that fails to load, so the
                         // view falls back to defaultImageRes.
                         NewChallengesWidgetItemViewModel(
-                                imageUrl = item.widgetImageUrl ?: "broken_url_to_use_default",
+                                image = item.widgetImageUrl ?: "broken_url_to_use_default",
                                 name = item.name.orEmpty(),
                                 description = item.shortDescription.orEmpty(),
-                                endsInText = getDaysLeftText(item),
-                                isLoading = position == loadingItemPosition,
-                                joined = item.isJoined,
-                                defaultImageRes = R.drawable.challenge_widget_stub,
-                                closeButtonBgColor = if (item.isJoined) ContextCompat.getColor(context, R.color.background_gray) else BrandingColorFactory.getMainLightColor(context),
-                                actionButtonText = if (item.isJoined) context.getString(R.string.joined).toLowerCase().capitalize() else context.getString(R.string.join),
-                                actionButtonIcon = if (item.isJoined) checkDrawable else null,
-                                actionButtonBackgroundColor = if (item.isJoined) ContextCompat.getColor(context, R.color.dark_gray) else BrandingColorFactory.getMainDynamicColor(context)
+                                daysLeft = getDaysLeftText(item),
+                                isLoadingState = position == loadingItemPosition,
+                                isJoined = item.isJoined,
+                                imageStub = R.drawable.challenge_widget_stub,
+                                buttonBg = if (item.isJoined) ContextCompat.getColor(context, R.color.background_gray) else BrandingColorFactory.getMainLightColor(context),
+                                buttonText = if (item.isJoined) context.getString(R.string.joined).toLowerCase().capitalize() else context.getString(R.string.join),
+                                buttonDrawable = if (item.isJoined) checkDrawable else null,
+                                buttonTextColor = if (item.isJoined) ContextCompat.getColor(context, R.color.dark_gray) else BrandingColorFactory.getMainDynamicColor(context)
                         )
                     },
                     { challenge -> object : NewChallengesWidgetItemActionsListener {

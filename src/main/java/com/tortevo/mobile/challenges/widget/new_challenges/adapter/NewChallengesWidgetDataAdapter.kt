@@ -18,9 +18,9 @@ class NewChallengesWidgetDataAdapter @Inject constructor(view: NewChallengesWidg
     override fun getViewModel(data: Args) =
         NewChallengesWidgetViewModel(
             isContentVisible = data.challenges.isNotEmpty(),
-            isLoadingVisible = data.challenges.isEmpty() && data.isDataLoading,
-            isStubVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-            isFailedVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed
+            isProgressVisible = data.challenges.isEmpty() && data.isDataLoading,
+            isEmptyViewVisible = data.challenges.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+            isErrorViewVisible = data.challenges.isEmpty() && !data.isDataLoading && data.isLoadFailed
         )
 
     data class Args (

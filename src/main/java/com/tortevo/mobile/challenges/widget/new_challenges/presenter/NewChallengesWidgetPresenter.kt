@@ -13,9 +13,10 @@ import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class NewChallengesWidgetPresenter(
+class NewChallengesWidgetPresenter @Inject constructor(
     private val listAdapter: NewChallengesWidgetAdapter,
     private val dataAdapter: NewChallengesWidgetDataAdapter,
     private val challengeListUseCase: ChallengeListUseCase,

@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @ScreenScope
 class ChallengeDetailsPresenter @Inject constructor(
-    challenge: Challenge?,
+    private var challenge: Challenge?,
     private val challengeId: Long,
     private val dataAdapter: ChallengeDetailsDataAdapter,
     private val navigation: ChallengeDetailsNavigation,
@@ -42,7 +42,6 @@ class ChallengeDetailsPresenter @Inject constructor(
     private val errorView: NetworkingErrorView
 ) : BasePresenter<IChallengeDetailsView>(), ChallengeDetailsActionsListener {
 
-    private var challenge: Challenge? = challenge
 
     /**
      * Renders what is already known before starting the load, so an intent-supplied challenge

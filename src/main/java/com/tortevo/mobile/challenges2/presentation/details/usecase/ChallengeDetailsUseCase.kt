@@ -17,12 +17,13 @@ import com.tortevo.mobile.tac_update_acceptance.feature.takeIfAcceptanceBeforeUp
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import com.tortevo.mobile.tac_update_acceptance.model.addHealthDataConsent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Builds the onboarding steps shown before joining a challenge.
  */
 @ScreenScope
-class ChallengeDetailsUseCase(
+class ChallengeDetailsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val termsAcceptanceApi: TermsUpdateAcceptanceApi,
     private val networkInfoUseCase: INetworkInfoUseCase,
@@ -36,7 +37,7 @@ class ChallengeDetailsUseCase(
         observer: UseCaseObserver<Challenges2OnboardingArgs>,
     ) = coroutineScope.runWithCoroutine(observer) {
         var acceptanceDto: TermsAcceptanceDto?
-        val terms = challengesFeature?.terms
+        val terms = challengesFeature?.getTerms()
         if (terms != null) {
             val termsType = terms.type
             // The acceptance list is fetched through the terms cache strategy, so an offline
@@ -52,7 +53,7 @@ class ChallengeDetailsUseCase(
             acceptanceDto = if (acceptances.isNotEmpty())
                 // Only the first acceptance is checked; the result can be null, which means no
                 // terms step is shown.
-                takeIfAcceptanceBeforeUpdate(acceptances.first(), terms)
+                acceptances.first().takeIfAcceptanceBeforeUpdate(terms)
             else
                 TermsAcceptanceDto(terms.type, terms.locale)
             acceptanceDto?.addHealthDataConsent()
@@ -66,7 +67,7 @@ class ChallengeDetailsUseCase(
             .privacyConsentStatus().let { status -> status != null && status != "GRANTED" }
         // A private profile without a nickname needs the nickname step
         val nickname = privacyConsent ||
-            userProfileModularizedRepository.let { p -> !p.isPublic && p.nickname.isNullOrEmpty() }
+            userProfileModularizedRepository.let { p -> !p.isPublic() && p.nickname.isNullOrEmpty() }
         val challengeExternalDevices = challenge.externalDevices.map { it.connectedAppName }
         // A missing stored list counts as no linked apps.
         val connections = connectedAppsPref.get().orEmpty().filter { app ->
@@ -82,12 +83,12 @@ class ChallengeDetailsUseCase(
         observer.onData(
             if (tac || privacyConsent || nickname || connection) {
                 Challenges2OnboardingArgs(
-                    tac = tac,
-                    privacyConsent = privacyConsent,
-                    nickname = nickname,
-                    connectedApps = connection,
-                    challengeExternalDevices = challengeExternalDevices,
-                    acceptanceDto = acceptanceDto
+                    showEgymPrivacyUpdate = tac,
+                    showPrivacyPolicy = privacyConsent,
+                    showProfilePrivacy = nickname,
+                    showConnectedApps = connection,
+                    connectedAppsFilter = challengeExternalDevices,
+                    privacyUpdateAcceptanceDto = acceptanceDto
                 )
             } else {
                 null

@@ -19,10 +19,12 @@ import com.tortevo.mobile.core.extensions.setOverscrollBehaviourEnabled
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.core.widget.AppBarStateChangeListener
+import com.google.android.material.appbar.AppBarLayout
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeDetailsView : DataBindingView<ActivityChallengeDetails2Binding, ChallengeDetailsViewModel, ChallengeDetailsActionsListener>(R.layout.activity_challenge_details_2), IChallengeDetailsView {
+class ChallengeDetailsView @Inject constructor() : DataBindingView<ActivityChallengeDetails2Binding, ChallengeDetailsViewModel, ChallengeDetailsActionsListener>(R.layout.activity_challenge_details_2), IChallengeDetailsView {
 
     private val iconPadding = UIUtils.dpToPx(6)
 
@@ -32,10 +34,12 @@ class ChallengeDetailsView : DataBindingView<ActivityChallengeDetails2Binding, C
         binding.apply {
             appBarLayout.apply {
                 // Swap the up arrow style depending on whether the header is collapsed
-                addOnOffsetChangedListener(AppBarStateChangeListener { _, state ->
-                    toolbar.navigationIcon = when (state) {
-                        AppBarStateChangeListener.State.COLLAPSED -> collapsedNavigationIcon
-                        else -> expandedNavigationIcon
+                addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+                    override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+                        toolbar.navigationIcon = when (state) {
+                            AppBarStateChangeListener.State.COLLAPSED -> collapsedNavigationIcon
+                            else -> expandedNavigationIcon
+                        }
                     }
                 })
                 // Starts with overscroll off so the header only stretches during a refresh.

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,7 @@ public final class ConnectedAppsReminderFragment_MembersInjector implements Memb
    * Writes the field directly, so intentsFactory must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.fragments.connected_apps_reminder.ConnectedAppsReminderFragment.intentsFactory")
   public static void injectIntentsFactory(ConnectedAppsReminderFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

@@ -9,7 +9,9 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class ChallengeGoalModule : BaseFragmentFeatureModule<ChallengeGoalFragment>() {
     @Provides
     @ScreenScope

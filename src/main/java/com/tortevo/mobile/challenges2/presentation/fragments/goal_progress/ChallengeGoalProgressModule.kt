@@ -6,9 +6,13 @@ import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.prese
 import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.view.ChallengeGoalProgressView
 import com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.view.IChallengeGoalProgressView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class ChallengeGoalProgressModule : BaseFragmentFeatureModule<ChallengeGoalProgressFragment>() {
 
+    @Provides
     fun provideChallenge(fragment: ChallengeGoalProgressFragment): Challenge {
         // Both assertions throw if the fragment was built without newInstance or the argument is
         // missing.
@@ -18,6 +22,7 @@ class ChallengeGoalProgressModule : BaseFragmentFeatureModule<ChallengeGoalProgr
     /**
      * The presenter itself handles the view's actions, so one instance serves both roles.
      */
+    @Provides
     fun provideActionsListener(presenter: ChallengeGoalProgressPresenter): ChallengeGoalProgressActionsListener {
         return presenter
     }
@@ -25,6 +30,7 @@ class ChallengeGoalProgressModule : BaseFragmentFeatureModule<ChallengeGoalProgr
     /**
      * Binds the concrete view to its interface for code that depends on the interface.
      */
+    @Provides
     fun provideView(view: ChallengeGoalProgressView): IChallengeGoalProgressView {
         return view
     }

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,7 @@ public final class ChallengeInfoTabFragment_MembersInjector implements MembersIn
    * Static so other injectors or tests can set this field directly. It assigns whatever is passed,
    * null included.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.fragments.info_tab.ChallengeInfoTabFragment.featureRepository")
   public static void injectFeatureRepository(
       ChallengeInfoTabFragment instance, IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

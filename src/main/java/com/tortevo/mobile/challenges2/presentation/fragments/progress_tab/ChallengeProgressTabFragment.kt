@@ -39,6 +39,7 @@ class ChallengeProgressTabFragment :
 
     private lateinit var challenge: Challenge
 
+    @set:Inject
     var challengesFeature: Challenges2Feature? = null
 
     @Inject

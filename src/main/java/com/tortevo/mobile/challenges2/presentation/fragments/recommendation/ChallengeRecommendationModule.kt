@@ -11,7 +11,9 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.view
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class ChallengeRecommendationModule : BaseFragmentFeatureModule<ChallengeRecommendationFragment>() {
 
     /**

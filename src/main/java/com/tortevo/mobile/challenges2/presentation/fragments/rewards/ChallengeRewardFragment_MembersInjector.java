@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,7 @@ public final class ChallengeRewardFragment_MembersInjector implements MembersInj
   /**
    * Writes the field directly, so intentsFactory must not be private.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.fragments.rewards.ChallengeRewardFragment.intentsFactory")
   public static void injectIntentsFactory(ChallengeRewardFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

@@ -45,7 +45,7 @@ class ChallengeRulesFragment :
 
         // The listener is set on the new instance directly and is not saved in its arguments.
         val fragment = ConnectedAppsReminderFragment.Companion.newInstance(challenge).apply {
-            setOpenConnectedAppsListener(this@ChallengeRulesFragment)
+            openConnectedAppsListener = this@ChallengeRulesFragment
         }
 
         // Replacing the fragment keeps at most one reminder in the container. It is not added to
@@ -58,7 +58,7 @@ class ChallengeRulesFragment :
 
     override fun onOpenConnectedApps() {
         // Both callbacks assume the presenter was created. They throw if it is still null.
-        presenter!!.setShouldReloadConnectedApps(true)
+        presenter!!.shouldReloadConnectedApps = true
     }
 
     override fun onChallengeRefreshed(challenge: Challenge) {

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class ChallengeRulesFragment_MembersInjector implements MembersInje
    * Static so that other injectors can set the field directly; it assigns the given value as is,
    * null included.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.challenges2.presentation.fragments.rules.ChallengeRulesFragment.intentsFactory")
   public static void injectIntentsFactory(ChallengeRulesFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

@@ -11,7 +11,9 @@ import com.tortevo.mobile.challenges2.presentation.fragments.rules.view.IChallen
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class ChallengeRulesModule : BaseFragmentFeatureModule<ChallengeRulesFragment>() {
     @Provides
     fun provideChallenge(fragment: ChallengeRulesFragment): Challenge {

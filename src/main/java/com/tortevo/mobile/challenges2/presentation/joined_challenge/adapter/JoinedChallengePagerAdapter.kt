@@ -11,9 +11,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.info_tab.ChallengeI
 import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.ChallengeProgressTabFragment
 import com.tortevo.mobile.core.extensions.ViewPagerViewsProvider
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengePagerAdapter(
+class JoinedChallengePagerAdapter @Inject constructor(
     activity: FragmentActivity,
     private val challenge: Challenge
 ) : FragmentStateAdapter(activity), ViewPagerViewsProvider {

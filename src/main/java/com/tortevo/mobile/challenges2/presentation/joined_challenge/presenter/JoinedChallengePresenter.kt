@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengePresenter(
+class JoinedChallengePresenter @Inject constructor(
     private var challenge: Challenge,
     private val navigation: JoinedChallengeNavigation,
     private val dataAdapter: JoinedChallengeDataAdapter,

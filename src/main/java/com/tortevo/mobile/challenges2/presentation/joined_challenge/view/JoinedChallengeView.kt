@@ -26,10 +26,12 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AlertDialogHelper
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.core.widget.AppBarStateChangeListener
+import com.google.android.material.appbar.AppBarLayout
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedChallengeView(
+class JoinedChallengeView @Inject constructor(
     private val pagerAdapter: JoinedChallengePagerAdapter,
     private val viewPagerHeightChangedListener:  ViewPagerHeightChangedListener
 ) : DataBindingView<ActivityJoinedChallenge2Binding, JoinedChallengeViewModel,
@@ -43,12 +45,14 @@ class JoinedChallengeView(
         with(binding) {
             appBarLayout.apply {
                 // switch the navigation icon when the app bar collapses or expands
-                addOnOffsetChangedListener(AppBarStateChangeListener { _, state ->
-                    toolbar.navigationIcon = if (state == AppBarStateChangeListener.State.COLLAPSED) {
-                            collapsedNavigationIcon
-                        } else {
-                            expandedNavigationIcon
-                        }
+                addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+                    override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+                        toolbar.navigationIcon = if (state == AppBarStateChangeListener.State.COLLAPSED) {
+                                collapsedNavigationIcon
+                            } else {
+                                expandedNavigationIcon
+                            }
+                    }
                 })
                 // Overscroll stays off until a pull-to-refresh starts.
                 setOverscrollBehaviourEnabled(false)

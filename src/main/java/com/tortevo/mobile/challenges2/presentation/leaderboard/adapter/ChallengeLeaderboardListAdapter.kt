@@ -21,14 +21,15 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardListAdapter(
+class ChallengeLeaderboardListAdapter @Inject constructor(
     private val context: Context,
     private val userCredentials: UserCredentials?,
     private val challengesFormatter: IChallengesFormatter,
     private val actionsListenerProvider: Provider<ChallengeLeaderboardActionsListener>
-) : MVPTransformAdapter(), IChallengeLeaderboardListAdapter {
+) : MVPTransformAdapter<MutableList<out ChallengeParticipant>>(), IChallengeLeaderboardListAdapter {
 
     private lateinit var challenge: Challenge
 

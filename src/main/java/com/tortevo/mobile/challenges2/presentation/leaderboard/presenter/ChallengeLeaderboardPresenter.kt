@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeLeaderboardPresenter(
+class ChallengeLeaderboardPresenter @Inject constructor(
     private val navigation: ChallengeLeaderboardNavigation,
     private var challenge: Challenge?,
     private val challengeId: Long,
@@ -121,7 +122,7 @@ class ChallengeLeaderboardPresenter(
 
     private fun loadParticipants(startingFrom: Int) {
         participantsUseCase.loadChallengeParticipants(
-            challengeId, startingFrom, forced = false, observer = participantsObserver
+            challengeId, startingFrom, usingCache = true, observer = participantsObserver
         )
     }
 

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges2.presentation.social_feed.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 
 import androidx.core.content.ContextCompat
 
@@ -35,9 +36,10 @@ import java.time.temporal.ChronoUnit
 import javax.inject.Provider
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedListAdapter(
+class SocialFeedListAdapter @Inject constructor(
     userCredentials: UserCredentials?,
     systemUtils: ISystemUtils,
     private val context: Context,
@@ -83,7 +85,7 @@ class SocialFeedListAdapter(
                 ).contains(item.type)
             },
             Transformator.Functional(
-                { DataBindingView(R.layout.view_social_event_workout_list_item_2) },
+                { DataBindingView<ViewDataBinding, WorkoutItemViewModel, Any>(R.layout.view_social_event_workout_list_item_2) },
                 { model: SocialEvent, _: Int ->
                     val activityType = ActivityType.fromValue(model.workout?.activityType)
                     // An unknown or missing activity type falls back to the generic workout icon
@@ -145,7 +147,7 @@ class SocialFeedListAdapter(
         Subadapter.create(
             { item -> item is LocalDate },
             Transformator.Functional(
-                { DataBindingView(R.layout.view_social_item_divider) },
+                { DataBindingView<ViewDataBinding, String, Any>(R.layout.view_social_item_divider) },
                 { model: LocalDate, _: Int -> getDateFormatted(model) },
                 {}
             ) // Date divider
@@ -153,7 +155,7 @@ class SocialFeedListAdapter(
         Subadapter.create(
             { item -> item is Progress },
             Transformator.FunctionalTrivial(
-                { DataBindingView(R.layout.view_progress_frameless_list_item_2) }
+                { DataBindingView<ViewDataBinding, Progress, Any>(R.layout.view_progress_frameless_list_item_2) }
             ) // Loading indicator
         )
     )

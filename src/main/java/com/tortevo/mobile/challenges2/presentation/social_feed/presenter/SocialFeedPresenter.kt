@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val navigation: SocialFeedNavigation,
     private val listAdapter: SocialFeedListAdapter,
     private val socialFeedUseCase: ISocialFeedUseCase,
@@ -76,7 +77,7 @@ class SocialFeedPresenter(
         socialFeedUseCase.getPersonalActivities(endTime, activityTypes, socialFeedObserver)
     }
 
-    private val socialFeedObserver = object : UseCaseObserver<List<SocialEvent>>() {
+    private val socialFeedObserver = object : UseCaseObserver<List<SocialEvent>> {
         override fun onData(data: List<SocialEvent>) {
             view.showContent()
             // A page shorter than 25 items means the feed is exhausted, so loadMore stops

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedUseCase(
+class SocialFeedUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val api: SocialActivityApi,
     private val networkInfoUseCase: INetworkInfoUseCase,

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarginItemDecoration
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedView(
+class SocialFeedView @Inject constructor(
         private val listAdapter: SocialFeedListAdapter
 ) : DataBindingView<ActivitySocialFeed2Binding, Any, SocialFeedActionsListener>(R.layout.activity_social_feed_2), ISocialFeedView {
 

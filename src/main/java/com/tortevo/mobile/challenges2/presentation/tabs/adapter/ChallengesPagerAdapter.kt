@@ -8,9 +8,10 @@ import com.tortevo.mobile.challenges2.R
 import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengeStatus
 import com.tortevo.mobile.challenges2.presentation.fragments.list.ChallengesListFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesPagerAdapter(
+class ChallengesPagerAdapter @Inject constructor(
     fragmentManager: FragmentManager,
     resources: Resources
 ) : FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

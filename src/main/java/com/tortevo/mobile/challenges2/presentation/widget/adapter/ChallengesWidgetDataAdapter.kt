@@ -8,9 +8,10 @@ import com.tortevo.mobile.challenges2.presentation.widget.view.ChallengesWidgetV
 import com.tortevo.mobile.challenges2.presentation.widget.viewmodel.ChallengesWidgetViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetDataAdapter(
+class ChallengesWidgetDataAdapter @Inject constructor(
         view: ChallengesWidgetView,
         private val context: Context
 ) : Adapter<ChallengesWidget.Filter, ChallengesWidgetViewModel>(view) {
@@ -22,20 +23,20 @@ class ChallengesWidgetDataAdapter(
     override fun getViewModel(filter: ChallengesWidget.Filter) = when (filter) {
         ChallengesWidget.Filter.ALL -> ChallengesWidgetViewModel(
                 title = context.getString(R.string.in_app_tour_title_challenges),
-                noResultsTitle = context.getString(R.string.no_challenges),
-                noResultsDescription = context.getString(R.string.no_challenges_to_participate)
+                emptyViewTitle = context.getString(R.string.no_challenges),
+                emptyViewSubtitle = context.getString(R.string.no_challenges_to_participate)
         )
         // NEW shares the no-challenges title with ALL but has its own description.
         ChallengesWidget.Filter.NEW -> ChallengesWidgetViewModel(
                 title = context.getString(R.string.join),
-                noResultsTitle = context.getString(R.string.no_challenges),
-                noResultsDescription = context.getString(R.string.no_challenges_description)
+                emptyViewTitle = context.getString(R.string.no_challenges),
+                emptyViewSubtitle = context.getString(R.string.no_challenges_description)
         )
         // JOINED has its own empty state aimed at challenges the user is taking part in.
         ChallengesWidget.Filter.JOINED -> ChallengesWidgetViewModel(
                 title = context.getString(R.string.in_app_tour_title_challenges),
-                noResultsTitle = context.getString(R.string.no_active_challenges),
-                noResultsDescription = context.getString(R.string.no_active_challenges_description)
+                emptyViewTitle = context.getString(R.string.no_active_challenges),
+                emptyViewSubtitle = context.getString(R.string.no_active_challenges_description)
         )
     }
 }

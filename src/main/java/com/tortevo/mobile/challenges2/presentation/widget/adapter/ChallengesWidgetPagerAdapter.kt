@@ -21,9 +21,10 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import java.util.ArrayList
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesWidgetPagerAdapter(
+class ChallengesWidgetPagerAdapter @Inject constructor(
         private val context: Context,
         private val actionsListenerProvider: Provider<ChallengesWidgetActionsListener>,
         private val challengesFormatter: IChallengesFormatter
@@ -79,10 +80,10 @@ class ChallengesWidgetPagerAdapter(
                     name = challenge.name,
                     description = challenge.shortDescription,
                     imageUrl = challenge.widgetImageUrl,
-                    imagePlaceholder = R.drawable.challenge_widget_stub,
+                    imageStub = R.drawable.challenge_widget_stub,
                     isJoined = challenge.isJoined,
-                    timeLabel = challengesFormatter.formatTimeLabel(challenge.startTime, challenge.endTime),
-                    typeTitle = context.getString(challenge.activityType.orDefault().title),
-                    typeIcon = context.getDrawable(challenge.activityType.orDefault().icon)!!
+                    timeText = challengesFormatter.formatTimeLabel(challenge.startTime, challenge.endTime),
+                    activityType = context.getString(challenge.activityType.orDefault().title),
+                    activityTypeIcon = context.getDrawable(challenge.activityType.orDefault().icon)!!
             )
 }

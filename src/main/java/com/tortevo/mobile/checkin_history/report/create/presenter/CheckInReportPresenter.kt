@@ -35,9 +35,10 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportPresenter(
+class CheckInReportPresenter @Inject constructor(
     private val dataAdapter: CheckInReportDataAdapter,
     private val systemUtils: ISystemUtils,
     private val localisationUseCase: ILocalisationUseCase,

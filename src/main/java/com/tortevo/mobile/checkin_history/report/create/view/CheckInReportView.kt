@@ -23,15 +23,16 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.core.util.SnackbarHelper
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportView(private val toaster: IToaster) :
+class CheckInReportView @Inject constructor(private val toaster: IToaster) :
         DataBindingView<CheckInReportActivityBinding, CheckInReportViewModel, ICheckInReportActionListener>(R.layout.check_in_report_activity),
         ICheckInReportView {
 
     private var selectedDialogItemIndex: Int = 0
 
-    private val onEmailChangedListener: AfterTextChangedListener = object : AfterTextChangedListener {
+    private val onEmailChangedListener: AfterTextChangedListener = object : AfterTextChangedListener() {
         override fun afterTextChanged(s: Editable?) {
             // A null Editable becomes the string "null" here, not an empty string.
             actionsListener.onEmailChanged(s.toString())

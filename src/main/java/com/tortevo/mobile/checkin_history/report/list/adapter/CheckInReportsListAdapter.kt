@@ -1,6 +1,7 @@
 package com.tortevo.mobile.checkin_history.report.list.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.tortevo.mobile.checkin_history.R
@@ -11,36 +12,46 @@ import com.tortevo.mobile.checkin_history.report.list.view.CheckInReportListItem
 import com.tortevo.mobile.checkin_history.report.list.viewmodel.CheckInReportsListItemViewModel
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
+import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHelperAdapter
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListAdapter(
+class CheckInReportsListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<ICheckInReportsListActionListener>
-) : MVPTransformAdapter(), ICheckInReportsListAdapter, SwipeDragItemTouchHelperAdapter {
+) : MVPTransformAdapter<List<CheckInReport>>(), ICheckInReportsListAdapter, SwipeDragItemTouchHelperAdapter {
 
     /**
      * Each subadapter binds one item type produced by transformData: reports map to a row view
      * model, the header to a static data-binding layout.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-        subadapter<CheckInReport, CheckInReport, CheckInReportListItemView>(
-            converter = { data, _ ->
-                val period = when(data.reportingInterval) {
-                    ReportPeriod.WEEK -> context.getString(R.string.weekly_report)
-                    ReportPeriod.MONTH -> context.getString(R.string.monthly_report)
-                    ReportPeriod.YEAR -> context.getString(R.string.yearly_report)
-                    else -> String()
-                }
-                CheckInReportsListItemViewModel(period, data.email)
-            }
+        Subadapter.create<CheckInReport, CheckInReportsListItemViewModel, Any, Any>(
+            { it is CheckInReport },
+            Transformator.Functional(
+                { CheckInReportListItemView() },
+                { data, _ ->
+                    val period = when(data.reportingInterval) {
+                        ReportPeriod.WEEK -> context.getString(R.string.weekly_report)
+                        ReportPeriod.MONTH -> context.getString(R.string.monthly_report)
+                        ReportPeriod.YEAR -> context.getString(R.string.yearly_report)
+                        else -> String()
+                    }
+                    CheckInReportsListItemViewModel(period, data.email)
+                },
+                { _ -> }
+            )
         ),
-        subadapter<CheckInReportsListHeader, CheckInReportsListHeader, DataBindingView<CheckInReportsListHeader>> {
-            DataBindingView(R.layout.list_item_checkin_history_report_header)
-        }
+        Subadapter.create<CheckInReportsListHeader, CheckInReportsListHeader, Any, Any>(
+            { it is CheckInReportsListHeader },
+            Transformator.FunctionalTrivial<CheckInReportsListHeader, Any> {
+                DataBindingView<ViewDataBinding, CheckInReportsListHeader, Any>(R.layout.list_item_checkin_history_report_header)
+            }
+        )
     )
 
     /**

@@ -15,9 +15,10 @@ import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class CheckInReportsListPresenter(
+class CheckInReportsListPresenter @Inject constructor(
     private val useCase: ICheckInHistoryUseCase,
     private val dataAdapter: ICheckInReportsListDataAdapter,
     private val listAdapter: ICheckInReportsListAdapter,
@@ -88,7 +89,7 @@ class CheckInReportsListPresenter(
                 reports.clear()
                 reports.addAll(data)
                 updateData()
-                listAdapter.dataToDisplay = reports
+                listAdapter.setDataToDisplay(reports)
                 // An empty result opens the create screen immediately; an error does the same,
                 // since reports keeps its previous contents and may be empty.
                 navigateToCreateReportIfNeed()
@@ -119,7 +120,7 @@ class CheckInReportsListPresenter(
             override fun onError(error: Throwable?) {
                 super.onError(error)
                 updateData()
-                listAdapter.dataToDisplay = reports
+                listAdapter.setDataToDisplay(reports)
             }
         }
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.chekin.ui.barcode.presenter
 
+import javax.inject.Inject
+
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.barcode.listener.ICheckinBarcodeActionsListener
 import com.tortevo.mobile.chekin.ui.barcode.navigation.ICheckinBarcodeNavigation
@@ -24,7 +26,7 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 @ScreenScope
-class CheckinBarcodePresenter(
+class CheckinBarcodePresenter @Inject constructor(
 
     private var userExtraBarcode: UserExtraBarcode,
     private val checkinFeaturesUsecase: IClubCheckinFeaturesUseCase,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.chekin.ui.edit.presenter
 
+import javax.inject.Inject
+
 import com.google.zxing.BarcodeFormat
 import com.tortevo.mobile.chekin.ui.edit.listener.IEditBarcodeActionsListener
 import com.tortevo.mobile.chekin.ui.edit.navigation.IEditBarcodeNavigation
@@ -27,7 +29,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
  * user's own barcode, any other id or no barcode selects an extra barcode.
  */
 @ScreenScope
-class EditBarcodePresenter(
+class EditBarcodePresenter @Inject constructor(
     private val editBarcodeUseCase: IEditBarcodeUseCase,
     private val barcodeUseCase: IBarcodeUseCase,
     private val clubCheckinFeaturesUseCase: IClubCheckinFeaturesUseCase,

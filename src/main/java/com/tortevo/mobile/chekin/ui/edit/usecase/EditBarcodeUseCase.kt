@@ -23,13 +23,14 @@ import com.tortevo.mobile.membership_matching.banner.di.MembershipMatchPreferenc
 import com.tortevo.mobile.membership_matching.banner.usecase.MembershipMatchingUseCase
 import kotlinx.coroutines.CoroutineScope
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
 /**
  * Saves the member's own barcode and extra barcodes, keeping the local preferences and caches in
  * step with the server.
  */
 @ScreenScope
-class EditBarcodeUseCase(
+class EditBarcodeUseCase @Inject constructor(
     val coroutineScope: CoroutineScope,
     val exerciserApi: ExerciserApi,
     val userCredentialsUseCase: IUserCredentialsUseCase,
@@ -52,8 +53,8 @@ class EditBarcodeUseCase(
             )
             // Only the barcode is replaced on a stored membership; with none stored, a new one
             // holding just this barcode is created.
-            membershipPreference.set(membershipPreference.get()?.copy(userBarcode = resultCode)
-                ?: Membership(userBarcode = resultCode))
+            membershipPreference.set(membershipPreference.get()?.copy(barcode = resultCode)
+                ?: Membership(barcode = resultCode))
 
             // Check membership matching
             if (membershipMatchingUseCase.shouldCheckMatching()) {

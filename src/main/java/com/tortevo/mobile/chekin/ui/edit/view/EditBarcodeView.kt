@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.AfterTextChangedListener
 import com.tortevo.mobile.databinding.FragmentEditBarcodeBinding
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class EditBarcodeView(
+class EditBarcodeView @Inject constructor(
         val toaster: IToaster
 ) :
         DataBindingView<FragmentEditBarcodeBinding, Any, IEditBarcodeActionsListener>(R.layout.fragment_edit_barcode),

@@ -15,12 +15,16 @@ import com.tortevo.mobile.chekin.ui.fragment.tabbed.view.ICheckinBarcodeTabbedVi
 import com.tortevo.mobile.core.usecases.ActivityResultUseCase
 import com.tortevo.mobile.core.util.activity_result.ShadowActivityResult
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
 
+@Module
 class CheckinBarcodeTabbedFragmentModule : BaseFragmentFeatureModule<CheckinBarcodeTabbedFragment>() {
     /**
      * Launches EditBarcodeActivity with no barcode and false, and reads the result back as a
      * UserExtraBarcode.
      */
+    @Provides
     fun provideEditBarcodeUseCase(shadowActivityResult: ShadowActivityResult, context: Context): ActivityResultUseCase<Unit, UserExtraBarcode?> {
         // The string key identifies this use case to ShadowActivityResult so its result is routed
         // back here.
@@ -40,17 +44,22 @@ class CheckinBarcodeTabbedFragmentModule : BaseFragmentFeatureModule<CheckinBarc
     /**
      * The presenter itself serves as the actions listener, so both bindings share one object.
      */
+    @Provides
     fun provideActionsListener(presenter: CheckinBarcodeTabbedPresenter): CheckInBarcodeTabbedActionsListener = presenter
 
     /**
      * The fragment implements navigation and toolbar view, so these bindings resolve to the
      * fragment already being injected.
      */
+    @Provides
     fun provideNavigation(fragment: CheckinBarcodeTabbedFragment): ICheckinBarcodeTabbedNavigation = fragment
 
+    @Provides
     fun provideToolbarView(fragment: CheckinBarcodeTabbedFragment): ICheckinBarcodeTabbedToolbarView = fragment
 
+    @Provides
     fun provideUseCase(useCase: CheckInBarcodeTabbedUseCase): ICheckInBarcodeTabbedUseCase = useCase
 
+    @Provides
     fun provideView(view: CheckinBarcodeTabbedView): ICheckinBarcodeTabbedView = view
 }

@@ -5,9 +5,10 @@ import com.tortevo.mobile.club_feed.ui.comments.viewmodel.ClubFeedCommentsViewMo
 import com.tortevo.mobile.club_feed.ui.feed.adapter.SocialItemDataAdapter
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsDataAdapter(
+class ClubFeedCommentsDataAdapter @Inject constructor(
     view: ClubFeedCommentsView,
     private val socialItemDataAdapter: SocialItemDataAdapter
 ) : Adapter<SocialFeedCommentsDataAdapterArguments, ClubFeedCommentsViewModel>(view),
@@ -21,12 +22,12 @@ class ClubFeedCommentsDataAdapter(
             .convertFeedItem(SocialItemDataAdapter.Arguments(data.feed, true))
         val comments = data.comments
         return ClubFeedCommentsViewModel(
-            feed = feedViewModel,
+            feedViewModel = feedViewModel,
             comments = comments,
-            isLoading = data.isCommentsLoading,
-            isCommentSending = data.isSendingComment,
-            isEditTextEnabled = !data.isSendingComment && !data.isEditCommentMode,
-            editCommentMode = data.isEditCommentMode
+            isCommentsProgressVisible = data.isCommentsLoading,
+            isSendingProgressVisible = data.isSendingComment,
+            isSendButtonVisible = !data.isSendingComment && !data.isEditCommentMode,
+            isEditCommentSectionVisible = data.isEditCommentMode
         )
     }
 }

@@ -14,9 +14,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IDateDiffFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsListAdapter(
+class ClubFeedCommentsListAdapter @Inject constructor(
     private val dateFormatter: IDateDiffFormatter,
     private val actionsListenerProvider: Provider<ClubFeedCommentsActionsListener>
 ) : MVPAdapter3<FeedComment>() {
@@ -26,15 +27,15 @@ class ClubFeedCommentsListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, FeedComment>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<FeedComment, ClubFeedCommentsItemViewModel, ClubFeedCommentItemActionsListener, FeedComment>(
                 { it != null },
-                Transformator.Functional(
+                Transformator.Functional<FeedComment, ClubFeedCommentsItemViewModel, ClubFeedCommentItemActionsListener>(
                     { ClubFeedCommentItemView() },
                     { comment, position ->
                         ClubFeedCommentsItemViewModel(
-                            userName = "${comment.user.fullName()} • ${dateFormatter.format(ISO8601DateFormatter.parse(comment.createdAt).time)}",
-                            userImage = comment.user.imageUrl,
-                            userInitials = StringUtils.getAbbreviation(comment.user.firstName, comment.user.lastName),
+                            title = "${comment.user.fullName()} • ${dateFormatter.format(ISO8601DateFormatter.parse(comment.createdAt).time)}",
+                            image = comment.user.imageUrl,
+                            abbreviation = StringUtils.getAbbreviation(comment.user.firstName, comment.user.lastName),
                             comment = comment.text
                         )
                     },

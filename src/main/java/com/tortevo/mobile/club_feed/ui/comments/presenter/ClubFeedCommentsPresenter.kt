@@ -22,13 +22,14 @@ import com.tortevo.mobile.core.usecases.observable.EmptySubscription
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.LazyThreadSafetyMode.NONE
+import javax.inject.Inject
 
 /**
  * Holds the feed card and the loaded comment pages for one screen and pushes the full state to the
  * adapter after every change.
  */
 @ScreenScope
-class ClubFeedCommentsPresenter(
+class ClubFeedCommentsPresenter @Inject constructor(
     arguments: ClubFeedCommentsPresenterArguments,
     private val commentsUseCase: IClubFeedCommentsUseCase,
     private val feedUseCase: ISocialFeedUseCase,
@@ -108,7 +109,7 @@ class ClubFeedCommentsPresenter(
         updateFeedLikedState(isLiked)
         updateAdapterData()
 
-        feedUseCase.updateLikeState(object : BaseObserver<Any?>() {}, aggregatedFeed.feed, prevFeedState)
+        feedUseCase.updateLikeState(object : BaseObserver<Any>() {}, aggregatedFeed.feed, prevFeedState)
     }
 
     override fun onUserClick() {
@@ -324,7 +325,7 @@ class ClubFeedCommentsPresenter(
             SocialFeedCommentsDataAdapterArguments(
                 feed = aggregatedFeed,
                 comments = comments,
-                isDataLoading = isDataLoading,
+                isCommentsLoading = isDataLoading,
                 isSendingComment = isSendingComment,
                 isEditCommentMode = isEditCommentMode,
             )

@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case for a feed item's comments. Each operation runs on the injected coroutine
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * reaches the API rather than stopping the call.
  */
 @ScreenScope
-class ClubFeedCommentsUseCase(
+class ClubFeedCommentsUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     internal val clubFeedApi: ClubFeedApi,
     internal val feedDao: FeedDao,
@@ -89,7 +90,7 @@ class ClubFeedCommentsUseCase(
                 val feedObject =
                     feed.copy(
                         numberOfComments = numberOfComments,
-                        hasComments = (numberOfComments != 0)
+                        commented = (numberOfComments != 0)
                     )
                 feedDao.insert(feedObject)
             })

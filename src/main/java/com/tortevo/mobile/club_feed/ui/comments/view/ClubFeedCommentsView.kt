@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.util.KeyboardUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import kotlin.LazyThreadSafetyMode.NONE
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedCommentsView(private val listAdapter: ClubFeedCommentsListAdapter) :
+class ClubFeedCommentsView @Inject constructor(private val listAdapter: ClubFeedCommentsListAdapter) :
     DataBindingView<ClubFeedCommentsBinding, ClubFeedCommentsViewModel, ClubFeedCommentsActionsListener>(R.layout.club_feed_comments),
     IClubFeedCommentsView {
 

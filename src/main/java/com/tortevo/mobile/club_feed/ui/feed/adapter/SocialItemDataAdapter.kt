@@ -22,9 +22,10 @@ import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import com.tortevo.mobile.utils.IDateDiffFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class SocialItemDataAdapter(
+class SocialItemDataAdapter @Inject constructor(
         private val dateFormatter: IDateDiffFormatter,
         private val workoutViewModelFactory: IWorkoutViewModelFactory,
         private val challengeViewModelFactory: IChallengeViewModelFactory,
@@ -37,46 +38,46 @@ class SocialItemDataAdapter(
         val type = feed.payload.type
         return SocialFeedItemViewModel(
                 title = getTitle(feed),
-                info = if (!arguments.isDetailedView && arguments.aggregatedFeed.totalPerDay > 1)
+                moreText = if (!arguments.isDetailedView && arguments.aggregatedFeed.totalPerDay > 1)
                     context.getString(R.string.plus_S_more_today, arguments.aggregatedFeed.totalPerDay - 1)
                 else
                     null,
-                imageUrl = feed.imageUrl,
-                userImageVisible = !isChallengeIconVisible(feed),
-                challengeIcon = ContextCompat.getDrawable(context, R.drawable.ic_egym_challenge),
-                challengeIconColor = if (isChallengeIconVisible(feed)) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.light_gray),
-                userAbbreviation = StringUtils.getAbbreviation(feed.user?.firstName, feed.user?.lastName),
+                userAvatar = feed.imageUrl,
+                isUserAvatarVisible = !isChallengeIconVisible(feed),
+                icon = ContextCompat.getDrawable(context, R.drawable.ic_egym_challenge),
+                iconBackgroundColor = if (isChallengeIconVisible(feed)) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.light_gray),
+                abbreviation = StringUtils.getAbbreviation(feed.user?.firstName, feed.user?.lastName),
                 date = dateFormatter.format(ISO8601DateFormatter.parse(feed.updatedAt).time),
-                liked = if (feed.numberOfLikes > 0)
+                likes = if (feed.numberOfLikes > 0)
                     context.resources.getQuantityString(R.plurals.d_likes, feed.numberOfLikes, feed.numberOfLikes)
                 else
                     context.getString(R.string.like),
-                commented = if (feed.numberOfComments > 0)
+                comments = if (feed.numberOfComments > 0)
                     context.resources.getQuantityString(R.plurals.d_comments, feed.numberOfComments, feed.numberOfComments)
                 else
                     context.getString(R.string.comment),
-                likeIconColor = if (feed.liked) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
-                commentIconColor = if (feed.commented) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
-                previewLikedVisible = feed.previewLiked.isNotEmpty() || feed.liked,
-                previewLeaderOne = getUserLikedViewModel(feed.previewLiked.getOrNull(0)),
-                previewLeaderTwo = getUserLikedViewModel(feed.previewLiked.getOrNull(1)),
-                previewLeaderThree = getUserLikedViewModel(feed.previewLiked.getOrNull(2)),
+                likesColor = if (feed.liked) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
+                commentsColor = if (feed.commented) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
+                isPreviewLikedViewVisible = feed.previewLiked.isNotEmpty() || feed.liked,
+                firstUserLikedViewModel = getUserLikedViewModel(feed.previewLiked.getOrNull(0)),
+                secondUserLikedViewModel = getUserLikedViewModel(feed.previewLiked.getOrNull(1)),
+                thirdUserLikedViewModel = getUserLikedViewModel(feed.previewLiked.getOrNull(2)),
                 previewLikedText = getPreviewLikedText(feed),
                 workoutViewModel = if (type.isWorkout) workoutViewModelFactory.create(feed) else null,
-                isWorkout = type.isWorkout,
+                isWorkoutSectionVisible = type.isWorkout,
                 joinChallengeViewModel = if ((type.isJoinChallenge || type.isUserJoinedChallenge) && feed.payload.challenge != null)
                     challengeViewModelFactory.createJoinChallengeVM(feed)
                 else null,
-                isJoinChallenge = type.isJoinChallenge || type.isUserJoinedChallenge,
+                isJoinChallengeVisible = type.isJoinChallenge || type.isUserJoinedChallenge,
                 challengeLeaderboardViewModel = if ((type.isChallengeLeaderboard || type.isChallengeCompleted) && feed.payload.challenge != null)
                     challengeViewModelFactory.createChallengeLeaderboardVM(feed)
                 else null,
-                isChallengeLeaderboard = type.isChallengeLeaderboard || type.isChallengeCompleted,
+                isChallengeLeaderboardVisible = type.isChallengeLeaderboard || type.isChallengeCompleted,
                 userCompletedChallengeViewModel = if (type.isUserCompletedChallenge && feed.payload.challenge != null)
                     challengeViewModelFactory.createUserCompletedChallengeVM(feed)
                 else null,
                 isUserCompletedChallengeVisible = type.isUserCompletedChallenge,
-                isFooterVisible = !type.isJoinChallenge
+                isLikesCommentsViewVisible = !type.isJoinChallenge
         )
     }
 
@@ -130,10 +131,10 @@ class SocialItemDataAdapter(
 
     private fun getUserLikedViewModel(user: SocialFeedUser?): PreviewLikedViewModel {
         return PreviewLikedViewModel(
-                likedUserImage = user?.imageUrl,
+                imageUrl = user?.imageUrl,
                 abbreviation = StringUtils.getAbbreviation(user?.firstName, user?.lastName),
-                userImageVisible = !user?.imageUrl.isNullOrEmpty(),
-                likedUserAbbreviationBackgroundVisible = user != null
+                isImageVisible = !user?.imageUrl.isNullOrEmpty(),
+                isPreviewVisible = user != null
         )
     }
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.club_feed.ui.feed.adapter
 
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.club_feed.R
 import com.tortevo.mobile.club_feed.model.AggregatedFeed
 import com.tortevo.mobile.club_feed.model.ChallengeLeader
@@ -14,13 +15,14 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Turns feed arguments into the row list and binds each row type to its view: AggregatedFeed rows
  * to SocialFeedItemView, LoadMore to a progress view.
  */
 @ScreenScope
-class SocialListAdapter(
+class SocialListAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<SocialFeedActionsListener>,
     private val listItemDataConverter: SocialItemDataAdapter
 ) : MVPTransformAdapter<SocialListAdapterArguments>() {
@@ -49,8 +51,8 @@ class SocialListAdapter(
                     { data: AggregatedFeed, _ ->
                         listItemDataConverter.convertFeedItem(
                             SocialItemDataAdapter.Arguments(
-                                feedItem = data,
-                                isFullInfo = false
+                                aggregatedFeed = data,
+                                isDetailedView = false
                             )
                         )
                     },
@@ -110,7 +112,7 @@ class SocialListAdapter(
             ),
             Subadapter.create(
                 LoadMore::class.java,
-                Transformator.FunctionalTrivial { DataBindingView<Any>(R.layout.view_progress) })
+                Transformator.FunctionalTrivial { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_progress) })
         )
     }
 

@@ -22,13 +22,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import javax.inject.Inject
 
 /**
  * Loads the feed backwards in windows of DAYS_TO_LOAD days, newest first, until the window start
  * passes lastDateToLoad.
  */
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,
     private val arguments: SocialFeedPresenterArguments,
     private val listAdapter: SocialListAdapter,
@@ -158,7 +159,7 @@ class SocialFeedPresenter(
         listAdapter.setDataToDisplay(
             SocialListAdapterArguments(
                 feedList,
-                isDataLoading = feedList.isNotEmpty() && isDataLoading
+                isLoading = feedList.isNotEmpty() && isDataLoading
             )
         )
     }

@@ -17,9 +17,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedUseCase(
+class SocialFeedUseCase @Inject constructor(
     userCredentials: UserCredentials?,
     private val coroutineScope: CoroutineScope,
     internal val clubFeedApi: ClubFeedApi,
@@ -70,7 +71,7 @@ class SocialFeedUseCase(
                     // Without a userUuid the personal feed falls back to the signed-in user, which
                     // is an empty string when there are no credentials.
                     clubFeedApi.getUserFeed(
-                        uuid = userUuid ?: currentUserUuid,
+                        userUuid = userUuid ?: currentUserUuid,
                         startDate = startDate,
                         endDate = endDate
                     ).map {
@@ -79,12 +80,12 @@ class SocialFeedUseCase(
                         AggregatedFeed(
                             feed = it,
                             title = it.title,
-                            count = 1
+                            totalPerDay = 1
                         )
                     }
                 } else {
                     clubFeedApi.getClubFeed(
-                        uuid = homeClubUuid,
+                        clubUuid = homeClubUuid,
                         startDate = startDate,
                         endDate = endDate
                     )
@@ -97,7 +98,7 @@ class SocialFeedUseCase(
                     // createdAt must be an ISO 8601 string; a parse failure aborts the whole batch
                     // before anything is saved.
                     it.feed.timestamp = ISO8601DateFormatter.parse(it.feed.createdAt).time
-                    it.feed.personalFeed = isPersonalFeed
+                    it.feed.isPersonalFeed = isPersonalFeed
                 }
 
                 feeds.map { it.feed }.apply {

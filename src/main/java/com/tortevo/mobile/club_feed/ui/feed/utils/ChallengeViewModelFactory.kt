@@ -22,9 +22,10 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 
 import java.text.ParseException
 import java.util.Locale
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeViewModelFactory(
+class ChallengeViewModelFactory @Inject constructor(
     private val context: Context,
     private val challengesFormatter: IChallengesFormatter,
     private val systemUtils: ISystemUtils
@@ -36,17 +37,17 @@ class ChallengeViewModelFactory(
         val challenge = feed.payload.challenge!!
         return JoinChallengeViewModel(
             imageUrl = challenge.imageUrl,
-            placeholderImageId = R.drawable.challenge_widget_stub,
+            imageStub = R.drawable.challenge_widget_stub,
             title = getChallengeTitle(challenge),
             label = getChallengeLabel(challenge),
             labelBackgroundColor = getLabelBackgroundColor(challenge),
             labelTextColor = getLabelTextColor(challenge),
-            leaderboardTitle = if (challenge.joined) context.getString(R.string.leaderboard)
+            actionButtonText = if (challenge.joined) context.getString(R.string.leaderboard)
                 else context.getString(R.string.details),
-            firstParticipantPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(0)),
-            secondParticipantPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(1)),
-            morePreviewViewModel = getMorePreviewViewModel(challenge),
-            participantText = getJoinedText(challenge)
+            firstJoinedUserPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(0)),
+            secondJoinedUserPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(1)),
+            thirdJoinedUserPreviewViewModel = getMorePreviewViewModel(challenge),
+            joinedText = getJoinedText(challenge)
         )
     }
 
@@ -61,14 +62,14 @@ class ChallengeViewModelFactory(
             label = getChallengeLabel(challenge),
             labelBackgroundColor = getLabelBackgroundColor(challenge),
             labelTextColor = getLabelTextColor(challenge),
-            leaderboardTitle = context.getString(R.string.leaderboard),
-            firstParticipantPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(0)),
-            secondParticipantPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(1)),
-            morePreviewViewModel = getMorePreviewViewModel(challenge),
-            participantText = getParticipantsText(challenge),
-            firstLeaderViewModel = getChallengeLeaderViewModel(challenge, 0),
-            secondLeaderViewModel = getChallengeLeaderViewModel(challenge, 1),
-            thirdLeaderViewModel = getChallengeLeaderViewModel(challenge, 2)
+            actionButtonText = context.getString(R.string.leaderboard),
+            firstJoinedUserPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(0)),
+            secondJoinedUserPreviewViewModel = getUserPreviewViewModel(challenge.latestJoinedUsers?.getOrNull(1)),
+            thirdJoinedUserPreviewViewModel = getMorePreviewViewModel(challenge),
+            participantsText = getParticipantsText(challenge),
+            firstChallengeLeaderViewModel = getChallengeLeaderViewModel(challenge, 0),
+            secondChallengeLeaderViewModel = getChallengeLeaderViewModel(challenge, 1),
+            thirdChallengeLeaderViewModel = getChallengeLeaderViewModel(challenge, 2)
         )
     }
 
@@ -80,14 +81,14 @@ class ChallengeViewModelFactory(
         val challenge = feed.payload.challenge!!
         return UserCompletedChallengeViewModel(
             imageUrl = challenge.imageUrl,
-            placeholderImageId = R.drawable.challenge_widget_stub,
+            imageStub = R.drawable.challenge_widget_stub,
             title = getChallengeTitle(challenge),
             label = getChallengeLabel(challenge),
             labelBackgroundColor = getLabelBackgroundColor(challenge),
             labelTextColor = getLabelTextColor(challenge),
-            progressBar = calculateUserProgress(challenge),
-            userProgress = formatValueWithUnit(challenge, challenge.goal),
-            goalText = context.getString(R.string.goal_S, formatValueWithUnit(challenge, challenge.goal)).lowercase()
+            userProgress = calculateUserProgress(challenge),
+            userProgressText = formatValueWithUnit(challenge, challenge.goal),
+            challengeGoalText = context.getString(R.string.goal_S, formatValueWithUnit(challenge, challenge.goal)).lowercase()
         )
     }
 
@@ -149,10 +150,10 @@ class ChallengeViewModelFactory(
      * A null user still yields a model, marked invisible, so both preview slots always exist.
      */
     private fun getUserPreviewViewModel(user: SocialFeedUser?) = ChallengeUserPreviewViewModel(
-        previewImage = user?.imageUrl,
-        title = StringUtils.getAbbreviation(user?.firstName, user?.lastName),
-        showImage = !user?.imageUrl.isNullOrEmpty(),
-        visible = user != null
+        imageUrl = user?.imageUrl,
+        text = StringUtils.getAbbreviation(user?.firstName, user?.lastName),
+        isImageVisible = !user?.imageUrl.isNullOrEmpty(),
+        isPreviewVisible = user != null
     )
 
     /**
@@ -164,13 +165,13 @@ class ChallengeViewModelFactory(
         itemIndex: Int
     ): ChallengeLeaderViewModel? = challenge.leaders?.getOrNull(itemIndex)?.run {
         ChallengeLeaderViewModel(
-            userPreview = ChallengeUserPreviewViewModel(
-                previewImage = imageUrl,
-                title = StringUtils.getAbbreviation(firstName, lastName),
-                showImage = !imageUrl.isNullOrEmpty(),
-                visible = true
+            userPreviewViewModel = ChallengeUserPreviewViewModel(
+                imageUrl = imageUrl,
+                text = StringUtils.getAbbreviation(firstName, lastName),
+                isImageVisible = !imageUrl.isNullOrEmpty(),
+                isPreviewVisible = true
             ), name = firstName,
-            userProgress = formatValueWithUnit(challenge, progress)
+            progress = formatValueWithUnit(challenge, progress)
         )
     }
 
@@ -186,10 +187,10 @@ class ChallengeViewModelFactory(
             challenge.joinedUsersCount > VISIBLE_USER_PREVIEWS_AMOUNT && challenge.joinedUsersCount > VISIBLE_USER_PREVIEWS_AMOUNT
 
         return ChallengeUserPreviewViewModel(
-            previewImage = null,
-            title = title,
-            showImage = false,
-            visible = visible
+            imageUrl = null,
+            text = title,
+            isImageVisible = false,
+            isPreviewVisible = visible
         )
     }
 

@@ -19,13 +19,14 @@ import java.text.ParseException
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Not thread-safe: one Calendar instance is reused across create() calls, so instances must not be
  * shared between threads.
  */
 @ScreenScope
-class WorkoutViewModelFactory(
+class WorkoutViewModelFactory @Inject constructor(
     private val context: Context,
     private val featuresRepository: IFeaturesRepository,
     private val systemUtils: ISystemUtils
@@ -88,13 +89,13 @@ class WorkoutViewModelFactory(
         val showActivityPoints = isAnyExercisesContainActivityPoints(feed.payload) && isActivityFeatureEnabled
 
         return WorkoutViewModel(
-            workoutDurationImageResource = durationDrawable,
-            title = context.getString(titleRes),
+            icon = durationDrawable,
+            workoutName = context.getString(titleRes),
             exercisesText = getExercisesText(exercisesQuantity),
-            caloriesValue = getCaloriesText(feed.payload.exercises?.sumBy { it.calories }.orZero()),
-            showCalories = isAnyExercisesContainCalories(feed.payload),
+            caloriesText = getCaloriesText(feed.payload.exercises?.sumBy { it.calories }.orZero()),
+            shouldShowCalories = isAnyExercisesContainCalories(feed.payload),
             activityPointsText = getActivityPointsText(feed.payload.exercises?.sumBy { it.points }.orZero()),
-            showActivityPoints = showActivityPoints)
+            shouldShowActivityPoints = showActivityPoints)
     }
 
     private fun getCaloriesText(calories: Int) =

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.adapter.decorations.VerticalListMarg
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedView(private val listAdapter: SocialListAdapter) :
+class SocialFeedView @Inject constructor(private val listAdapter: SocialListAdapter) :
     DataBindingView<ViewClubFeedBinding, Any, SocialFeedActionsListener>(R.layout.view_club_feed), ISocialFeedView {
 
     private val topBottomListMargin = 16

@@ -9,9 +9,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.tortevo.mobile.club_feed.R
 import com.tortevo.mobile.club_feed.ui.feed.SocialFeedFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubFeedPagerAdapter(
+class ClubFeedPagerAdapter @Inject constructor(
     private val context: Context,
     fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 

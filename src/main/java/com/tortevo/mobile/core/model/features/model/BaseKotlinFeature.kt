@@ -28,8 +28,11 @@ open class BaseKotlinFeature(
     private val state: State,
     private val order: Int,
     private val span: Int,
-    private val values: Map<String, Any>
+    values: Map<*, *>
 ) : Feature {
+
+    @Suppress("UNCHECKED_CAST")
+    private val values: Map<String, Any> = values as Map<String, Any>
 
     /**
      * Lazy so features that never parse nested JSON skip creating a mapper.
@@ -126,8 +129,9 @@ open class BaseKotlinFeature(
         return if (result == null) def else result
     }
 
-    protected fun getLocalizedUrlFrommBaseUrlConfig(valuesMap: Map<String, Any>?, localisationUseCase: ILocalisationUseCase): String? =
-        BaseUrlConfigValue(context, id(), type(), group(), state(), order(), span(), valuesMap ?: emptyMap(), localisationUseCase).localizedUrl()
+    @Suppress("UNCHECKED_CAST")
+    protected fun getLocalizedUrlFrommBaseUrlConfig(valuesMap: Map<*, *>?, localisationUseCase: ILocalisationUseCase): String? =
+        BaseUrlConfigValue(context, id(), type(), group(), state(), order(), span(), (valuesMap ?: emptyMap<String, Any>()) as Map<String, Any?>, localisationUseCase).localizedUrl()
 	
 	
 	/**

@@ -7,6 +7,7 @@ import com.tortevo.mobile.virtual_classes.VirtualClassesShouldCheckSubscriptionO
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import java.util.Map;
 
@@ -70,6 +71,7 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector
     injectFeaturesRepository(instance, featuresRepositoryProvider.get());
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.virtualClassesApi")
   public static void injectVirtualClassesApi(
       CheckAndActiveVirtualClassesTask instance, VirtualClassesApi virtualClassesApi) {
     instance.virtualClassesApi = virtualClassesApi;
@@ -79,6 +81,7 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector
    * The qualifier picks which Map of String to Boolean preference is bound here, since the type
    * alone cannot.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.isSubscriptionEligablePreference")
   @VirtualClassesIsSubscriptionEligable
   public static void injectIsSubscriptionEligablePreference(
       CheckAndActiveVirtualClassesTask instance,
@@ -90,6 +93,7 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector
    * Same pattern as the eligibility preference, but this qualifier selects the dashboard-check map
    * instead.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.shouldCheckSubscriptionOnDashboardPreference")
   @VirtualClassesShouldCheckSubscriptionOnDashboard
   public static void injectShouldCheckSubscriptionOnDashboardPreference(
       CheckAndActiveVirtualClassesTask instance,
@@ -98,6 +102,7 @@ public final class CheckAndActiveVirtualClassesTask_MembersInjector
         shouldCheckSubscriptionOnDashboardPreference;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.core.model.features.task.CheckAndActiveVirtualClassesTask.featuresRepository")
   public static void injectFeaturesRepository(
       CheckAndActiveVirtualClassesTask instance, IFeaturesRepository featuresRepository) {
     instance.featuresRepository = featuresRepository;

@@ -16,6 +16,7 @@ import com.tortevo.mobile.dashboard2.side_menu.view.IDashboard2SideMenuView;
 import com.tortevo.mobile.dashboard2.side_menu.view.listeners.IDashboard2SideMenuListActionsListener;
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuViewModel;
 import com.tortevo.mobile.databinding.ViewDashboard2SideMenuBinding;
+import com.tortevo.mobile.inject.qualifiers.ViewContext;
 import com.tortevo.mobile.inject.scopes.ScreenScope;
 import javax.inject.Inject;
 
@@ -36,7 +37,7 @@ public class Dashboard2SideMenuView extends BaseDataView2<SideMenuViewModel, IDa
      * initViewComponents.
      */
     @Inject    public Dashboard2SideMenuView(RecyclerView.Adapter adapter,
-                                  RecyclerView.LayoutManager layoutManager) {
+                                  @ViewContext RecyclerView.LayoutManager layoutManager) {
         super(R.layout.view_dashboard2_side_menu);
         this.adapter = adapter;
         this.layoutManager = layoutManager;

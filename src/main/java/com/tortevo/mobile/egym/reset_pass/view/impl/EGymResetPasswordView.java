@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.reset_pass.view.impl;
 
+import javax.inject.Inject;
+
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView;
 import com.tortevo.mobile.core.util.ConstraintSatisfactionException;
@@ -15,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class EGymResetPasswordView extends DataBindingView<EgymResetPasswordBinding, EGymResetPasswordViewModel,
         EGymResetPasswordActionsListener> implements com.tortevo.mobile.egym.reset_pass.view.EGymResetPasswordView {
 
+    @Inject
     public EGymResetPasswordView() {
         super(R.layout.egym_reset_password);
     }

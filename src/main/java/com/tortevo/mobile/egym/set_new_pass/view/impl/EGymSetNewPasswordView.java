@@ -1,5 +1,7 @@
 package com.tortevo.mobile.egym.set_new_pass.view.impl;
 
+import javax.inject.Inject;
+
 import android.view.View;
 
 import com.tortevo.mobile.R;
@@ -24,6 +26,7 @@ public class EGymSetNewPasswordView
     extends DataBindingView<EgymSetNewPassBinding, EGymSetNewPasswordViewModel, EGymSetNewPasswordActionsListener>
     implements IEGymSetNewPasswordView {
 
+    @Inject
     public EGymSetNewPasswordView() {
         super(R.layout.egym_set_new_pass);
     }

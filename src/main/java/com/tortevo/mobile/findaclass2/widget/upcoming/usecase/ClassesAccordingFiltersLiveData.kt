@@ -15,7 +15,7 @@ import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 internal class ClassesAccordingFiltersLiveData(private val feature: IFindAClass2Feature?,
                                        private val preference: IPreference<FilterSettings>,
                                        private val filtersToClassesLiveData: (FilterSettings) -> LiveData<List<CanonicalClass>>)
-    : MediatorLiveData<List<CanonicalClass?>?>() {
+    : MediatorLiveData<List<CanonicalClass>?>() {
 
     private lateinit var actualClassesLiveData: LiveData<List<CanonicalClass>>
 

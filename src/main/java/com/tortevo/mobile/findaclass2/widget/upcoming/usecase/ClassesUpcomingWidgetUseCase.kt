@@ -23,8 +23,8 @@ import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.findaclass2.filter.getOrDefault
 import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
 import com.tortevo.mobile.findaclass2.filter.model.LocationFilterCategory
-import com.tortevo.mobile.findaclass2.filter.model.activityIds
-import com.tortevo.mobile.findaclass2.filter.model.instructorIds
+import com.tortevo.mobile.findaclass2.filter.model.getActivityIds
+import com.tortevo.mobile.findaclass2.filter.model.getInstructorIds
 import com.tortevo.mobile.findaclass2.list.model.CanonicalClass
 import com.tortevo.mobile.findaclass2.widget.usecase.IClassesTabWidgetUseCase
 import com.tortevo.mobile.groupx.model.GroupXClass
@@ -35,9 +35,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import javax.inject.Inject
 
 @ScreenScope
-class ClassesUpcomingWidgetUseCase(
+class ClassesUpcomingWidgetUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val userCredentials: UserCredentials?,
     private val systemUtils: ISystemUtils,
@@ -73,8 +74,8 @@ class ClassesUpcomingWidgetUseCase(
     private fun getClassesLiveDataForCustomLocations(filterSettings: FilterSettings, from: Long, to: Long): LiveData<List<CanonicalClass>> {
         // from is passed twice, as the window start and again as a separate argument to the DAO.
         return classesDao.getForClubsLiveData(filterSettings.companyIds,
-                filterSettings.activityIds,
-                filterSettings.instructorIds,
+                filterSettings.getActivityIds(),
+                filterSettings.getInstructorIds(),
                 from,
                 to,
                 from,
@@ -86,8 +87,8 @@ class ClassesUpcomingWidgetUseCase(
     private fun getClassesLiveDataForHomeLocation(filterSettings: FilterSettings, from: Long, to: Long): LiveData<List<CanonicalClass>> {
         // With no credentials the query runs against a single empty uuid.
         return classesDao.getForClubsLiveData(listOf(userCredentials?.homeClubUuid ?: ""),
-                filterSettings.activityIds,
-                filterSettings.instructorIds,
+                filterSettings.getActivityIds(),
+                filterSettings.getInstructorIds(),
                 from,
                 to,
                 from,
@@ -101,8 +102,8 @@ class ClassesUpcomingWidgetUseCase(
         // removed favorites stop being emitted.
         return companiesDao.favoriteCompaniesLiveData.switchMap { companies ->
             classesDao.getForClubsLiveData(companies.map { it.uuid },
-                    filterSettings.activityIds,
-                    filterSettings.instructorIds,
+                    filterSettings.getActivityIds(),
+                    filterSettings.getInstructorIds(),
                     from,
                     to,
                     from,
@@ -115,14 +116,13 @@ class ClassesUpcomingWidgetUseCase(
     private fun getClassesLiveDataForNearbyLocations(filterSettings: FilterSettings, from: Long, to: Long): LiveData<List<CanonicalClass>> {
         // LATEST keeps only the newest location if updates arrive faster than they are consumed.
         // The location is combined with all companies to produce the uuids of nearby clubs.
-        return userLocationUseCase.location
+        return zip(userLocationUseCase.location
                 .toFlowable(BackpressureStrategy.LATEST)
-                .toLiveData()
-                .zip(companiesDao.allLiveData, ClassesUpcomingWidgetUseCaseGetClassesLiveDataForNearbyLocationsClosure)
+                .toLiveData(), companiesDao.allLiveData, ClassesUpcomingWidgetUseCaseGetClassesLiveDataForNearbyLocationsClosure)
                 .switchMap { companiesIds ->
-                    classesDao.getForClubsLiveData(companiesIds,
-                            filterSettings.activityIds,
-                            filterSettings.instructorIds,
+                    classesDao.getForClubsLiveData(companiesIds.orEmpty(),
+                            filterSettings.getActivityIds(),
+                            filterSettings.getInstructorIds(),
                             from,
                             to,
                             from,

@@ -17,7 +17,7 @@ internal class ClassesUpcomingWidgetUseCaseRefreshClassesRequiredByPrefClassesCl
             .filter {
                 // When the booked filter is on, a class that is neither booked nor wait-listed is
                 // dropped.
-                val isBooked = filterSettings.isBookedSessionsFilter && !it.isBooked() && !it.isWaitListed()
+                val isBooked = filterSettings.isBookedSessionsFilter && !it.isBooked && !it.isWaitListed
                 // When the live filter is off, every class passes this check.
                 val isStream = if (filterSettings.isLiveSessionsFilter) it.brief.liveStreamClass else true
                 return@filter !isBooked && isStream

@@ -11,19 +11,20 @@ import com.tortevo.mobile.goal_center_2.ui.complete.view.GoalCompleteView
 import com.tortevo.mobile.goal_center_2.ui.complete.viewmodel.GoalCompleteViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCompleteDataAdapter(
+class GoalCompleteDataAdapter @Inject constructor(
     view: GoalCompleteView,
     private val userProfileRepo: IUserProfileModularizedRepository,
     private val context: Context
 ): Adapter<Goal, GoalCompleteViewModel>(view), IGoalCompleteDataAdapter {
 
     override fun getViewModel(goal: Goal) = GoalCompleteViewModel(
-        achieveText = goal.name,
-        messageText = getMessage(),
-        progressText = getTargetValue(goal),
-        periodText = getPeriodValue(goal)
+        goalName = goal.name,
+        message = getMessage(),
+        targetValue = getTargetValue(goal),
+        periodValue = getPeriodValue(goal)
     )
 
     /**

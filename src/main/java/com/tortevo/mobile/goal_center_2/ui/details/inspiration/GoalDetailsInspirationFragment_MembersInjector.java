@@ -6,6 +6,7 @@ import com.tortevo.mobile.goal_center_2.ui.details.inspiration.presenter.GoalDet
 import com.tortevo.mobile.goal_center_2.ui.details.inspiration.view.GoalDetailsInspirationView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -49,6 +50,7 @@ public final class GoalDetailsInspirationFragment_MembersInjector implements Mem
    * Writes the field directly, so tortevoIntentsFactory must stay non-private and visible to this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.details.inspiration.GoalDetailsInspirationFragment.tortevoIntentsFactory")
   public static void injectTortevoIntentsFactory(GoalDetailsInspirationFragment instance,
       ITortevoIntentsFactory tortevoIntentsFactory) {
     instance.tortevoIntentsFactory = tortevoIntentsFactory;

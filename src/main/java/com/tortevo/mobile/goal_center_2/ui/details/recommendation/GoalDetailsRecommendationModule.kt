@@ -7,7 +7,9 @@ import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalDetailsUs
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class GoalDetailsRecommendationModule : BaseFragmentFeatureModule<GoalDetailsRecommendationFragment>() {
 
     @Provides

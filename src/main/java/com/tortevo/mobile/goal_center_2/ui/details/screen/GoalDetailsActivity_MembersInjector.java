@@ -11,6 +11,7 @@ import com.tortevo.mobile.goal_center_2.ui.details.screen.usecase.IGoalDetailsUs
 import com.tortevo.mobile.goal_center_2.ui.details.screen.view.GoalDetailsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -90,10 +91,12 @@ public final class GoalDetailsActivity_MembersInjector implements MembersInjecto
   /**
    * Writes the field directly, so useCase must remain non-private and visible within this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity.useCase")
   public static void injectUseCase(GoalDetailsActivity instance, IGoalDetailsUseCase useCase) {
     instance.useCase = useCase;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity.featureRepository")
   public static void injectFeatureRepository(GoalDetailsActivity instance,
       IFeaturesRepository featureRepository) {
     instance.featureRepository = featureRepository;

@@ -7,11 +7,12 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.goal_center_2.di.qualifiers.GoalFeedback
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalFeedbackUseCase(
+class GoalFeedbackUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
-    @GoalFeedback private val goalFeedbackPref: IPreference<Map<String, List<String>>?>
+    @GoalFeedback private val goalFeedbackPref: IPreference<Map<String, @JvmSuppressWildcards List<String>>?>
 ) : IGoalFeedbackUseCase {
 
     override fun saveGoalFeedback(

@@ -13,13 +13,14 @@ import com.tortevo.mobile.goal_center_2.databinding.ViewGoalFeedbackBinding
 import com.tortevo.mobile.goal_center_2.ui.feedback.presenter.GoalFeedbackActionsListener
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.GoalMotivationViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Feedback screen whose feel chips are built in code and whose inputs are read back as the text of
  * the checked chip or button.
  */
 @ScreenScope
-class GoalFeedbackView
+class GoalFeedbackView @Inject constructor()
     : DataBindingView<ViewGoalFeedbackBinding, Unit, GoalFeedbackActionsListener>(R.layout.view_goal_feedback),
     IGoalFeedbackView {
 

@@ -27,7 +27,7 @@ class GoalCenterActivity : MVPActivityBase2<GoalCenterView, GoalCenterPresenter>
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flag is cleared before super.onCreate so the base class leaves the toolbar alone;
         // setupActionBar below installs it instead.
-        isAutomaticallyToolbarSetup = false
+        setIsAutomaticallyToolbarSetup(false)
         super.onCreate(savedInstanceState)
 
         setupActionBar()

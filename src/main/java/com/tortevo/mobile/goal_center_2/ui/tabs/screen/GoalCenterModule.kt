@@ -13,7 +13,9 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.screen.usecase.IGoalCenterScreen
 import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
 
 import dagger.Provides
+import dagger.Module
 
+@Module
 class GoalCenterModule: BaseActivityFeatureModule<GoalCenterActivity>() {
 
     companion object {

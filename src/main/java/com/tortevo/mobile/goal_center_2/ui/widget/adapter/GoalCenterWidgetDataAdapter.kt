@@ -10,9 +10,10 @@ import com.tortevo.mobile.goal_center_2.ui.details.progress.adapter.IGoalProgres
 import com.tortevo.mobile.goal_center_2.ui.widget.view.GoalCenterWidgetView
 import com.tortevo.mobile.goal_center_2.ui.widget.viewmodel.GoalCenterWidgetViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterWidgetDataAdapter(
+class GoalCenterWidgetDataAdapter @Inject constructor(
     view: GoalCenterWidgetView,
     private val calendarDataAdapter: IGoalProgressCalendarDataAdapter,
     private val goalProgressDataAdapter: IGoalProgressDataAdapter,
@@ -26,27 +27,27 @@ class GoalCenterWidgetDataAdapter(
         return if (data.goalWithProgressHistory == null && data.isDataLoading) {
             GoalCenterWidgetViewModel(
                 title = goalCenter2Feature?.localizedTitle()?.getLocalizedValue(context) ?: context.getString(R.string.goal_center),
-                isLoading = true
+                isProgressViewVisible = true
             )
         } else if (data.goalWithProgressHistory == null && data.isDataLoadFailed) {
             GoalCenterWidgetViewModel(
                 title = goalCenter2Feature?.localizedTitle()?.getLocalizedValue(context) ?: context.getString(R.string.goal_center),
-                isError = true
+                isErrorViewVisible = true
             )
         } else if (data.goalWithProgressHistory == null) {
             GoalCenterWidgetViewModel(
                 title = goalCenter2Feature?.localizedTitle()?.getLocalizedValue(context) ?: context.getString(R.string.goal_center),
-                hasNoGoals = true
+                isEmptyViewVisible = true
             )
         } else {
             GoalCenterWidgetViewModel(
-                hasGoal = true,
+                isContentViewVisible = true,
                 title = goalCenter2Feature?.localizedTitle()?.getLocalizedValue(context) ?: context.getString(R.string.goal_center),
-                goalTitle = data.goalWithProgressHistory!!.goal.name,
-                hasDaysElapsed = data.goalWithProgressHistory!!.goal.totalDays != data.goalWithProgressHistory!!.goal.remainingDays,
+                name = data.goalWithProgressHistory!!.goal.name,
+                isExpectedProgressVisible = data.goalWithProgressHistory!!.goal.totalDays != data.goalWithProgressHistory!!.goal.remainingDays,
                 daysLeftLabel = getDaysLeftLabel(data.goalWithProgressHistory!!.goal.remainingDays),
-                progressViewModel = calendarDataAdapter.getCalendarViewModel(data.goalWithProgressHistory!!, forDashboard = true, forceEnabled = true),
-                goalProgressViewModel = goalProgressDataAdapter.getGoalProgressViewModel(data.goalWithProgressHistory!!.goal)
+                calendarVM = calendarDataAdapter.getCalendarViewModel(data.goalWithProgressHistory!!, showOnlyCurrentUserWeek = true, isWidgetView = true),
+                progressVM = goalProgressDataAdapter.getGoalProgressViewModel(data.goalWithProgressHistory!!.goal)
             )
         }
     }

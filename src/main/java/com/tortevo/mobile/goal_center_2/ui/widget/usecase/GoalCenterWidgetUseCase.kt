@@ -15,13 +15,14 @@ import com.tortevo.mobile.goal_center_2.di.qualifiers.LastShownCompleteGoalId
 import com.tortevo.mobile.goal_center_2.model.GoalWithProgressHistory
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case backing the goal center widget; the suspend closure classes reach its
  * internal members, so those stay internal rather than private.
  */
 @ScreenScope
-class GoalCenterWidgetUseCase(
+class GoalCenterWidgetUseCase @Inject constructor(
         internal val goalProgressHistoryDao: GoalProgressHistoryDao,
         internal val goalsDao: GoalsDao,
         internal val goalsApi: GoalsApi,

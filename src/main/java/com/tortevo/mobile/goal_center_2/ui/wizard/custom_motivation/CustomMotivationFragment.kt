@@ -33,8 +33,7 @@ class CustomMotivationFragment : BaseBottomSheetFragment<CustomMotivationView, C
     /**
      * Returning true makes the base bottom sheet apply window insets itself.
      */
-    override fun getShouldApplyWindowInsetsManually(): Boolean {
-        return true
-    }
+    override val shouldApplyWindowInsetsManually: Boolean
+        get() = true
 
 }

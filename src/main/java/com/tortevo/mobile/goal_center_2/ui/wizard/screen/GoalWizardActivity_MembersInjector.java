@@ -10,6 +10,7 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.screen.view.GoalWizardView;
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -80,6 +81,7 @@ public final class GoalWizardActivity_MembersInjector implements MembersInjector
    * Writes the field directly, so wizardDataUseCase must stay non-private and visible from this
    * package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.goal_center_2.ui.wizard.screen.GoalWizardActivity.wizardDataUseCase")
   public static void injectWizardDataUseCase(GoalWizardActivity instance,
       IGoalWizardDataUseCase wizardDataUseCase) {
     instance.wizardDataUseCase = wizardDataUseCase;

@@ -12,11 +12,14 @@ import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import dagger.Provides
+import javax.inject.Named
+import dagger.Module
 
 /**
  * Both picker adapters resolve to the same GoalValuePickerAdapter type and differ only by the name
  * constants declared here.
  */
+@Module
 class SelectGoalWizardModule : BaseFragmentFeatureModule<SelectGoalWizardFragment>() {
     
     companion object {
@@ -36,10 +39,12 @@ class SelectGoalWizardModule : BaseFragmentFeatureModule<SelectGoalWizardFragmen
      */
     @ScreenScope
     @Provides
+    @Named(DURATION_ADAPTER)
     fun provideDurationListAdapter(adapter: GoalValuePickerAdapter): IGoalValuePickerAdapter = adapter
 
     @ScreenScope
     @Provides
+    @Named(WEEKLY_TARGET_ADAPTER)
     fun provideWeeklyTargetListAdapter(adapter: GoalValuePickerAdapter): IGoalValuePickerAdapter = adapter
 
     /**

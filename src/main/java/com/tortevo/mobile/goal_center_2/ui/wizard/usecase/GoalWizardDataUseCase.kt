@@ -9,12 +9,13 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.goal_center_2.model.GoalType
 import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Holds the wizard's draft goal for one screen scope, shared by all wizard pages.
  */
 @ScreenScope
-class GoalWizardDataUseCase(
+class GoalWizardDataUseCase @Inject constructor(
         userProfileMetrics: UserProfileMetrics,
         args: IGoalWizardDataUseCase.Args
 ) : IGoalWizardDataUseCase {
@@ -23,7 +24,7 @@ class GoalWizardDataUseCase(
      * unless null is posted.
      */
     private val goalWizardLiveData = MutableLiveData(GoalWizardPageData(
-            type = args.predefinedGoalType ?: GoalType.WORKOUT_DAYS,
+            goalType = args.predefinedGoalType ?: GoalType.WORKOUT_DAYS,
             metricSet = userProfileMetrics.metricSet,
             shouldDeleteActiveGoal = args.shouldDeleteActiveGoal
     ))
@@ -39,23 +40,23 @@ class GoalWizardDataUseCase(
     override fun updateGoalType(type: GoalType) {
         // Each update copies the current snapshot and sets .value, which must run on the main
         // thread and notifies observers once per call.
-        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(type = type)
+        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(goalType = type)
     }
 
     override fun updateGoalTarget(target: Int) {
-        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(target = target)
+        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(goalTarget = target)
     }
 
     override fun updateGoalDuration(duration: Int) {
-        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(duration = duration)
+        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(goalPeriod = duration)
     }
 
     override fun updateGoalName(name: String) {
-        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(name = name)
+        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(goalName = name)
     }
 
     override fun updateGoalMotivations(motivations: List<String>) {
-        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(motivations = motivations)
+        goalWizardLiveData.value = goalWizardLiveData.value!!.copy(goalMotivations = motivations)
     }
 
     override fun getWizardData(): GoalWizardPageData = goalWizardLiveData.value!!

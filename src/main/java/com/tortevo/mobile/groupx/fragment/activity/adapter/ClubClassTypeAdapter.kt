@@ -15,20 +15,21 @@ import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
 import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Binds each club activity to one list row; a row tap is forwarded to the screen's actions
  * listener.
  */
 @ScreenScope
-class ClubClassTypeAdapter(private val context: Context, private val actionsListenerProvider: Provider<ClubClassTypeActionsListener>) : MVPAdapter3<ClubActivityDTO>() {
+class ClubClassTypeAdapter @Inject constructor(private val context: Context, private val actionsListenerProvider: Provider<ClubClassTypeActionsListener>) : MVPAdapter3<ClubActivityDTO>() {
 
     override fun subadapters(): List<Subadapter<*, *, *, ClubActivityDTO>> {
         // A single subadapter handles every item, since its predicate accepts any non-null DTO.
-        return listOf(Subadapter.create(
+        return listOf(Subadapter.create<ClubActivityDTO, ClubActivityViewModel, OnSelectedListener, ClubActivityDTO>(
                 {dto -> dto != null},
-                Transformator.Functional(
-                        { DataBindingView<ViewDataBinding>(R.layout.list_item_club_class)},
+                Transformator.Functional<ClubActivityDTO, ClubActivityViewModel, OnSelectedListener>(
+                        { DataBindingView<ViewDataBinding, ClubActivityViewModel, OnSelectedListener>(R.layout.list_item_club_class)},
                         { dto, position -> ClubActivityViewModel(dto.activityDescription ?: "") },
                         { dto -> OnSelectedListener { actionsListenerProvider.get().onActivitySelected(dto) } }
                 )

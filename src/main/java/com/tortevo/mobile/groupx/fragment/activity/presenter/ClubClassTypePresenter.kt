@@ -9,9 +9,10 @@ import com.tortevo.mobile.groupx.fragment.activity.usecase.IClubClassTypeUseCase
 import com.tortevo.mobile.groupx.fragment.activity.view.IClubClassTypeView
 import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubClassTypePresenter(
+class ClubClassTypePresenter @Inject constructor(
         private val adapter: ClubClassTypeAdapter,
         private val useCase: IClubClassTypeUseCase,
         private val arguments: ClubClassTypeArguments,
@@ -23,8 +24,8 @@ class ClubClassTypePresenter(
         super.setView(view)
         // The subscription starts on every setView, and each data update replaces the adapter's
         // full list.
-        activitiesSubscription = useCase.subscribeActivities(arguments.clubUuid, arguments.startTime, object : BaseObserver<MutableList<ClubActivityDTO>>() {
-            override fun onData(data: MutableList<ClubActivityDTO>) {
+        activitiesSubscription = useCase.subscribeActivities(arguments.clubUuid, arguments.startTime, object : BaseObserver<List<ClubActivityDTO>>() {
+            override fun onData(data: List<ClubActivityDTO>) {
                 super.onData(data)
                 adapter.setData(data)
             }

@@ -6,15 +6,16 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.groupx.fragment.dto.ClubActivityDTO
 import com.tortevo.mobile.groupx.storage.dao.ClassesDao
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubClassTypeUseCase(private val classesDao: ClassesDao) : IClubClassTypeUseCase {
+class ClubClassTypeUseCase @Inject constructor(private val classesDao: ClassesDao) : IClubClassTypeUseCase {
 
     /**
      * Each call wraps a fresh DAO query for this club and start time; the caller must unsubscribe
      * the returned Subscription.
      */
-    override fun subscribeActivities(clubUuid: String, startTime: Long, observer: UseCaseObserver<MutableList<ClubActivityDTO>>): Subscription {
+    override fun subscribeActivities(clubUuid: String, startTime: Long, observer: UseCaseObserver<List<ClubActivityDTO>>): Subscription {
         return LiveDataSubscription(classesDao.getActivityForClub(clubUuid, startTime), observer)
     }
 }

@@ -11,13 +11,14 @@ import com.tortevo.mobile.databinding.FragmentClubClasstypeBinding
 import com.tortevo.mobile.groupx.fragment.activity.adapter.ClubClassTypeAdapter
 import com.tortevo.mobile.groupx.fragment.activity.presenter.ClubClassTypeActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Backs the class-type filter screen with a sliding layer that the close button and back handling
  * both collapse.
  */
 @ScreenScope
-class ClubClassTypeView(
+class ClubClassTypeView @Inject constructor(
     private val classTypeAdapter: ClubClassTypeAdapter
 ) : DataBindingView<FragmentClubClasstypeBinding, Any?, ClubClassTypeActionsListener>(
     R.layout.fragment_club_classtype

@@ -9,9 +9,10 @@ import com.tortevo.mobile.databinding.FragmentHomeclubInstructorBinding
 import com.tortevo.mobile.groupx.adapter.InstructorListAdapter
 import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ClubInstructorView constructor(private val instructorAdapter: InstructorListAdapter) : DataBindingView<FragmentHomeclubInstructorBinding, Any, ClubInstructorActionsListener>(R.layout.fragment_homeclub_instructor), IClubInstructorView {
+class ClubInstructorView @Inject constructor(private val instructorAdapter: InstructorListAdapter) : DataBindingView<FragmentHomeclubInstructorBinding, Any, ClubInstructorActionsListener>(R.layout.fragment_homeclub_instructor), IClubInstructorView {
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

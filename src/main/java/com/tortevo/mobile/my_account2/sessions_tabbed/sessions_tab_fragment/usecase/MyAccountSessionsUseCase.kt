@@ -1,6 +1,7 @@
 package com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.usecase
 
 import com.tortevo.mobile.core.preference.IPreference
+import com.tortevo.mobile.core.preference.bridge_interfaces.MyAccountLastRetrivalSessionsTime
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.usecases.runAsyncAwait
@@ -11,19 +12,20 @@ import com.tortevo.mobile.my_account2.client.MyAccountApi
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.dao.MyAccountSessionDAO
 import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.model.MyAccountSessions
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped use case that delivers sessions to a UseCaseObserver, running each request inside
  * runWithCoroutine on the injected scope.
  */
 @ScreenScope
-class MyAccountSessionsUseCase(
+class MyAccountSessionsUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         internal val networkInfoUseCase: INetworkInfoUseCase,
         internal val client: MyAccountApi,
         internal val sessionsDao: MyAccountSessionDAO,
         internal val dateTimeUseCase: IDateTimeUseCase,
-        internal val myAccountLastRetrivalSessionsTime: IPreference<String>) : IMyAccountSessionsUseCase {
+        @MyAccountLastRetrivalSessionsTime internal val myAccountLastRetrivalSessionsTime: IPreference<String>) : IMyAccountSessionsUseCase {
 
     /**
      * Cache key names for the two retrieval paths; nothing in this class reads them.

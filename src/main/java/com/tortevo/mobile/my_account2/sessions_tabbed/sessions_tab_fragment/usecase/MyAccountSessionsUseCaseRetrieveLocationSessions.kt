@@ -10,7 +10,7 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
  * twice: once from cache, then from the network.
  */
 internal suspend fun MyAccountSessionsUseCase.retrieveLocationSessions(observer: UseCaseObserver<MyAccountSessions>, forceLoad: Boolean) {
-    val cachedLocationSessions = runAsyncAwait {cachedSessions()}
+    val cachedLocationSessions = runAsyncAwait {MyAccountSessionsUseCaseRetrieveLocationSessionsCachedSessionsClosure1x1(this@retrieveLocationSessions)(this)}
     if (cachedLocationSessions.isNotEmpty()) {
         observer.onData(MyAccountSessions(
                 sessions = cachedLocationSessions,
@@ -21,12 +21,12 @@ internal suspend fun MyAccountSessionsUseCase.retrieveLocationSessions(observer:
     // as not the user's own.
     val locationSessions = runAsyncAwait(
             networkInfoUseCase,
-            CacheStrategy("retrieveLocationSessions", invalidateCache = forceLoad)) {locationSessions()}
-            .onEach { it.mySession = false }
+            CacheStrategy("retrieveLocationSessions", invalidateCache = forceLoad)) {MyAccountSessionsUseCaseRetrieveLocationSessionsLocationSessionsClosure1x1(this@retrieveLocationSessions)(this)}
+            .onEach { it.isMySession = false }
 
     observer.onData(
             MyAccountSessions(
-                    sessions = runAsyncAwait {resultSessions(locationSessions)},
+                    sessions = runAsyncAwait {MyAccountSessionsUseCaseRetrieveLocationSessionsResultSessionsClosure1x1(this@retrieveLocationSessions, locationSessions)(this)},
                     lastRetrievalTime = myAccountLastRetrivalSessionsTime.get() ?: ""
             ))
 }

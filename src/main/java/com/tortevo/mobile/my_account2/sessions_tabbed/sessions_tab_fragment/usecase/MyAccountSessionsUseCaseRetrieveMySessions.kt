@@ -28,7 +28,7 @@ internal suspend fun MyAccountSessionsUseCase.retrieveMySessions(observer: UseCa
         client.getMyAccountMySessions()
     }
     // Flag each fetched session as the user's own before it is stored.
-    sessions.sessions.forEach { it.mySession = true }
+    sessions.sessions.forEach { it.isMySession = true }
 
     // The server time may lack the UTC designator; append it before parsing
     myAccountLastRetrivalSessionsTime.set(

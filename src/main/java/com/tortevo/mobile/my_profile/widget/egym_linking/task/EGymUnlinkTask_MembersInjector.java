@@ -5,6 +5,7 @@ import com.tortevo.mobile.record_workout.client.EgymApi;
 import com.tortevo.mobile.record_workout.model.LinkingStatus;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -37,6 +38,7 @@ public final class EGymUnlinkTask_MembersInjector implements MembersInjector<EGy
   /**
    * Writes the field directly, so eGymApi must stay non-private and visible from this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask.eGymApi")
   public static void injectEGymApi(EGymUnlinkTask instance, EgymApi eGymApi) {
     instance.eGymApi = eGymApi;
   }
@@ -44,6 +46,7 @@ public final class EGymUnlinkTask_MembersInjector implements MembersInjector<EGy
   /**
    * Same field visibility rule applies to linkingStatusPreference.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.widget.egym_linking.task.EGymUnlinkTask.linkingStatusPreference")
   public static void injectLinkingStatusPreference(EGymUnlinkTask instance,
       IPreference<LinkingStatus> linkingStatusPreference) {
     instance.linkingStatusPreference = linkingStatusPreference;

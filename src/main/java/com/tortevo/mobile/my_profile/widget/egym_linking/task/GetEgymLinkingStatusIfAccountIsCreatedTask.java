@@ -1,5 +1,7 @@
 package com.tortevo.mobile.my_profile.widget.egym_linking.task;
 
+import androidx.annotation.Nullable;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
@@ -23,7 +25,7 @@ public class GetEgymLinkingStatusIfAccountIsCreatedTask implements UseCaseTask, 
     @Inject
     EgymApi egymApi;
     @Inject
-    UserCredentials userCredentials;
+    @Nullable UserCredentials userCredentials;
     @Inject
     IEgymLinkingUseCase egymLinkingUseCase;
     @Inject

@@ -7,6 +7,7 @@ import com.tortevo.mobile.record_workout.model.LinkingStatus;
 import com.tortevo.mobile.record_workout.usecases.IEgymLinkingUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -55,6 +56,7 @@ public final class GetEgymLinkingStatusIfAccountIsCreatedTask_MembersInjector im
   /**
    * Direct field writes require these fields to remain non-private and in this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask.egymApi")
   public static void injectEgymApi(GetEgymLinkingStatusIfAccountIsCreatedTask instance,
       EgymApi egymApi) {
     instance.egymApi = egymApi;
@@ -63,11 +65,13 @@ public final class GetEgymLinkingStatusIfAccountIsCreatedTask_MembersInjector im
   /**
    * May receive null credentials; the task then falls back to an empty username.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask.userCredentials")
   public static void injectUserCredentials(GetEgymLinkingStatusIfAccountIsCreatedTask instance,
       UserCredentials userCredentials) {
     instance.userCredentials = userCredentials;
   }
 
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask.egymLinkingUseCase")
   public static void injectEgymLinkingUseCase(
       GetEgymLinkingStatusIfAccountIsCreatedTask instance,
       IEgymLinkingUseCase egymLinkingUseCase) {
@@ -77,6 +81,7 @@ public final class GetEgymLinkingStatusIfAccountIsCreatedTask_MembersInjector im
   /**
    * This preference receives the status after updateExpiredTime, not the raw API value.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.my_profile.widget.egym_linking.task.GetEgymLinkingStatusIfAccountIsCreatedTask.linkingStatusPreference")
   public static void injectLinkingStatusPreference(
       GetEgymLinkingStatusIfAccountIsCreatedTask instance,
       IPreference<LinkingStatus> linkingStatusPreference) {

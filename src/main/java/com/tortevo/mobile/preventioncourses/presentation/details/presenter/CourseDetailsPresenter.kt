@@ -12,15 +12,18 @@ import com.tortevo.mobile.preventioncourses.presentation.details.navigation.ICou
 import com.tortevo.mobile.preventioncourses.presentation.details.view.ICourseDetailsView
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingArgs
 import com.tortevo.mobile.preventioncourses.usecase.IJoinCourseUseCase
+import javax.inject.Inject
+import javax.inject.Named
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity
 
 @ScreenScope
-class CourseDetailsPresenter constructor(private val navigation: ICourseDetailsNavigation,
+class CourseDetailsPresenter @Inject constructor(private val navigation: ICourseDetailsNavigation,
                                          private var course: Course,
                                          private val dataAdapter: CourseDetailsDataAdapter,
                                          private val joinCourseUseCase: IJoinCourseUseCase,
                                          private val progressView: Progressing,
                                          private val errorView: NetworkingErrorView,
-                                         private val onboardingUseCase: ActivityResultUseCase<CoursesOnboardingArgs, Boolean>
+                                         @Named(CoursesOnboardingActivity.ONBOARDING_USE_CASE) private val onboardingUseCase: ActivityResultUseCase<CoursesOnboardingArgs, Boolean>
 ) : BasePresenter<ICourseDetailsView>(), CourseDetailsActionsListener {
 
     override fun setView(view: ICourseDetailsView) {

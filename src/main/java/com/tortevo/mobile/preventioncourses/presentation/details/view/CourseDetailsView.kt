@@ -21,9 +21,10 @@ import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.databinding.ActivityCourseDetailsBinding
 import com.tortevo.mobile.preventioncourses.presentation.details.presenter.CourseDetailsActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.details.viewmodel.CourseDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class CourseDetailsView : DataBindingView<ActivityCourseDetailsBinding, CourseDetailsViewModel, CourseDetailsActionsListener>(R.layout.activity_course_details), ICourseDetailsView {
+class CourseDetailsView @Inject constructor() : DataBindingView<ActivityCourseDetailsBinding, CourseDetailsViewModel, CourseDetailsActionsListener>(R.layout.activity_course_details), ICourseDetailsView {
 
     private val iconBg: Drawable? by lazy {
         viewContext?.getDrawable(R.drawable.bg_solid_4dp)?.apply {

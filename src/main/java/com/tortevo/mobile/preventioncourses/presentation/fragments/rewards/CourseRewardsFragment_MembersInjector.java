@@ -6,6 +6,7 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.prese
 import com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.view.CourseRewardsView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,7 @@ public final class CourseRewardsFragment_MembersInjector implements MembersInjec
    * Writes the field directly, so the field must not be private; a null argument is stored as
    * given, with no check.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.fragments.rewards.CourseRewardsFragment.intentsFactory")
   public static void injectIntentsFactory(CourseRewardsFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

@@ -18,9 +18,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityJoinedCourseBind
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.adapter.JoinedCoursePagerAdapter
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter.JoinedCourseActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.viewmodel.JoinedCourseViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class JoinedCourseView(
+class JoinedCourseView @Inject constructor(
         private val pagerAdapter: JoinedCoursePagerAdapter
 ) : DataBindingView<ActivityJoinedCourseBinding, JoinedCourseViewModel, JoinedCourseActionsListener>(R.layout.activity_joined_course),
         IJoinedCourseView {

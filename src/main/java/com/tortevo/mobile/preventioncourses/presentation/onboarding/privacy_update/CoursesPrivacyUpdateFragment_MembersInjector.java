@@ -6,6 +6,7 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_upda
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.view.CoursesPrivacyUpdateView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -48,6 +49,7 @@ public final class CoursesPrivacyUpdateFragment_MembersInjector implements Membe
    * Assigns the field directly, so intentsFactory must remain non-private. It stays null until
    * injection has run.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.CoursesPrivacyUpdateFragment.intentsFactory")
   public static void injectIntentsFactory(CoursesPrivacyUpdateFragment instance,
       ITortevoIntentsFactory intentsFactory) {
     instance.intentsFactory = intentsFactory;

@@ -10,6 +10,7 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.use
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.view.QuizView;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -79,6 +80,7 @@ public final class QuizActivity_MembersInjector implements MembersInjector<QuizA
   /**
    * Writes the field directly, which requires it to be non-private and visible to this package.
    */
+  @InjectedFieldSignature("com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity.quizProgressUseCase")
   public static void injectQuizProgressUseCase(QuizActivity instance,
       IQuizProgressUseCase quizProgressUseCase) {
     instance.quizProgressUseCase = quizProgressUseCase;

@@ -15,9 +15,10 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter.I
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.navigation.TheoryModuleNavigation
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.view.ITheoryModuleView
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class TheoryModulePresenter(
+class TheoryModulePresenter @Inject constructor(
         private val navigation: TheoryModuleNavigation,
         private val args: Args,
         private val dataAdapter: ITheoryModuleDataAdapter,
@@ -72,7 +73,7 @@ class TheoryModulePresenter(
 
     override fun onCompleteClicked() {
         // A module already completed just closes, without calling the complete use case again.
-        if (args.module.isCompleted()) {
+        if (args.module.isCompleted) {
             navigation.close()
         } else {
             // The screen closes only after the use case reports success, through completeObserver.
@@ -94,7 +95,7 @@ class TheoryModulePresenter(
         // Reuses the adapter's current args so that only the index changes; the first call builds
         // them from the module.
         val args = dataAdapter.getData()
-                ?: ITheoryModuleDataAdapter.Args(args.module.isCompleted(), numberOfArticles, currentArticleIndex)
+                ?: ITheoryModuleDataAdapter.Args(args.module.isCompleted, numberOfArticles, currentArticleIndex)
 
         return args.copy(currentArticleIndex = currentArticleIndex)
     }

@@ -19,9 +19,10 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.view.Modul
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.viewmodel.ModuleListItemViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ModulesListAdapter(
+class ModulesListAdapter @Inject constructor(
     context: Context,
     private val actionsListenerProvider: Provider<UnitDetailsActionsListener>,
     private val coursesFormatter: CoursesFormatter
@@ -58,15 +59,15 @@ class ModulesListAdapter(
                 { ModuleListItemView() },
                 { ext, _ ->
                     ModuleListItemViewModel(
-                        title = ext.name,
+                        name = ext.name,
                         duration = coursesFormatter.formatDuration(ext.durationMinutes),
                         imageUrl = ext.previewImageUrl,
-                        showProgress = ext.isCompleted,
-                        showLock = listOf(
+                        imageOverlayVisible = ext.isCompleted,
+                        statusVisible = listOf(
                             ProgressStatus.COMPLETED,
                             ProgressStatus.LOCKED
                         ).contains(ext.status),
-                        checkMarkDrawable = when (ext.status) {
+                        statusIcon = when (ext.status) {
                             // The badge icon and badge color must agree: a checkmark on the
                             // success color, a lock on half-black, and neither for any other
                             // status.
@@ -74,7 +75,7 @@ class ModulesListAdapter(
                             ProgressStatus.LOCKED -> iconLocked
                             else -> null
                         },
-                        badgeBackgroundColor = when (ext.status) {
+                        statusBackgroundTint = when (ext.status) {
                             ProgressStatus.COMPLETED -> colorSuccess
                             ProgressStatus.LOCKED -> colorBlack50
                             else -> Color.TRANSPARENT

@@ -6,9 +6,10 @@ import com.tortevo.mobile.preventioncourses.model.extended.isCompleted
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.view.UnitDetailsView
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.viewmodel.UnitDetailsViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class UnitDetailsDataAdapter(
+class UnitDetailsDataAdapter @Inject constructor(
     view: UnitDetailsView,
     private val coursesFormatter: CoursesFormatter
 ) : Adapter<IUnitDetailsDataAdapter.Args, UnitDetailsViewModel>(view), IUnitDetailsDataAdapter {
@@ -20,19 +21,19 @@ class UnitDetailsDataAdapter(
     override fun getViewModel(data: IUnitDetailsDataAdapter.Args): UnitDetailsViewModel {
         return if (data.unit?.modules.isNullOrEmpty()) {
             UnitDetailsViewModel(
-                emptyStateVisible = false,
-                loadingVisible = data.isDataLoading,
-                contentVisible = !data.isDataLoading
+                isErrorVisible = false,
+                isProgressVisible = data.isDataLoading,
+                isDataVisible = !data.isDataLoading
             )
         } else {
             // The double-bang cannot throw here, because the null-or-empty check above already
             // ensures unit is not null.
             UnitDetailsViewModel(
-                title = data.unit!!.unit.name,
+                name = data.unit!!.unit.name,
                 description = data.unit.unit.description,
                 duration = coursesFormatter.formatDuration(data.unit.unit.durationMinutes),
-                showProgress = data.unit.isCompleted,
-                showSummary = data.unit.isCompleted &&
+                isCompleted = data.unit.isCompleted,
+                isDownloadSummaryVisible = data.unit.isCompleted &&
                         !data.unit.unit.summaryPdfUrl.isNullOrEmpty()
             )
         }

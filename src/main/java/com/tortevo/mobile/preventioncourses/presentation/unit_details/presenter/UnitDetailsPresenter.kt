@@ -19,9 +19,10 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter.Mo
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.navigation.UnitDetailsNavigation
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.usecase.IUnitDetailsUseCase
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.view.IUnitDetailsView
+import javax.inject.Inject
 
 @ScreenScope
-class UnitDetailsPresenter(
+class UnitDetailsPresenter @Inject constructor(
         private val navigation: UnitDetailsNavigation,
         private val dataAdapter: IUnitDetailsDataAdapter,
         private val listAdapter: ModulesListAdapter,
@@ -58,7 +59,7 @@ class UnitDetailsPresenter(
                 // Scrolls to the bottom only on the transition from not completed to completed,
                 // seen by comparing with the previous emission, and only when a summary PDF URL is
                 // present. The first emission (prevUnit null) never scrolls.
-                if(prevUnit != null && !prevUnit.isCompleted() && unitExt!!.isCompleted() && !unitExt!!.unit.summaryPdfUrl.isNullOrEmpty()) view?.scrollToBottom()
+                if(prevUnit != null && !prevUnit.isCompleted && unitExt!!.isCompleted && !unitExt!!.unit.summaryPdfUrl.isNullOrEmpty()) view?.scrollToBottom()
             }
 
         }

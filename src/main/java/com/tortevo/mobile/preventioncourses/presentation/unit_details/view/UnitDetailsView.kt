@@ -16,9 +16,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityUnitDetailsBindi
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.adapter.ModulesListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.presenter.UnitDetailsActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.viewmodel.UnitDetailsViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class UnitDetailsView(
+class UnitDetailsView @Inject constructor(
     private val modulesListAdapter: ModulesListAdapter,
     private val toaster: IToaster
 ) : DataBindingView<ActivityUnitDetailsBinding, UnitDetailsViewModel, UnitDetailsActionsListener>(

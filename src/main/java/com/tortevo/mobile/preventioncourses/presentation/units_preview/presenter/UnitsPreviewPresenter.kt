@@ -17,17 +17,20 @@ import com.tortevo.mobile.preventioncourses.presentation.units_preview.navigatio
 import com.tortevo.mobile.preventioncourses.presentation.units_preview.view.IUnitsPreviewView
 import com.tortevo.mobile.preventioncourses.usecase.IJoinCourseUseCase
 import com.tortevo.mobile.preventioncourses.usecase.ILoadUnitsUseCase
+import javax.inject.Inject
+import javax.inject.Named
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity
 
 /**
  * Presenter for the course units preview: keeps a local copy of the units list, refreshes it, and
  * drives the join flow through optional onboarding.
  */
 @ScreenScope
-class UnitsPreviewPresenter(
+class UnitsPreviewPresenter @Inject constructor(
     private val joinCourseUseCase: IJoinCourseUseCase,
     private val progressView: Progressing,
     private val errorView: NetworkingErrorView,
-    private val onboardingUseCase: ActivityResultUseCase<CoursesOnboardingArgs, Boolean>,
+    @Named(CoursesOnboardingActivity.ONBOARDING_USE_CASE) private val onboardingUseCase: ActivityResultUseCase<CoursesOnboardingArgs, Boolean>,
     private val course: Course,
     private val navigation: IUnitsPreviewNavigation,
     private val dataAdapter: IUnitsPreviewDataAdapter,

@@ -16,9 +16,10 @@ import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.IV
 import com.tortevo.mobile.preventioncourses.presentation.video_module.navigation.VideoModuleNavigation
 import com.tortevo.mobile.preventioncourses.presentation.video_module.view.IVideoModuleView
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class VideoModulePresenter(private val navigation: VideoModuleNavigation,
+class VideoModulePresenter @Inject constructor(private val navigation: VideoModuleNavigation,
                            private val args: Args,
                            private val dataAdapter: IVideoModuleDataAdapter,
                            private val errorView: NetworkingErrorView,
@@ -109,7 +110,7 @@ class VideoModulePresenter(private val navigation: VideoModuleNavigation,
     }
 
     private fun enableCompleteButtonIfNeeded(videoInfo: VideoInfo) {
-        enableCompleteButtonIfNeeded(videoInfo.position, videoInfo.totalDuration)
+        enableCompleteButtonIfNeeded(videoInfo.position.toLong(), videoInfo.totalDuration)
     }
 
     /**

@@ -16,9 +16,10 @@ import com.tortevo.mobile.preventioncourses.databinding.ActivityVideoModuleBindi
 import com.tortevo.mobile.preventioncourses.presentation.video_module.adapter.VideoModuleEquipmentListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.video_module.presenter.VideoModuleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.video_module.viewmodel.VideoModuleViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class VideoModuleView(private val equipmentListAdapter: VideoModuleEquipmentListAdapter)
+class VideoModuleView @Inject constructor(private val equipmentListAdapter: VideoModuleEquipmentListAdapter)
     : DataBindingView<ActivityVideoModuleBinding, VideoModuleViewModel, VideoModuleActionsListener>(R.layout.activity_video_module),
         IVideoModuleView {
 

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.record_workout.egym_app_tour.view.impl;
 
+import javax.inject.Inject;
+
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -18,6 +20,7 @@ public class EGymAppTourView extends DataBindingView<EgymAppTourBinding, EGymApp
 
     private EGymAppTourPagerAdapter pagerAdapter;
 
+    @Inject
     public EGymAppTourView() {
         super(R.layout.egym_app_tour);
     }

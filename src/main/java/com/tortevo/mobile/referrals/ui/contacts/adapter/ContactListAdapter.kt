@@ -1,6 +1,7 @@
 package com.tortevo.mobile.referrals.ui.contacts.adapter
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.listeners.OnSelectedListener
 import com.tortevo.mobile.core.presentation.adapter.MVPExpandedAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -15,12 +16,13 @@ import com.tortevo.mobile.referrals.ui.contacts.view.ContactListItemView
 import com.tortevo.mobile.referrals.ui.contacts.viewmodel.ContactInfoViewModel
 import com.tortevo.mobile.referrals.ui.contacts.viewmodel.ContactViewModel
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ContactListAdapter(
+class ContactListAdapter @Inject constructor(
     private val context: Context,
     private val actionsListenerProvider: Provider<ContactsActionsListener>
-) : MVPExpandedAdapter<Contact, Any>(), IContactListAdapter {
+) : MVPExpandedAdapter<List<Contact>, Contact>(), IContactListAdapter {
 
     private val emailString: String by lazy {
         context.getString(R.string.text_field_hint_email)
@@ -31,7 +33,7 @@ class ContactListAdapter(
 
     private val selectedContacts: ArrayList<Contact> = ArrayList()
 
-    override fun transformData(domainData: MutableList<Contact>): MutableMap<Contact, MutableList<Any>> {
+    override fun transformData(domainData: List<Contact>): MutableMap<Contact, MutableList<Any>> {
         // LinkedHashMap keeps the contacts in input order; each contact's children are its phones
         // followed by its emails, all tagged with the contact id so a child can find its selection
         // copy.
@@ -50,32 +52,32 @@ class ContactListAdapter(
 
     override fun subadapters(): List<Subadapter<*, *, *, Any>> {
         return listOf(
-            Subadapter.create(
+            Subadapter.create<Contact, ContactViewModel, OnSelectedListener, Any>(
                 Contact::class.java,
-                transformator = Transformator.Functional(viewFactory = {
+                Transformator.Functional({
                     ContactListItemView()
-                }, dataFactory = { domainContact, _ ->
+                }, { domainContact, _ ->
                     domainContact as Contact
                     ContactViewModel(
                         domainContact.displayName,
                         domainContact.photoUri,
                         isContactSelected(domainContact.id)
                     )
-                }, eventsListener = { item ->
-                    OnSelectedListener<Any>(callback = {
+                }, { item ->
+                    OnSelectedListener {
                         val domainContact = item as Contact
                         if (!isSectionExpand(domainContact) && !isContactSelected(domainContact.id)) {
                             selectContact(domainContact, true)
                         }
                         toggleSection(domainContact)
-                    })
+                    }
                 })
             ),
-            Subadapter.create(
+            Subadapter.create<UserContactWithId, ContactInfoViewModel, OnSelectedListener, Any>(
                 UserContactWithId::class.java,
-                transformator = Transformator.Functional(viewFactory = {
-                    DataBindingView(R.layout.contact_info_list_item_view)
-                }, dataFactory = { item, _ ->
+                Transformator.Functional({
+                    DataBindingView<ViewDataBinding, ContactInfoViewModel, OnSelectedListener>(R.layout.contact_info_list_item_view)
+                }, { item, _ ->
                     item as UserContactWithId
                     val contactInfoString = if (isEmailType(item.userContact)) {
                         emailString
@@ -88,15 +90,15 @@ class ContactListAdapter(
                         item.userContact.value,
                         isUserContactSelected(item)
                     )
-                }, eventsListener = {
-                    OnSelectedListener<Any>(callback = {
+                }, {
+                    OnSelectedListener {
                         val userContactWithId = it as UserContactWithId
                         if (isUserContactSelected(userContactWithId)) {
                             unselectUserContact(userContactWithId)
                         } else {
                             selectUserContact(userContactWithId)
                         }
-                    })
+                    }
                 })
             )
         )

@@ -1,9 +1,10 @@
 package com.tortevo.mobile.referrals.ui.contacts.converter
 
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsTypeConverter {
+class ContactsTypeConverter @Inject constructor() {
 
     companion object {
         private const val PHONE_OTHER = "Other"

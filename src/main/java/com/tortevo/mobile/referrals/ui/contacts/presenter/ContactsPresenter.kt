@@ -20,9 +20,10 @@ import com.tortevo.mobile.referrals.ui.contacts.view.IContactsView
 import com.tortevo.mobile.referrals.usecase.IReferralConfigUseCase
 import java.util.Locale
 import java.util.regex.Pattern
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsPresenter(
+class ContactsPresenter @Inject constructor(
         private val contactsUseCase: IContactsUseCase,
         private val referralConfigUseCase: IReferralConfigUseCase,
         private val navigation: IContactsNavigation,
@@ -111,7 +112,7 @@ class ContactsPresenter(
 
     private fun filterListAndDisplay() {
         val filteredContacts = filterContacts(userContacts, searchQuery)
-        listAdapter.dataToDisplay = filteredContacts
+        listAdapter.setDataToDisplay(filteredContacts)
 
         when {
             filteredContacts.isNotEmpty() ->
@@ -128,7 +129,7 @@ class ContactsPresenter(
         return if (filter.isNotEmpty()) {
             val filteredList: MutableList<Contact> = arrayListOf()
             contacts.forEach { contact ->
-                val contactFilterWithoutSpecialChars = contactsPattern.matcher(filter).replaceAll("").lowercase(Locale.getDefault())
+                val contactFilterWithoutSpecialChars = contactsPattern.matcher(filter).replaceAll("").toLowerCase(Locale.getDefault())
                 // Email matching uses the raw filter and is case-sensitive, while name and phone
                 // matching use the stripped filter.
                 if (matchName(contact, contactFilterWithoutSpecialChars) || matchEmail(contact, filter) || matchPhone(contact, contactFilterWithoutSpecialChars)) {
@@ -184,11 +185,9 @@ class ContactsPresenter(
         val manualContact = Contact(
                 id = generateManuallyAddedContactId(),
                 displayName = NOT_PROVIDED,
-                imageUrl = NOT_PROVIDED,
                 emails = if (manualContactIsEmail) mutableSetOf(phone) else mutableSetOf(),
                 phoneNumbers = if (manualContactIsEmail) mutableSetOf() else mutableSetOf(phone),
-                photoUri = null,
-                account = searchQuery
+                photoUri = null
         )
 
         manuallyAddedContactIds.add(manualContact.id)
@@ -251,12 +250,12 @@ class ContactsPresenter(
         // SMS and email are launched separately; a list that is empty skips its launch.
         val phonesToSentSms = selectedContacts.map { it.phoneNumbers }.flatten().map { it.value }.toMutableList()
         if (phonesToSentSms.isNotEmpty()) {
-            sendSmsUseCase.startForResult(SendSmsUseCaseArgs(phonesToSentSms, referralConfigUseCase.smsInviteMessage))
+            sendSmsUseCase.startForResult(SendSmsUseCaseArgs(phonesToSentSms, referralConfigUseCase.getSmsInviteMessage()))
         }
 
         val emailsToSendSms = selectedContacts.map { it.emails }.flatten().map { it.value }
         if (emailsToSendSms.isNotEmpty()) {
-            sendEmailUseCase.startForResult(SendEmailsUseCaseArgs(emailsToSendSms, referralConfigUseCase.emailInviteSubject, referralConfigUseCase.emailInviteMessage))
+            sendEmailUseCase.startForResult(SendEmailsUseCaseArgs(emailsToSendSms, referralConfigUseCase.getEmailInviteSubject(), referralConfigUseCase.getEmailInviteMessage()))
         }
     }
 

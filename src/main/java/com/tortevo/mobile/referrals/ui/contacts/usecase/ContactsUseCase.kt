@@ -19,9 +19,10 @@ import com.tortevo.mobile.referrals.ui.contacts.converter.ContactsTypeConverter
 import com.tortevo.mobile.referrals.ui.contacts.model.Contact
 import com.tortevo.mobile.referrals.ui.contacts.model.UserContact
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsUseCase(
+class ContactsUseCase @Inject constructor(
     private val contentResolver: ContentResolver,
     private val contactsTypeConverter: ContactsTypeConverter,
     private val coroutineScope: CoroutineScope,

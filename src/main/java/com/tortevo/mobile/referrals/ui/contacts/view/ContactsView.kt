@@ -17,9 +17,10 @@ import com.tortevo.mobile.referrals.databinding.ContactsActivityBinding
 import com.tortevo.mobile.referrals.ui.contacts.adapter.ContactListAdapter
 import com.tortevo.mobile.referrals.ui.contacts.adapter.ContactsItemDecoration
 import com.tortevo.mobile.referrals.ui.contacts.presenter.ContactsActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class ContactsView(private val contactListAdapter: ContactListAdapter,
+class ContactsView @Inject constructor(private val contactListAdapter: ContactListAdapter,
                    private val toaster : IToaster)
     : DataBindingView<ContactsActivityBinding, Unit, ContactsActionsListener>(R.layout.contacts_activity), IContactsView {
 

@@ -14,9 +14,10 @@ import com.tortevo.mobile.referrals.ui.refer_friend.adapter.IReferFriendDataAdap
 import com.tortevo.mobile.referrals.ui.refer_friend.navigation.IReferFriendNavigation
 import com.tortevo.mobile.referrals.ui.refer_friend.view.IReferFriendView
 import com.tortevo.mobile.referrals.usecase.IReferralConfigUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class ReferFriendPresenter(
+class ReferFriendPresenter @Inject constructor(
     private val navigation: IReferFriendNavigation,
     private val useCase: IReferralConfigUseCase,
     private val progressingView: Progressing,

@@ -14,13 +14,14 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Shows reward history rows and keeps at most one row expanded, tracked by selectedReward and
  * matched by equality.
  */
 @ScreenScope
-class RewardsHistoryListAdapter(
+class RewardsHistoryListAdapter @Inject constructor(
         private val actionsListenerProvider: Provider<RewardsHistoryListActionsListener>) : MVPAdapter3<RewardHistoryItem>() {
 
     var selectedReward: RewardHistoryItem? = null
@@ -36,7 +37,7 @@ class RewardsHistoryListAdapter(
      */
     override fun subadapters(): List<Subadapter<*, *, *, RewardHistoryItem>> {
         return listOf(
-                Subadapter.create(
+                Subadapter.create<RewardHistoryItem, RewardsHistoryListItemViewModel, OnSelectedListener, RewardHistoryItem>(
                         { true },
                         Transformator.Functional(
                         { RewardHistoryItemView() },

@@ -11,13 +11,14 @@ import com.tortevo.mobile.rewards.history.fragment.navigation.RewardsHistoryList
 import com.tortevo.mobile.rewards.history.fragment.usecase.IRewardsHistoryListUseCase
 import com.tortevo.mobile.rewards.history.fragment.view.IRewardsHistoryListView
 import com.tortevo.mobile.rewards.model.RewardHistoryItem
+import javax.inject.Inject
 
 /**
  * Loads reward history between the argument dates and switches the view between the empty state
  * and the data state.
  */
 @ScreenScope
-class RewardsHistoryListPresenter(
+class RewardsHistoryListPresenter @Inject constructor(
         private val navigation: RewardsHistoryListNavigation,
         private val listAdapter: RewardsHistoryListAdapter,
         private val useCase: IRewardsHistoryListUseCase,

@@ -14,9 +14,10 @@ import com.tortevo.mobile.rewards.data.RewardHistoryDao
 import com.tortevo.mobile.rewards.model.RewardHistoryItem
 import kotlinx.coroutines.CoroutineScope
 import java.util.Date
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsHistoryListUseCase constructor(
+class RewardsHistoryListUseCase @Inject constructor(
     private val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     private val rewardsApi: RewardsApi,

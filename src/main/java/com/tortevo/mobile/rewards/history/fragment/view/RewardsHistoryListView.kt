@@ -14,9 +14,10 @@ import com.tortevo.mobile.rewards.history.fragment.adapter.RewardsHistoryListAda
 import com.tortevo.mobile.rewards.history.fragment.presenter.RewardsHistoryListActionsListener
 import com.tortevo.mobile.rewards.history.fragment.viewmodel.RewardsHistoryListViewModel
 import android.view.View
+import javax.inject.Inject
 
 @ScreenScope
-class RewardsHistoryListView(
+class RewardsHistoryListView @Inject constructor(
     private val listAdapter: RewardsHistoryListAdapter
 ) : DataBindingView<RewardsHistoryListBinding, RewardsHistoryListViewModel, RewardsHistoryListActionsListener>(
     R.layout.rewards_history_list

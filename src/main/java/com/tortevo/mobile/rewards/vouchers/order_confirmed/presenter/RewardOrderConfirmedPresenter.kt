@@ -11,12 +11,13 @@ import com.tortevo.mobile.rewards.vouchers.order_confirmed.adapter.RewardOrderCo
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.adapter.RewardOrderConfirmedConvertAdapterArguments
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.navigation.RewardOrderConfirmedNavigation
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.view.IRewardOrderConfirmedView
+import javax.inject.Inject
 
 /**
  * Presenter for the order-confirmed screen. One instance lives per screen scope.
  */
 @ScreenScope
-class RewardOrderConfirmedPresenter (
+class RewardOrderConfirmedPresenter @Inject constructor(
     private val navigation: RewardOrderConfirmedNavigation,
     private val arguments: RewardOrderConfirmedPresenterArguments,
     private val dataAdapter: RewardOrderConfirmedConvertAdapter,

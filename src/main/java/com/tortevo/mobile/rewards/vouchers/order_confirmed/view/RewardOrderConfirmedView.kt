@@ -13,12 +13,13 @@ import com.tortevo.mobile.rewards.databinding.LinkCopyFieldBinding
 import com.tortevo.mobile.rewards.databinding.RewardOrderConfirmedBinding
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.presenter.RewardOrderConfirmedActionsListener
 import com.tortevo.mobile.rewards.vouchers.order_confirmed.viewmodel.RewardOrderConfirmedViewModel
+import javax.inject.Inject
 
 /**
  * Draws the confirmed order and sends every tap to the actions listener.
  */
 @ScreenScope
-class RewardOrderConfirmedView(private val toaster: IToaster) : DataBindingView<RewardOrderConfirmedBinding, RewardOrderConfirmedViewModel, RewardOrderConfirmedActionsListener>(R.layout.reward_order_confirmed),
+class RewardOrderConfirmedView @Inject constructor(private val toaster: IToaster) : DataBindingView<RewardOrderConfirmedBinding, RewardOrderConfirmedViewModel, RewardOrderConfirmedActionsListener>(R.layout.reward_order_confirmed),
     IRewardOrderConfirmedView {
 
     override fun showCopyLinkMessage() {

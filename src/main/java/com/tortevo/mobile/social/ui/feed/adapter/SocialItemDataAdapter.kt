@@ -33,18 +33,18 @@ class SocialItemDataAdapter @Inject constructor(private val dateFormatter: IDate
         // becomes null, and a non-empty one gets the current time appended as a query so each
         // conversion yields a new URL.
         return SocialFeedItemViewModel(
-                htmlTitle = HtmlCompat.fromHtml(item.title, HtmlCompat.FROM_HTML_MODE_LEGACY),
-                authorPictureUrl = item.exerciser.let { exerciser -> if (exerciser == null) item.pictureUrl else exerciser.profilePicture?.takeIf { !it.isEmpty() }?.let { picture -> "$picture?${System.currentTimeMillis()}" } },
-                authorFirstChar = StringUtils.getAbbreviation(names?.getOrNull(0), names?.getOrNull(1)),
-                htmlText = HtmlCompat.fromHtml(item.description, HtmlCompat.FROM_HTML_MODE_LEGACY),
-                timeDiff = dateFormatter.format(TimeUnit.SECONDS.toMillis(item.timestamp)),
-                imageRes = R.drawable.ic_challenge_stub,
-                applausersList = formatApplauders(item),
-                applauses = context.resources.getQuantityString(R.plurals.d_applauses, item.applause.applauders.size, item.applause.applauders.size),
-                comments = context.resources.getQuantityString(R.plurals.d_comments, item.comments.comments.size, item.comments.comments.size),
-                applauseColor = if (isApplaudedByUser(item)) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
-                commentColor = if (isCommentedByUser(item))BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
-                isProcessingApplause = isApplauding)
+                title = HtmlCompat.fromHtml(item.title, HtmlCompat.FROM_HTML_MODE_LEGACY),
+                logo = item.exerciser.let { exerciser -> if (exerciser == null) item.pictureUrl else exerciser.profilePicture?.takeIf { !it.isEmpty() }?.let { picture -> "$picture?${System.currentTimeMillis()}" } },
+                abbreviation = StringUtils.getAbbreviation(names?.getOrNull(0), names?.getOrNull(1)),
+                description = HtmlCompat.fromHtml(item.description, HtmlCompat.FROM_HTML_MODE_LEGACY),
+                createdAt = dateFormatter.format(TimeUnit.SECONDS.toMillis(item.timestamp)),
+                iconPlaceholder = R.drawable.ic_challenge_stub,
+                applaudersText = formatApplauders(item),
+                applaudersCount = context.resources.getQuantityString(R.plurals.d_applauses, item.applause.applauders.size, item.applause.applauders.size),
+                commentsCount = context.resources.getQuantityString(R.plurals.d_comments, item.comments.comments.size, item.comments.comments.size),
+                applaudersColor = if (isApplaudedByUser(item)) BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
+                commentsColor = if (isCommentedByUser(item))BrandingColorFactory.getMainDynamicColor(context) else ContextCompat.getColor(context, R.color.dark_gray_2),
+                isApplaudInProgress = isApplauding)
     }
 
     /**

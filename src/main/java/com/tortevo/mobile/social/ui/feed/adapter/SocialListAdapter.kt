@@ -60,12 +60,12 @@ class SocialListAdapter @Inject constructor(
      * Events are matched by type check, LoadMore by class; each item must match one subadapter.
      */
     override fun subadapters(): List<Subadapter<*, *, *, Any>> = listOf(
-            Subadapter.create<SocialFeedItemViewModel, SocialFeedItemView, SocialFeedItemActionsListener, SocialEvent>(
+            Subadapter.create<SocialEvent, SocialFeedItemViewModel, SocialFeedItemActionsListener, Any>(
                     { it is SocialEvent },
-                    Transformator.Functional(
-                            viewFactoryAction = { SocialFeedItemView(userCredentials) },
-                            viewModelFactoryAction = { item, _ -> listItemDataConverter.convertSocialItem(item, item == domainData.applaudInProgressForEvent) },
-                            actionsListenerFactory = { item ->
+                    Transformator.Functional<SocialEvent, SocialFeedItemViewModel, SocialFeedItemActionsListener>(
+                            { SocialFeedItemView(userCredentials) },
+                            { item, _ -> listItemDataConverter.convertSocialItem(item, item == domainData.applaudInProgressForEvent) },
+                            { item ->
                                 object : SocialFeedItemActionsListener {
                                     // Listeners look up the provider on each tap rather than
                                     // holding one instance.
@@ -98,8 +98,8 @@ class SocialListAdapter @Inject constructor(
                                 }
                             })),
 
-            Subadapter.create<DataBindingView<out ViewDataBinding, Unit>, LoadMore>(
+            Subadapter.create<LoadMore, LoadMore, Any, Any>(
                     LoadMore::class.java,
-                    Transformator.FunctionalTrivial { DataBindingView(R.layout.view_loading_data) })
+                    Transformator.FunctionalTrivial<LoadMore, Any> { DataBindingView<ViewDataBinding, LoadMore, Any>(R.layout.view_loading_data) })
     )
 }

@@ -15,9 +15,10 @@ import com.tortevo.mobile.social.ui.feed.listeners.SocialFeedActionsListener
 import com.tortevo.mobile.social.ui.feed.navigation.ISocialFeedNavigation
 import com.tortevo.mobile.social.ui.feed.usecase.ISocialFeedUseCase
 import com.tortevo.mobile.social.ui.feed.view.ISocialFeedView
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedPresenter(
+class SocialFeedPresenter @Inject constructor(
     private val useCase: ISocialFeedUseCase,
     private val arguments: SocialFeedPresenterArguments,
     private val listAdapter: SocialListAdapter,
@@ -92,7 +93,7 @@ class SocialFeedPresenter(
         navigation.goToChallenge(id)
     }
 
-    private val feedObserver = object : BaseObserver<List<SocialEvent>?>() {
+    private val feedObserver = object : BaseObserver<List<SocialEvent>>() {
         override fun onData(data: List<SocialEvent>?) {
             super.onData(data)
             // Reaching the end triggers a page load; if an update returns the same list as before,

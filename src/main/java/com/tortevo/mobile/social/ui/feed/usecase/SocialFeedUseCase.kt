@@ -13,9 +13,10 @@ import com.tortevo.mobile.social.database.SocialDao
 import com.tortevo.mobile.social.model.Applause
 import com.tortevo.mobile.social.model.SocialEvent
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedUseCase(private val coroutineScope: CoroutineScope,
+class SocialFeedUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
                         private val socialDao: SocialDao,
                         private val socialApi: SocialApi,
                         private val userCredentials: UserCredentials?,
@@ -36,7 +37,7 @@ class SocialFeedUseCase(private val coroutineScope: CoroutineScope,
                 socialEvents.forEach {
                     // Rows are tagged before insert so getSocialEventsLiveData(isClubFeed) can
                     // tell club rows from personal ones.
-                    it.clubFeed = isClubFeed
+                    it.isClubFeed = isClubFeed
                 }
                 socialDao.insertAll(socialEvents)
             }

@@ -13,9 +13,10 @@ import com.tortevo.mobile.social.R
 import com.tortevo.mobile.social.databinding.ViewSocialFeedBinding
 import com.tortevo.mobile.social.ui.feed.adapter.SocialListAdapter
 import com.tortevo.mobile.social.ui.feed.listeners.SocialFeedActionsListener
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedView(
+class SocialFeedView @Inject constructor(
     private val listAdapter: SocialListAdapter
 ) : DataBindingView<ViewSocialFeedBinding, Any, SocialFeedActionsListener>(R.layout.view_social_feed),
     ISocialFeedView {

@@ -7,12 +7,13 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.R
 import com.tortevo.mobile.social.ui.feed.SocialFeedFragment
+import javax.inject.Inject
 
 /**
  * Only the visible page is resumed; neighbours stay started but paused.
  */
 @ScreenScope
-class SocialFeedPagerAdapter(private val context: Context,
+class SocialFeedPagerAdapter @Inject constructor(private val context: Context,
                              fm: FragmentManager)
     : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

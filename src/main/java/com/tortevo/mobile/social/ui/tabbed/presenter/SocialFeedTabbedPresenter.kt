@@ -5,9 +5,10 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.ui.tabbed.usecase.ISocialFeedRefreshUseCase
 import com.tortevo.mobile.social.ui.tabbed.view.ISocialFeedTabbedView
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedTabbedPresenter(
+class SocialFeedTabbedPresenter @Inject constructor(
         private val analyticsTracker: AnalyticsTracker,
         private val socialFeedUseCase: ISocialFeedRefreshUseCase
 ) : BasePresenter<ISocialFeedTabbedView>(), SocialFeedTabbedActionsListener {

@@ -9,10 +9,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.client.SocialApi
 import com.tortevo.mobile.social.database.SocialDao
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class SocialFeedRefreshUseCase
-constructor(private val coroutineScope: CoroutineScope,
+class SocialFeedRefreshUseCase @Inject constructor(private val coroutineScope: CoroutineScope,
             private val socialDao: SocialDao,
             private val socialApi: SocialApi,
             private val networkInfoUseCase: INetworkInfoUseCase,

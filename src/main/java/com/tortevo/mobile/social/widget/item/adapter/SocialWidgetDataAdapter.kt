@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.widget.item.view.SocialWidgetItemView
 import com.tortevo.mobile.social.widget.item.viewmodel.SocialWidgetViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SocialWidgetDataAdapter constructor(view: SocialWidgetItemView)
+class SocialWidgetDataAdapter @Inject constructor(view: SocialWidgetItemView)
     : Adapter<SocialWidgetDataAdapter.Args, SocialWidgetViewModel>(view) {
 
     /**
@@ -17,10 +18,10 @@ class SocialWidgetDataAdapter constructor(view: SocialWidgetItemView)
      */
     override fun getViewModel(data: Args): SocialWidgetViewModel {
         return SocialWidgetViewModel(
-                dataVisible = !data.socialEvents.isEmpty(),
-                progressVisible = data.socialEvents.isEmpty() && data.isDataLoading,
-                infoVisible = data.socialEvents.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
-                errorVisible = data.socialEvents.isEmpty() && !data.isDataLoading && data.isLoadFailed)
+                isContentVisible = !data.socialEvents.isEmpty(),
+                isProgressVisible = data.socialEvents.isEmpty() && data.isDataLoading,
+                isEmptyViewVisible = data.socialEvents.isEmpty() && !data.isDataLoading && !data.isLoadFailed,
+                isErrorViewVisible = data.socialEvents.isEmpty() && !data.isDataLoading && data.isLoadFailed)
     }
 
     data class Args(val socialEvents: List<SocialEvent>, val isDataLoading: Boolean, val isLoadFailed: Boolean)

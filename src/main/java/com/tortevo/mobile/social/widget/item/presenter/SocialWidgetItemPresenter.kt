@@ -12,6 +12,7 @@ import com.tortevo.mobile.social.widget.item.adapter.SocialWidgetListAdapter
 import com.tortevo.mobile.social.widget.item.navigation.ISocialWidgetItemNavigation
 import com.tortevo.mobile.social.widget.item.usecase.ISocialWidgetItemUseCase
 import com.tortevo.mobile.social.widget.item.view.ISocialWidgetItemView
+import javax.inject.Inject
 
 /**
  * Holds the widget's list state between feed updates and refresh runs; both feed and refresh
@@ -19,7 +20,7 @@ import com.tortevo.mobile.social.widget.item.view.ISocialWidgetItemView
  * them.
  */
 @ScreenScope
-class SocialWidgetItemPresenter(private val listAdapter: SocialWidgetListAdapter,
+class SocialWidgetItemPresenter @Inject constructor(private val listAdapter: SocialWidgetListAdapter,
                                 private val dataAdapter: SocialWidgetDataAdapter,
                                 private val useCase: ISocialWidgetItemUseCase,
                                 private val userCredentials: UserCredentials?,

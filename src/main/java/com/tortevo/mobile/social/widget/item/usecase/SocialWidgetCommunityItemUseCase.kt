@@ -8,12 +8,13 @@ import com.tortevo.mobile.social.database.SocialDao
 import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.tabbed.usecase.ISocialFeedRefreshUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Reads the feed with the flag true and refreshes the club feed; the personal variant differs only
  * in these two points.
  */
-class SocialWidgetCommunityItemUseCase(private val socialDao: SocialDao,
+class SocialWidgetCommunityItemUseCase @Inject constructor(private val socialDao: SocialDao,
                                        private val coroutineScope: CoroutineScope,
                                        private val socialFeedRefreshUseCase: ISocialFeedRefreshUseCase)
     : ISocialWidgetItemUseCase {

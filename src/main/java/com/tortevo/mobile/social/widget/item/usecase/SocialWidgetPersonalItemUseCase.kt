@@ -8,12 +8,13 @@ import com.tortevo.mobile.social.database.SocialDao
 import com.tortevo.mobile.social.model.SocialEvent
 import com.tortevo.mobile.social.ui.tabbed.usecase.ISocialFeedRefreshUseCase
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Reads the feed with the flag false and refreshes the personal feed; the community variant
  * differs only in these two points.
  */
-class SocialWidgetPersonalItemUseCase(private val socialDao: SocialDao,
+class SocialWidgetPersonalItemUseCase @Inject constructor(private val socialDao: SocialDao,
                                       private val coroutineScope: CoroutineScope,
                                       private val socialFeedRefreshUseCase: ISocialFeedRefreshUseCase)
     : ISocialWidgetItemUseCase {

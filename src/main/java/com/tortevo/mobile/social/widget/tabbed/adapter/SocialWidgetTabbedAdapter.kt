@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.widget.item.SocialDashboardWidgetItemFragment
+import javax.inject.Inject
 
 /**
  * Two pages: position 0 is the club feed, position 1 is the user's own feed, matching the indices
  * the view passes to setCurrentItem.
  */
 @ScreenScope
-class SocialWidgetTabbedAdapter(
+class SocialWidgetTabbedAdapter @Inject constructor(
         val context: Context,
         val fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 

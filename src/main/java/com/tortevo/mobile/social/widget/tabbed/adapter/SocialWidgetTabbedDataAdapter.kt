@@ -7,9 +7,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.R
 import com.tortevo.mobile.social.widget.tabbed.view.SocialWidgetTabbedView
 import com.tortevo.mobile.social.widget.tabbed.viewmodel.SocialWidgetTabbedViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class SocialWidgetTabbedDataAdapter(view: SocialWidgetTabbedView,
+class SocialWidgetTabbedDataAdapter @Inject constructor(view: SocialWidgetTabbedView,
                                     private val featureRepository: IFeaturesRepository,
                                     private val context: Context) : Adapter<Unit, SocialWidgetTabbedViewModel>(view), ISocialWidgetTabbedDataAdapter {
 

@@ -9,13 +9,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.widget.tabbed.adapter.ISocialWidgetTabbedDataAdapter
 import com.tortevo.mobile.social.widget.tabbed.navigation.ISocialWidgetTabbedNavigation
 import com.tortevo.mobile.social.widget.tabbed.view.ISocialWidgetTabbedView
+import javax.inject.Inject
 
 /**
  * Binds the widget data once per view attach and tracks the feature's lock state for as long as a
  * view is bound.
  */
 @ScreenScope
-class SocialWidgetTabbedPresenter(private val navigation: ISocialWidgetTabbedNavigation,
+class SocialWidgetTabbedPresenter @Inject constructor(private val navigation: ISocialWidgetTabbedNavigation,
                                   private val featuresUseCase: IFeaturesUseCase,
                                   private val featureId: String,
                                   private val dataAdapter: ISocialWidgetTabbedDataAdapter) : BasePresenter<ISocialWidgetTabbedView>(), SocialWidgetTabbedActionsListener {

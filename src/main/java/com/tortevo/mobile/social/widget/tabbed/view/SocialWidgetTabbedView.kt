@@ -11,13 +11,14 @@ import com.tortevo.mobile.social.databinding.WidgetSocialBinding
 import com.tortevo.mobile.social.widget.tabbed.adapter.SocialWidgetTabbedAdapter
 import com.tortevo.mobile.social.widget.tabbed.presenter.SocialWidgetTabbedActionsListener
 import com.tortevo.mobile.social.widget.tabbed.viewmodel.SocialWidgetTabbedViewModel
+import javax.inject.Inject
 
 /**
  * Keeps the two tab toggles and the pager in step: the club tab maps to page 0 and the my-feed tab
  * to page 1.
  */
 @ScreenScope
-class SocialWidgetTabbedView(private val pagerAdapter: SocialWidgetTabbedAdapter) : DataBindingView<WidgetSocialBinding, SocialWidgetTabbedViewModel, SocialWidgetTabbedActionsListener>(R.layout.widget_social), ISocialWidgetTabbedView {
+class SocialWidgetTabbedView @Inject constructor(private val pagerAdapter: SocialWidgetTabbedAdapter) : DataBindingView<WidgetSocialBinding, SocialWidgetTabbedViewModel, SocialWidgetTabbedActionsListener>(R.layout.widget_social), ISocialWidgetTabbedView {
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
         with(binding) {

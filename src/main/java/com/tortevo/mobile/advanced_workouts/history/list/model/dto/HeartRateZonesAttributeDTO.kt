@@ -61,7 +61,8 @@ data class HeartRateZonesAttributeDTO(@JsonProperty("targetHeartRate") val targe
                 } else {
                     val size = parcel.readInt()
                     ArrayList<HeartRateZone>(size).apply {
-                        repeat(size) { add(HeartRateZone.CREATOR.createFromParcel(parcel)) }
+                        // HeartRateZone is @Parcelize: it writes its four strings in declaration order.
+                        repeat(size) { add(HeartRateZone(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)) }
                     }
                 }
                 return HeartRateZonesAttributeDTO(targetHeartRate, label, type, zones)

@@ -7,9 +7,10 @@ import com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewm
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ProfilePrivacyDataAdapter(
+class ProfilePrivacyDataAdapter @Inject constructor(
     view: ProfilePrivacyView,
     private val context: Context,
     private val brandConfig: IBrandConfig

@@ -16,9 +16,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGoalDataAdapter(view: ChallengeGoalView,
+class ChallengeGoalDataAdapter @Inject constructor(view: ChallengeGoalView,
                                private val context: Context,
                                private val challengesFormatter: IChallengesFormatter,
                                private val userCredentials: UserCredentials?) : Adapter<Challenge, ChallengeGoalViewModel>(view) {

@@ -27,9 +27,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeGoalProgressDataAdapter(
+class ChallengeGoalProgressDataAdapter @Inject constructor(
     view: ChallengeGoalProgressView?,
     private val context: Context,
     private val challengesFormatter: IChallengesFormatter,
@@ -72,7 +73,7 @@ class ChallengeGoalProgressDataAdapter(
         val notStarted = challenge.startTime > systemUtils.currentTime()
         val finished = challenge.endTime < systemUtils.currentTime()
         val differencePercent = calcPercents(challenge.userProgress - getExpectedValue(challenge), challenge.goal)
-        val activityTypeIcon = orDefault(challenge.activityType).icon
+        val activityTypeIcon = challenge.activityType.orDefault().icon
 
         return when {
             notStarted -> {

@@ -7,9 +7,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.list.view.Challenge
 import com.tortevo.mobile.challenges2.presentation.fragments.list.viewmodel.ChallengesListViewModel
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesDataAdapter constructor(
+class ChallengesDataAdapter @Inject constructor(
     view: ChallengesListView,
     private val resources: Resources) : Adapter<ChallengesDataAdapterArgs, ChallengesListViewModel>(view) {
 

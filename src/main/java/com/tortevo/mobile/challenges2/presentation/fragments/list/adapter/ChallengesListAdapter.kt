@@ -16,18 +16,20 @@ import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
 import com.tortevo.mobile.core.presentation.adapter.Transformator
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengesListAdapter internal constructor(private val challengeStatus: ChallengeStatus,
+class ChallengesListAdapter @Inject constructor(private val challengeStatus: ChallengeStatus,
                                                  internal val actionsListenerProvider: Provider<ChallengesListActionsListener>,
                                                  private val systemUtils: ISystemUtils,
                                                  private val challengesFormatter: IChallengesFormatter,
-                                                 private val context: Context) : MVPTransformAdapter() {
+                                                 private val context: Context) : MVPTransformAdapter<List<Challenge>>() {
 
     /**
      * %s is filled with the challenge id to build the per-challenge logo address.
@@ -141,19 +143,19 @@ class ChallengesListAdapter internal constructor(private val challengeStatus: Ch
                                     val showProgress = challenge.isJoined && systemUtils.currentTime() > challenge.startTime
 
                                     ChallengesListItemViewModel(
-                                            title = challenge.name,
-                                            shortDescription = challenge.shortDescription,
-                                            imageUrl = challengeIconUrl.format(challenge.id),
-                                            exercise = context.getString(challenge.activityType.orDefault().title),
+                                            name = challenge.name,
+                                            description = challenge.shortDescription,
+                                            iconUrl = challengeIconUrl.format(challenge.id),
+                                            activityType = context.getString(challenge.activityType.orDefault().title),
                                             activityTypeIcon = icon,
-                                            timeParticipants = "%s \u2022 %s".format(challengesFormatter.formatTimeLabel(challenge.startTime, challenge.endTime), participantsLabel(challenge)),
-                                            joined = challenge.isJoined,
-                                            joinedLabelText = joined,
-                                            joinedLabelBackground = joinedLabelBackground,
-                                            joinedLabelTextColor = joinedLabelText,
-                                            progressBarTint = progressBarTint,
-                                            progress = progress,
-                                            showProgress = showProgress
+                                            additionalInfo = "%s \u2022 %s".format(challengesFormatter.formatTimeLabel(challenge.startTime, challenge.endTime), participantsLabel(challenge)),
+                                            isJoined = challenge.isJoined,
+                                            isJoinedText = joined,
+                                            isJoinedBgColor = joinedLabelBackground,
+                                            isJoinedTextColor = joinedLabelText,
+                                            isJoinedDrawableTintColor = progressBarTint,
+                                            goalProgress = progress,
+                                            goalProgressVisible = showProgress
                                     )
 
                                 },
@@ -171,8 +173,8 @@ class ChallengesListAdapter internal constructor(private val challengeStatus: Ch
                         )),
 
                 Subadapter.create(String::class.java,
-                        Transformator.Functional<String, DataBindingView<String>, String, String>(
-                                { DataBindingView(R.layout.view_challenges_list_header_item_2) },
+                        Transformator.Functional<String, String, Any>(
+                                { DataBindingView<ViewDataBinding, String, Any>(R.layout.view_challenges_list_header_item_2) },
                                 { data, _ -> data },
                                 { _ -> }
                         )

@@ -13,13 +13,14 @@ import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Presenter for a list of challenges filtered by one ChallengeStatus; loads on first interaction
  * and on pull-to-refresh, and routes clicks by join state.
  */
 @ScreenScope
-class ChallengesListPresenter(
+class ChallengesListPresenter @Inject constructor(
     private val useCase: ILoadChallengesUseCase,
     private val navigation: ChallengesListNavigation,
     private val listAdapter: ChallengesListAdapter,

@@ -12,7 +12,7 @@ interface ILoadChallengesUseCase {
     fun loadChallenges(filter: ChallengeStatus, forced: Boolean, observer: UseCaseObserver<List<Challenge>>)
 
     /**
-     * The observer can receive null for the challenge; isForced defaults to false.
+     * The stored challenge first (unless forced), then the server's; isForced defaults to false.
      */
-    fun loadChallenge(challengeId: Long, observer: UseCaseObserver<Challenge?>, isForced: Boolean = false): Subscription
+    fun loadChallenge(challengeId: Long, observer: UseCaseObserver<Challenge>, isForced: Boolean = false): Subscription
 }

@@ -14,12 +14,13 @@ import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Loads challenges cache-first, then from the network, saving remote data back to the database.
  */
 @ScreenScope
-class LoadChallengesUseCase(
+class LoadChallengesUseCase @Inject constructor(
     internal val challengeDao: ChallengeDao,
     internal val challengesApi: ChallengesApi,
     private val systemUtils: ISystemUtils,

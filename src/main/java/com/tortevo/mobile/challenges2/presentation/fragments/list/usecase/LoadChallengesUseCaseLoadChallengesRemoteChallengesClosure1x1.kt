@@ -17,9 +17,9 @@ internal class LoadChallengesUseCaseLoadChallengesRemoteChallengesClosure1x1(pri
 
         // The scope argument is unused; the result depends only on the filter.
         ChallengeStatus.ACTIVE ->
-            useCase.challengesApi.activeChallenges
+            useCase.challengesApi.getActiveChallenges()
 
         ChallengeStatus.PAST_PARTICIPATED ->
-            useCase.challengesApi.pastParticipatedChallenges
+            useCase.challengesApi.getPastParticipatedChallenges()
     }
 }

@@ -69,7 +69,7 @@ class ChallengesListItemView
         // The tint is applied to the drawable instance returned here, so it affects only this
         // item's checkmark.
         val checkDrawable = ContextCompat.getDrawable(viewContext, R.drawable.ic_checkmark_16dp)?.apply {
-            setTint(data.isJoinedDrawableTintColor())
+            setTint(data.isJoinedDrawableTintColor)
         }
         binding.isJoined.setCompoundDrawablesWithIntrinsicBounds(checkDrawable, null, null, null)
 

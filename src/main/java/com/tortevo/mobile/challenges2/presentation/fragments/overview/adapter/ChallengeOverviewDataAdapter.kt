@@ -12,9 +12,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.overview.viewmodel.
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.utils.IChallengesFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeOverviewDataAdapter(
+class ChallengeOverviewDataAdapter @Inject constructor(
     view: ChallengeOverviewView,
     private val context: Context,
     private val challengesFormatter: IChallengesFormatter

@@ -3,7 +3,7 @@ package com.tortevo.mobile.challenges2.presentation.fragments.participants.adapt
 import android.content.Context
 
 import com.tortevo.mobile.challenges2.R
-import com.tortevo.mobile.challenges2.model.abbreviation
+import com.tortevo.mobile.challenges2.model.getAbbreviation
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.component.AvatarLayout
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.presenter.DataState
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.view.ChallengeParticipantsView
@@ -64,8 +64,8 @@ class ChallengeParticipantsDataAdapter @Inject constructor(
                                 // A private profile never exposes its picture, even if one was
                                 // returned; only the abbreviation is shown.
                                 AvatarLayout.Entry(
-                                        url = if (it.publicProfile) it.profilePicture else null,
-                                        abbreviation = it.abbreviation)
+                                        imageUrl = if (it.publicProfile) it.profilePicture else null,
+                                        text = it.getAbbreviation())
                             }
 
                     // With more than MAX_AVATARS participants, one avatar slot goes to the label,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeParticipantsUseCase(
+class ChallengeParticipantsUseCase @Inject constructor(
     private val challengesApi: ChallengesApi,
     private val challengeParticipantDao: ChallengeParticipantDao,
     private val coroutineScope: CoroutineScope,

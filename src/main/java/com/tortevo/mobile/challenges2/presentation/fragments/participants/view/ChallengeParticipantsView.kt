@@ -6,9 +6,10 @@ import com.tortevo.mobile.challenges2.presentation.fragments.participants.presen
 import com.tortevo.mobile.challenges2.presentation.fragments.participants.viewmodel.ChallengeParticipantsViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope 
-class ChallengeParticipantsView : DataBindingView<FragmentChallengeParticipants2Binding, ChallengeParticipantsViewModel, ChallengeParticipantsActionsListener>(R.layout.fragment_challenge_participants_2),
+class ChallengeParticipantsView @Inject constructor() : DataBindingView<FragmentChallengeParticipants2Binding, ChallengeParticipantsViewModel, ChallengeParticipantsActionsListener>(R.layout.fragment_challenge_participants_2),
     IChallengeParticipantsView {
 
     /**

@@ -9,13 +9,14 @@ import com.tortevo.mobile.challenges2.presentation.fragments.prize.viewmodel.Cha
 import com.tortevo.mobile.core.presentation.adapter.Adapter
 import com.tortevo.mobile.core.util.StringUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Maps a loaded prize to the view model and pushes it to ChallengePrizeView through the base
  * Adapter.
  */
 @ScreenScope 
-class ChallengePrizeDataAdapter(
+class ChallengePrizeDataAdapter @Inject constructor(
     view: ChallengePrizeView,
     private val context: Context
 ) : Adapter<ChallengePrize, ChallengePrizeViewModel>(view) {

@@ -10,8 +10,9 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 import kotlin.math.min
+import javax.inject.Inject
 
-class ChallengeCalculator(localisationUseCase: ILocalisationUseCase) {
+class ChallengeCalculator @Inject constructor(localisationUseCase: ILocalisationUseCase) {
     private val firstDayOfWeek: DayOfWeek = WeekFields.of(localisationUseCase.locale).firstDayOfWeek
     /**
      * plus wraps around the week, so a Sunday start gives a Saturday end.

@@ -23,9 +23,10 @@ import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class RecommendationUseCase(
+class RecommendationUseCase @Inject constructor(
         credentials: UserCredentials?,
         localisationUseCase: ILocalisationUseCase,
         private val coroutineScope: CoroutineScope,
@@ -59,7 +60,7 @@ class RecommendationUseCase(
 
     override fun getWeeklyGoal(challenge: Challenge): Double {
         return challengeCalculator.calculateWeeklyGoal(
-                currentDate = systemUtils.currentTime().toLocalDate(homeClubZoneId),
+                date = systemUtils.currentTime().toLocalDate(homeClubZoneId),
                 startDate = challenge.startTime.toLocalDate(homeClubZoneId),
                 endDate = challenge.endTime.toLocalDate(homeClubZoneId),
                 goal = challenge.goal

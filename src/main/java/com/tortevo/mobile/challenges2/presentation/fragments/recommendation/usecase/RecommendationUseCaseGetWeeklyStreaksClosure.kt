@@ -2,23 +2,13 @@ package com.tortevo.mobile.challenges2.presentation.fragments.recommendation.use
 
 import com.tortevo.mobile.challenges2.model.streaks.WeeklyStreak
 import java.time.LocalDate
-import kotlin.jvm.functions.Function5
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Function reference to ChallengeCalculator.calculateWeeklyStreaks bound to the given calculator;
- * arity 5 and the JVM signature string must match that method's parameters and return type.
+ * ChallengeCalculator.calculateWeeklyStreaks bound to the given calculator, as a function of its five
+ * arguments.
  */
-internal class RecommendationUseCaseGetWeeklyStreaksClosure(calculator: ChallengeCalculator) :
-    FunctionReferenceImpl(
-        5,
-        calculator,
-        ChallengeCalculator::class.java,
-        "calculateWeeklyStreaks",
-        "calculateWeeklyStreaks(Ljava/time/LocalDate;Ljava/time/LocalDate;Ljava/time/LocalDate;DLjava/util/Map;)Ljava/util/List;",
-        0
-    ),
-    Function5<LocalDate, LocalDate, LocalDate, Double, Map<String, Double>, List<WeeklyStreak>> {
+internal class RecommendationUseCaseGetWeeklyStreaksClosure(private val receiver: ChallengeCalculator) :
+    (LocalDate, LocalDate, LocalDate, Double, Map<String, Double>) -> List<WeeklyStreak> {
 
     /**
      * Forwards all five arguments unchanged, in order, to the bound receiver.
@@ -30,5 +20,5 @@ internal class RecommendationUseCaseGetWeeklyStreaksClosure(calculator: Challeng
         p3: Double,
         p4: Map<String, Double>
     ): List<WeeklyStreak> =
-        (receiver as ChallengeCalculator).calculateWeeklyStreaks(p0, p1, p2, p3, p4)
+        receiver.calculateWeeklyStreaks(p0, p1, p2, p3, p4)
 }

@@ -16,9 +16,10 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRecommendationView(
+class ChallengeRecommendationView @Inject constructor(
     private val dailyStreaksAdapterProvider: Provider<DailyStreaksPagerAdapter>,
     private val weeklyStreaksAdapterProvider: Provider<WeeklyStreaksPagerAdapter>,
 ) : DataBindingView<FragmentChallengeRecommendation2Binding, ChallengeRecommendationViewModel, ChallengeRecommendationActionsListener>(

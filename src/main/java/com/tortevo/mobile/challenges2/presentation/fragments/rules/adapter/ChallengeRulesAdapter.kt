@@ -25,9 +25,10 @@ import com.tortevo.mobile.utils.IChallengesFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRulesAdapter(
+class ChallengeRulesAdapter @Inject constructor(
     view: ChallengeRulesView,
     private val context: Context,
     private val dateTimeUseCase: IDateTimeUseCase,
@@ -36,12 +37,12 @@ class ChallengeRulesAdapter(
 ) : Adapter<ChallengeRulesAdapterArgs, ChallengeRulesViewModel>(view) {
 
     override fun getViewModel(args: ChallengeRulesAdapterArgs) = ChallengeRulesViewModel(
-        datesViewModel = args.challenge.getDatesViewModel(),
-        activityTypeViewModel = args.challenge.getActivityTypeViewModel(),
-        goalViewModel = args.challenge.getGoalViewModel(),
-        dailyMaximumViewModel = args.challenge.getDailyMaximumViewModel(),
-        resultsTrackingViewModel = args.challenge.getResultsTrackingViewModel(args.connectedApps),
-        additionalViewModel = args.challenge.getAdditionalInfoViewMode(),
+        dates = args.challenge.getDatesViewModel(),
+        activityType = args.challenge.getActivityTypeViewModel(),
+        goal = args.challenge.getGoalViewModel(),
+        dailyMaximum = args.challenge.getDailyMaximumViewModel(),
+        resultsTracking = args.challenge.getResultsTrackingViewModel(args.connectedApps),
+        additionalInfo = args.challenge.getAdditionalInfoViewMode(),
     )
 
     private fun Challenge.getDatesViewModel(): DatesRowData {
@@ -63,16 +64,16 @@ class ChallengeRulesAdapter(
         // day count consistent with the shown dates.
         val duration = getDurationDays(timezone.id)
         return DatesRowData(
-            title = context.getString(R.string.dates),
+            name = context.getString(R.string.dates),
             value = value,
             duration = context.resources.getQuantityString(R.plurals.D_d, duration, duration),
-            timezone = context.getString(R.string.results_shown_for_S_timezone, timezone.id),
+            timezoneText = context.getString(R.string.results_shown_for_S_timezone, timezone.id),
             icon = R.drawable.ic_calendar
         )
     }
 
     private fun Challenge.getActivityTypeViewModel() = RowData(
-        title = context.getString(R.string.activity),
+        name = context.getString(R.string.activity),
         value = when {
             // The "all" scope takes precedence over the activity type, so even a workouts
             // challenge shows the generic text.
@@ -86,7 +87,7 @@ class ChallengeRulesAdapter(
     )
 
     private fun Challenge.getGoalViewModel() = RowData(
-        title = context.getString(R.string.goal),
+        name = context.getString(R.string.goal),
         value = challengesFormatter.formatValueWithUnit(goal, unit),
         icon = R.drawable.ic_goal
     )
@@ -94,7 +95,7 @@ class ChallengeRulesAdapter(
     private fun Challenge.getDailyMaximumViewModel() =
         if (dailyMaxCredit.orZero() > 0.0)
             RowData(
-                title = context.getString(R.string.daily_maximum),
+                name = context.getString(R.string.daily_maximum),
                 value = context.getString(R.string.S_per_day_will_be_accepted, challengesFormatter.formatValueWithUnit(dailyMaxCredit!!, unit)),
                 icon = R.drawable.ic_daily_maximum
             )
@@ -116,10 +117,10 @@ class ChallengeRulesAdapter(
         }
 
         return ResultTrackingRowData(
-            title = context.getString(R.string.results_tracking),
+            name = context.getString(R.string.results_tracking),
             value = value.first,
-            extra = context.getString(R.string.fitness_apps),
-            extraColor = value.second,
+            category = context.getString(R.string.fitness_apps),
+            valueColor = value.second,
             icon = R.drawable.ic_egym_stopwatch
         )
     }
@@ -127,7 +128,7 @@ class ChallengeRulesAdapter(
     private fun Challenge.getAdditionalInfoViewMode() =
         if (rulesDescriptionHtmlStripped.isNullOrEmpty()) null
         else RowData(
-            title = context.getString(R.string.additional),
+            name = context.getString(R.string.additional),
             value = rulesDescriptionHtmlStripped,
             icon = R.drawable.ic_egym_info_outlined
         )

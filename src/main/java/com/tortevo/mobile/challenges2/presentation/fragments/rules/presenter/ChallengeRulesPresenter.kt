@@ -17,9 +17,10 @@ import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
 import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRulesPresenter(
+class ChallengeRulesPresenter @Inject constructor(
     private var challenge: Challenge,
     private val navigation: ChallengeRulesNavigation,
     private val dataAdapter: ChallengeRulesAdapter,

@@ -9,9 +9,10 @@ import com.tortevo.mobile.core.usecases.runAsyncAwait
 import com.tortevo.mobile.core.usecases.runWithCoroutine
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class ConnectedAppsUseCase(
+class ConnectedAppsUseCase @Inject constructor(
     private val api: ConnectedAppsApi,
     private val connectedAppsPref: IPreference<List<ConnectedApp>>,
     private val coroutineScope: CoroutineScope,

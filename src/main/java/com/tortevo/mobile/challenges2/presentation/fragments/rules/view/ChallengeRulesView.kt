@@ -12,9 +12,10 @@ import com.tortevo.mobile.core.extensions.setVisible
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlin.math.abs
+import javax.inject.Inject
 
 @ScreenScope
-class ChallengeRulesView : DataBindingView<FragmentChallengeRules2Binding, ChallengeRulesViewModel, ChallengeRulesActionsListener>(R.layout.fragment_challenge_rules_2), IChallengeRulesView {
+class ChallengeRulesView @Inject constructor() : DataBindingView<FragmentChallengeRules2Binding, ChallengeRulesViewModel, ChallengeRulesActionsListener>(R.layout.fragment_challenge_rules_2), IChallengeRulesView {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

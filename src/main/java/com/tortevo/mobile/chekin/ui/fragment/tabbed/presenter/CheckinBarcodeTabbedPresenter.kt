@@ -1,5 +1,7 @@
 package com.tortevo.mobile.chekin.ui.fragment.tabbed.presenter
 
+import javax.inject.Inject
+
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.listener.CheckInBarcodeTabbedActionsListener
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.listener.IBarcodeDeletedListener
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
@@ -28,7 +30,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 @ScreenScope
-class CheckinBarcodeTabbedPresenter(
+class CheckinBarcodeTabbedPresenter @Inject constructor(
         private val checkInUseCase: IClubCheckinUseCase,
         private val checkinFeaturesUsecase: IClubCheckinFeaturesUseCase,
         private val staticConfig: IStaticConfig,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.chekin.ui.fragment.tabbed.usecase
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.tortevo.mobile.chekin.ui.fragment.tabbed.model.UserExtraBarcode
@@ -24,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  * Each load runs in the injected coroutineScope, so its lifetime follows that scope's owner.
  */
 @ScreenScope
-class CheckInBarcodeTabbedUseCase(
+class CheckInBarcodeTabbedUseCase @Inject constructor(
     val coroutineScope: CoroutineScope,
     private val networkInfoUseCase: INetworkInfoUseCase,
     val exerciseApi: ExerciserApi,

@@ -1,5 +1,7 @@
 package com.tortevo.mobile.chekin.ui.fragment.tabbed.view
 
+import javax.inject.Inject
+
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.tortevo.mobile.R
@@ -17,7 +19,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.viewpagerindicator.CirclePageIndicator
 
 @ScreenScope
-class CheckinBarcodeTabbedView(
+class CheckinBarcodeTabbedView @Inject constructor(
         private val pagerAdapter: CheckinBarcodeTabbedAdapter
 ) : BaseView<CheckInBarcodeTabbedActionsListener>(R.layout.view_checkin_barcode_tabbed),
         ICheckinBarcodeTabbedView {

@@ -4,13 +4,14 @@ import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.navigation.IComments
 import com.tortevo.mobile.club_feed.ui.comments.actionsmenu.view.ICommentsActionsMenuView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Only forwards the menu choices to navigation and never touches the view, so it holds no menu
  * state.
  */
 @ScreenScope
-class CommentsActionsMenuPresenter(
+class CommentsActionsMenuPresenter @Inject constructor(
     private val navigation: ICommentsActionsMenuNavigation
 ) : BasePresenter<ICommentsActionsMenuView>(),
     ICommentsActionsMenuListener {

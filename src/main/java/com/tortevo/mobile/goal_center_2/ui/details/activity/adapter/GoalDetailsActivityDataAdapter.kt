@@ -7,12 +7,13 @@ import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.ui.details.activity.view.GoalDetailsActivityView
 import com.tortevo.mobile.goal_center_2.ui.details.activity.viewmodel.GoalDetailsActivityViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Builds the activity tab's view model from a goal and its progress history.
  */
 @ScreenScope
-class GoalDetailsActivityDataAdapter(
+class GoalDetailsActivityDataAdapter @Inject constructor(
     view: GoalDetailsActivityView,
     private val context: Context,
     private val calendarDataAdapter: IGoalProgressCalendarDataAdapter
@@ -24,13 +25,13 @@ class GoalDetailsActivityDataAdapter(
         // after loading ends, so a retry in progress hides the error.
         if (data?.progressHistory == null) {
             return GoalDetailsActivityViewModel(
-                isDataAvailable = false,
-                isLoading = args.isDataLoading,
-                isLoadingFailed = args.isLoadFailed.and(!args.isDataLoading)
+                isDataVisible = false,
+                isProgressVisible = args.isDataLoading,
+                isErrorVisible = args.isLoadFailed.and(!args.isDataLoading)
             )
         }
         val calendarViewModel = calendarDataAdapter.getCalendarViewModel(
-            args.goalWithProgressHistory
+            data
         )
         // Zero-based index of the first week that holds today; null when today lies outside the
         // calendar.
@@ -46,9 +47,9 @@ class GoalDetailsActivityDataAdapter(
             (indexOfCurrentWeek.orZero()).inc()
         )
         return GoalDetailsActivityViewModel(
-            isDataAvailable = true,
-            weekIndicatorLabel = weekIndicatorLabel,
-            isWeekIndicatorVisible = indexOfCurrentWeek != null,
+            isDataVisible = true,
+            progressPeriodLabel = weekIndicatorLabel,
+            isProgressPeriodLabelVisible = indexOfCurrentWeek != null,
             calendarViewModel = calendarViewModel
         )
     }

@@ -3,6 +3,7 @@ package com.tortevo.mobile.goal_center_2.ui.details.activity.adapter
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.adapter.MVPTransformAdapter
 import com.tortevo.mobile.core.presentation.adapter.Subadapter
@@ -14,9 +15,10 @@ import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.ui.details.activity.viewmodel.GoalActivityCalendarViewModel
 import com.tortevo.mobile.goal_center_2.ui.details.activity.viewmodel.GoalCalendarEntry
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAdapter<GoalActivityCalendarViewModel>() {
+class GoalProgressCalendarAdapter @Inject constructor(private val context: Context) : MVPTransformAdapter<GoalActivityCalendarViewModel>() {
 
     /**
      * Uses the main brand color unless it is dark, then falls back to the secondary brand color.
@@ -53,9 +55,9 @@ class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAd
                 if (calendarViewModel.shouldShowWeekLabels) {
                     items += EmptyItem
                 }
-                items += calendarViewModel.dayOfWeekLabels.map {
+                items.addAll(calendarViewModel.dayOfWeekLabels.map {
                     GoalCalendarDayOfWeekVM(it)
-                }
+                })
                 calendarViewModel.entriesPerWeek.forEachIndexed { index, entries ->
                     if (calendarViewModel.shouldShowWeekLabels) {
                         // Week numbers start at 1, so the first week in entriesPerWeek is labelled
@@ -63,7 +65,7 @@ class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAd
                         val label = context.getString(R.string.week_abbreviation_D, index + 1)
                         items += GoalCalendarWeekIndexVM(label)
                     }
-                    items += entries
+                    items.addAll(entries)
                 }
                 items
             }
@@ -75,7 +77,7 @@ class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAd
             Subadapter.create(
                 { item -> item is EmptyItem },
                 Transformator.FunctionalTrivial {
-                    object : BaseDataView2<EmptyItem>(R.layout.list_item_goal_calendar_empty) {
+                    object : BaseDataView2<EmptyItem, Any>(R.layout.list_item_goal_calendar_empty) {
                         override fun displayData(item: EmptyItem?) {
                             // nothing to display
                         }
@@ -85,20 +87,20 @@ class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAd
             Subadapter.create(
                 { item -> item is GoalCalendarDayOfWeekVM },
                 Transformator.FunctionalTrivial {
-                    DataBindingView<GoalCalendarDayOfWeekVM>(R.layout.list_item_goal_calendar_header)
+                    DataBindingView<ViewDataBinding, GoalCalendarDayOfWeekVM, Any>(R.layout.list_item_goal_calendar_header)
                 }
             ),
             Subadapter.create(
                 { item -> item is GoalCalendarWeekIndexVM },
                 Transformator.FunctionalTrivial {
-                    DataBindingView<GoalCalendarWeekIndexVM>(R.layout.list_item_goal_calendar_week_label)
+                    DataBindingView<ViewDataBinding, GoalCalendarWeekIndexVM, Any>(R.layout.list_item_goal_calendar_week_label)
                 }
             ),
             Subadapter.create(
                 { item -> item is GoalCalendarEntry },
                 Transformator.Functional(
                     {
-                        DataBindingView<GoalCalendarEntryVM>(R.layout.list_item_goal_calendar_entry)
+                        DataBindingView<ViewDataBinding, GoalCalendarEntryVM, Any>(R.layout.list_item_goal_calendar_entry)
                     },
                     { item, position ->
                         (item as GoalCalendarEntry).let {
@@ -106,11 +108,11 @@ class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAd
                             // the current day, which takes priority over days outside the goal
                             // period.
                             GoalCalendarEntryVM(
-                                backgroundIcon = if (it.isEventsPresent)
+                                containerBgRes = if (it.isEventsPresent)
                                     R.drawable.bg_oval
                                 else
                                     R.drawable.bg_oval_outline,
-                                backgroundIconColor = if (it.isEventsPresent)
+                                containerBgColor = if (it.isEventsPresent)
                                     successColor
                                 else if (it.isCurrentDay)
                                     accentColor
@@ -118,29 +120,29 @@ class GoalProgressCalendarAdapter(private val context: Context) : MVPTransformAd
                                     lightGreyColor
                                 else
                                     darkGreyColor,
-                                foregroundIcon = when {
+                                iconRes = when {
                                     // A day with events shows a checkmark even when it is also the
                                     // goal's end day.
                                     it.isEventsPresent -> R.drawable.ic_egym_checkmark
                                     it.isEndOfGoal -> R.drawable.ic_egym_goals_16dp
                                     else -> 0
                                 },
-                                foregroundIconColor = when {
+                                iconColor = when {
                                     // Zero means no foreground icon or tint. The icon is hidden by
                                     // showForegroundIcon in that case.
                                     it.isEventsPresent -> Color.WHITE
                                     it.isEndOfGoal -> accentColor
                                     else -> 0
                                 },
-                                showForegroundIcon = it.isEndOfGoal || it.isEventsPresent,
-                                dayOfMonth = it.date.toString(),
-                                dayOfMonthColor = if (it.isDayOutsideOfGoalPeriod)
+                                isIconVisible = it.isEndOfGoal || it.isEventsPresent,
+                                label = it.date.toString(),
+                                labelColor = if (it.isDayOutsideOfGoalPeriod)
                                     lightGreyColor
                                 else
                                     darkGrey2Color,
-                                showDayOfMonth = !it.isEndOfGoal && !it.isEventsPresent,
-                                makeBold = it.isCurrentDay,
-                                colorAccent = accentColor
+                                isLabelVisible = !it.isEndOfGoal && !it.isEventsPresent,
+                                isCurrentDayMarkVisible = it.isCurrentDay,
+                                currentDayMarkColor = accentColor
                             )
                         }
                     },

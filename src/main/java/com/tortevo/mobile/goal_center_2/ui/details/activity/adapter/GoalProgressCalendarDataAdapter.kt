@@ -14,13 +14,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * Builds calendar rows of seven days, starting on the locale's first day of the week, marking
  * event days, today and the goal's span.
  */
 @ScreenScope
-class GoalProgressCalendarDataAdapter(
+class GoalProgressCalendarDataAdapter @Inject constructor(
     localisationUseCase: ILocalisationUseCase,
     private val systemUtils: ISystemUtils,
     private val dateTimeUseCase: IDateTimeUseCase

@@ -7,9 +7,10 @@ import com.tortevo.mobile.goal_center_2.ui.details.extend_goal.view.IExtendGoalV
 import com.tortevo.mobile.goal_center_2.ui.details.screen.listeners.IGoalExtendPeriodSelectedListener
 import com.tortevo.mobile.goal_center_2.ui.picker.IGoalValuePickerAdapter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ExtendGoalPresenter(
+class ExtendGoalPresenter @Inject constructor(
     dataAdapter: IExtendGoalDataAdapter,
     listAdapter: IGoalValuePickerAdapter,
     navigation: IExtendGoalNavigation,
@@ -37,7 +38,7 @@ class ExtendGoalPresenter(
         super.onViewIsAvailableForInteraction()
         // Syncs the selection and label with the picker's initial position, so confirming without
         // scrolling still sends a real value instead of the starting zero.
-        onExtendPeriodChanged(listAdapter.getSelectedValuePosition())
+        onExtendPeriodChanged(listAdapter.selectedValuePosition)
     }
 
 

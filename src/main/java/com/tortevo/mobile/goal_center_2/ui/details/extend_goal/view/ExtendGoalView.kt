@@ -10,9 +10,10 @@ import com.tortevo.mobile.goal_center_2.ui.picker.GoalValuePickerAdapter
 import com.tortevo.mobile.goal_center_2.ui.picker.IGoalValuePickerAdapter
 import com.tortevo.mobile.goal_center_2.ui.picker.setupAsGoalValuePicker
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class ExtendGoalView(private val valuesAdapter: IGoalValuePickerAdapter) : DataBindingView<ViewExtendGoalBinding, ExtendGoalViewModel, ExtendGoalActionsListener>(R.layout.view_extend_goal),
+class ExtendGoalView @Inject constructor(private val valuesAdapter: IGoalValuePickerAdapter) : DataBindingView<ViewExtendGoalBinding, ExtendGoalViewModel, ExtendGoalActionsListener>(R.layout.view_extend_goal),
     IExtendGoalView {
 
     public override fun initViewComponents(rootView: View?) {
@@ -21,8 +22,8 @@ class ExtendGoalView(private val valuesAdapter: IGoalValuePickerAdapter) : DataB
         // Data is set before the picker is wired, so position callbacks always index into a filled
         // list.
         valuesAdapter.setData(getDefaultExtendPeriodValuesList())
-        setupAsGoalValuePicker(
-            binding.valuesList, getViewContext(), valuesAdapter as GoalValuePickerAdapter
+        binding.valuesList.setupAsGoalValuePicker(
+            getViewContext(), valuesAdapter as GoalValuePickerAdapter
         ) { position -> actionsListener.onExtendPeriodChanged(position) }
     }
 

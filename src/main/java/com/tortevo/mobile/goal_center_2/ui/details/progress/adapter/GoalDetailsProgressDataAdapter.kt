@@ -27,14 +27,14 @@ class GoalDetailsProgressDataAdapter @Inject constructor(
         // then.
         val isOnlyDayLeft = (goal.totalDays == goal.remainingDays)
         return GoalDetailsProgressViewModel(
-            isTargetPlaceHolderVisible = !isCompleted,
-            daysLeftText = context.resources.getQuantityString(
+            isExpectedProgressVisible = !isCompleted,
+            daysLeftLabel = context.resources.getQuantityString(
                 R.plurals.days_left_D_without_substitution,
                 goal.remainingDays
             ),
-            daysLeftTextValue = goal.remainingDays.toString(),
-            daysLeftTextVisible = !isCompleted && !isOnlyDayLeft,
-            goalProgressViewModel = goalProgressDataAdapter.getGoalProgressViewModel(goal)
+            daysLeftCount = goal.remainingDays.toString(),
+            isDaysLeftVisible = !isCompleted && !isOnlyDayLeft,
+            progressVM = goalProgressDataAdapter.getGoalProgressViewModel(goal)
         )
     }
 }

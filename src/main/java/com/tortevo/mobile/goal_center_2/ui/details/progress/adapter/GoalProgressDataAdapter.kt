@@ -27,11 +27,11 @@ class GoalProgressDataAdapter @Inject constructor(
     override fun getGoalProgressViewModel(goal: Goal): GoalProgressViewModel =
         GoalProgressViewModel(
             completedLabel = getCompletedLabel(goal),
-            totalWorkoutUnitText = goal.totalWorkoutUnit.roundToInt().toString(),
-            targetAmountText = "/${goal.targetAmount.roundToInt()}",
-            percentCompleted = goal.percentCompleted,
-            expectedProgressPercentCompleted = goal.expectedProgressPercent,
-            clarification = getClarification(goal)
+            currentValue = goal.totalWorkoutUnit.roundToInt().toString(),
+            targetValue = "/${goal.targetAmount.roundToInt()}",
+            currentProgressPercent = goal.percentCompleted,
+            expectedProgressPercent = goal.expectedProgressPercent,
+            goalProgressClarification = getClarification(goal)
         )
 
     /**
@@ -102,36 +102,36 @@ class GoalProgressDataAdapter @Inject constructor(
         return when {
             isCompleted -> {
                 GoalProgressClarificationVM(
-                    clarificationMessage = context.getString(R.string.goal_completed)
+                    text = context.getString(R.string.goal_completed)
                 )
             }
             // Exact comparison with 0.0 works only while no progress has been recorded at all.
             goal.totalWorkoutUnit == 0.0 -> {
                 GoalProgressClarificationVM(
-                    clarificationMessage = context.getString(R.string.start_your_progress)
+                    text = context.getString(R.string.start_your_progress)
                 )
             }
             // The gap is expected minus actual, e.g. expected 60 and completed 45 gives 15.
             isLagging -> {
                 GoalProgressClarificationVM(
-                    clarificationMessage = context.getString(
+                    text = context.getString(
                         R.string.D_percents_to_your_planned_goal,
                         expectedProgressPercent - goal.percentCompleted
                     ),
-                    clarificationIcon = context.getDrawable(R.drawable.ic_egym_arrow_down)!!,
-                    clarificationIconColor = ContextCompat.getColor(context, R.color.warning),
+                    icon = context.getDrawable(R.drawable.ic_egym_arrow_down)!!,
+                    iconColor = ContextCompat.getColor(context, R.color.warning),
                 )
             }
             // Also covers being exactly on plan, which shows 0 percent ahead; since isLagging is
             // boolean, the else branch below is never reached.
             !isLagging -> {
                 GoalProgressClarificationVM(
-                    clarificationMessage = context.getString(
+                    text = context.getString(
                         R.string.D_percents_ahead_of_your_planned_goal,
                         goal.percentCompleted - expectedProgressPercent
                     ),
-                    clarificationIcon = context.getDrawable(R.drawable.ic_egym_arrow_up)!!,
-                    clarificationIconColor = ContextCompat.getColor(context, R.color.success)
+                    icon = context.getDrawable(R.drawable.ic_egym_arrow_up)!!,
+                    iconColor = ContextCompat.getColor(context, R.color.success)
                 )
             }
             else -> GoalProgressClarificationVM()

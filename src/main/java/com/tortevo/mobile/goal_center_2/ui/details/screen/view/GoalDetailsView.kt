@@ -22,9 +22,10 @@ import com.tortevo.mobile.goal_center_2.databinding.ActivityGoalDetailsBinding
 import com.tortevo.mobile.goal_center_2.ui.details.screen.listeners.GoalDetailsActionsListener
 import com.tortevo.mobile.goal_center_2.ui.details.screen.viewmodel.GoalDetailsViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-internal class GoalDetailsView : DataBindingView<ActivityGoalDetailsBinding, GoalDetailsViewModel, GoalDetailsActionsListener>(R.layout.activity_goal_details), IGoalDetailsView {
+class GoalDetailsView @Inject constructor() : DataBindingView<ActivityGoalDetailsBinding, GoalDetailsViewModel, GoalDetailsActionsListener>(R.layout.activity_goal_details), IGoalDetailsView {
     private val inflater by lazy { LayoutInflater.from(viewContext) }
     private val iconBg by lazy {
         viewContext?.let {

@@ -7,9 +7,10 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.page.adapter.IGoalCenterPageData
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.view.GoalCenterPageView
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.viewmodel.GoalCenterPageViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterPageDataAdapter(view: GoalCenterPageView, private val context: Context) :
+class GoalCenterPageDataAdapter @Inject constructor(view: GoalCenterPageView, private val context: Context) :
     Adapter<Args, GoalCenterPageViewModel>(view), IGoalCenterPageDataAdapter {
 
     /**

@@ -16,7 +16,7 @@ import com.tortevo.mobile.goal_center_2.model.GoalType.TIME
 import com.tortevo.mobile.goal_center_2.model.GoalType.WORKOUT
 import com.tortevo.mobile.goal_center_2.model.GoalType.WORKOUT_DAYS
 import com.tortevo.mobile.goal_center_2.model.GoalWithFeedback
-import com.tortevo.mobile.goal_center_2.model.appropriateDrawableId
+import com.tortevo.mobile.goal_center_2.model.getAppropriateDrawableId
 import com.tortevo.mobile.goal_center_2.model.isCompleted
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.listeners.GoalCenterPageActionsListener
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.listeners.IGoalListItemActionsListener
@@ -29,9 +29,10 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterPageListAdapter(private val context: Context,
+class GoalCenterPageListAdapter @Inject constructor(private val context: Context,
                                 private val actionsListenerProvider:
                                 Provider<GoalCenterPageActionsListener>) : MVPAdapter3<GoalWithFeedback>() {
 
@@ -48,11 +49,11 @@ class GoalCenterPageListAdapter(private val context: Context,
     override fun subadapters(): List<Subadapter<*, *, *, GoalWithFeedback>> {
         return listOf(
                 Subadapter.create({ it != null },
-                        Transformator.Functional<GoalWithFeedback, GoalListItemViewModel, GoalListItemView, IGoalListItemActionsListener>(
-                                factory = { GoalListItemView() },
-                                transformator = { viewData, _ ->
+                        Transformator.Functional<GoalWithFeedback, GoalListItemViewModel, IGoalListItemActionsListener>(
+                                { GoalListItemView() },
+                                { viewData, _ ->
                                     val goal = viewData.goal
-                                    val drawableId = context.getDrawable(goal.type.appropriateDrawableId)
+                                    val drawableId = context.getDrawable(goal.type.getAppropriateDrawableId())
                                     val title = goal.name
                                     val progress = goal.percentCompleted
                                     val progressLabel = getProgressLabel(goal)
@@ -63,7 +64,7 @@ class GoalCenterPageListAdapter(private val context: Context,
                                     GoalListItemViewModel(drawableId, title, progress, progressLabel,
                                             progressColor, isProgressLabelOverlaysProgressBar, feedback)
                                 },
-                                actionsMapper = { goalListItem: GoalWithFeedback ->
+                                { goalListItem: GoalWithFeedback ->
                                     object : IGoalListItemActionsListener {
                                         override fun onSelect(view: BaseView<*>) {
                                             // The listener comes from a Provider and is fetched at

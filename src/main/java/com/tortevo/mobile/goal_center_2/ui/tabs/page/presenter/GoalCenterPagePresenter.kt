@@ -15,9 +15,10 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.page.navigation.IGoalCenterPageN
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.usecase.IGoalCenterPageUseCase
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.view.IGoalCenterPageView
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterPagePresenter(
+class GoalCenterPagePresenter @Inject constructor(
         private val dataAdapter: IGoalCenterPageDataAdapter,
         private val pageArgs: GoalCenterPageArgs,
         private val useCase: IGoalCenterPageUseCase,

@@ -8,11 +8,12 @@ import com.tortevo.mobile.goal_center_2.data.GoalsDao
 import com.tortevo.mobile.goal_center_2.di.qualifiers.GoalFeedback
 import com.tortevo.mobile.goal_center_2.ui.tabs.page.model.GoalsPageInfo
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterPageUseCase(
+class GoalCenterPageUseCase @Inject constructor(
         private val dao: GoalsDao,
-        @param: GoalFeedback private val goalFeedbackPref: IPreference<Map<String, List<String>>>
+        @param: GoalFeedback private val goalFeedbackPref: IPreference<Map<String, @JvmSuppressWildcards List<String>>>
 ) : IGoalCenterPageUseCase {
 
     /**

@@ -12,12 +12,14 @@ import com.tortevo.mobile.goal_center_2.feature.GoalCenter2Feature
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.adapter.GoalCenterPagerAdapter
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.presenter.GoalCenterActionsListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalCenterView(
+class GoalCenterView @Inject constructor(
     private val pagerAdapter: GoalCenterPagerAdapter
 ) : DataBindingView<ActivityGoalCenterBinding, Unit, GoalCenterActionsListener>(R.layout.activity_goal_center), IGoalCenterView {
 
+    @set:Inject
     var goalCenter2Feature: GoalCenter2Feature? = null
 
     override fun initViewComponents(rootView: View?) {

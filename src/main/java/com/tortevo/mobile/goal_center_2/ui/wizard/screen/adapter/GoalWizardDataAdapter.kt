@@ -6,9 +6,10 @@ import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.view.GoalWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.viewmodel.GoalWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalWizardDataAdapter(
+class GoalWizardDataAdapter @Inject constructor(
     view: GoalWizardView,
     private val context: Context
 ) : Adapter<IGoalWizardDataAdapter.Args, GoalWizardViewModel>(view), IGoalWizardDataAdapter {

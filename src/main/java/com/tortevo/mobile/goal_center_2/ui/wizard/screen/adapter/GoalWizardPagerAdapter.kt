@@ -8,9 +8,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.SelectGoalWizardFr
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_target.SelectTargetWizardFragment
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.SummaryWizardFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalWizardPagerAdapter(
+class GoalWizardPagerAdapter @Inject constructor(
     activity: FragmentActivity,
     private val args: GoalWizardScreenArgs
 ) : FragmentStateAdapter(activity), IGoalWizardPagerAdapter {
@@ -67,5 +68,5 @@ class GoalWizardPagerAdapter(
      * the pager.
      */
     override fun isSummaryPageProcessed(): Boolean =
-        (fragmentsMap[KEY_SUMMARY_PAGE] as SummaryWizardFragment).isPageProcessed()
+        (fragmentsMap[KEY_SUMMARY_PAGE] as SummaryWizardFragment).isPageProcessed
 }

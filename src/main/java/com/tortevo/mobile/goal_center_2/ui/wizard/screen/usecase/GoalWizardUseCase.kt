@@ -11,14 +11,15 @@ import com.tortevo.mobile.goal_center_2.di.qualifiers.GoalMotivations
 import com.tortevo.mobile.goal_center_2.ui.wizard.model.GoalWizardPageData
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalWizardUseCase(
+class GoalWizardUseCase @Inject constructor(
         private val coroutineScope: CoroutineScope,
         private val goalsApi: GoalsApi,
         private val goalsDao: GoalsDao,
         private val networkInfoUseCase: INetworkInfoUseCase,
-        @GoalMotivations private val motivationalQuotesPref: IPreference<Map<String, List<String>>>
+        @GoalMotivations private val motivationalQuotesPref: IPreference<Map<String, @JvmSuppressWildcards List<String>>>
 ) : IGoalWizardUseCase {
 
     override fun createGoal(pageData: GoalWizardPageData, observer: UseCaseObserver<Boolean>) {

@@ -10,9 +10,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.screen.adapter.GoalWizardPager
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.presenter.GoalWizardActionsListener
 import com.tortevo.mobile.goal_center_2.ui.wizard.screen.viewmodel.GoalWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class GoalWizardView(
+class GoalWizardView @Inject constructor(
         private val pagerAdapter: GoalWizardPagerAdapter,
         private val toolbarView: IGoalWizardToolbarView,
 ) : DataBindingView<ActivityGoalWizardBinding, GoalWizardViewModel, GoalWizardActionsListener>(R.layout.activity_goal_wizard), IGoalWizardView {

@@ -32,15 +32,15 @@ class SelectGoalWizardDataAdapter @Inject constructor(
     override fun getViewModel(args: ISelectGoalWizardDataAdapter.Args): SelectGoalWizardViewModel {
         with(args) {
             return SelectGoalWizardViewModel(
-                pageIconDrawable = context.getDrawable(pageData.goalType.getAppropriateDrawableId()),
-                pageLabel = context.getString(pageData.goalType.getAppropriateLabelId()),
-                valueTitle = getValueLabel(pageData),
-                durationTitle = getDurationLabel(pageData.goalPeriod),
-                shouldShowValueTitle = pageData.goalType != GoalType.WORKOUT_DAYS,
-                customValueInput = userInput,
-                customValueInputFilters = getCustomValueInputFilters(pageData.goalType),
-                customValueInputType = getCustomValueInputType(pageData.goalType),
-                shouldShowSaveButton = userInput.isEmpty()
+                headerDrawable = context.getDrawable(pageData.goalType.getAppropriateDrawableId()),
+                headerText = context.getString(pageData.goalType.getAppropriateLabelId()),
+                targetValueLabel = getValueLabel(pageData),
+                durationValueLabel = getDurationLabel(pageData.goalPeriod),
+                isCustomTargetTextVisible = pageData.goalType != GoalType.WORKOUT_DAYS,
+                customTargetText = userInput,
+                customTargetInputFilters = getCustomValueInputFilters(pageData.goalType),
+                customTargetInputType = getCustomValueInputType(pageData.goalType),
+                isWeeklyTargetSliderAvailable = userInput.isEmpty()
             )
         }
     }

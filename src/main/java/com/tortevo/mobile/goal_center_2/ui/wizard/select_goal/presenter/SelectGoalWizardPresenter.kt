@@ -23,11 +23,14 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.util.isValidWorkou
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.view.ISelectGoalWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
+import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.SelectGoalWizardModule
 
 @ScreenScope
-class SelectGoalWizardPresenter(
-    private val weeklyTargetListAdapter: IGoalValuePickerAdapter,
-    private val durationListAdapter: IGoalValuePickerAdapter,
+class SelectGoalWizardPresenter @Inject constructor(
+    @Named(SelectGoalWizardModule.WEEKLY_TARGET_ADAPTER) private val weeklyTargetListAdapter: IGoalValuePickerAdapter,
+    @Named(SelectGoalWizardModule.DURATION_ADAPTER) private val durationListAdapter: IGoalValuePickerAdapter,
     private val dataAdapter: ISelectGoalWizardDataAdapter,
     private val wizardDataUseCase: IGoalWizardDataUseCase,
     private val useCase: ISelectGoalWizardUseCase
@@ -86,11 +89,11 @@ class SelectGoalWizardPresenter(
         if (customTargetUserInput.isNotEmpty()) {
             // Each validator returns null when the input is acceptable; any non-null result shows
             // the matching error and falls through to return false.
-            if (pageData.goalType == WORKOUT_DAYS && isValidWorkoutsTarget(customTargetUserInput) != null) {
+            if (pageData.goalType == WORKOUT_DAYS && customTargetUserInput.isValidWorkoutsTarget() != null) {
                 view?.showWorkoutsInputError()
-            } else if (pageData.goalType == CALORIES && isValidCaloriesTarget(customTargetUserInput) != null) {
+            } else if (pageData.goalType == CALORIES && customTargetUserInput.isValidCaloriesTarget() != null) {
                 view?.showCaloriesInputError()
-            } else if (pageData.goalType == TIME && isValidTimeTargetFormat(customTargetUserInput) != null) {
+            } else if (pageData.goalType == TIME && customTargetUserInput.isValidTimeTargetFormat() != null) {
                 view?.showTimeInputFormatError()
             } else if (pageData.goalType == TIME) {
                 // Drops the colon so the first two characters are hours and the next two minutes,
@@ -100,16 +103,16 @@ class SelectGoalWizardPresenter(
                 val hours = inputCleaned.substring(0..1).toInt()
                 val minutes = inputCleaned.substring(2..3).toInt()
                 val totalMinutes = hours * 60 + minutes
-                if (isValidTimeTargetQuantity(totalMinutes) != null) {
+                if (totalMinutes.isValidTimeTargetQuantity() != null) {
                     view?.showTimeInputError()
                     return false
                 } else {
                     wizardDataUseCase.updateGoalTarget(totalMinutes)
                     return true
                 }
-            } else if (pageData.goalType == DISTANCE && pageData.metricSet.distanceMetric == DistanceMetric.MI && isValidImperialDistanceTarget(customTargetUserInput) != null) {
+            } else if (pageData.goalType == DISTANCE && pageData.metricSet.distanceMetric == DistanceMetric.MI && customTargetUserInput.isValidImperialDistanceTarget() != null) {
                 view?.showImperialDistanceInputError()
-            } else if (pageData.goalType == DISTANCE && isValidMetricDistanceTarget(customTargetUserInput) != null) {
+            } else if (pageData.goalType == DISTANCE && customTargetUserInput.isValidMetricDistanceTarget() != null) {
                 view?.showMetricDistanceInputError()
             } else {
                 wizardDataUseCase.updateGoalTarget(customTargetUserInput.toInt())
@@ -141,8 +144,8 @@ class SelectGoalWizardPresenter(
                 customTargetUserInput = ""
                 view?.showFirstTargetValue()
 
-                pageData.goalTarget = weeklyTargetListAdapter.selectedValue
-                pageData.goalPeriod = durationListAdapter.selectedValue
+                pageData.goalTarget = weeklyTargetListAdapter.getSelectedValue()
+                pageData.goalPeriod = durationListAdapter.getSelectedValue()
                 // Pushes the picker defaults back to the shared wizard data; the goal type is
                 // unchanged, so the resulting emission is skipped by the check above.
                 wizardDataUseCase.updateWizardData(pageData)
@@ -162,7 +165,7 @@ class SelectGoalWizardPresenter(
     }
 
     override fun updateTimePicked(hour: Int, minutes: Int) {
-        onCustomTargetInputChanged("${checkDigit(hour)}:${checkDigit(minutes)}")
+        onCustomTargetInputChanged("${hour.checkDigit()}:${minutes.checkDigit()}")
     }
 
     /**

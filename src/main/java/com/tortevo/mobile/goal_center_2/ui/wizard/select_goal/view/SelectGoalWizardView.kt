@@ -20,11 +20,14 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.util.WORKOUTS_VALU
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.util.WORKOUTS_VALUE_MIN
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.viewmodel.SelectGoalWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
+import javax.inject.Named
+import com.tortevo.mobile.goal_center_2.ui.wizard.select_goal.SelectGoalWizardModule
 
 @ScreenScope
-class SelectGoalWizardView constructor(
-    private val weeklyAdapter: IGoalValuePickerAdapter,
-    private val durationAdapter: IGoalValuePickerAdapter
+class SelectGoalWizardView @Inject constructor(
+    @Named(SelectGoalWizardModule.WEEKLY_TARGET_ADAPTER) private val weeklyAdapter: IGoalValuePickerAdapter,
+    @Named(SelectGoalWizardModule.DURATION_ADAPTER) private val durationAdapter: IGoalValuePickerAdapter
 ) : DataBindingView<ViewWizardSelectGoalBinding, SelectGoalWizardViewModel, SelectGoalWizardActionListener>(R.layout.view_wizard_select_goal),
     ISelectGoalWizardView {
 

@@ -6,9 +6,10 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.page.listeners.IWizardGoalTypeCh
 import com.tortevo.mobile.goal_center_2.ui.wizard.select_target.view.ISelectTargetWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.usecase.IGoalWizardDataUseCase
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SelectTargetWizardPresenter(
+class SelectTargetWizardPresenter @Inject constructor(
     private val wizardDataUseCase: IGoalWizardDataUseCase?,
     private val goalTypeChangedListener: IWizardGoalTypeChangedListener?
 ) : BasePresenter<ISelectTargetWizardView>(), SelectTargetWizardActionListener {
@@ -17,7 +18,7 @@ class SelectTargetWizardPresenter(
         super.onViewIsAvailableForInteraction()
         // Nothing is preselected when there is no use case, no wizard data or no goal type, and
         // the else branch leaves any goal type other than these four unselected too.
-        when (wizardDataUseCase?.wizardData?.goalType ?: return) {
+        when (wizardDataUseCase?.getWizardData()?.goalType ?: return) {
             GoalType.WORKOUT_DAYS -> view?.selectWorkoutsTarget()
             GoalType.CALORIES -> view?.selectCaloriesTarget()
             GoalType.TIME -> view?.selectDurationTarget()

@@ -12,14 +12,16 @@ import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.goal_center_2.R
 import com.tortevo.mobile.goal_center_2.databinding.ViewWizardSelectTargetBinding
+import com.tortevo.mobile.goal_center_2.ui.wizard.select_target.presenter.SelectTargetWizardActionListener
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Four toggle buttons act as a single-choice group: checking one unchecks the rest and makes the
  * checked one unclickable, so a target can be changed but never cleared.
  */
 @ScreenScope
-class SelectTargetWizardView : DataBindingView<ViewWizardSelectTargetBinding>(R.layout.view_wizard_select_target), ISelectTargetWizardView {
+class SelectTargetWizardView @Inject constructor() : DataBindingView<ViewWizardSelectTargetBinding, Unit, SelectTargetWizardActionListener>(R.layout.view_wizard_select_target), ISelectTargetWizardView {
     private lateinit var buttonBgColor: ColorStateList
     private lateinit var buttonStrokeColor: ColorStateList
     private lateinit var buttonRippleColor: ColorStateList

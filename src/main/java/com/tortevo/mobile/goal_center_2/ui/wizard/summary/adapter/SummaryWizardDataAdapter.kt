@@ -9,9 +9,10 @@ import com.tortevo.mobile.goal_center_2.ui.wizard.summary.view.SummaryWizardView
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.GoalMotivationViewModel
 import com.tortevo.mobile.goal_center_2.ui.wizard.summary.viewmodel.SummaryWizardViewModel
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 @ScreenScope
-class SummaryWizardDataAdapter(
+class SummaryWizardDataAdapter @Inject constructor(
     view: SummaryWizardView,
     private val context: Context
 ) : Adapter<ISummaryWizardDataAdapter.Args, SummaryWizardViewModel>(view),
@@ -23,10 +24,10 @@ class SummaryWizardDataAdapter(
      */
     override fun getViewModel(args: ISummaryWizardDataAdapter.Args): SummaryWizardViewModel {
         return SummaryWizardViewModel(
-            goalIcon = context.getDrawable(args.pageData.goalType.getAppropriateDrawableId()),
-            goalTypeName = context.getString(args.pageData.goalType.getAppropriateLabelId()),
-            goalName = args.goalName,
-            motivations = getMotivationViewModels(args)
+            headerDrawable = context.getDrawable(args.pageData.goalType.getAppropriateDrawableId()),
+            headerText = context.getString(args.pageData.goalType.getAppropriateLabelId()),
+            goalNameText = args.goalName,
+            motivationViewModels = getMotivationViewModels(args)
         )
     }
 
@@ -37,7 +38,7 @@ class SummaryWizardDataAdapter(
     private fun getMotivationViewModels(args: ISummaryWizardDataAdapter.Args): List<GoalMotivationViewModel> {
         return args.allPresentMotivations.map { item ->
             GoalMotivationViewModel(
-                motivation = item,
+                text = item,
                 isSelected = args.pageData.goalMotivations.contains(item)
             )
         }

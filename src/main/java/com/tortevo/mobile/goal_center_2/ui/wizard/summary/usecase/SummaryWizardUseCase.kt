@@ -11,9 +11,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @ScreenScope
-class SummaryWizardUseCase(private val context: Context) : ISummaryWizardUseCase {
+class SummaryWizardUseCase @Inject constructor(private val context: Context) : ISummaryWizardUseCase {
     /**
      * A single SimpleDateFormat is not thread safe; it is built on first use and then reused.
      */

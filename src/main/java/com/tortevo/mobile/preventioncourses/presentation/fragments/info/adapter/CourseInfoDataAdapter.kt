@@ -12,13 +12,14 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.info.view.Cou
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.viewmodel.CourseInfoRowViewModel
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.viewmodel.CourseInfoViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 /**
  * Builds the info screen's view model from one Course, honouring the fragment's display options
  * for the description and units sections.
  */
 @ScreenScope
-class CourseInfoDataAdapter(
+class CourseInfoDataAdapter @Inject constructor(
         view: CourseInfoView,
         private val context: Context,
         private val displayOptions: CourseInfoFragment.DisplayOptions,
@@ -29,11 +30,11 @@ class CourseInfoDataAdapter(
         CourseInfoViewModel(
             descriptionVisible = displayOptions.showDescription,
             description = if (displayOptions.showDescription) course.longDescription ?: "" else "",
-            unitsViewModel = getUnitsViewModel(course),
-            equipmentViewModel = getEquipmentViewModel(course),
-            rulesViewModel = getRulesViewModel(course),
-            contraindicationsViewModel = getContraindicationsViewModel(course),
-            additionalInfoViewModel = getAdditionalInfoViewModel(course))
+            units = getUnitsViewModel(course),
+            equipment = getEquipmentViewModel(course),
+            rules = getRulesViewModel(course),
+            contraindications = getContraindicationsViewModel(course),
+            additionalInfo = getAdditionalInfoViewModel(course))
 
     private fun getUnitsViewModel(data: Course): CourseInfoRowViewModel? {
         // The count is passed twice: once to pick the plural form and once as the format argument,

@@ -7,12 +7,13 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.info.adapter.
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.navigation.CourseInfoNavigation
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.view.ICourseInfoView
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 /**
  * Supplies the single course to the adapter once a view is attached and routes row taps by tag.
  */
 @ScreenScope
-class CourseInfoPresenter(
+class CourseInfoPresenter @Inject constructor(
     private val navigation: CourseInfoNavigation,
     private val course: Course,
     private val dataAdapter: CourseInfoDataAdapter,

@@ -14,12 +14,13 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.info.presente
 import com.tortevo.mobile.preventioncourses.presentation.fragments.info.viewmodel.CourseInfoViewModel
 
 import android.view.ViewTreeObserver
+import javax.inject.Inject
 
 /**
  * Binds course info and adds expand/collapse toggles to text that overflows its line limit.
  */
 @ScreenScope
-class CourseInfoView : DataBindingView<FragmentCourseInfoBinding, CourseInfoViewModel, CourseInfoActionsListener>(R.layout.fragment_course_info), ICourseInfoView {
+class CourseInfoView @Inject constructor() : DataBindingView<FragmentCourseInfoBinding, CourseInfoViewModel, CourseInfoActionsListener>(R.layout.fragment_course_info), ICourseInfoView {
 
     override fun initViewComponents(rootView: View) {
         super.initViewComponents(rootView)

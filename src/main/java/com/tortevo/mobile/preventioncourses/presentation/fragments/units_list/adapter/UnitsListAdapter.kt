@@ -3,6 +3,7 @@ package com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.a
 import android.content.Context
 
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 
 import com.tortevo.mobile.core.extensions.toLocalDateTime
 import com.tortevo.mobile.core.listeners.OnSelectedListener
@@ -61,7 +62,7 @@ class UnitsListAdapter @Inject constructor(
             Subadapter.create(
                 UnitExt::class.java,
                 Transformator.Functional(
-                    { DataBindingView(R.layout.view_unit_list_item) },
+                    { DataBindingView<ViewDataBinding, UnitsListItemViewModel, OnSelectedListener>(R.layout.view_unit_list_item) },
                     { data, position: Int ->
                         UnitsListItemViewModel(
                             label = context.getString(R.string.unit_D, position + 1),
@@ -103,7 +104,7 @@ class UnitsListAdapter @Inject constructor(
      */
     private fun getUnlockTimeLabel(unit: UnitExt): String? {
         val unlocksAt = unit.progress?.unlocksAt ?: return null
-        val time = ZonedDateTime.parse(unlocksAt).y()
+        val time = ZonedDateTime.parse(unlocksAt).withZoneSameInstant(ZoneId.of("UTC")).toLocalDateTime()
         // The current time is taken in UTC so it can be compared with the parsed unlock time.
         val now = systemUtils.currentTime().toLocalDateTime(ZoneId.of("UTC"))
         if (now.isAfter(time)) return null

@@ -14,13 +14,14 @@ import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.ad
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.navigation.UnitsListNavigation
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.view.IUnitsListView
 import com.tortevo.mobile.preventioncourses.usecase.ILoadUnitsUseCase
+import javax.inject.Inject
 
 /**
  * Presents the unit list of one course: merges the live units stream with the refresh state and
  * forwards both to the data adapter as a single snapshot.
  */
 @ScreenScope
-class UnitsListPresenter(private val course: Course,
+class UnitsListPresenter @Inject constructor(private val course: Course,
                          private val useCase: ILoadUnitsUseCase,
                          private val navigation: UnitsListNavigation,
                          private val dataAdapter: IUnitsListDataAdapter) :

@@ -16,12 +16,13 @@ import com.tortevo.mobile.preventioncourses.databinding.FragmentUnitsListBinding
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.adapter.UnitsListAdapter
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.presenter.UnitsListActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.fragments.units_list.viewmodel.UnitsListViewModel
+import javax.inject.Inject
 
 /**
  * Binds the units recycler and shows the unlock-mode messages requested by the presenter.
  */
 @ScreenScope
-class UnitsListView(private val adapter: UnitsListAdapter,
+class UnitsListView @Inject constructor(private val adapter: UnitsListAdapter,
                     private val toaster: IToaster)
     : DataBindingView<FragmentUnitsListBinding, UnitsListViewModel, UnitsListActionsListener>(R.layout.fragment_units_list), IUnitsListView {
 
@@ -35,7 +36,7 @@ class UnitsListView(private val adapter: UnitsListAdapter,
             addItemDecoration(DividerItemDecoration(
                     ContextCompat.getColor(viewContext, R.color.light_gray),
                     UIUtils.dpToPx(1),
-                    drawAfterLastItem = true
+                    shouldDrawLastDivider = true
             ))
         }
     }

@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.view.ContraindicationsAcceptView
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.viewmodel.ContraindicationsAcceptViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class ContraindicationsAcceptDataAdapter(
+class ContraindicationsAcceptDataAdapter @Inject constructor(
     view: ContraindicationsAcceptView,
     private val coursesFormatter: CoursesFormatter
 ) : Adapter<String, ContraindicationsAcceptViewModel>(view), IContraindicationsAcceptDataAdapter {

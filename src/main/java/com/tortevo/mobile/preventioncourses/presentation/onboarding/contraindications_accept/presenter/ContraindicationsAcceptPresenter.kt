@@ -5,9 +5,10 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.adapter.IContraindicationsAcceptDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.view.IContraindicationsAcceptView
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.listener.CoursesOnboardingCompleteListener
+import javax.inject.Inject
 
 @ScreenScope
-class ContraindicationsAcceptPresenter(
+class ContraindicationsAcceptPresenter @Inject constructor(
     private val args: Args,
     private val dataAdapter: IContraindicationsAcceptDataAdapter,
     private val completeListener: CoursesOnboardingCompleteListener

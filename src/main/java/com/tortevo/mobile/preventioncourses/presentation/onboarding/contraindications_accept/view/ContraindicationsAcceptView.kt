@@ -8,9 +8,10 @@ import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.databinding.ViewContraindicationsAcceptBinding
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.presenter.ContraindicationsAcceptActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.contraindications_accept.viewmodel.ContraindicationsAcceptViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class ContraindicationsAcceptView :
+class ContraindicationsAcceptView @Inject constructor() :
     DataBindingView<ViewContraindicationsAcceptBinding, ContraindicationsAcceptViewModel, ContraindicationsAcceptActionsListener>(
         R.layout.view_contraindications_accept
     ),

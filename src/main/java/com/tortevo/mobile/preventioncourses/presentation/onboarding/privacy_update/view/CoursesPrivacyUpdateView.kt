@@ -9,13 +9,14 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.databinding.ViewCoursesPrivacyUpdateBinding
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_update.presenter.CoursesPrivacyUpdateActionsListener
+import javax.inject.Inject
 
 /**
  * Uses Unit as the view model type because this screen binds no data, only static text with click
  * handlers.
  */
 @ScreenScope
-class CoursesPrivacyUpdateView :
+class CoursesPrivacyUpdateView @Inject constructor() :
     DataBindingView<ViewCoursesPrivacyUpdateBinding, Unit, CoursesPrivacyUpdateActionsListener>(R.layout.view_courses_privacy_update), ICoursesPrivacyUpdateView {
     /**
      * All three paragraphs follow the same pattern: a base description with one embedded link that
@@ -30,11 +31,11 @@ class CoursesPrivacyUpdateView :
                 movementMethod = LinkMovementMethod()
                 text = spannableString(
                     context = viewContext,
-                    baseTextId = R.string.course_terms_conditions_desc_S
+                    mainStringRes = R.string.course_terms_conditions_desc_S
                 ) {
                     // Only the substring matching this string resource becomes the styled,
                     // clickable link; the rest of the base text stays plain.
-                    stringPart(id = R.string.general_terms_and_conditions) {
+                    stringPart(stringRes = R.string.general_terms_and_conditions) {
                         // The link color follows the runtime branding color rather than a fixed
                         // resource, so it matches the active brand theme.
                         color(BrandingColorFactory.getMainDynamicColor(viewContext))
@@ -50,9 +51,9 @@ class CoursesPrivacyUpdateView :
                 movementMethod = LinkMovementMethod()
                 text = spannableString(
                     context = viewContext,
-                    baseTextId = R.string.course_privacy_policy_desc_S
+                    mainStringRes = R.string.course_privacy_policy_desc_S
                 ) {
-                    stringPart(id = R.string.privacy_policy) {
+                    stringPart(stringRes = R.string.privacy_policy) {
                         color(BrandingColorFactory.getMainDynamicColor(viewContext))
                         onClick {
                             actionsListener.onPrivacyPolicyClicked()
@@ -66,9 +67,9 @@ class CoursesPrivacyUpdateView :
                 movementMethod = LinkMovementMethod()
                 text = spannableString(
                     context = viewContext,
-                    baseTextId = R.string.course_faq_desc_S
+                    mainStringRes = R.string.course_faq_desc_S
                 ) {
-                    stringPart(id = R.string.faq) {
+                    stringPart(stringRes = R.string.faq) {
                         color(BrandingColorFactory.getMainDynamicColor(viewContext))
                         onClick {
                             actionsListener.onFaqClicked()

@@ -24,9 +24,10 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.mo
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.model.isSubmitted
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.usecase.IQuizUseCase
 import com.tortevo.mobile.preventioncourses.usecase.ICompleteModuleUseCase
+import javax.inject.Inject
 
 @ScreenScope
-class QuizPresenter(
+class QuizPresenter @Inject constructor(
     private val args: QuizPresenter.Args,
     private val dataAdapter: IQuizDataAdapter,
     private val pagerAdapter: IQuizPagerAdapter,
@@ -47,11 +48,11 @@ class QuizPresenter(
             module = data
             // Questions are appended, not replaced, so a second delivery of the module would
             // duplicate them in the list.
-            questions.addAll(module.readDetails<ModuleDetails.Quiz>(objectMapper).questions)
+            questions.addAll((module.readDetails(objectMapper) as ModuleDetails.Quiz).questions)
             toolbarView.setLabel(module.name)
             if (areQuestionsAvailable) {
                 pagerAdapter.setData(questions)
-                progressUseCase.setQuestionsQuantity(questions.size)
+                progressUseCase.questionsQuantity = questions.size
                 // The subscription is kept so unbindView can release it; it stays an
                 // EmptySubscription when there are no questions.
                 currentQuestionMetadataSubscription = progressUseCase.subscribeOnCurrentQuestionData(currentQuestionMetadataObserver)
@@ -71,7 +72,7 @@ class QuizPresenter(
     }
 
     private var currentQuestionMetadataSubscription: Subscription = EmptySubscription()
-    private val currentQuestionMetadataObserver = object : BaseObserver<QuestionMetadata?>() {
+    private val currentQuestionMetadataObserver = object : BaseObserver<QuestionMetadata>() {
         override fun onData(data: QuestionMetadata?) {
             // Null metadata is ignored, so the adapter keeps the last non-null state.
             if (data == null) return

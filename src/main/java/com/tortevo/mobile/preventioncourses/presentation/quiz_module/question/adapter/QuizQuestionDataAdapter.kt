@@ -9,9 +9,10 @@ import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.vi
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizAnswerViewModel
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizQuestionViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class QuizQuestionDataAdapter(view: QuizQuestionView,
+class QuizQuestionDataAdapter @Inject constructor(view: QuizQuestionView,
                               private val coursesFormatter: CoursesFormatter,
                               private val context: Context):
         Adapter<IQuizQuestionDataAdapter.Args, QuizQuestionViewModel>(view), IQuizQuestionDataAdapter {

@@ -32,9 +32,10 @@ import com.tortevo.mobile.preventioncourses.databinding.FragmentQuizQuestionBind
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.presenter.QuizQuestionActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizAnswerViewModel
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.viewmodel.QuizQuestionViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class QuizQuestionView : DataBindingView<FragmentQuizQuestionBinding, QuizQuestionViewModel,
+class QuizQuestionView @Inject constructor() : DataBindingView<FragmentQuizQuestionBinding, QuizQuestionViewModel,
         QuizQuestionActionsListener>(R.layout.fragment_quiz_question), IQuizQuestionView {
     // open and multiple choice quiz question types
     private val OPEN_QUESTION = 0
@@ -236,7 +237,7 @@ class QuizQuestionView : DataBindingView<FragmentQuizQuestionBinding, QuizQuesti
             }
 
             // detect open question text view end reached
-            setOnScrollChangeListener(object :
+            onScrollChangeListener = object :
                 ListenableScrollView.OnScrollChangeListener {
                 override fun onScrollChanged(
                     v: View,
@@ -253,12 +254,10 @@ class QuizQuestionView : DataBindingView<FragmentQuizQuestionBinding, QuizQuesti
                     // user reached bottom of the open question text
                     if (rootChild.bottom - height - scrollY == 0) {
                         actionsListener.onOpenQuestionFullyShown(true)
-                        // The cast picks the ListenableScrollView overload so that null resolves
-                        // to one method.
-                        setOnScrollChangeListener(null as ListenableScrollView.OnScrollChangeListener?)
+                        onScrollChangeListener = null
                     }
                 }
-            })
+            }
         }
     }
 

@@ -7,12 +7,13 @@ import com.tortevo.mobile.preventioncourses.model.extended.isCompleted
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.view.StartQuizView
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.viewmodel.StartQuizViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 /**
  * Scoped to one screen, so it feeds only the view passed in at construction.
  */
 @ScreenScope
-internal class StartQuizDataAdapter(
+internal class StartQuizDataAdapter @Inject constructor(
     view: StartQuizView,
     private val coursesFormatter: CoursesFormatter
 ) : Adapter<ModuleExt, StartQuizViewModel>(view), IStartQuizDataAdapter {

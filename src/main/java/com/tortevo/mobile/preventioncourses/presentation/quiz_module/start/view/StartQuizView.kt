@@ -6,9 +6,10 @@ import com.tortevo.mobile.preventioncourses.R
 import com.tortevo.mobile.preventioncourses.databinding.ActivityStartQuizBinding
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.presenter.StartQuizActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.viewmodel.StartQuizViewModel
+import javax.inject.Inject
 
 @ScreenScope
-internal class StartQuizView(
+internal class StartQuizView @Inject constructor(
     private val toolbarView: IStartQuizToolbarView
 ) : DataBindingView<ActivityStartQuizBinding, StartQuizViewModel, StartQuizActionsListener>(R.layout.activity_start_quiz), IStartQuizView {
 

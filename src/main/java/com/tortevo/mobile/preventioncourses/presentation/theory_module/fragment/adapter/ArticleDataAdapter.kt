@@ -9,9 +9,10 @@ import com.tortevo.mobile.preventioncourses.model.extended.readDetails
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.view.ArticleView
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel
 import com.tortevo.mobile.preventioncourses.util.CoursesFormatter
+import javax.inject.Inject
 
 @ScreenScope
-class ArticleDataAdapter(view: ArticleView,
+class ArticleDataAdapter @Inject constructor(view: ArticleView,
                          private val objectMapper: ObjectMapper,
                          private val coursesFormatter: CoursesFormatter) : Adapter<IArticleDataAdapter.Args, ArticleViewModel>(view), IArticleDataAdapter {
 
@@ -24,7 +25,7 @@ class ArticleDataAdapter(view: ArticleView,
         return ArticleViewModel(data.module.name,
                 data.module.backgroundImageUrl,
                 coursesFormatter.formatDuration(data.module.durationMinutes),
-                data.module.isCompleted(),
+                data.module.isCompleted,
                 data.articleIndex == 0,
                 data.articleIndex,
                 coursesFormatter.formatHtmlContent(contentHtml))

@@ -6,9 +6,10 @@ import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.adapter.IArticleDataAdapter
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.navigation.IArticleNavigation
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.view.IArticleView
+import javax.inject.Inject
 
 @ScreenScope
-class ArticlePresenter(private val dataAdapter: IArticleDataAdapter,
+class ArticlePresenter @Inject constructor(private val dataAdapter: IArticleDataAdapter,
                        private val module: ModuleExt,
                        private val articleIndex: Int,
                        private val navigation: IArticleNavigation) : BasePresenter<IArticleView>(), ArticleActionsListener {

@@ -12,9 +12,10 @@ import com.tortevo.mobile.preventioncourses.component.ListenableScrollView
 import com.tortevo.mobile.preventioncourses.databinding.FragmentArticleBinding
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.presenter.ArticleActionsListener
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.fragment.viewmodel.ArticleViewModel
+import javax.inject.Inject
 
 @ScreenScope
-class ArticleView(private val contentScrollListener: ContentScrollListener?) : DataBindingView<FragmentArticleBinding, ArticleViewModel, ArticleActionsListener>(R.layout.fragment_article), IArticleView {
+class ArticleView @Inject constructor(private val contentScrollListener: ContentScrollListener?) : DataBindingView<FragmentArticleBinding, ArticleViewModel, ArticleActionsListener>(R.layout.fragment_article), IArticleView {
 
     private var isQuestionContentInited = false
     /**
@@ -42,7 +43,7 @@ class ArticleView(private val contentScrollListener: ContentScrollListener?) : D
             }
             contentScrollListener?.onContentScrollInited(index, percentage)
         }
-        bind.scrollView.setOnScrollChangeListener(object : ListenableScrollView.OnScrollChangeListener {
+        bind.scrollView.onScrollChangeListener = object : ListenableScrollView.OnScrollChangeListener {
             override fun onScrollChanged(v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 if (!isQuestionContentInited) return
                 val childView = bind.scrollView.getChildAt(0)
@@ -54,7 +55,7 @@ class ArticleView(private val contentScrollListener: ContentScrollListener?) : D
                     contentScrollListener?.onContentScrolledToBottom(index)
                 }
             }
-        })
+        }
         bind.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 // Opens the gate for both scroll listeners above; it is never reset, so later

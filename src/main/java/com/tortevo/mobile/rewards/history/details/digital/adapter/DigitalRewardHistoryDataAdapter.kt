@@ -11,13 +11,14 @@ import com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardCodeViewMo
 import com.tortevo.mobile.rewards_ext.order_confirmed.viewmodel.RewardLinkViewModel
 
 import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
 
 /**
  * Maps one reward history item to the screen's view model, turning missing fulfillment or member
  * data into empty lists and strings instead of nulls.
  */
 @ScreenScope
-class DigitalRewardHistoryDataAdapter(view: DigitalRewardHistoryView, private val context: Context) :
+class DigitalRewardHistoryDataAdapter @Inject constructor(view: DigitalRewardHistoryView, private val context: Context) :
         Adapter<DigitalRewardHistoryDataAdapterArguments, DigitalRewardHistoryViewModel>(view) {
 
     override fun getViewModel(data: DigitalRewardHistoryDataAdapterArguments): DigitalRewardHistoryViewModel {
@@ -30,14 +31,14 @@ class DigitalRewardHistoryDataAdapter(view: DigitalRewardHistoryView, private va
         // so it cannot throw here.
         val codes = data.reward.fulfillment?.content?.codes?.map {
             RewardCodeViewModel(it.value,
-                    if (data.reward.fulfillment!!.content!!.codes.size > 1)
+                    if (data.reward.fulfillment!!.content!!.codes!!.size > 1)
                         context.getString(R.string.code_D, codeCounter.incrementAndGet())
                     else
                         context.getString(R.string.code))
         } ?: listOf()
         val links = data.reward.fulfillment?.content?.links?.map {
             RewardLinkViewModel(it.value,
-                    if (data.reward.fulfillment!!.content!!.links.size > 1)
+                    if (data.reward.fulfillment!!.content!!.links!!.size > 1)
                         context.getString(R.string.link_D, linkCounter.incrementAndGet())
                     else
                         context.getString(R.string.link))

@@ -7,12 +7,13 @@ import com.tortevo.mobile.rewards.history.details.digital.adapter.DigitalRewardH
 import com.tortevo.mobile.rewards.history.details.digital.navigation.DigitalRewardHistoryNavigation
 import com.tortevo.mobile.rewards.history.details.digital.view.IDigitalRewardHistoryView
 import com.tortevo.mobile.rewards.model.RewardHistoryItem
+import javax.inject.Inject
 
 /**
  * Feeds the injected history item to the adapter and forwards link taps to navigation.
  */
 @ScreenScope
-class DigitalRewardHistoryPresenter(private val navigation: DigitalRewardHistoryNavigation,
+class DigitalRewardHistoryPresenter @Inject constructor(private val navigation: DigitalRewardHistoryNavigation,
                                     private val dataAdapter: DigitalRewardHistoryDataAdapter,
                                     private val rewardHistoryItem: RewardHistoryItem) :
         BasePresenter<IDigitalRewardHistoryView>(),

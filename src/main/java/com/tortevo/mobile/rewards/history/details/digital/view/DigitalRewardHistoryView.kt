@@ -13,12 +13,13 @@ import com.tortevo.mobile.rewards.databinding.DigitalRewardHistoryBinding
 import com.tortevo.mobile.rewards.databinding.LinkCopyFieldBinding
 import com.tortevo.mobile.rewards.history.details.digital.presenter.DigitalRewardHistoryActionsListener
 import com.tortevo.mobile.rewards.history.details.digital.viewmodel.DigitalRewardHistoryViewModel
+import javax.inject.Inject
 
 /**
  * Adds one row per code and one per link under the bound layout, codes first.
  */
 @ScreenScope
-class DigitalRewardHistoryView :
+class DigitalRewardHistoryView @Inject constructor() :
         DataBindingView<DigitalRewardHistoryBinding, DigitalRewardHistoryViewModel, DigitalRewardHistoryActionsListener>(R.layout.digital_reward_history),
         IDigitalRewardHistoryView {
     override fun displayData(data: DigitalRewardHistoryViewModel) {

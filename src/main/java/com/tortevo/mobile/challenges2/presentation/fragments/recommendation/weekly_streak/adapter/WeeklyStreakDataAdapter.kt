@@ -19,7 +19,7 @@ class WeeklyStreakDataAdapter @Inject constructor(
     localisationUseCase: ILocalisationUseCase,
     private val context: Context
 ): Adapter<WeeklyStreakDataAdapterArgs, StreakViewModel>(
-    view = view
+    view
 ) {
     private val colorSuccess by lazy { ContextCompat.getColor(context, R.color.success) }
     private val colorWhite by lazy { ContextCompat.getColor(context, R.color.palette_white) }
@@ -50,14 +50,14 @@ class WeeklyStreakDataAdapter @Inject constructor(
         val titleColor = if (args.streak.isCurrentWeek) colorMain else colorDarkGrey2
 
         return StreakViewModel(
-            icon = icon,
-            ovalBackground = ovalBackground,
-            iconColor = iconColor,
-            ovalColor = ovalColor,
-            weekTitle = weekTitle,
-            days = days,
-            titleColor = titleColor,
-            dayColor = colorDarkGrey2
+            imageRes = icon,
+            imageBgRes = ovalBackground,
+            imageColor = iconColor,
+            imageBgColor = ovalColor,
+            periodName = weekTitle,
+            periodDate = days,
+            periodNameColor = titleColor,
+            periodDateColor = colorDarkGrey2
         )
     }
 

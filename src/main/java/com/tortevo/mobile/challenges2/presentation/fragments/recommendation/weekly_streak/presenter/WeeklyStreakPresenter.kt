@@ -6,13 +6,14 @@ import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.week
 import com.tortevo.mobile.challenges2.presentation.fragments.recommendation.weekly_streak.view.IWeeklyStreakView
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.inject.scopes.ScreenScope
+import javax.inject.Inject
 
 /**
  * Screen-scoped presenter that hands the streak and its week number to the data adapter once a
  * view is attached.
  */
 @ScreenScope
-class WeeklyStreakPresenter(private val weeklyStreak: WeeklyStreak,
+class WeeklyStreakPresenter @Inject constructor(private val weeklyStreak: WeeklyStreak,
                             private val weekNumber: Int,
                             private val dataAdapter: WeeklyStreakDataAdapter) : BasePresenter<IWeeklyStreakView>(), WeeklyStreakActionsListener {
     override fun setView(view: IWeeklyStreakView) {

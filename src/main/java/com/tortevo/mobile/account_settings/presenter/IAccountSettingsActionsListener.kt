@@ -1,0 +1,17 @@
+package com.tortevo.mobile.account_settings.presenter
+
+interface IAccountSettingsActionsListener {
+    fun refreshProfile()
+
+    fun saveUserProfile()
+
+    fun onEmailTextChanged(text: String)
+
+    fun onOldPasswordTextChanged(text: String)
+
+    fun onNewPasswordTextChanged(text: String)
+
+    fun onConfirmPasswordTextChanged(text: String)
+
+    fun onEGymLinkUnlink()
+}

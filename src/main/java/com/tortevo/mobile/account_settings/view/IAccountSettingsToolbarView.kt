@@ -1,0 +1,5 @@
+package com.tortevo.mobile.account_settings.view
+
+interface IAccountSettingsToolbarView {
+    fun setSaveVisibility(isVisible: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.activity.gym_ranking.navigation
+
+interface IGymRankingNavigation {
+
+    fun onShowRankingEnded()
+
+    fun goToFeatureInfo()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.activity.onboarding.navigation
+
+interface IOnboardingNavigation {
+
+    fun goBack()
+}

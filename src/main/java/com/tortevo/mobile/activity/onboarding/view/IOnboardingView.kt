@@ -1,0 +1,25 @@
+package com.tortevo.mobile.activity.onboarding.view
+
+import androidx.annotation.StringRes
+import com.tortevo.mobile.activity.activity_levels.widget.ActivityLevelRingViewModel
+
+interface IOnboardingView {
+
+    fun showActivityLevelRingInitialData(viewModel: ActivityLevelRingViewModel)
+
+    fun showActivityLevelRing(viewModel: ActivityLevelRingViewModel, animationStartOffset: Long)
+
+    fun hideActivityLevelRing()
+
+    fun showActivityLevels()
+
+    fun hideActivityLevels()
+
+    fun showHealthBenefits()
+
+    fun hideHealthBenefits()
+
+    fun showNextPage()
+
+    fun setNextButtonText(@StringRes textResId: Int)
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.activity.ranking_ended.navigation
+
+interface RankingEndedNavigation {
+
+    fun hide()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.activity.widgets.activity_levels.navigation
+
+interface IActivityDashboardWidgetNavigation {
+
+    fun goToActivity()
+}

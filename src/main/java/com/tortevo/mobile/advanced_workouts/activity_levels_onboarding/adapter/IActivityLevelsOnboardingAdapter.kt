@@ -1,0 +1,8 @@
+package com.tortevo.mobile.advanced_workouts.activity_levels_onboarding.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+/**
+ * Shows the activity points a workout earned.
+ */
+interface IActivityLevelsOnboardingAdapter : IDataAdapter<Int>

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.details.view
+
+interface IAdvancedWorkoutsExerciseDetailsView {
+
+    fun showWorkoutUpdatedMessage()
+}

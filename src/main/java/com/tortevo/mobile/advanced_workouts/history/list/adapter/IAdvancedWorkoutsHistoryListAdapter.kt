@@ -1,0 +1,9 @@
+package com.tortevo.mobile.advanced_workouts.history.list.adapter
+
+import com.tortevo.mobile.advanced_workouts.history.list.model.HistoryWithExercises
+import com.tortevo.mobile.core.presentation.adapter.IExpandedAdapter
+
+/**
+ * Workout history grouped in expandable day sections.
+ */
+interface IAdvancedWorkoutsHistoryListAdapter : IExpandedAdapter<List<HistoryWithExercises>, HistoryListSection>

@@ -1,0 +1,14 @@
+package com.tortevo.mobile.advanced_workouts.training_plans.list.usecases
+
+import com.tortevo.mobile.advanced_workouts.training_plans.dto.TrainingPlanWithExercisesDatabase
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+
+interface ITrainingPlansListUseCase {
+
+    /**
+     * The stored templates of one kind (groupType, e.g. "user_own").
+     */
+    fun loadTrainingPlans(templatesType: String, observer: UseCaseObserver<List<TrainingPlanWithExercisesDatabase>>)
+
+    fun getDefaultTrainingPlanName(): String
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.advanced_workouts.widget.quick_actions.view
+
+interface IWorkoutsQuickActionsWidgetView {
+
+    fun showLockedState(isLocked: Boolean)
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.category_details.adapter
+
+import com.tortevo.mobile.analysis.client.dto.MetricValue
+import com.tortevo.mobile.core.presentation.adapter.ITransformDaraAdapter
+
+interface IMeasurementsListAdapter : ITransformDaraAdapter<List<MetricValue>>

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.conduct_test.listener
+
+interface IAnalysisAddNewValueOnTipClickedListener {
+
+    fun onTipClicked()
+}

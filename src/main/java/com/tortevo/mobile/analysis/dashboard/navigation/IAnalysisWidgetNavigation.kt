@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.dashboard.navigation
+
+interface IAnalysisWidgetNavigation {
+
+    fun goToAnalysis()
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.analysis.history_log.view
+
+interface IAnalysisLogView {
+
+    fun showProgress()
+
+    fun showEmptyView()
+
+    fun showContent()
+}

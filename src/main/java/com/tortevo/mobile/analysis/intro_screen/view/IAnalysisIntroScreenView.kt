@@ -1,0 +1,3 @@
+package com.tortevo.mobile.analysis.intro_screen.view
+
+interface IAnalysisIntroScreenView

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.analysis.measurement_details.screen.view
+
+interface IMeasurementDetailsView {
+
+    fun showNewValueAddedMessage()
+}

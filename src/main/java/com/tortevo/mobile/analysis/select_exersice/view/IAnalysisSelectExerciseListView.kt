@@ -1,0 +1,10 @@
+package com.tortevo.mobile.analysis.select_exersice.view
+
+interface IAnalysisSelectExerciseListView {
+
+    fun showNewValueWasAddedMessage(exerciseName: String)
+
+    fun showContent()
+
+    fun showProgress()
+}

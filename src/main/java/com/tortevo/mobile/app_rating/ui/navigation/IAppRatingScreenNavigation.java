@@ -1,0 +1,5 @@
+package com.tortevo.mobile.app_rating.ui.navigation;
+
+public interface IAppRatingScreenNavigation {
+    void showAppRatingRequest();
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.app_rating.ui.presenter;
+
+public interface IAppRatingLikedActionListener extends IAppRatingPostponableActionListener {
+    void rateOnMarket();
+}

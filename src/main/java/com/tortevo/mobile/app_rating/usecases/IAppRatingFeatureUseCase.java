@@ -1,0 +1,5 @@
+package com.tortevo.mobile.app_rating.usecases;
+
+public interface IAppRatingFeatureUseCase {
+    boolean isFeatureEnabled();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.challenges.list.view
+
+interface IChallengeListView {
+    fun showDataState()
+    fun showEmptyState()
+    fun showProgress()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.challenges.stats.view.listeners
+
+interface IChallengeStatsActionsListener {
+    fun joinChallenge()
+    fun leaveChallenge()
+    fun confirmLeaveChallenge()
+}

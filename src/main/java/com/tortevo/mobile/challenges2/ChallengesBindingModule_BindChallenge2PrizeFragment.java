@@ -1,0 +1,33 @@
+package com.tortevo.mobile.challenges2;
+
+import com.tortevo.mobile.inject.scopes.ScreenScope;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Holder of ChallengesBindingModule.bindChallenge2PrizeFragment (the code dagger-android writes for a
+ * ContributesAndroidInjector method): the ChallengePrizeFragment subcomponent and its injector factory, keyed by
+ * the screen class.
+ */
+@Module(subcomponents = ChallengesBindingModule_BindChallenge2PrizeFragment.ChallengePrizeFragmentSubcomponent.class)
+public abstract class ChallengesBindingModule_BindChallenge2PrizeFragment {
+  private ChallengesBindingModule_BindChallenge2PrizeFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(com.tortevo.mobile.challenges2.presentation.fragments.prize.ChallengePrizeFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChallengePrizeFragmentSubcomponent.Factory builder);
+
+  @Subcomponent(modules = com.tortevo.mobile.challenges2.presentation.fragments.prize.ChallengePrizeModule.class)
+  @ScreenScope
+  public interface ChallengePrizeFragmentSubcomponent extends AndroidInjector<com.tortevo.mobile.challenges2.presentation.fragments.prize.ChallengePrizeFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<com.tortevo.mobile.challenges2.presentation.fragments.prize.ChallengePrizeFragment> {
+    }
+  }
+}

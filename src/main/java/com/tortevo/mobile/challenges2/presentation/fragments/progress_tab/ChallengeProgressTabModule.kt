@@ -1,0 +1,19 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.progress_tab
+
+import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.presenter.ChallengeProgressTabActionsListener
+import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.presenter.ChallengeProgressTabPresenter
+import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.view.ChallengeProgressTabView
+import com.tortevo.mobile.challenges2.presentation.fragments.progress_tab.view.IChallengeProgressTabView
+import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ChallengeProgressTabModule : BaseFragmentFeatureModule<ChallengeProgressTabFragment>() {
+
+    @Provides
+    fun provideActionsListener(presenter: ChallengeProgressTabPresenter): ChallengeProgressTabActionsListener = presenter
+
+    @Provides
+    fun provideView(view: ChallengeProgressTabView): IChallengeProgressTabView = view
+}

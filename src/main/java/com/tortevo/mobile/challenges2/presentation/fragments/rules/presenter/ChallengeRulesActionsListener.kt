@@ -1,0 +1,6 @@
+package com.tortevo.mobile.challenges2.presentation.fragments.rules.presenter
+
+interface ChallengeRulesActionsListener {
+    fun connectedAppsClicked()
+    fun onAdditionalInfoToggleClicked()
+}

@@ -1,0 +1,12 @@
+package com.tortevo.mobile.challenges2.presentation.joined_challenge.view
+
+interface IJoinedChallengeView {
+    fun setProgressTabSelected()
+    fun setInfoTabSelected()
+    fun showLeaveChallengeConfirmDialog()
+
+    /**
+     * Ends the pull-to-refresh spinner.
+     */
+    fun hideNonBlockingProgress()
+}

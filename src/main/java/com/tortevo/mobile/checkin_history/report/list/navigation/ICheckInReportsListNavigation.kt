@@ -1,0 +1,5 @@
+package com.tortevo.mobile.checkin_history.report.list.navigation
+
+interface ICheckInReportsListNavigation {
+    fun goBack()
+}

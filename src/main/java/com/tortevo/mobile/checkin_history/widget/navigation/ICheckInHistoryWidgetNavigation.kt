@@ -1,0 +1,5 @@
+package com.tortevo.mobile.checkin_history.widget.navigation
+
+interface ICheckInHistoryWidgetNavigation {
+    fun goToCheckInHistory()
+}

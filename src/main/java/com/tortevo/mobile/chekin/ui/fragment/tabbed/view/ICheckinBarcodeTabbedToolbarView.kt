@@ -1,0 +1,5 @@
+package com.tortevo.mobile.chekin.ui.fragment.tabbed.view
+
+interface ICheckinBarcodeTabbedToolbarView {
+    fun changeToolbarItemsVisibility(addBarcodeVisible: Boolean, historyVisible: Boolean)
+}

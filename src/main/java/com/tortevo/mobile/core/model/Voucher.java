@@ -1,0 +1,28 @@
+package com.tortevo.mobile.core.model;
+
+import android.content.ContentValues;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * A claimed, unused reward voucher (classic rewards), stored in rewards_vouchers.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Voucher {
+
+    @JsonProperty("id")
+    private String id;
+    @JsonProperty("title")
+    private String title;
+    @JsonProperty("description")
+    private String description;
+
+    public ContentValues toContentValues() {
+        ContentValues values = new ContentValues();
+        values.put("_id", id);
+        values.put("title", title);
+        values.put("description", description);
+        return values;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.usecases;
+
+/**
+ * The in-app tour (bound for injection; the tour screens read their pages from IFeaturesUseCase).
+ */
+public interface IAppTourUseCase {
+}

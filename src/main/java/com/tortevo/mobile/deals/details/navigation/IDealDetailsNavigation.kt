@@ -1,0 +1,6 @@
+package com.tortevo.mobile.deals.details.navigation
+
+interface IDealDetailsNavigation {
+
+    fun goBack()
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.deals.details.view
+
+interface IDealDetailsView {
+
+    fun showRedeemDialog()
+
+    fun showRedeemSuccessfulAlert()
+}

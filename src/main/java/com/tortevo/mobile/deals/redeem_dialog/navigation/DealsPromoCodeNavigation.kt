@@ -1,0 +1,19 @@
+package com.tortevo.mobile.deals.redeem_dialog.navigation
+
+import android.app.Activity
+import com.google.zxing.BarcodeFormat
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import javax.inject.Inject
+
+/**
+ * Shows a deal's promo code as a full screen barcode.
+ */
+class DealsPromoCodeNavigation @Inject constructor(
+    private val activity: Activity,
+    private val tortevoIntentsFactory: ITortevoIntentsFactory
+) : IDealsPromoCodeNavigation {
+
+    override fun goToPromoCodeScreen(barcode: String, format: BarcodeFormat) {
+        activity.startActivity(tortevoIntentsFactory.fullScreenBarcodeIntent(barcode, format))
+    }
+}

@@ -1,0 +1,49 @@
+package com.tortevo.mobile.findaclass;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
+import com.tortevo.mobile.findaclass.adapter.GroupExBottomBar;
+
+/**
+ * The home club tab of find a class (the find-a-class feature tiles open it): the class schedule
+ * of the user's home club. Opened from the personal training tile it lists personal sessions.
+ */
+public class HomeClubActivity extends ClubActivity {
+
+    private static final String PERSONAL_TRAINING_FEATURE = "findAClassPT";
+
+    public static Intent createIntent(Context context, boolean showBottomBar, String classType, boolean isPersonal) {
+        return new Intent(context, HomeClubActivity.class)
+                .putExtra(EXTRA_SHOW_BOTTOM_BAR, showBottomBar)
+                .putExtra(EXTRA_CLASS_TYPE, classType)
+                .putExtra(EXTRA_IS_PERSONAL, isPersonal);
+    }
+
+    @Override
+    protected void readClub() {
+        UserCredentials credentials = TortevoApplication.getComponent().userCredentials();
+        if (credentials != null) {
+            clubUuid = credentials.getHomeClubUuid();
+            clubName = credentials.getHomeClubName();
+        }
+        if (!getIntent().hasExtra(EXTRA_SHOW_BOTTOM_BAR)) {
+            // Opened from a feature tile.
+            getIntent().putExtra(EXTRA_SHOW_BOTTOM_BAR, true)
+                    .putExtra(EXTRA_IS_PERSONAL, PERSONAL_TRAINING_FEATURE.equals(FeatureIntentHelper.featureIdFrom(getIntent())));
+        }
+    }
+
+    @Override
+    public int getCurrentTab() {
+        return GroupExBottomBar.SELECT_HOME_CLUB;
+    }
+
+    @Override
+    public String getAnalyticsScreenName() {
+        return "Find a Class Home Club";
+    }
+}

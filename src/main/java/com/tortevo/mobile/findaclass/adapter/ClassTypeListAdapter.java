@@ -1,0 +1,33 @@
+package com.tortevo.mobile.findaclass.adapter;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cursoradapter.widget.CursorAdapter;
+
+import com.tortevo.mobile.core.util.CursorUtils;
+
+/**
+ * The class types (activities) of a club, one row each with its name.
+ */
+public class ClassTypeListAdapter extends CursorAdapter {
+
+    public ClassTypeListAdapter(Context context, Cursor cursor, int flags) {
+        super(context, cursor, flags);
+    }
+
+    @Override
+    public View newView(Context context, Cursor cursor, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
+    }
+
+    @Override
+    public void bindView(View view, Context context, Cursor cursor) {
+        ((TextView) view.findViewById(android.R.id.text1)).setText(
+                CursorUtils.getString(cursor, "club_class_type_name", ""));
+    }
+}

@@ -1,0 +1,52 @@
+package com.tortevo.mobile.findaclass.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.findaclass.fragment.ClubClassTypeFragment;
+import com.tortevo.mobile.findaclass.fragment.ClubInstructorFragment;
+import com.tortevo.mobile.findaclass.fragment.ClubTimelineFragment;
+import com.tortevo.mobile.findaclass.model.Schedule;
+
+/**
+ * The three tabs of a club's MyIClub schedule, in this order: by date, by instructor, by activity.
+ * The pages are created once, so getItem returns the fragment shown for a position.
+ */
+public class ClubPagerAdapter extends FragmentPagerAdapter {
+
+    private final Fragment[] pages;
+    private final String[] titles;
+
+    public ClubPagerAdapter(Context context, FragmentManager fm, Schedule.Source source, boolean isPersonal) {
+        super(fm);
+        pages = new Fragment[]{
+                ClubTimelineFragment.newInstance(source, isPersonal),
+                ClubInstructorFragment.newInstance(isPersonal),
+                ClubClassTypeFragment.newInstance(isPersonal)
+        };
+        titles = new String[]{
+                context.getString(R.string.date),
+                context.getString(R.string.instructor),
+                context.getString(R.string.activity)
+        };
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return pages[position];
+    }
+
+    @Override
+    public int getCount() {
+        return pages.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.findaclass2.widget.adapter
+
+interface ClassItemActionsListener {
+
+    fun onSelect()
+
+    fun onAddReminder()
+
+    fun onOpenLocation()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.goal_center_2.ui.details.extend_goal.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+/** Takes the selected extension in weeks. */
+interface IExtendGoalDataAdapter : IDataAdapter<Int>

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.goal_center_2.ui.tabs.page.listeners
+
+import com.tortevo.mobile.core.presentation.view.BaseView
+
+interface GoalCenterPageActionsListener {
+    fun onWizardNextButtonClicked()
+
+    fun onEmptyCompletedGoalsButtonClicked()
+
+    fun onCreateGoalConfirmed()
+
+    fun onGoalSelected(id: String, listItemView: BaseView<out Any>)
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.goal_center_2.ui.wizard.select_target.view
+
+interface ISelectTargetWizardView {
+    fun selectWorkoutsTarget()
+
+    fun selectCaloriesTarget()
+
+    fun selectDurationTarget()
+
+    fun selectDistanceTarget()
+}

@@ -1,0 +1,53 @@
+package com.tortevo.mobile.groupx.adapter;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.findaclass.model.Schedule;
+import com.tortevo.mobile.groupx.fragment.ClubTimelineFragment;
+import com.tortevo.mobile.groupx.fragment.activity.ClubClassTypeFragment;
+import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
+
+/**
+ * The three tabs of a club's class schedule, in this order: by date, by instructor, by activity.
+ * The pages are created once, so getItem returns the fragment shown for a position.
+ */
+public class ClubPagerAdapter extends FragmentPagerAdapter {
+
+    private final Fragment[] pages;
+    private final String[] titles;
+
+    public ClubPagerAdapter(Context context, FragmentManager fm, Schedule.Source source,
+                            Schedule.Type type, String classType, boolean isPersonal) {
+        super(fm);
+        pages = new Fragment[]{
+                ClubTimelineFragment.newInstance(isPersonal),
+                ClubInstructorFragment.Companion.newInstance(source, type, classType, isPersonal),
+                ClubClassTypeFragment.Companion.newInstance(classType, isPersonal)
+        };
+        titles = new String[]{
+                context.getString(R.string.date),
+                context.getString(R.string.instructor),
+                context.getString(R.string.activity)
+        };
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return pages[position];
+    }
+
+    @Override
+    public int getCount() {
+        return pages.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+}

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.groupx.details.usecase
+
+import com.tortevo.mobile.groupx.model.GroupXClass
+import java.util.TimeZone
+
+interface IClassReminderUseCase {
+
+    fun addPushReminderForClass(groupXClass: GroupXClass, timeZone: TimeZone)
+
+    fun removePushReminderForClass(classId: String)
+
+    fun isPushReminderEnabled(classId: String): Boolean
+}

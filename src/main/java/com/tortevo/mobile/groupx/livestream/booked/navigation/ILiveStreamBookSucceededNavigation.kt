@@ -1,0 +1,6 @@
+package com.tortevo.mobile.groupx.livestream.booked.navigation
+
+interface ILiveStreamBookSucceededNavigation {
+
+    fun goBack()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.groupx.livestream.booked.presenter
+
+interface LiveStreamBookSucceededActionsListener {
+
+    fun onGotIt()
+}

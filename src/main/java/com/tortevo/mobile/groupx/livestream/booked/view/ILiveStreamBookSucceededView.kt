@@ -1,0 +1,3 @@
+package com.tortevo.mobile.groupx.livestream.booked.view
+
+interface ILiveStreamBookSucceededView

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.groupx.model
+
+import com.tortevo.mobile.core.model.Company
+import com.tortevo.mobile.core.util.ISystemUtils
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import java.util.Calendar
+import java.util.TimeZone
+import javax.inject.Inject
+
+/**
+ * Where a club's class schedule starts: midnight of the current day in the club's time zone (the
+ * device's when the club has none).
+ */
+class GroupXStartTimeUseCase @Inject constructor(
+    private val systemUtils: ISystemUtils,
+    private val localisationUseCase: ILocalisationUseCase
+) {
+
+    fun getStartTime(company: Company?): Long {
+        val timeZone = company?.address?.timezone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
+        return Calendar.getInstance(timeZone, localisationUseCase.locale).apply {
+            timeInMillis = systemUtils.currentTime()
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
+    }
+}

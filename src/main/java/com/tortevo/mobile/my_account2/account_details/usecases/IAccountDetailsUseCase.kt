@@ -1,0 +1,15 @@
+package com.tortevo.mobile.my_account2.account_details.usecases
+
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.my_account2.my_membership.model.MyAccountInfo
+
+interface IAccountDetailsUseCase {
+    fun loadMyAccountInfo(forceLoad: Boolean, observer: UseCaseObserver<MyAccountInfo>)
+
+    fun saveMyAccountInfo(myAccountInfoDto: MyAccountInfo, observer: UseCaseObserver<MyAccountInfo>)
+
+    /** Delivers the stored account info now and whenever it changes. */
+    fun subscribeMyAccountInfoUpdates(observer: UseCaseObserver<MyAccountInfo>)
+
+    fun unregisterMyAccountInfoUpdates()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.my_profile.editor.listeners;
+
+public interface IEditPhotoActionsListener {
+
+    void onSavePhoto();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.myaccount.ui.view;
+
+/**
+ * The my-account screen: a container for the account web page.
+ */
+public interface IMyAccountView {
+}

@@ -1,0 +1,63 @@
+package com.tortevo.mobile.preventioncourses.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tortevo.mobile.preventioncourses.R;
+
+/**
+ * Binding of view_unit_preview_list_item.
+ */
+public abstract class ViewUnitPreviewListItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.tortevo.mobile.preventioncourses.presentation.units_preview.viewmodel.UnitPreviewListItemViewModel mViewModel;
+
+  protected ViewUnitPreviewListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.tortevo.mobile.preventioncourses.presentation.units_preview.viewmodel.UnitPreviewListItemViewModel viewModel);
+
+  @Nullable
+  public com.tortevo.mobile.preventioncourses.presentation.units_preview.viewmodel.UnitPreviewListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ViewUnitPreviewListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewUnitPreviewListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewUnitPreviewListItemBinding>inflateInternal(inflater, R.layout.view_unit_preview_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewUnitPreviewListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewUnitPreviewListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewUnitPreviewListItemBinding>inflateInternal(inflater, R.layout.view_unit_preview_list_item, null, false, component);
+  }
+
+  public static ViewUnitPreviewListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewUnitPreviewListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewUnitPreviewListItemBinding)bind(component, view, R.layout.view_unit_preview_list_item);
+  }
+}

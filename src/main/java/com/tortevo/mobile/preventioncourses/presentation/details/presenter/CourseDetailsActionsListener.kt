@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.details.presenter
+
+interface CourseDetailsActionsListener {
+    fun onBackPressed()
+
+    fun onJoinClicked()
+}

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.preventioncourses.presentation.fragments.info.view
+
+interface ICourseInfoView

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.preventioncourses.presentation.joined_details.presenter
+
+interface JoinedCourseActionsListener {
+    fun onUnitsTabSelected()
+
+    fun onInfoTabSelected()
+
+    fun onBackPressed()
+
+    fun onLeaveCourseClicked()
+
+    fun onLeaveCourseConfirmed()
+}

@@ -1,0 +1,27 @@
+package com.tortevo.mobile.preventioncourses.presentation.onboarding.screen
+
+import com.tortevo.mobile.inject.modules.BaseActivityFeatureModule
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.navigation.ICoursesOnboardingNavigation
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.presenter.CoursesOnboardingPresenter
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module(includes = [CoursesOnboardingModule.Declarations::class])
+class CoursesOnboardingModule : BaseActivityFeatureModule<CoursesOnboardingActivity>() {
+
+    @Provides
+    fun providePresenterArgs(activity: CoursesOnboardingActivity): CoursesOnboardingPresenter.Args =
+        // Opened as the feature entry there are no args; the activity then forwards to the
+        // catalogue and never starts the presenter.
+        CoursesOnboardingPresenter.Args(
+            activity.intent.getParcelableExtra(CoursesOnboardingActivity.EXTRA_ARGS)
+                ?: CoursesOnboardingArgs(termsAcceptance = null, contraindications = null)
+        )
+
+    @Module
+    interface Declarations {
+        @Binds
+        fun bindNavigation(activity: CoursesOnboardingActivity): ICoursesOnboardingNavigation
+    }
+}

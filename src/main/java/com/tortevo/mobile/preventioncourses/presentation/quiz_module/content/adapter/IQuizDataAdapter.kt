@@ -1,0 +1,13 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.question.model.QuestionMetadata
+
+interface IQuizDataAdapter : IDataAdapter<IQuizDataAdapter.Args> {
+    data class Args(
+        val currentQuestionMetadata: QuestionMetadata?,
+        val isLastQuestion: Boolean,
+        val isModuleCompleted: Boolean,
+        val areQuestionsAvailable: Boolean
+    )
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.view
+
+interface IQuizView {
+    fun showCloseAlert()
+
+    fun showNextQuestion()
+}

@@ -1,0 +1,9 @@
+package com.tortevo.mobile.preventioncourses.presentation.quiz_module.usecase
+
+import com.tortevo.mobile.core.usecases.observable.UseCaseObserver
+import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
+
+interface IQuizUseCase {
+    /** The stored quiz module with its progress status. */
+    fun getModuleExt(unitId: String, moduleId: String, observer: UseCaseObserver<ModuleExt>)
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.preventioncourses.presentation.theory_module.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+
+interface ITheoryModuleDataAdapter : IDataAdapter<ITheoryModuleDataAdapter.Args> {
+    data class Args(
+        val isModuleCompleted: Boolean,
+        val numberOfArticles: Int,
+        val currentArticleIndex: Int
+    )
+}

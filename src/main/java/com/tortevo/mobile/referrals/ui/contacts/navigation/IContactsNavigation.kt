@@ -1,0 +1,6 @@
+package com.tortevo.mobile.referrals.ui.contacts.navigation
+
+interface IContactsNavigation {
+
+    fun goBack()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.request_trainer.request_sent.presenter
+
+interface RequestSentActionsListener {
+
+    /** "Got it" was tapped. */
+    fun onGotIt()
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.request_trainer.view
+
+interface IRequestTrainerView {
+
+    /** Opens the list of goal types to pick from. */
+    fun showChangeGoalTypeView()
+}

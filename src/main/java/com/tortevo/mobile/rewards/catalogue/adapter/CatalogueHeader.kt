@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.catalogue.adapter
+
+/**
+ * The title row above the catalogue items.
+ */
+class CatalogueHeader

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.rewards.history.fragment.view
+
+interface IRewardsHistoryListView {
+
+    fun showEmptyView()
+
+    fun showDataView()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.redeem.navigation
+
+interface RewardRedeemNavigation {
+
+    fun goBack()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.tabbed.presenter
+
+interface RewardsTabbedActionsListener {
+
+    fun onHistorySelected()
+}

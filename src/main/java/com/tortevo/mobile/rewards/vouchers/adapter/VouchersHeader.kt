@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.vouchers.adapter
+
+/**
+ * The title row above the vouchers.
+ */
+class VouchersHeader

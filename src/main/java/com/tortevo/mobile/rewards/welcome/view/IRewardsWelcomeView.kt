@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.welcome.view
+
+interface IRewardsWelcomeView {
+
+    fun showGeneralError()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.widget.navigation
+
+interface IRewardsWidgetNavigation {
+
+    fun goToRewards()
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rewards.widget.view
+
+interface IRewardsWidgetView {
+
+    fun showLockedState(isLocked: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.settings.view
+
+interface ISettingsView {
+    fun showSignOutConfirmation()
+}

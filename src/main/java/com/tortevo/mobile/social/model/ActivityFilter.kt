@@ -1,0 +1,9 @@
+package com.tortevo.mobile.social.model
+
+/**
+ * Which feed an event list belongs to.
+ */
+enum class ActivityFilter {
+    PERSONAL,
+    CLUB
+}

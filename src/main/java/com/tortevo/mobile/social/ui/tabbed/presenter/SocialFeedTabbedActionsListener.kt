@@ -1,0 +1,5 @@
+package com.tortevo.mobile.social.ui.tabbed.presenter
+
+interface SocialFeedTabbedActionsListener {
+    fun onPageSelected(selectedPage: Int)
+}

@@ -1,0 +1,11 @@
+package com.tortevo.mobile.support.feedbacktopics.view
+
+interface ISupportView {
+    fun showProgressView()
+
+    fun showDataView()
+
+    fun showErrorView()
+
+    fun showNoInternetConnectionError()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.virtual_classes.list.navigation
+
+import com.tortevo.mobile.virtual_classes.my_list.navigation.IVirtualClassesDetailsNavigation
+
+interface IVirtualClassesListNavigation : IVirtualClassesDetailsNavigation

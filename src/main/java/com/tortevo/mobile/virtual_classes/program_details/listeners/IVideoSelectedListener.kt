@@ -1,0 +1,6 @@
+package com.tortevo.mobile.virtual_classes.program_details.listeners
+
+interface IVideoSelectedListener {
+
+    fun onVideoClicked(videoId: String, iconUrl: String)
+}

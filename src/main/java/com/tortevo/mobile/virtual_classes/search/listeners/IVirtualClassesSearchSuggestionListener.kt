@@ -1,0 +1,8 @@
+package com.tortevo.mobile.virtual_classes.search.listeners
+
+interface IVirtualClassesSearchSuggestionListener {
+
+    fun onSearchQuerySuggestionSelected(suggestion: String)
+
+    fun onClearSearchHistoryClick()
+}

@@ -1,0 +1,10 @@
+package com.tortevo.mobile.virtual_classes.search.view
+
+import com.tortevo.mobile.virtual_classes.common.view.IVirtualClasseErrorLoadingDataView
+
+interface IVirtualClassesSearchView : IVirtualClasseErrorLoadingDataView {
+
+    fun showSearchHistory()
+
+    fun hideSearchHistory()
+}

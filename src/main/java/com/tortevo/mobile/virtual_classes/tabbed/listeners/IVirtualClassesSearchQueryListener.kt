@@ -1,0 +1,6 @@
+package com.tortevo.mobile.virtual_classes.tabbed.listeners
+
+interface IVirtualClassesSearchQueryListener {
+
+    fun search(query: String)
+}

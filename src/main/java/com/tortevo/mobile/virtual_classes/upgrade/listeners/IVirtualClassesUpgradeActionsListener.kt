@@ -1,0 +1,6 @@
+package com.tortevo.mobile.virtual_classes.upgrade.listeners
+
+interface IVirtualClassesUpgradeActionsListener {
+
+    fun onCheckButtonClicked()
+}

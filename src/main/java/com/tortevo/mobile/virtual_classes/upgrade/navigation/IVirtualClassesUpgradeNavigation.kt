@@ -1,0 +1,8 @@
+package com.tortevo.mobile.virtual_classes.upgrade.navigation
+
+interface IVirtualClassesUpgradeNavigation {
+
+    fun goBack()
+
+    fun goToLandingPage()
+}

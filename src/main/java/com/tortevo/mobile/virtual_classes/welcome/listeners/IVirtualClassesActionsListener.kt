@@ -1,0 +1,12 @@
+package com.tortevo.mobile.virtual_classes.welcome.listeners
+
+interface IVirtualClassesActionsListener {
+
+    fun onCheckButtonClicked()
+
+    fun onReceiveEmailNotificationsChecked(isChecked: Boolean)
+
+    fun onPrivacyPolicyClicked()
+
+    fun onTermsOfUseClicked()
+}

@@ -1,0 +1,8 @@
+package com.tortevo.mobile.virtual_classes.welcome.view
+
+interface IVirtualClassesWelcomeView {
+
+    fun showProgressView()
+
+    fun hideProgressView()
+}
