@@ -127,7 +127,7 @@ import javax.inject.Singleton;
  * The application graph. TortevoApplication builds it with
  * {@code DaggerTortevoComponent.builder().applicationModule(...).build()}; code without injection of
  * its own reaches it through {@code TortevoApplication.getComponent()}.
- * Scoped both @ApplicationScope and @Singleton: the app binds under either (FormattersModule uses @Singleton).
+ * Scoped @ApplicationScope and @Singleton (FormattersModule binds under @Singleton).
  */
 @ApplicationScope
 @Singleton

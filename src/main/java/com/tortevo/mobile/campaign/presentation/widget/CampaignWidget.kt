@@ -14,6 +14,8 @@ import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.util.AppUtils
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Dashboard widget that also serves as its own navigation, so taps open pages directly from this
@@ -29,6 +31,8 @@ class CampaignWidget : DashboardWidget<CampaignWidgetView, CampaignWidgetPresent
      * Fixed tag, so every instance of this widget shares one identity on the dashboard.
      */
     override fun getWidgetUniqueTag() = "CampaignWidget"
+    @Inject
+    @field:Named(EXTRA_FEATURE_TITLE)
     @JvmField var featureTitle: String? = null
 
     /**

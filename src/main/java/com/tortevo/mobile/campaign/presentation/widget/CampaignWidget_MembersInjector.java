@@ -7,6 +7,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2_MembersInjec
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
@@ -48,6 +49,7 @@ public final class CampaignWidget_MembersInjector implements MembersInjector<Cam
    * Writes the field directly, so featureTitle must stay visible to this package.
    */
   @InjectedFieldSignature("com.tortevo.mobile.campaign.presentation.widget.CampaignWidget.featureTitle")
+  @Named(CampaignWidget.EXTRA_FEATURE_TITLE)
   public static void injectFeatureTitle(CampaignWidget instance, String featureTitle) {
     instance.featureTitle = featureTitle;
   }
