@@ -1,23 +1,24 @@
 package com.tortevo.mobile;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.MEMBER_EMAIL;
+import static com.tortevo.mobile.AppRun.MEMBER_PASSWORD;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.settle;
+import static com.tortevo.mobile.AppRun.submitSignIn;
+import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
@@ -40,8 +41,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The start flow as the app runs it: TortevoApplication and LaunchActivity come from the manifest, the
@@ -77,7 +76,7 @@ public class StartFlowTest {
 
         Activity login = next(LoginActivity.class);
         screenshot(login, "3-sign-in");
-        signIn(login, "member@example.com", "wrong-password");
+        submitSignIn(login, MEMBER_EMAIL, "wrong-password");
         waitUntil(StartFlowTest::refusalShown, "the refusal of a wrong password");
         Dialog refusal = ShadowDialog.getLatestDialog();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -85,7 +84,7 @@ public class StartFlowTest {
         assertFalse(TortevoApplication.getInstance().isAuthenticated());
         refusal.dismiss();
 
-        signIn(login, "member@example.com", "Member123!");
+        submitSignIn(login, MEMBER_EMAIL, MEMBER_PASSWORD);
         Activity dashboard = next(null);
         settle(3_000);
         screenshot(dashboard, "5-dashboard");
@@ -97,53 +96,6 @@ public class StartFlowTest {
     private static boolean refusalShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && !(dialog instanceof ProgressDialog);
-    }
-
-    private static void signIn(Activity login, String email, String password) {
-        ((TextView) login.findViewById(R.id.et_user_xid)).setText(email);
-        ((TextView) login.findViewById(R.id.et_user_passcode)).setText(password);
-        login.findViewById(R.id.bt_sign_in).performClick();
-    }
-
-    /** Waits for the next activity the app starts, and creates it as the system would. */
-    private static Activity next(Class<? extends Activity> expected) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null,
-                "an activity after " + (expected == null ? "sign-in" : expected.getSimpleName()));
-        try {
-            Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            System.out.println("started: " + type.getName());
-            if (expected != null) {
-                assertEquals(expected, type);
-            }
-            return Robolectric.buildActivity(type, started[0]).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void waitUntil(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            // the app's clock moves with the wall clock, so that its delayed steps (splash) come due
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app's background loads finish and post their results. */
-    private static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitUntil(() -> System.currentTimeMillis() > end, "the screen to settle");
     }
 
     private static void screenshot(Activity activity, String name) {
