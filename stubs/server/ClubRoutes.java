@@ -161,7 +161,9 @@ final class ClubRoutes {
         if (options.path("removeFromClassAvailable").asBoolean()) actions.add("REMOVE_FROM_CLASS");
         if (options.path("addToWaitlistAvailable").asBoolean()) actions.add("ADD_TO_WAITLIST");
         if (options.path("removeFromWaitlistAvailable").asBoolean()) actions.add("REMOVE_FROM_WAITLIST");
-        if (booking != null && freeSpots.size() > 0 && !started) actions.add("BOOK_SPOT");
+        // A class with a room map is booked with a spot, and a booked spot can be changed.
+        if (options.path("addToClassAvailable").asBoolean() && freeSpots.size() > 0) actions.add("BOOK_SPOT");
+        if (booking != null && freeSpots.size() > 0 && !started) actions.add("UPDATE_BOOKING");
         return result;
     }
 

@@ -14,7 +14,8 @@ import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
 
 /**
  * The three tabs of a club's class schedule, in this order: by date, by instructor, by activity.
- * The pages are created once, so getItem returns the fragment shown for a position.
+ * The pages are created once, so getItem returns the fragment shown for a position; when the
+ * classes change (notifyDataSetChanged) each page is attached anew and loads them again.
  */
 public class ClubPagerAdapter extends FragmentPagerAdapter {
 
@@ -39,6 +40,11 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return pages[position];
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override

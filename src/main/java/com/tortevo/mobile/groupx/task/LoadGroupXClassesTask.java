@@ -48,6 +48,9 @@ public class LoadGroupXClassesTask implements Task, UseCaseTask {
 
     @Override
     public void execute(TortevoApplication context) throws Exception {
+        // The club's allowed options load first, synchronously, as the my-schedule load does for
+        // the brand's; the class details screen reads them.
+        new LoadGroupXAllowedOptions(clubUuid).execute(context);
         final List<GroupXClass> classes;
         final Company company = companiesDao.getCompanyByUuid(clubUuid);
         // The window spans 28 days from the start time, and the request begins one day earlier;

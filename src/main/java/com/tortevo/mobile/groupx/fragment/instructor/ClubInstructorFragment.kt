@@ -14,6 +14,7 @@ import com.tortevo.mobile.groupx.fragment.instructor.presenter.ClubInstructorPre
 import com.tortevo.mobile.groupx.fragment.instructor.view.ClubInstructorView
 
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Acts as its own navigation and back handler, and the module provides it as the navigation.
@@ -21,9 +22,7 @@ import dagger.android.support.AndroidSupportInjection
 class ClubInstructorFragment : BaseFragment2<ClubInstructorView, ClubInstructorPresenter>(),
     IClubInstructorNavigation, BackCallbacks {
 
-    /**
-     * Must be assigned before openTimelineFragmentWithFilter runs, or reading isPersonal throws.
-     */
+    @Inject
     lateinit var clubArguments: ClubInstructorArguments
 
     companion object {
