@@ -102,8 +102,6 @@ public interface ActivityComponent {
 
     void inject(HrmWorkoutDetailsActivity activity);
 
-    void inject(com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity activity);
-
     com.tortevo.mobile.workouts.di.CreateOrEditWorkoutComponent addCreateOrEditWorkoutComponent(
             com.tortevo.mobile.workouts.di.CreateOrEditWorkoutModule module);
 

@@ -6,18 +6,17 @@ import android.os.Bundle;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
-import com.tortevo.mobile.core.ui.ActivityBase;
+import com.tortevo.mobile.core.ui.BaseActivity;
 import com.tortevo.mobile.core.util.ActivityUtils;
-import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.workouts.model.Interval;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters;
 import com.tortevo.mobile.workouts.ui.fragment.WorkoutDetailsFragment;
 
 /**
  * Hosts WorkoutDetailsFragment: the charts and totals of one workout, or of one day, week, month
- * or year of workouts.
+ * or year of workouts. The fragment reports its loads' errors through this screen (a BaseActivity).
  */
-public class WorkoutDetailsActivity extends ActivityBase {
+public class WorkoutDetailsActivity extends BaseActivity {
 
     private static final String EXTRA_INTERVAL = "extra_interval";
     private static final String EXTRA_INTERVAL_FILTER = "extra_interval_filter";
@@ -53,10 +52,5 @@ public class WorkoutDetailsActivity extends ActivityBase {
     @Override
     public String getAnalyticsScreenName() {
         return "Workout Details";
-    }
-
-    @Override
-    protected void injectMVPComponents(ActivityComponent activityComponent) {
-        activityComponent.inject(this);
     }
 }
