@@ -2,6 +2,7 @@ package com.tortevo.mobile.core.model.features.model
 
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.tortevo.mobile.core.model.features.BaseUrlConfigValue
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.State
@@ -35,9 +36,10 @@ open class BaseKotlinFeature(
     private val values: Map<String, Any> = values as Map<String, Any>
 
     /**
-     * Lazy so features that never parse nested JSON skip creating a mapper.
+     * Lazy so features that never parse nested JSON skip creating a mapper. The Kotlin module lets
+     * the settings classes' default values stand in for absent keys.
      */
-    val objectMapper: ObjectMapper by lazy { ObjectMapper() }
+    val objectMapper: ObjectMapper by lazy { jacksonObjectMapper() }
 
     override fun id(): String = id
 
