@@ -42,7 +42,7 @@ final class AccountRoutes {
             body.put("lastRetrievalTime", isoNow());
             return Reply.ok(body);
         });
-        r.on("GET", EXERCISER + "/my-account/all-sessions", req -> Reply.ok(Store.list(req.me("uuid"), "sessions")));
+        r.on("GET", EXERCISER + "/my-account/all-sessions", req -> Reply.ok(Data.obj("sessions", Store.list(req.me("uuid"), "sessions"))));
         r.on("GET", EXERCISER + "/my-account/expenses", AccountRoutes::expenses);
         // Payments are not taken here: a purchase is always refused.
         r.on("POST", EXERCISER + "/my-account/purchase", req -> {

@@ -64,7 +64,8 @@ final class ClubRoutes {
         r.on("GET", "/np/exerciser/{uuid}/account/balance", req -> Reply.ok(Store.list(req.me("uuid"), "balanceItems")));
         r.on("GET", "/np/company/{club}/class/purchase/bundles", req -> {
             req.me();
-            return Reply.ok(Http.JSON.createArrayNode());
+            JsonNode bundles = req.store.obj("classBundles").get(req.var("club"));
+            return Reply.ok(bundles == null ? Http.JSON.createArrayNode() : bundles);
         });
         // Payments are not taken here: a purchase is always refused.
         r.on("POST", "/np/exerciser/{uuid}/class/purchase/bundle", req -> {
@@ -72,8 +73,8 @@ final class ClubRoutes {
             return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
         });
         r.on("GET", "/np/exerciser/{uuid}/payer", req -> {
-            req.me("uuid");
-            return Reply.error(404, null, "No payment information", null, null);
+            JsonNode payer = req.me("uuid").get("paymentInfo");
+            return payer == null ? Reply.error(404, null, "No payment information", null, null) : Reply.ok(payer);
         });
 
         r.on("GET", "/np/schedule/forClub/{club}", req -> {

@@ -298,6 +298,7 @@ final class ExerciserRoutes {
                 return Reply.error(400, null, "The passcodes differ", Collections.singletonMap("confirmPasscode", "mismatch"), null);
             }
             account.put("passcode", passcode);
+            StartRoutes.profile(account).put("clientLoginPasscode", passcode);
         }
         if (xid != null && !xid.isEmpty()) {
             ObjectNode other = req.store.accountByLogin(xid);

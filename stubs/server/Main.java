@@ -6,7 +6,7 @@
  * JSON shapes those clients parse.
  *
  * Start: java -cp "target/classes:$(cat target/cp-main.txt)" com.tortevo.stubserver.Main [port] [seed file]
- * Tests: Main.start(port) ... Main.stop().
+ * Tests: Main.start(port) or Main.start(port, seed file) ... Main.stop().
  */
 package com.tortevo.stubserver;
 
@@ -49,7 +49,8 @@ public final class Main {
         start(port, Paths.get(System.getProperty("stubserver.seed", DEFAULT_SEED)));
     }
 
-    static synchronized void start(int port, Path seed) throws IOException {
+    /** Starts the server seeded from the given file (stubs/server/seed-dashboard1.json, -dashboard2.json: the brand on Dashboard 1 or 2). */
+    public static synchronized void start(int port, Path seed) throws IOException {
         stop();
         InetAddress loopback = InetAddress.getLoopbackAddress();
         HttpServer created = HttpServer.create(new InetSocketAddress(loopback, port), 0);

@@ -63,9 +63,10 @@ final class StartRoutes {
             return Reply.ok(req.store.obj("featuresV1"));
         });
         r.on("GET", EXERCISER + "/feature-preferences", StartRoutes::featurePreferences);
+        // the brand's layout, and the features laid out for this exerciser alone
         r.on("GET", LAYOUT, req -> {
-            req.me("uuid");
-            return Reply.ok(req.store.list("applicationLayout"));
+            ArrayNode layout = req.store.list("applicationLayout").deepCopy();
+            return Reply.ok(layout.addAll(Store.list(req.me("uuid"), "applicationLayout")));
         });
         r.on("GET", LAYOUT + "/feature-layout/{group}", req -> {
             req.me("uuid");
@@ -138,14 +139,45 @@ final class StartRoutes {
             return Reply.error(401, null, "Bad credentials", null, null);
         }
         String homeClub = req.param("homeClubUuid");
-        if (homeClub != null && !homeClub.isEmpty()) {
-            if (req.store.company(homeClub) == null) {
-                return Reply.error(400, null, "Unknown home club", Collections.singletonMap("homeClubUuid", "notFound"), null);
-            }
-            account.put("homeClubUuid", homeClub);
+        if (homeClub != null && !homeClub.isEmpty() && req.store.company(homeClub) == null) {
+            return Reply.error(400, null, "Unknown home club", Collections.singletonMap("homeClubUuid", "notFound"), null);
         }
+        Reply migration = migration(req, account);
+        if (migration != null) return migration;
+        if (homeClub != null && !homeClub.isEmpty()) account.put("homeClubUuid", homeClub);
         changeCredentialsIfAsked(req, account);
         return session(req, account, loginBody(req, account));
+    }
+
+    /**
+     * An account whose seed holds a "migration" ({cause, resolvedBy}) is refused with 403 and that cause
+     * until the sign-in carries what resolves it: "barcode" (with the last name) matching its membership,
+     * a "newEmail", or a "homeClubUuid"; then the sign-in goes on and the migration is done.
+     */
+    private static Reply migration(Req req, ObjectNode account) {
+        JsonNode migration = account.get("migration");
+        if (migration == null || !migration.isObject()) return null;
+        String resolvedBy = migration.path("resolvedBy").asText();
+        String given = req.param(resolvedBy);
+        boolean resolved = given != null && !given.isEmpty();
+        if ("barcode".equals(resolvedBy)) {
+            resolved = resolved && given.equals(account.path("membership").path("barcode").asText())
+                    && profile(account).path("lastname").asText().equalsIgnoreCase(req.param("lastName"));
+        }
+        if (resolved) {
+            account.remove("migration");
+            return null;
+        }
+        ObjectNode profile = profile(account);
+        ObjectNode club = req.store.company(account.path("homeClubUuid").asText(null));
+        Map<String, Object> data = new java.util.LinkedHashMap<>();
+        data.put("uuid", account.path("uuid").asText());
+        data.put("homeClubUuid", account.path("homeClubUuid").asText(null));
+        data.put("homeClubName", club == null ? null : club.path("name").asText());
+        data.put("lastName", profile.path("lastname").asText(null));
+        data.put("barcode", migration.path("barcode").asText(null));
+        data.put("email", migration.path("email").asText(profile.path("email").asText(null)));
+        return Reply.error(403, migration.path("cause").asText(), migration.path("message").asText(""), null, data);
     }
 
     /** The standard sign-in answer for the account (also of sign-up and membership upgrade). */
@@ -217,6 +249,7 @@ final class StartRoutes {
         body.put("measurementUnit", profile(account).path("measurementUnit").asText("M"));
         body.put("membershipType", membership.path("membershipType").asText(null));
         body.put("barcode", membership.path("barcode").asText(account.path("barcode").asText(null)));
+        if (account.has("customInfo")) body.put("customInfo", account.path("customInfo").toString());
     }
 
     static Reply session(Req req, ObjectNode account, ObjectNode body) {

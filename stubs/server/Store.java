@@ -33,15 +33,36 @@ final class Store {
 
     /** Reads the seed file; "${serverUrl}" in it stands for this server's own address. */
     static Store load(Path seed, String serverUrl) throws IOException {
-        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("${serverUrl}", serverUrl);
-        Store store = new Store((ObjectNode) Http.JSON.readTree(text));
+        Store store = new Store(read(seed, serverUrl));
         store.root.put("serverUrl", serverUrl);
         store.placeClasses();
         store.placeWorkouts();
         return store;
     }
 
-    /** Workouts (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are placed that many days before today. */
+    /** A seed with "extends" is the seed it names (beside it) with its own values laid over it, objects key by key. */
+    private static ObjectNode read(Path seed, String serverUrl) throws IOException {
+        String text = new String(Files.readAllBytes(seed), StandardCharsets.UTF_8).replace("${serverUrl}", serverUrl);
+        ObjectNode root = (ObjectNode) Http.JSON.readTree(text);
+        JsonNode base = root.remove("extends");
+        return base == null ? root : merge(read(seed.resolveSibling(base.asText()), serverUrl), root);
+    }
+
+    private static ObjectNode merge(ObjectNode into, ObjectNode over) {
+        for (Iterator<Map.Entry<String, JsonNode>> it = over.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> field = it.next();
+            JsonNode old = into.get(field.getKey());
+            if (old != null && old.isObject() && field.getValue().isObject()) merge((ObjectNode) old, (ObjectNode) field.getValue());
+            else into.set(field.getKey(), field.getValue());
+        }
+        return into;
+    }
+
+    /**
+     * Workouts (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
+     * placed that many days before today; notifications with minutesAgo that many minutes before now, and goals
+     * with startDaysAgo start that many days before today.
+     */
     private void placeWorkouts() {
         long today = System.currentTimeMillis() / Data.DAY * Data.DAY;
         for (JsonNode account : list("accounts")) {
@@ -58,6 +79,16 @@ final class Store {
             for (JsonNode checkIn : account.path("checkIns")) {
                 if (!checkIn.has("daysAgo")) continue;
                 ((ObjectNode) checkIn).put("timestamp", today - checkIn.path("daysAgo").asLong() * Data.DAY + checkIn.path("hourUtc").asLong(14) * 3600000L);
+            }
+            for (JsonNode notification : account.path("notifications")) {
+                if (!notification.has("minutesAgo")) continue;
+                ((ObjectNode) notification).put("processedAt", System.currentTimeMillis() - notification.path("minutesAgo").asLong() * 60000L);
+            }
+            java.util.List<JsonNode> goals = new java.util.ArrayList<>();
+            account.path("pastGoals").forEach(goals::add);
+            goals.add(account.path("goal"));
+            for (JsonNode goal : goals) {
+                if (goal.has("startDaysAgo")) ((ObjectNode) goal).put("startDate", today - goal.path("startDaysAgo").asLong() * Data.DAY);
             }
         }
     }

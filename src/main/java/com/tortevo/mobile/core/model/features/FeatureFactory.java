@@ -96,7 +96,7 @@ public abstract class FeatureFactory {
     }
 
     /**
-     * Several type strings map to the same class, such as the five dynWebView variants and the web
+     * Several type strings map to the same class, such as the dynWebView variants and the web
      * view group; the type string is passed on so the instance can tell them apart. A null type
      * throws in the switch.
      */
@@ -109,6 +109,9 @@ public abstract class FeatureFactory {
             case "dynWebView3":
             case "dynWebView4":
             case "dynWebView5":
+            case "dynWebView6":
+            case "dynWebView7":
+            case "dynWebView8":
                 // Only some feature classes receive localisationUseCase; adding it to others
                 // requires their constructors to take it.
                 return new DynamicWebViewFeatureValue(context, id, type, group, state, order, span, preferences, localisationUseCase);
@@ -159,6 +162,7 @@ public abstract class FeatureFactory {
             case "qltLocations":
             case "clubNews":
             case "matrixWorkoutsWebView":
+            case "bringAFriendWebView":
                 return new WebViewFeatureValue(context, id, type, group, state, order, span, preferences, localisationUseCase);
             case "quickActions":
                 return new AdvancedWorkoutsQuickActionsFeatureValue(context, id, type, group, state, order, span, preferences);
