@@ -9,11 +9,13 @@ import androidx.annotation.StringRes;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.about.ui.AboutActivity;
+import com.tortevo.mobile.account_settings.AccountSettingsActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.campaign.presentation.list.CampaignListActivity;
+import com.tortevo.mobile.campaign.presentation.list.CampaignListActivityArg;
 import com.tortevo.mobile.challenges.list.ChallengeListActivity;
 import com.tortevo.mobile.challenges2.presentation.tabs.ChallengesTabbedActivity;
 import com.tortevo.mobile.checkin_access_card.CheckinAccessCardActivity;
@@ -26,47 +28,57 @@ import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity;
 import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
 import com.tortevo.mobile.contacts.ContactsClubFinderActivity;
 import com.tortevo.mobile.contacts.ContactsInfoActivity;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.deals.tabbed.DealsTabbedActivity;
+import com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity;
+import com.tortevo.mobile.edit_profile.EditProfileActivity;
+import com.tortevo.mobile.email_settings.EmailSettingsActivity;
 import com.tortevo.mobile.findaclass.HomeClubActivity;
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
 import com.tortevo.mobile.goalcenter.ui.GoalWizardActivity;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity;
 import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
 import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity;
-import com.tortevo.mobile.locations.LocationsActivity;
 import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity;
+import com.tortevo.mobile.my_profile.MyProfileActivity;
 import com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.personal_training.PersonalTrainingWebViewActivity;
-import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity;
+import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
+import com.tortevo.mobile.qlt_checkin.QltCheckInActivity;
 import com.tortevo.mobile.qlt_locations.QltLocationsActivity;
+import com.tortevo.mobile.qlt_membership.QltMembershipWebViewActivity;
 import com.tortevo.mobile.qlt_plus1.QltPlus1Activity;
 import com.tortevo.mobile.qlt_plus1_membership.QltPlus1MembershipActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
-import com.tortevo.mobile.refer_friend.ReferFriendActivity;
+import com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity;
 import com.tortevo.mobile.request_trainer.RequestTrainerActivity;
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 import com.tortevo.mobile.rewards_legacy.ui.RewardsActivity;
+import com.tortevo.mobile.settings.SettingsActivity;
 import com.tortevo.mobile.social.ui.tabbed.SocialFeedTabbedActivity;
 import com.tortevo.mobile.social_media.ui.SocialMediaActivity;
 import com.tortevo.mobile.support.feedbacktopics.SupportActivity;
 import com.tortevo.mobile.train_away.TrainAwayWebViewActivity;
-import com.tortevo.mobile.trialpass.TrialPassActivity;
 import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.xid_settings.XidSettingsActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The features and brand switches the app knows, by the code the server uses for them, with the
- * built-in title and the screen that opens the feature (none for switches and for features that
- * FeatureIntentHelper opens itself).
+ * built-in title and the screen that opens the feature (none for switches, for parts of other
+ * screens and for features that FeatureIntentHelper opens itself).
  */
 public enum Features {
 
@@ -120,16 +132,16 @@ public enum Features {
     FIND_A_CLASS_PT("findAClassPT", R.string.find_a_class, HomeClubActivity.class),
     FIND_A_CLASS_2("findAClass2", R.string.find_a_class, FindAClass2StartActivity.class),
     VIRTUAL_CLASSES("virtualClasses", 0, VirtualClassesLandingActivity.class),
-    PREVENTION_COURSES("preventionCourses", 0, CoursesOnboardingActivity.class),
+    PREVENTION_COURSES("preventionCourses", 0, CoursesTabbedActivity.class),
     DEALS("deals", R.string.deals, DealsTabbedActivity.class),
     CAMPAIGN("campaign", R.string.news, CampaignListActivity.class),
     NOTIFICATION_CENTER("notificationCenter", R.string.notification_center, NotificationCenterActivity.class),
     GUEST_PASS("guestPass", 0, GuestPassActivity.class),
     GUEST_PASS_FEATURE("guestPassFeature", 0, GuestPassActivity.class),
-    TRIAL_PASS_WEB_VIEW("trialPassWebView", 0, TrialPassActivity.class),
+    TRIAL_PASS_WEB_VIEW("trialPassWebView", 0, DynamicWebTileActivity.class),
     JOIN_NOW("joinNow", R.string.join_now, JoinNowWebViewActivity.class),
     DYNAMIC_JOIN_NOW("dynamicJoinNow", R.string.join_now, JoinNowWebViewActivity.class),
-    REFER_A_FRIEND_COMBINED("referAFriendCombined", R.string.refer_a_friend, ReferFriendActivity.class),
+    REFER_A_FRIEND_COMBINED("referAFriendCombined", R.string.refer_a_friend, ReferFriendSwitchActivity.class),
     REFER_A_FRIEND_ADVANCED("referAFriendAdvanced", R.string.refer_a_friend,
             com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity.class),
     REQUEST_TRAINER("requestTrainer", 0, RequestTrainerActivity.class),
@@ -145,39 +157,41 @@ public enum Features {
     APP_INFO("appInfo", 0, AboutActivity.class),
     FEEDBACK("feedback", 0, SupportActivity.class),
     CONTACTS_AND_LOCATION("contactsAndLocation", R.string.contacts, ContactsInfoActivity.class),
-    CLUB_FINDER("clubFinder", 0, ContactsClubFinderActivity.class),
-    LOCATE_A_GYM("locateAGym", 0, LocationsActivity.class),
+    CLUB_FINDER("clubFinder", 0, DynamicWebTileActivity.class),
+    LOCATE_A_GYM("locateAGym", 0, ContactsClubFinderActivity.class),
     IN_APP_TOUR("inAppTour", 0, InAppTourActivity.class),
     XID_SETTINGS("xIDSettings", 0, XidSettingsActivity.class),
-    EDIT_PROFILE("editProfile", R.string.edit_profile),
-    MY_PROFILE("myProfile"),
+    EDIT_PROFILE("editProfile", R.string.edit_profile, EditProfileActivity.class),
+    MY_PROFILE("myProfile", 0, MyProfileActivity.class),
     MY_ACCOUNT("myAccount"),
-    MY_ACCOUNT_2("myAccount2"),
+    MY_ACCOUNT_2("myAccount2", 0, MyMembershipActivity.class),
+    MANAGE_MEMBERSHIP("manageMembership", 0, MyMembershipActivity.class),
     HELP("help"),
     RATE_CLUB_VISIT("rateClubVisit"),
-    SETTINGS("settings"),
+    SETTINGS("settings", 0, SettingsActivity.class),
     SIGN_OUT("signOut"),
     CLUB_NEWS("clubNews", 0, ClubNewsActivity.class),
     SOCIAL_MEDIA("socialMedia", 0, SocialMediaActivity.class),
-    EMAIL_PREFERENCES("emailPreferences"),
-    ACCOUNT_LINKING("accountLinking"),
-    ACCOUNT_SETTINGS("accountSettings"),
+    EMAIL_PREFERENCES("emailPreferences", 0, EmailSettingsActivity.class),
+    ACCOUNT_LINKING("accountLinking", 0, ConnectedAppsActivity.class),
+    ACCOUNT_SETTINGS("accountSettings", 0, AccountSettingsActivity.class),
     APP_RATING("appRating"),
     SERVICE_FEEDBACK("npsFeedback"),
-    QLT_CHECK_IN("qltCheckIn"),
+    QLT_CHECK_IN("qltCheckIn", 0, QltCheckInActivity.class),
     QLT_PLUS1_MEMBERSHIP("qltPlusOneMembership", 0, QltPlus1MembershipActivity.class),
-    QLT_MEMBERSHIP_OPTIONS("qltMembershipOptions"),
+    QLT_MEMBERSHIP_OPTIONS("qltMembershipOptions", 0, QltMembershipWebViewActivity.class),
     EGYM("eGym"),
-    NEWS_WIDGET("newsWidget"),
+    NEWS_WIDGET("newsWidget", R.string.news, CampaignListActivity.class),
     DASHBOARD_TAB("dashboardTab"),
     QUICK_ACTIONS_BUTTON("quickActionsButton"),
     SCAN_QR_CODE("scanQRCode"),
     TRAIN_AWAY("trainAway", 0, TrainAwayWebViewActivity.class),
-    OWN_A_FRANCHISE("ownAFranchise"),
+    OWN_A_FRANCHISE("ownAFranchise", 0, DynamicWebTileActivity.class),
+    BRING_A_FRIEND("bringAFriendWebView", 0, DynamicWebTileActivity.class),
     PERSONAL_TRAINING_WEB_VIEW("personalTrainingWebView", 0, PersonalTrainingWebViewActivity.class),
-    BOOK_APPOINTMENT("bookAppointment"),
+    BOOK_APPOINTMENT("bookAppointment", 0, DynamicWebTileActivity.class),
     MATRIX_WORKOUTS("matrixWorkoutsWebView", 0, MatrixWorkoutsWebViewActivity.class),
-    UPGRADE_ACCOUNT("upgradeAccount"),
+    UPGRADE_ACCOUNT("upgradeAccount", 0, UpdateAccountActivity.class),
     DYNAMIC_WEB_VIEW("dynWebView"),
     DYNAMIC_WEB_VIEW_1("dynWebView1"),
     DYNAMIC_WEB_VIEW_2("dynWebView2"),
@@ -218,9 +232,22 @@ public enum Features {
         return titleResId;
     }
 
-    /** The screen that opens this feature, or null when it has none of its own. */
+    /**
+     * The screen that opens this feature, or null when it has none of its own. Screens that read
+     * arguments get the ones of the feature configured under this code: a web page tile its feature,
+     * the campaign list its feature and title, connected apps the feature it was opened for.
+     */
     @Nullable
     public Intent getLaunchActivityIntent(Context context) {
+        if (launchActivity == DynamicWebTileActivity.class) {
+            return DynamicWebTileActivity.Companion.createIntent(context, serverCode);
+        } else if (launchActivity == CampaignListActivity.class) {
+            Feature feature = TortevoApplication.getComponent().featureRepository().findFeatureById(serverCode);
+            String title = feature != null && feature.title() != null ? feature.title() : context.getString(R.string.campaigns_for_you);
+            return CampaignListActivity.Companion.createIntent(context, new CampaignListActivityArg(serverCode, title));
+        } else if (launchActivity == ConnectedAppsActivity.class) {
+            return ConnectedAppsActivity.createIntent(context, serverCode, Collections.<String>emptyList(), null);
+        }
         return launchActivity == null ? null : new Intent(context, launchActivity);
     }
 

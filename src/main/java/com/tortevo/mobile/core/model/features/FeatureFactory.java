@@ -96,8 +96,8 @@ public abstract class FeatureFactory {
     }
 
     /**
-     * Several type strings map to the same class, such as the five dynWebView variants and the web
-     * view group; the type string is passed on so the instance can tell them apart. A null type
+     * Several type strings map to the same class, such as the dynWebView variants and the web view
+     * group; the type string is passed on so the instance can tell them apart. A null type
      * throws in the switch.
      */
     public static Feature create(Context context, String id, String type, @FeatureGroup String group,
@@ -109,6 +109,9 @@ public abstract class FeatureFactory {
             case "dynWebView3":
             case "dynWebView4":
             case "dynWebView5":
+            case "dynWebView6":
+            case "dynWebView7":
+            case "dynWebView8":
                 // Only some feature classes receive localisationUseCase; adding it to others
                 // requires their constructors to take it.
                 return new DynamicWebViewFeatureValue(context, id, type, group, state, order, span, preferences, localisationUseCase);
@@ -152,6 +155,7 @@ public abstract class FeatureFactory {
             case "trainAway":
             case "clubFinder":
             case "personalTrainingWebView":
+            case "bringAFriendWebView":
             case "bookAppointment":
             case "joinNow":
             case "ownAFranchise":

@@ -35,6 +35,7 @@ import androidx.fragment.app.Fragment;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.interfaces.BackCallbacks;
+import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.task.TaskListener;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
@@ -110,10 +111,11 @@ public abstract class WebViewFragment extends Fragment implements BackCallbacks 
     protected void clearCoockiesIfUserChanged() {
         SharedPreferences appPreferences = PreferenceUtils.getAppPreferences(getActivity());
         String lastLoggedUuid = appPreferences.getString("APP_MY_ICLUB_ONLINE_LAST_LOGGED_UUID", "");
-        String uuid = TortevoApplication.getInstance().getUserProfile().getUuid();
+        UserProfile userProfile = TortevoApplication.getInstance().getUserProfile();
+        String uuid = userProfile == null ? null : userProfile.getUuid();
 
         // Cookies are cleared when the current user's uuid differs from the stored one. A null
-        // uuid leaves cookies and the stored value untouched.
+        // uuid (no user signed in) leaves cookies and the stored value untouched.
         if ((uuid != null) && (!uuid.equals(lastLoggedUuid))) {
             CookieManager.getInstance().removeAllCookie();
             appPreferences.edit().putString("APP_MY_ICLUB_ONLINE_LAST_LOGGED_UUID", uuid).apply();

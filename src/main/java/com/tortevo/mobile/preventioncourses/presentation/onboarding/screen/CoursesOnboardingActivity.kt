@@ -12,7 +12,6 @@ import com.tortevo.mobile.preventioncourses.presentation.onboarding.privacy_upda
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.listener.CoursesOnboardingCompleteListener
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.navigation.ICoursesOnboardingNavigation
 import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.presenter.CoursesOnboardingPresenter
-import com.tortevo.mobile.preventioncourses.presentation.tabs.CoursesTabbedActivity
 import com.tortevo.mobile.tac_update_acceptance.model.TermsAcceptanceDto
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -34,13 +33,6 @@ class CoursesOnboardingActivity : ActivityBase2(), ICoursesOnboardingNavigation,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!intent.hasExtra(EXTRA_ARGS)) {
-            // The prevention courses feature opens this screen without args: there is nothing to
-            // accept yet, so it forwards to the course catalogue.
-            startActivity(CoursesTabbedActivity.createIntent(this))
-            finish()
-            return
-        }
         setContentView(FrameLayout(this).apply { id = R.id.fl_fragment_container })
         if (savedInstanceState == null) {
             presenter.onStart()

@@ -12,12 +12,7 @@ class CoursesOnboardingModule : BaseActivityFeatureModule<CoursesOnboardingActiv
 
     @Provides
     fun providePresenterArgs(activity: CoursesOnboardingActivity): CoursesOnboardingPresenter.Args =
-        // Opened as the feature entry there are no args; the activity then forwards to the
-        // catalogue and never starts the presenter.
-        CoursesOnboardingPresenter.Args(
-            activity.intent.getParcelableExtra(CoursesOnboardingActivity.EXTRA_ARGS)
-                ?: CoursesOnboardingArgs(termsAcceptance = null, contraindications = null)
-        )
+        CoursesOnboardingPresenter.Args(activity.intent.getParcelableExtra(CoursesOnboardingActivity.EXTRA_ARGS)!!)
 
     @Module
     interface Declarations {
