@@ -13,12 +13,12 @@ import com.tortevo.mobile.findaclass.adapter.GroupExBottomBar;
 /**
  * The home club tab of find a class (the find-a-class feature tiles open it): the class schedule
  * of the user's home club. Opened from the personal training tile it lists personal sessions. The
- * first time find a class opens, its tour is shown over it.
+ * first time find a class opens, its tour (GroupExTourActivity) is shown over it.
  */
 public class HomeClubActivity extends ClubActivity {
 
     private static final String PERSONAL_TRAINING_FEATURE = "findAClassPT";
-    private static final String TOUR_SCREEN = "FIND_A_CLASS_TOUR";
+    private static final String GROUP_EX_TOUR_SCREEN = "GroupExTour";
 
     public static Intent createIntent(Context context, boolean showBottomBar, String classType, boolean isPersonal) {
         return new Intent(context, HomeClubActivity.class)
@@ -30,8 +30,8 @@ public class HomeClubActivity extends ClubActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null && !PreferenceUtils.isScreenAlreadyShownToUser(this, TOUR_SCREEN)) {
-            PreferenceUtils.setScreenAlreadyShownToUser(this, TOUR_SCREEN, true);
+        if (savedInstanceState == null && !PreferenceUtils.isScreenAlreadyShownToUser(this, GROUP_EX_TOUR_SCREEN)) {
+            PreferenceUtils.setScreenAlreadyShownToUser(this, GROUP_EX_TOUR_SCREEN, true);
             startActivity(GroupExTourActivity.createIntent(this, classType, isPersonal));
         }
     }
