@@ -158,7 +158,10 @@ final class ClubRoutes {
         if (position > 0) attendee.put("waitlistPosition", position);
         attendee.put("spotBooked", booking == null ? null : booking.path("spot").asText(null));
         ArrayNode actions = attendee.putArray("availableActions");
-        if (options.path("addToClassAvailable").asBoolean()) actions.add("ADD_TO_CLASS");
+        // A paid class takes a class from one of the member's packs; without one left it is bought first.
+        boolean paid = !brief.path("free").asBoolean(true), product = hasProduct(account, groupClass);
+        if (paid) attendee.put("productAvailability", product ? "HAS_PRODUCT" : "LACK_OF_PRODUCT");
+        if (options.path("addToClassAvailable").asBoolean()) actions.add(paid && !product ? "ADD_TO_CLASS_PURCHASE_NEEDED" : "ADD_TO_CLASS");
         if (options.path("removeFromClassAvailable").asBoolean()) actions.add("REMOVE_FROM_CLASS");
         if (options.path("addToWaitlistAvailable").asBoolean()) actions.add("ADD_TO_WAITLIST");
         if (options.path("removeFromWaitlistAvailable").asBoolean()) actions.add("REMOVE_FROM_WAITLIST");
@@ -206,12 +209,24 @@ final class ClubRoutes {
             if (bookings.size() >= groupClass.path("brief").path("maxCapacity").asInt(0)) {
                 return Reply.error(400, "classFull", "The class is full", null, null);
             }
+            if (!groupClass.path("brief").path("free").asBoolean(true) && !hasProduct(account, groupClass)) {
+                return Reply.error(400, "lackOfProduct", "Buy a class pack to book this class", null, null);
+            }
             booking = bookings.addObject();
             booking.put("uuid", uuid);
             Store.remove(Store.list(groupClass, "waitlist"), "uuid", uuid);
         }
         booking.put("spot", spot == null || spot.isEmpty() ? null : spot);
         return Reply.ok(view(account, groupClass));
+    }
+
+    /** Whether one of the member's class packs for this class has a class left. */
+    private static boolean hasProduct(ObjectNode account, ObjectNode groupClass) {
+        for (JsonNode item : Store.list(account, "balanceItems")) {
+            if (item.path("className").asText().equals(groupClass.path("brief").path("name").asText())
+                    && item.path("available").asInt() > 0) return true;
+        }
+        return false;
     }
 
     /** A freed place goes to the first on the waitlist. */
