@@ -10,6 +10,7 @@
  */
 package com.tortevo.stubserver;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -71,6 +72,11 @@ public final class Main {
     public static synchronized String baseUrl() {
         return server == null ? null
                 : "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    /** A copy of the stored data at a JSON pointer ("/accounts/0/pushTokens"), as tests read back what the app sent; null when stopped. */
+    public static synchronized JsonNode stored(String pointer) {
+        return store == null ? null : store.root.at(pointer).deepCopy();
     }
 
     private static final Http.Router router = Routes.all();

@@ -11,12 +11,17 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.start.ui.StartActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,6 +31,9 @@ import java.util.function.BooleanSupplier;
 public final class AppRun {
     public static final String MEMBER_EMAIL = "member@example.com";
     public static final String MEMBER_PASSWORD = "Member123!";
+
+    /** The screen in the foreground, opened through this class. */
+    private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
 
     private AppRun() {
     }
@@ -61,7 +69,10 @@ public final class AppRun {
         return open(started[0], expected);
     }
 
-    /** Creates the activity an intent names, as the system would. */
+    /**
+     * Creates the activity an intent names, as the system would: the screens opened before through
+     * this class leave the foreground (paused, then stopped; destroyed once finished).
+     */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -69,7 +80,23 @@ public final class AppRun {
             if (expected != null) {
                 assertEquals(expected, type);
             }
-            return Robolectric.buildActivity(type, intent).setup().get();
+            shown.removeIf(c -> c.get().getApplication() != RuntimeEnvironment.getApplication());
+            for (ActivityController<? extends Activity> earlier : shown) {
+                if (!earlier.get().isFinishing()) {
+                    earlier.pause();
+                }
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            for (ActivityController<? extends Activity> earlier : shown) {
+                if (earlier.get().isFinishing()) {
+                    earlier.pause().stop().destroy();
+                } else {
+                    earlier.stop();
+                }
+            }
+            shown.clear();
+            shown.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -83,14 +110,16 @@ public final class AppRun {
     }
 
     /**
-     * Signs the seeded member in through the app's sign-in screen, and returns the screen the app
-     * opens afterwards (the dashboard). Intents the app started before are dropped.
+     * Signs the seeded member in as on a device: the launcher screen, the start screen's sign-in
+     * button, the sign-in form; returns the screen the app opens afterwards (the brand's dashboard).
      */
     public static Activity signIn() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop
-        }
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
+        start.findViewById(R.id.start_sign_in_button).performClick();
+        Activity login = next(LoginActivity.class);
         submitSignIn(login, MEMBER_EMAIL, MEMBER_PASSWORD);
         Activity after = next(null);
         assertTrue(TortevoApplication.getInstance().isAuthenticated());

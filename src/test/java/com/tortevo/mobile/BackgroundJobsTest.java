@@ -3,17 +3,16 @@ package com.tortevo.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerFactory;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.tortevo.mobile.analysis.utils.RefreshBioAgeWorker;
 import com.tortevo.mobile.chekin.reward_work.CheckInRewardWorker;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
@@ -23,15 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 /**
- * Background jobs of JOBS.md section 9: workers built by the app's own TortevoWorkerFactory (the
- * injected one) under WorkManager. Under unit tests the app's injected API clients carry the
- * placeholder credentials of CredentialsModule, so the stand-in backend refuses their calls (403);
- * these tests check how each worker ends on such a refused call.
+ * Background jobs of JOBS.md section 9, run as on a device: the member signs in from the launcher,
+ * and the workers are built by the app's own TortevoWorkerFactory under the WorkManager that
+ * TortevoApplication set up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
@@ -46,17 +42,9 @@ public class BackgroundJobsTest {
         Main.stop();
     }
 
-    /** The app skips WorkManager setup under tests; it is set up here with the app's injected worker factory. */
-    private static WorkManager workManager() throws Exception {
-        TortevoApplication app = TortevoApplication.getInstance();
-        Field field = TortevoApplication.class.getDeclaredField("workerFactory");
-        field.setAccessible(true);
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(app, new Configuration.Builder()
-                .setWorkerFactory((WorkerFactory) field.get(app))
-                .setExecutor(Executors.newSingleThreadExecutor())
-                .build());
-        return WorkManager.getInstance(app);
+    /** The WorkManager that TortevoApplication set up with its injected worker factory. */
+    private static WorkManager workManager() {
+        return WorkManager.getInstance(TortevoApplication.getInstance());
     }
 
     private static WorkInfo await(WorkManager manager, OneTimeWorkRequest request, Predicate<WorkInfo> done) {
@@ -72,32 +60,77 @@ public class BackgroundJobsTest {
         return info[0];
     }
 
-    /** Check-in reward: a refused reward event ends the work as failed, without a retry. */
-    @Test
-    public void checkInRewardWorkerFailsWithoutRetryWhenTheEventIsRefused() throws Exception {
-        AppRun.signIn();
-        WorkManager manager = workManager();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(CheckInRewardWorker.class)
+    private static OneTimeWorkRequest checkInReward() {
+        return new OneTimeWorkRequest.Builder(CheckInRewardWorker.class)
                 .setInputData(new Data.Builder()
                         .putDouble("location_latitude_key", 39.799)
                         .putDouble("location_longitude_key", -89.644)
                         .putString("location_time_key", "2026-12-14T08:00:00")
                         .build())
                 .build();
-        manager.enqueue(request);
-        WorkInfo info = await(manager, request, i -> i.getState().isFinished());
-        assertEquals(WorkInfo.State.FAILED, info.getState());
     }
 
-    /** Bio-age refresh: a failed bio-age request keeps the work queued for a retry. */
+    /** What the stand-in stores for the signed-in member under the name. */
+    private static JsonNode stored(String name) {
+        String uuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getUuid();
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (uuid.equals(account.path("uuid").asText())) {
+                return account.path(name);
+            }
+        }
+        throw new AssertionError("no account " + uuid);
+    }
+
+    /** The notifications poll at sign-in asks for the signed-in member's notifications and keeps the server's check time. */
     @Test
-    public void refreshBioAgeWorkerRetriesWhenTheRequestFails() throws Exception {
+    public void notificationsPollAtSignInAsksForTheSignedInMember() {
         AppRun.signIn();
-        WorkManager manager = workManager();
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RefreshBioAgeWorker.class).build();
-        manager.enqueue(request);
-        WorkInfo info = await(manager, request, i -> (i.getRunAttemptCount() >= 1 && i.getState() != WorkInfo.State.RUNNING) || i.getState().isFinished());
-        assertEquals(WorkInfo.State.ENQUEUED, info.getState());
-        assertTrue(info.getRunAttemptCount() >= 1);
+        String uuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getUuid();
+        AppRun.waitUntil(() -> PreferenceUtils.getNotificationsLastUpdateTime(TortevoApplication.getInstance(), uuid, -1) > 0,
+                "the member's notifications to be polled");
+    }
+
+    /** Check-in reward: the member's club visit reaches the rewards program as a CLUB_VISIT event. */
+    @Test
+    public void checkInRewardWorkerSendsTheClubVisit() {
+        AppRun.signIn();
+        OneTimeWorkRequest request = checkInReward();
+        workManager().enqueue(request);
+        assertEquals(WorkInfo.State.SUCCEEDED, await(workManager(), request, i -> i.getState().isFinished()).getState());
+        JsonNode event = stored("rewardEvents").get(0);
+        assertEquals("CLUB_VISIT", event.path("eventType").asText());
+        assertEquals("2026-12-14T08:00:00", event.path("eventTime").asText());
+    }
+
+    /** Check-in reward: a send that fails (the backend is unreachable) ends the work as failed, without a retry. */
+    @Test
+    public void checkInRewardWorkerFailsWithoutRetryWhenTheSendFails() throws IOException {
+        AppRun.signIn();
+        Main.stop();
+        try {
+            OneTimeWorkRequest request = checkInReward();
+            workManager().enqueue(request);
+            WorkInfo info = await(workManager(), request, i -> i.getState().isFinished());
+            assertEquals(WorkInfo.State.FAILED, info.getState());
+            assertEquals(1, info.getRunAttemptCount());
+        } finally {
+            Main.start(Main.DEFAULT_PORT);
+        }
+    }
+
+    /** Bio-age refresh: a failed bio-age request (the backend is unreachable) keeps the work queued for a retry. */
+    @Test
+    public void refreshBioAgeWorkerRetriesWhenTheRequestFails() throws IOException {
+        AppRun.signIn();
+        Main.stop();
+        try {
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RefreshBioAgeWorker.class).build();
+            workManager().enqueue(request);
+            WorkInfo info = await(workManager(), request, i -> (i.getRunAttemptCount() >= 1 && i.getState() != WorkInfo.State.RUNNING) || i.getState().isFinished());
+            assertEquals(WorkInfo.State.ENQUEUED, info.getState());
+            assertTrue(info.getRunAttemptCount() >= 1);
+        } finally {
+            Main.start(Main.DEFAULT_PORT);
+        }
     }
 }

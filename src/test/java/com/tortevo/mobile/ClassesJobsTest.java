@@ -92,21 +92,6 @@ public class ClassesJobsTest {
         throw new AssertionError("nothing to tap around '" + text + "'");
     }
 
-    /** The merged manifest of a full build carries the Play services version; this test build's does not. */
-    @org.junit.Before
-    public void setUp() {
-        playServicesVersionInManifest();
-    }
-
-    static void playServicesVersionInManifest() {
-        android.content.pm.PackageInfo info = org.robolectric.Shadows.shadowOf(
-                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-        if (info.applicationInfo.metaData == null) info.applicationInfo.metaData = new android.os.Bundle();
-        info.applicationInfo.metaData.putInt("com.google.android.gms.version",
-                com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-    }
-
     @Test
     public void searchingAClubAndTappingItOpensThatClubsClassScreen() {
         Activity dashboard = signIn();

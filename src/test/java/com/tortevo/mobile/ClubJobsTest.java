@@ -15,7 +15,6 @@ import com.tortevo.mobile.contacts.ContactsInfoActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class ClubJobsTest {
     @AfterClass
     public static void stopBackend() {
         Main.stop();
-    }
-
-    @Before
-    public void setUp() {
-        ClassesJobsTest.playServicesVersionInManifest();
     }
 
     @Test

@@ -1,28 +1,36 @@
 package com.tortevo.mobile;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.settle;
 import static com.tortevo.mobile.AppRun.signIn;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import com.tortevo.mobile.launch.LaunchActivity;
-import com.tortevo.mobile.start.ui.StartActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -41,9 +49,6 @@ public class DashboardJobsTest {
     }
 
     private static Activity dashboard() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Activity start = next(StartActivity.class);
-        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
         Activity dashboard = signIn();
         assertTrue(dashboard.getClass().getName(), dashboard instanceof Dashboard3Activity);
         settle(2_000);
@@ -65,5 +70,20 @@ public class DashboardJobsTest {
         dashboard.findViewById(R.id.quick_actions).performClick();
         waitUntil(() -> dashboard.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof Dashboard3QuickActionsFragment && f.isAdded()), "the quick actions");
+    }
+
+    /** Job 40: signing out from the side menu ends the session and returns to the start screen, once. */
+    @Test
+    public void signingOutFromTheSideMenuReturnsToTheStartScreen() {
+        Activity dashboard = dashboard();
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = next(SideMenu3Activity.class);
+        waitUntil(() -> menu.findViewById(R.id.sign_out_footer).isShown(), "the sign-out footer");
+        menu.findViewById(R.id.sign_out_footer).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        next(StartActivity.class);
+        assertFalse(TortevoApplication.getInstance().isAuthenticated());
+        settle(1_000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -27,7 +27,6 @@ import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -64,16 +62,6 @@ public class StartFlowTest {
     @AfterClass
     public static void stopBackend() {
         Main.stop();
-    }
-
-    /**
-     * The app treats a build whose fingerprint is Robolectric's default as a unit test and then hands
-     * its API clients placeholder credentials (ApplicationModule.provideIsUnitTest); the start flow
-     * runs the app as on a device.
-     */
-    @Before
-    public void runAsOnADevice() {
-        ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
     }
 
     @Test

@@ -81,20 +81,22 @@ public class TortevoApplication extends Application implements IAuthorizationUse
     @Inject
     DispatchingAndroidInjector<Object> androidInjector;
 
-    @Inject
-    ILoadNotificationsUseCase loadNotificationsUseCase;
+    // Injected in this order (TortevoApplication_MembersInjector): the credentials use case first,
+    // since the API clients behind the later fields read the credentials when they are built.
     @Inject
     IUserCredentialsUseCase userCredentialsUseCase;
     @Inject
-    AppUserDataCleanerUseCase appUserDataCleanerUseCase;
-    @Inject
-    BrandConfig brandConfig;
+    IBrandingConfigUseCase brandingConfigUseCase;
     @Inject
     CloudMessagingUseCase cloudMessagingUseCase;
     @Inject
-    IBrandingConfigUseCase brandingConfigUseCase;
+    AppUserDataCleanerUseCase appUserDataCleanerUseCase;
     @Inject
     TortevoWorkerFactory workerFactory;
+    @Inject
+    BrandConfig brandConfig;
+    @Inject
+    ILoadNotificationsUseCase loadNotificationsUseCase;
 
     private TortevoComponent component;
 

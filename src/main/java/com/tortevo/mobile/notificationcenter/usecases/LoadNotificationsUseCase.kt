@@ -18,10 +18,11 @@ import com.tortevo.mobile.notificationcenter.model.Notification
 
 import kotlinx.coroutines.GlobalScope
 import javax.inject.Inject
+import javax.inject.Provider
 
 class LoadNotificationsUseCase @Inject constructor(
     private val networkInfoUseCase: INetworkInfoUseCase,
-    private val userCreds: UserCredentials?,
+    private val userCreds: Provider<UserCredentials>,
     private val context: Context,
     private val exerciserApi: ExerciserApi,
     private val notificationsDao: NotificationDao,
@@ -34,7 +35,7 @@ class LoadNotificationsUseCase @Inject constructor(
                 ILoadNotificationsUseCase.LOAD_NOTIFS_CACHE_KEY, isForced = isForced)) {
                 // With no credentials the empty uuid is used for the request, the lookups and the
                 // stored time alike.
-                val uuid = userCreds?.uuid ?: ""
+                val uuid = userCreds.get()?.uuid ?: ""
                 val lastCheckTime: Long = PreferenceUtils.getNotificationsLastUpdateTime(context, uuid, systemUtils.currentTime())
 
                 val response = exerciserApi.notifications(uuid, lastCheckTime).data
