@@ -3,34 +3,40 @@ package com.tortevo.mobile.core;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import androidx.work.impl.WorkManagerImpl;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ViewTarget;
+import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 /**
  * Robolectric creates this in place of the manifest's TortevoApplication (its Test-prefix
  * convention), so that every test's app starts as on a device: with a device's build fingerprint
  * (the app takes Robolectric's default one for a unit test, ApplicationModule.provideIsUnitTest),
- * with the manifest's normal permissions granted as an install grants them, and in a fresh process:
- * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, the app's
- * event bus and in-memory cache) are let go.
+ * with the manifest's normal permissions granted as an install grants them, its content providers
+ * installed before the app's onCreate as the system installs them, and in a fresh process:
+ * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, FirebaseApp,
+ * the app's event bus and in-memory cache) are let go before this one's providers and onCreate run.
  */
 public class TestTortevoApplication extends TortevoApplication {
 
     @Override
-    public void onCreate() {
+    protected void attachBaseContext(Context base) {
         ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
-        shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
-                Manifest.permission.RECEIVE_BOOT_COMPLETED);
-
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         Analytics segment = ReflectionHelpers.getStaticField(Analytics.class, "singleton");
@@ -39,9 +45,26 @@ public class TestTortevoApplication extends TortevoApplication {
             segment.shutdown();
         }
         Glide.tearDown();
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        FirebaseApp.clearInstancesForTest();
         ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         CacheStrategy.Companion.clearCache();
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        super.attachBaseContext(base);
+        shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+                Manifest.permission.RECEIVE_BOOT_COMPLETED);
+    }
+
+    @Override
+    public void onCreate() {
+        try {
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         super.onCreate();
     }
 }
