@@ -1,40 +1,62 @@
 package com.tortevo.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.back;
+import static com.tortevo.mobile.AppRun.dashboard;
+import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.next;
-import static com.tortevo.mobile.AppRun.open;
-import static com.tortevo.mobile.AppRun.signIn;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.AbsListView;
-import android.widget.AdapterView;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.CompanyListActivity;
-import com.tortevo.mobile.findaclass.FavoriteClubsActivity;
+import com.tortevo.mobile.findaclass.GroupExTourActivity;
+import com.tortevo.mobile.findaclass.HomeClubActivity;
+import com.tortevo.mobile.findaclass.MyIClubAuthActivity;
+import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
+import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget;
+import com.tortevo.mobile.groupx.PurchaseActivity;
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
+import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
+import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** Job 76 / 98: the find-a-class club search leads to the chosen club's class screen. */
+/** Jobs 98-107 (classes and booking) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h1600dp")
 public class ClassesJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    private static final String MEMBER_UUID = "6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11";
+
+    /** Each job starts from the seed's data. */
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -43,62 +65,218 @@ public class ClassesJobsTest {
         Main.stop();
     }
 
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
+    /** The "Class schedule" tile of the dashboard's More tab: the home club's schedule. */
+    private static Activity homeClub() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Class schedule");
+        return next(HomeClubActivity.class);
     }
 
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
+    /** The details of a class of the home club's schedule, opened from its row of the date tab. */
+    private static Activity classDetails(String name) {
+        Activity club = homeClub();
+        tapText(club, name);
+        Activity details = next(ClassDetailsActivity.class);
+        waitForText(details, name);
+        return details;
+    }
+
+    private static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
+        F found = fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
+    }
+
+    private static <F extends Fragment> F fragment(java.util.List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            F child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
         }
         return null;
     }
 
-    static void waitForText(Activity a, String text) {
-        try {
-            waitUntil(() -> find(a.getWindow().getDecorView(), text) != null, "'" + text + "' on screen");
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(a.getWindow().getDecorView()));
-        }
+    /** The stand-in's bookings of a class: "uuid/spot" of each. */
+    private static String bookings(String classId) {
+        StringBuilder sb = new StringBuilder();
+        Main.stored("/classes").forEach(c -> {
+            if (c.path("brief").path("id").asText().equals(classId)) {
+                c.path("bookings").forEach(b -> sb.append(b.path("uuid").asText()).append('/').append(b.path("spot").asText("")).append(' '));
+            }
+        });
+        return sb.toString().trim();
     }
 
-    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
-    static void tapText(Activity a, String text) {
-        waitForText(a, text);
-        View v = find(a.getWindow().getDecorView(), text);
-        while (v != null) {
-            ViewParent p = v.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p;
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (v.isClickable()) {
-                v.performClick();
-                return;
-            }
-            v = p instanceof View ? (View) p : null;
-        }
-        throw new AssertionError("nothing to tap around '" + text + "'");
-    }
-
+    /** Job 98: the schedule lists the club's classes by date and by instructor, and a class opens its details. */
     @Test
-    public void searchingAClubAndTappingItOpensThatClubsClassScreen() {
-        Activity dashboard = signIn();
-        Activity search = open(CompanyListActivity.createIntent(dashboard, null, false), CompanyListActivity.class);
+    public void findAClass() {
+        Activity club = homeClub();
+        waitForText(club, "Morning Spin");
+        waitForText(club, "Lunch Yoga");
+        tapText(club, "Instructor");
+        View instructors = fragment(club, ClubInstructorFragment.class).getView();
+        tapText(instructors, "Kim");
+        tapText(instructors, "Lunch Yoga");
+        Activity details = next(ClassDetailsActivity.class);
+        waitForText(details, "Relaxing vinyasa flow.");
+        waitForText(details, "Join waitlist");
+    }
+
+    /** Job 99: the first find-a-class visit shows its tour over the schedule, once. */
+    @Test
+    public void groupExTour() {
+        homeClub();
+        Activity tour = next(GroupExTourActivity.class);
+        waitForText(tour, "Browse the class schedule and book a class.");
+        tapText(tour, "Continue");
+        assertTrue(back() instanceof HomeClubActivity);
+        Activity dashboard = back();
+        tapText(dashboard, "Class schedule");
+        next(HomeClubActivity.class);
+        AppRun.settle(1_000);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    }
+
+    /** Job 100: a club that publishes its schedule as a PDF shows it in the document viewer. */
+    @Test
+    public void pdfSchedule() {
+        Activity club = homeClub();
+        tapText(club, "Search");
+        Activity search = next(CompanyListActivity.class);
         tapText(search, "Sample Fitness Riverside");
-        Activity club = next(ClubActivity.class);
-        assertEquals("c0a80101-0000-4000-8000-000000000012", club.getIntent().getStringExtra("EXTRA_CLUB_UUID"));
-        waitForText(club, "Sample Fitness Riverside");
+        Activity riverside = next(ClubActivity.class);
+        android.webkit.WebView viewer = waitForView(riverside, android.webkit.WebView.class);
+        waitUntil(() -> shadowOf(viewer).getLastLoadedUrl() != null, "the schedule to load");
+        assertTrue(shadowOf(viewer).getLastLoadedUrl(), shadowOf(viewer).getLastLoadedUrl().contains("riverside.pdf"));
+    }
+
+    /** Job 101: the MyIClub (DataTrack) sign-in, reached from the tour, checks its form before it calls MyIClub. */
+    @Test
+    public void myIClubBooking() {
+        homeClub();
+        Activity tour = next(GroupExTourActivity.class);
+        tapText(tour, "Log in");
+        Activity signIn = next(MyIClubAuthActivity.class);
+        signIn.findViewById(R.id.bt_my_i_club_sign_in).performClick();
+        waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.getString(R.string.error_try_again));
+        assertTrue(find(signIn.getWindow().getDecorView(), "Sign in") != null);
+    }
+
+    /** Job 102: a booked class is cancelled from its details; the stand-in drops the booking. */
+    @Test
+    public void classDetailsAndBooking() {
+        Activity details = classDetails("Evening HIIT");
+        waitForText(details, "Booked");
+        assertEquals(MEMBER_UUID + "/", bookings("cls-3"));
+        tapText(details, "Cancel booking");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForText(details, "Book class");
+        assertEquals("", bookings("cls-3"));
+    }
+
+    /** Job 103: a class with a room map is booked on the spot the member picks. */
+    @Test
+    public void spotBooking() {
+        Activity details = classDetails("Morning Spin");
+        tapText(details, "Choose your spot");
+        Activity spots = next(SpotBookingActivity.class);
+        waitForText(spots, "1");
+        ((View) spots.findViewById(R.id.spot_number).getParent()).performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3");
+        waitForText(spots, "3");
+        spots.findViewById(R.id.spot_booking_enroll).performClick();
+        waitUntil(spots::isFinishing, "the spot booking to close");
+        assertEquals(MEMBER_UUID + "/3", bookings("cls-1"));
+        waitForText(back(), "Booked");
+    }
+
+    /** Job 104: a paid class without a class pack left leads to the class packs; the stand-in takes no payment. */
+    @Test
+    public void buyClassBundle() {
+        Activity details = classDetails("Reformer Pilates");
+        waitForText(details, "You have no paid sessions left.");
+        tapText(details, "Book class");
+        Activity purchase = next(PurchaseActivity.class);
+        tapText(purchase, "Select a package");
+        AlertDialog packages = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapText(packages.getWindow().getDecorView(), "5-class pack");
+        packages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForText(purchase, "$65.0");
+        tapText(purchase, "Complete purchase");
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> find(d.getWindow().getDecorView(), "The purchase failed.") != null), "the refusal");
+        assertEquals("", bookings("cls-4"));
+    }
+
+    /** Job 105: booking a live-stream class confirms it with the stream's note. */
+    @Test
+    public void liveStreamBookedConfirmation() {
+        Activity details = classDetails("Live Yoga Flow");
+        tapText(details, "Book class");
+        waitUntil(() -> ((FragmentActivity) details).getSupportFragmentManager()
+                .findFragmentByTag("LiveStreamBookSucceededFragment") != null, "the live-stream confirmation");
+        waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Booking confirmed");
+        assertEquals(MEMBER_UUID + "/", bookings("cls-6"));
+    }
+
+    /** The classes list of the dashboard's classes widget, with the home club picked in its filters. */
+    private static Activity homeClubClasses(Activity dashboard) {
+        tapText(dashboard, "View schedule");
+        Activity list = next(FindAClass2ListActivity.class);
+        dismissPermissionRequest();
+        tapText(list, "Filter");
+        Activity filters = next(ClassesFilterActivity.class);
+        tapText(filters, "Home club");
+        filters.findViewById(R.id.filter_apply_btn).performClick();
+        assertTrue(back() == list);
+        return list;
+    }
+
+    /** Job 106: find a class 2 lists the home club's classes once the member picks it in the filters. */
+    @Test
+    public void findAClass2() {
+        Activity list = homeClubClasses(dashboard());
+        waitForText(list, "Morning Spin");
+        waitForText(list, "Reformer Pilates");
+    }
+
+    /** Job 107: with the home club picked, the dashboard's classes widget lists its upcoming and the booked classes. */
+    @Test
+    public void classesWidget() {
+        Activity dashboard = dashboard();
+        homeClubClasses(dashboard);
+        assertTrue(back() == dashboard);
+        waitForText(dashboard, "Upcoming");
+        waitForText(dashboard, "Morning Spin");
+        tapText(dashboard, "Booked");
+        View booked = fragment(dashboard, ClassesBookedWidget.class).getView();
+        waitForText(booked, "Evening HIIT");
+        waitForText(booked, "Live Core Burn");
+        assertEquals(null, find(booked, "Morning Spin"));
+    }
+
+    /** The system's location permission dialog, dismissed: the member gives no location. */
+    private static void dismissPermissionRequest() {
+        Intent[] asked = new Intent[1];
+        waitUntil(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the permission request");
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked[0].getAction());
+    }
+
+    private static <V extends View> V waitForView(Activity activity, Class<V> type) {
+        Object[] found = new Object[1];
+        waitUntil(() -> (found[0] = firstOf(activity.getWindow().getDecorView(), type)) != null, "a " + type.getSimpleName());
+        return type.cast(found[0]);
+    }
+
+    private static View firstOf(View v, Class<? extends View> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = firstOf(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }

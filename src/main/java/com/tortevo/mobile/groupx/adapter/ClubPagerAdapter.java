@@ -14,8 +14,9 @@ import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
 
 /**
  * The three tabs of a club's class schedule, in this order: by date, by instructor, by activity.
- * The pages are created once, so getItem returns the fragment shown for a position; when the
- * classes change (notifyDataSetChanged) each page is attached anew and loads them again.
+ * The pages are created once, so getItem returns the fragment shown for a position. When the
+ * classes change (notifyDataSetChanged) the date page is attached anew and reads them again; the
+ * instructor and activity pages load theirs themselves.
  */
 public class ClubPagerAdapter extends FragmentPagerAdapter {
 
@@ -43,8 +44,8 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int getItemPosition(Object object) {
-        return POSITION_NONE;
+    public int getItemPosition(Object page) {
+        return page == pages[0] ? POSITION_NONE : POSITION_UNCHANGED;
     }
 
     @Override

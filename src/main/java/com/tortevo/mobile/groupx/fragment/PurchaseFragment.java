@@ -529,6 +529,18 @@ public class PurchaseFragment extends Fragment {
 			return position;
 		}
 
+		// Bundles with and without a quantity use different row layouts, so a row is only reused
+		// for a bundle of its own kind.
+		@Override
+		public int getViewTypeCount() {
+			return 2;
+		}
+
+		@Override
+		public int getItemViewType(int position) {
+			return getItem(position).getQuantity() == null ? 0 : 1;
+		}
+
 		@Override
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			final PurchaseBundle item = getItem(position);
