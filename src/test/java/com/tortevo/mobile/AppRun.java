@@ -14,6 +14,9 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -82,7 +85,7 @@ public final class AppRun {
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            System.out.println("started: " + type.getName() + " at " + System.currentTimeMillis() % 1_000_000);
+            System.out.println("started: " + type.getName());
             if (expected != null) {
                 assertEquals(expected, type);
             }
@@ -107,20 +110,44 @@ public final class AppRun {
 
     /**
      * The foreground screen closes, as its own finish() or the back key closes it, and the screen
-     * under it comes back to the foreground; returns that screen.
+     * under it comes back to the foreground, with the closed screen's result when it had asked for
+     * one; returns that screen.
      */
     public static Activity back() {
         ActivityController<? extends Activity> top = shown.get(shown.size() - 1);
-        if (!top.get().isFinishing()) {
-            top.get().onBackPressed();
+        Activity closed = top.get();
+        if (!closed.isFinishing()) {
+            closed.onBackPressed();
         }
-        waitUntil(() -> top.get().isFinishing(), "the screen to close");
+        waitUntil(closed::isFinishing, "the screen to close");
         shown.remove(top);
         top.pause();
         ActivityController<? extends Activity> under = shown.get(shown.size() - 1);
-        under.restart().resume();
+        under.restart();
+        try {
+            shadowOf(under.get()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        } catch (NullPointerException e) {
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+        }
+        under.resume();
         top.stop().destroy();
         return under.get();
+    }
+
+    /** The fragment of the type shown in the activity, or nested in one of its fragments. */
+    public static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
+        F found = fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
+        if (found == null) throw new AssertionError("no " + type.getSimpleName());
+        return found;
+    }
+
+    private static <F extends Fragment> F fragment(List<Fragment> fragments, Class<F> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) return type.cast(f);
+            F child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) return child;
+        }
+        return null;
     }
 
     /** The texts of the shown text views under a view, in layout order, joined with " | ". */
@@ -133,12 +160,20 @@ public final class AppRun {
         return sb.toString();
     }
 
-    /** The first shown text view under a view whose text contains the text, or null. */
+    /** The first shown text view under a view whose text is the text, else the first whose text contains it; or null. */
     public static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        TextView exact = find(v, text, true);
+        return exact != null ? exact : find(v, text, false);
+    }
+
+    private static TextView find(View v, String text, boolean exact) {
+        if (v instanceof TextView && v.isShown()) {
+            String shown = ((TextView) v).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) return (TextView) v;
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                TextView t = find(((ViewGroup) v).getChildAt(i), text, exact);
                 if (t != null) return t;
             }
         }
@@ -208,17 +243,14 @@ public final class AppRun {
 
     /**
      * Signs the member in and returns the brand's dashboard once the app has asked what it asks
-     * first: an updated privacy policy is agreed to, as the member must before going on.
+     * first: the stand-in's brand has updated its privacy policy, which the member agrees to before
+     * going on.
      */
     public static Activity dashboard() {
         Activity dashboard = signIn();
-        settle(2_000);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (asked != null && PrivacyPolicyUpdateActivity.class.getName().equals(asked.getComponent().getClassName())) {
-            Activity policy = next(PrivacyPolicyUpdateActivity.class);
-            policy.findViewById(R.id.privacy_update_agree).performClick();
-            back();
-        }
+        Activity policy = next(PrivacyPolicyUpdateActivity.class);
+        policy.findViewById(R.id.privacy_update_agree).performClick();
+        back();
         return dashboard;
     }
 }

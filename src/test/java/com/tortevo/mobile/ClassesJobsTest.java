@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.tortevo.mobile.AppRun.back;
 import static com.tortevo.mobile.AppRun.dashboard;
 import static com.tortevo.mobile.AppRun.find;
+import static com.tortevo.mobile.AppRun.fragment;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.waitForText;
@@ -19,7 +20,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.findaclass.ClubActivity;
@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -50,6 +51,7 @@ import java.io.IOException;
 /** Jobs 98-107 (classes and booking) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClassesJobsTest {
 
     private static final String MEMBER_UUID = "6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11";
@@ -80,21 +82,6 @@ public class ClassesJobsTest {
         Activity details = next(ClassDetailsActivity.class);
         waitForText(details, name);
         return details;
-    }
-
-    private static <F extends Fragment> F fragment(Activity activity, Class<F> type) {
-        F found = fragment(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), type);
-        if (found == null) throw new AssertionError("no " + type.getSimpleName());
-        return found;
-    }
-
-    private static <F extends Fragment> F fragment(java.util.List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            F child = fragment(f.getChildFragmentManager().getFragments(), type);
-            if (child != null) return child;
-        }
-        return null;
     }
 
     /** The stand-in's bookings of a class: "uuid/spot" of each. */

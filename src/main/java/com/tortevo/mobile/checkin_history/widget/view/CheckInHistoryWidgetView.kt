@@ -52,8 +52,9 @@ class CheckInHistoryWidgetView @Inject constructor() : DataBindingView<WidgetChe
             // a flat value for 800 ms.
             duration = if (count == 0) 0 else checkInCountAnimationDuration.toLong()
             interpolator = AccelerateDecelerateInterpolator()
+            // The dashboard may drop the widget (and release its binding) while the count runs.
             addUpdateListener { animation ->
-                binding.count.text = (animation.getAnimatedValue("check_ins_count") as Int).toString()
+                binding?.count?.text = (animation.getAnimatedValue("check_ins_count") as Int).toString()
             }
         }
         checkInCountAnimator.start()
