@@ -1,29 +1,41 @@
 package com.tortevo.mobile;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.dashboard;
+import static com.tortevo.mobile.AppRun.fragment;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
+import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
+import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
-import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-/** Jobs of JOBS.md section 6 run through the app's own screens against the stand-in backend. */
+/** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkoutsJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** Each job starts from the seed's data. */
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -32,15 +44,36 @@ public class WorkoutsJobsTest {
         Main.stop();
     }
 
-    /** Jobs 118/119: "Log workout" on the advanced-workouts landing opens the exercise picker. */
+    /**
+     * Job 119: "Log" of the Activity tab's latest-workouts widget opens the exercise picker (over the
+     * advanced-workouts landing, started with it), which lists the stand-in's exercise library.
+     */
     @Test
-    public void logWorkoutFromAdvancedWorkoutsOpensTheExercisePicker() {
-        AppRun.signIn();
-        Activity landing = Robolectric.buildActivity(AdvancedWorkoutsTabbedActivity.class).setup().get();
-        AppRun.settle(2_000);
-        assertTrue(landing.findViewById(R.id.my_templates_title).isShown());
-        assertTrue(shadowOf(landing).clickMenuItem(R.id.log_workout));
-        Activity picker = AppRun.next(AdvancedWorkoutsListActivity.class);
-        assertTrue(picker instanceof AdvancedWorkoutsListActivity);
+    public void pickExercises() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, LatestWorkoutsWidget.class).getView();
+        waitUntil(() -> widget.findViewById(R.id.log_button).isShown(), "the widget's Log button");
+        widget.findViewById(R.id.log_button).performClick();
+        Activity picker = next(AdvancedWorkoutsListActivity.class);
+        waitForText(picker, "Squat");
+        waitForText(picker, "Rowing machine");
+    }
+
+    /** Job 127: the Activity tab's body-analysis widget opens the brand's analysis intro, then the welcome with its three layers. */
+    @Test
+    public void bodyAnalysisHome() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, AnalysisDashboardWidget.class).getView();
+        waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the bio-age widget");
+        widget.findViewById(R.id.content_card_view).performClick();
+        Activity home = next(AnalysisHomeActivity.class);
+        waitForText(home, "Your body analysis");
+        waitForText(home, "See your bio age and body layers.");
+        Activity welcome = next(WelcomeActivity.class);
+        waitForText(welcome, "Strength");
+        waitForText(welcome, "Cardio");
+        waitForText(welcome, "Metabolism");
     }
 }
