@@ -1,5 +1,6 @@
 package com.tortevo.mobile;
 
+import static com.tortevo.mobile.AppRun.back;
 import static com.tortevo.mobile.AppRun.dashboard;
 import static com.tortevo.mobile.AppRun.fragment;
 import static com.tortevo.mobile.AppRun.next;
@@ -9,12 +10,17 @@ import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
+import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget;
+import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
+import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
-import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
-import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
@@ -42,6 +48,44 @@ public class WorkoutsJobsTest {
     @AfterClass
     public static void stopBackend() {
         Main.stop();
+    }
+
+    /**
+     * The activity home, opened from the Activity tab's activity widget; on the first visit it asks
+     * for the onboarding's result through the app's result trampoline; returns the onboarding.
+     */
+    private static Activity activityOnboarding() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, ActivityDashboardWidget.class).getView();
+        waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the activity widget");
+        widget.findViewById(R.id.content_card_view).performClick();
+        next(ActivityHomeActivity.class);
+        next(ShadowResultActivity.class);
+        return next(OnboardingActivity.class);
+    }
+
+    /** Job 108: with the onboarding skipped, the activity home shows the member's level goal and its health benefits. */
+    @Test
+    public void activityLevelsHome() {
+        activityOnboarding().findViewById(R.id.skip_button).performClick();
+        back();
+        Activity home = back();
+        waitForText(home, "Reach Level 4: Gold");
+        waitForText(home, "Boost your immunity");
+    }
+
+    /** Job 109: the onboarding pages through activity points, levels and health benefits, and Start returns to the activity home. */
+    @Test
+    public void activityOnboardingPages() {
+        Activity onboarding = activityOnboarding();
+        TextView next = onboarding.findViewById(R.id.next_button);
+        next.performClick();
+        next.performClick();
+        waitUntil(() -> next.getText().toString().equals(onboarding.getString(R.string.start)), "the last page");
+        next.performClick();
+        back();
+        waitForText(back(), "Reach Level 4: Gold");
     }
 
     /**
