@@ -2,7 +2,8 @@
  * Stand-in for the app's own backend (not part of the app): my account (MyAccountClient), terms
  * acceptance (TermsUpdateAcceptanceClient), location feedback (ServiceFeedbackClient), adoption
  * reports (AdoptionReportingClient), the personal activity feed (SocialActivityClient), linked
- * services (CompanyClient) and connected apps (WorkoutClient).
+ * services (CompanyClient), connected apps (WorkoutClient) and the partners' link and unlink pages
+ * that the browser opens for them.
  */
 package com.tortevo.stubserver;
 
@@ -174,8 +175,18 @@ final class AccountRoutes {
             ArrayNode result = Http.JSON.createArrayNode();
             for (JsonNode app : req.store.list("connectedApps")) {
                 ObjectNode view = app.deepCopy();
-                boolean linked = Store.child(account, "connectedAppLinks").has(app.path("name").asText());
-                Store.child(Store.child(view, "linking"), "status").put("type", linked ? "linked" : "unlinked");
+                ObjectNode linking = Store.child(view, "linking");
+                if (view.remove("local") != null) {
+                    // an app on the phone (Samsung Health): the app links it itself, the server knows no state and no pages
+                    Store.child(linking, "status").put("type", "unknown");
+                    Store.child(linking, "method").putNull("url");
+                } else {
+                    boolean linked = Store.child(account, "connectedAppLinks").has(app.path("name").asText());
+                    Store.child(linking, "status").put("type", linked ? "linked" : "unlinked");
+                    String page = req.store.root.path("serverUrl").asText() + "/connected-apps/" + app.path("name").asText();
+                    String exerciser = "?exerciser=" + account.path("uuid").asText();
+                    Store.child(linking, "method").set("url", Data.obj("linkUrl", page + "/link" + exerciser, "unlinkUrl", page + "/unlink" + exerciser));
+                }
                 result.add(view);
             }
             return Reply.ok(result);
@@ -189,8 +200,24 @@ final class AccountRoutes {
             if (Store.find(req.store.list("connectedApps"), "name", req.var("app")) == null) {
                 return Reply.error(404, null, "Unknown app", null, null);
             }
-            Store.child(account, "connectedAppLinks").put(req.var("app"), System.currentTimeMillis());
+            Store.child(account, "connectedAppLinkAttempts").put(req.var("app"), System.currentTimeMillis());
             return Reply.ok("{}");
+        });
+        // The partner's web pages the browser opens (no app session): linking or unlinking there ends on the app's redirect_uri.
+        r.on("GET", "/connected-apps/{app}/{action}", req -> {
+            ObjectNode account = req.store.account(req.param("exerciser"));
+            if (account == null || Store.find(req.store.list("connectedApps"), "name", req.var("app")) == null) {
+                return Reply.error(404, null, "Unknown exerciser or app", null, null);
+            }
+            if ("link".equals(req.var("action"))) {
+                Store.child(account, "connectedAppLinks").put(req.var("app"), System.currentTimeMillis());
+            } else if ("unlink".equals(req.var("action"))) {
+                Store.child(account, "connectedAppLinks").remove(req.var("app"));
+            } else {
+                return Reply.error(404, null, "Unknown page", null, null);
+            }
+            String back = req.param("redirect_uri");
+            return back == null ? Reply.text(200, "Done") : new Reply(302, "", "text/plain").header("Location", back);
         });
         r.on("POST", "/np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps/{app}/pre-migrate", req -> {
             req.me("uuid");

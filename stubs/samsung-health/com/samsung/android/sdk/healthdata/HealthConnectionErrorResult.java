@@ -5,8 +5,11 @@
 // life of the process and answers reads and permission checks from them.
 package com.samsung.android.sdk.healthdata;
 
-/** Why connecting failed. The in-memory store never fails to connect, so none is ever made. */
+/** Why connecting failed: the Samsung Health app is missing or disabled; installing or enabling it resolves that. */
 public class HealthConnectionErrorResult {
+
+    public static final int PLATFORM_NOT_INSTALLED = 2;
+    public static final int PLATFORM_DISABLED = 6;
 
     private final int errorCode;
 
@@ -19,6 +22,6 @@ public class HealthConnectionErrorResult {
     }
 
     public boolean hasResolution() {
-        return false;
+        return errorCode == PLATFORM_NOT_INSTALLED || errorCode == PLATFORM_DISABLED;
     }
 }

@@ -7,6 +7,7 @@ package com.samsung.android.sdk.healthdata;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -43,13 +44,35 @@ public class HealthDataStore {
         this.listener = listener;
     }
 
-    /** The store is in this process, so connecting always succeeds; the listener hears it next. */
+    /** The Samsung Health app, which holds the store on a device. */
+    static final String PLATFORM_PACKAGE = "com.sec.android.app.shealth";
+
+    /**
+     * Connects when the Samsung Health app is installed and enabled on the device, as the SDK's
+     * connection goes through it; else the connection fails with PLATFORM_NOT_INSTALLED or
+     * PLATFORM_DISABLED. The listener hears it next.
+     */
     public void connectService() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
+            if (listener == null) {
+                return;
+            }
+            int error = platformError();
+            if (error == 0) {
                 listener.onConnected();
+            } else {
+                listener.onConnectionFailed(new HealthConnectionErrorResult(error));
             }
         });
+    }
+
+    private int platformError() {
+        try {
+            return context.getPackageManager().getApplicationInfo(PLATFORM_PACKAGE, 0).enabled
+                    ? 0 : HealthConnectionErrorResult.PLATFORM_DISABLED;
+        } catch (PackageManager.NameNotFoundException e) {
+            return HealthConnectionErrorResult.PLATFORM_NOT_INSTALLED;
+        }
     }
 
     public void disconnectService() {

@@ -16,11 +16,12 @@ class AppShortcutFeatureUseCase @Inject constructor(
 
     override fun getEnabledShortcuts(): List<ShortcutInfo> {
         // A shortcut is published only if its own flag is on and its feature exists in one of the
-        // listed groups; a missing feature yields null and is dropped.
+        // listed groups, or on a Dashboard 3 tab (a feature of the Dashboard group whose id is the
+        // group); a missing feature yields null and is dropped.
+        val dashboardTabs = featuresRepository.getFeaturesByGroup("Dashboard").map { it.id() }
         return AppShortcuts.values().filter {
-            it.isEnabled &&
-            listOf("Dashboard", "SideMenu", "Other").contains(
-                    featuresRepository.findFeatureById(it.featureType)?.group())
+            val group = featuresRepository.findFeatureById(it.featureType)?.group()
+            it.isEnabled && (listOf("Dashboard", "SideMenu", "Other").contains(group) || dashboardTabs.contains(group))
         }.map { it.toShortcutInfo(context) }
     }
 

@@ -52,8 +52,8 @@ class ConnectedAppsModule : BaseFragmentFeatureModule<ConnectedAppsFragment>() {
 
     @ScreenScope
     @Provides
-    fun provideDataConversationAdapter(adapter: ConnectedAppsAdapter): IDataAdapter<ConnectedApps> {
-        return AdapterUtils.wrap(adapter, ConnectedApps::items)
+    fun provideDataConversationAdapter(adapter: ConnectedAppsAdapter, view: ConnectedAppsView): IDataAdapter<ConnectedApps> {
+        return AdapterUtils.wrap(adapter, ConnectedApps::items, view)
     }
 
     @Provides
