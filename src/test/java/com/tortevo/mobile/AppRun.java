@@ -21,7 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +36,8 @@ public final class AppRun {
 
     /** The screen in the foreground, opened through this class. */
     private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+    /** Every screen opened through this class, so that one left behind can come back to the front. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
 
     private AppRun() {
     }
@@ -96,10 +100,28 @@ public final class AppRun {
             }
             shown.clear();
             shown.add(controller);
+            opened.keySet().removeIf(activity -> activity.getApplication() != RuntimeEnvironment.getApplication());
+            opened.put(controller.get(), controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen comes back to the front: the one shown above it has closed. */
+    public static void resume(Activity activity) {
+        ActivityController<? extends Activity> controller = opened.get(activity);
+        for (ActivityController<? extends Activity> above : shown) {
+            if (above != controller) {
+                above.pause().stop().destroy();
+            }
+        }
+        shown.clear();
+        if (controller != null && !activity.isFinishing()) {
+            controller.restart().resume();
+            shown.add(controller);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fills the sign-in form and taps the sign-in button. */
