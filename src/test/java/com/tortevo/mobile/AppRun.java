@@ -108,6 +108,13 @@ public final class AppRun {
         }
     }
 
+    /** Another app's screen (a store, a browser, a consent screen) covers the screen until resume(). */
+    public static void cover(Activity activity) {
+        ActivityController<? extends Activity> controller = opened.get(activity);
+        controller.pause().stop();
+        shown.remove(controller);
+    }
+
     /** The screen comes back to the front: the one shown above it has closed. */
     public static void resume(Activity activity) {
         ActivityController<? extends Activity> controller = opened.get(activity);

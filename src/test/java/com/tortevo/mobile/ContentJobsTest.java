@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,16 +27,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
+import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity;
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity;
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivity;
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity;
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity;
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -44,8 +56,9 @@ import java.net.URL;
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** Each job starts from the seeded data. */
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -73,6 +86,11 @@ public class ContentJobsTest {
             }
         }
         throw new AssertionError("no account " + AppRun.MEMBER_EMAIL);
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** Scrolls the list to the row that shows the text and returns that row. */
@@ -134,5 +152,215 @@ public class ContentJobsTest {
         AppRun.resume(apps);
         AppRun.waitUntil(() -> ClassesJobsTest.find(row(list, "Fitbit"), "Connected") == null, "Fitbit disconnected");
         assertFalse(stored("connectedAppLinks").has("fitbit"));
+    }
+
+    /**
+     * Job 157: the Samsung Health prompt sends a member without the Samsung Health app to the
+     * store; once it is installed, connecting asks for its permissions, links the member's bridge
+     * account and schedules the workout sync.
+     */
+    @Test
+    public void samsungHealth() {
+        Activity prompt = tile("Samsung Health");
+        assertEquals(SHealthPromptActivity.class, prompt.getClass());
+        TextView button = prompt.findViewById(R.id.button_connect_shealth);
+        AppRun.waitUntil(() -> "Install health app".contentEquals(button.getText()), "the install button");
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the connection error");
+        ShadowDialog.getLatestDialog().dismiss();
+        button.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(store.getDataString(), store.getDataString().contains("id=com.sec.android.app.shealth"));
+
+        AppRun.cover(prompt);
+        PackageInfo sHealth = new PackageInfo();
+        sHealth.packageName = "com.sec.android.app.shealth";
+        sHealth.applicationInfo = new ApplicationInfo();
+        sHealth.applicationInfo.packageName = sHealth.packageName;
+        sHealth.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(sHealth);
+        AppRun.resume(prompt);
+        AppRun.waitUntil(() -> "Connect".contentEquals(button.getText()), "the connect button");
+
+        System.out.println("DEBUG before text=" + button.getText() + " clickable=" + button.hasOnClickListeners());
+        try {
+            java.lang.reflect.Field f = com.tortevo.mobile.core.ui.MVPActivityBase.class.getDeclaredField("presenter");
+            f.setAccessible(true);
+            com.tortevo.mobile.connected_apps.shealth.presenter.SHealthPromptPresenter pr = (com.tortevo.mobile.connected_apps.shealth.presenter.SHealthPromptPresenter) f.get(prompt);
+            System.out.println("DEBUG loggedIn=" + pr.getCheckPermissionsUseCase().isSHealthAppLoggedIn() + " wrapper=" + pr.getDataStoreWrapper().isConnected() + " installed=" + pr.getCheckPermissionsUseCase().isSHealthAppInstalled() + " perm=" + pr.getBrandPermissionProvider().get().getPermissionKeys().size()
+              + " same=" + (pr.getDataStoreWrapper() == ((com.tortevo.mobile.connected_apps.shealth.usecases.CheckSHealthPermissionsUseCase) pr.getCheckPermissionsUseCase()).getHealthDataStoreWrapper()));
+        } catch (Exception e) { e.printStackTrace(System.out); }
+        button.performClick();
+        System.out.println("DEBUG after click next=" + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() + " granted=" + new com.samsung.android.sdk.healthdata.HealthPermissionManager(null).isPermissionAcquired(com.tortevo.mobile.connected_apps.shealth.model.SHealthPermission.ReadWrite.INSTANCE.getPermissionKeys()).values());
+        AppRun.cover(prompt);
+        AppRun.resume(prompt);
+        AppRun.settle(5000);
+        System.out.println("DEBUG next=" + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() + " granted=" + new com.samsung.android.sdk.healthdata.HealthPermissionManager(null).isPermissionAcquired(com.tortevo.mobile.connected_apps.shealth.model.SHealthPermission.ReadWrite.INSTANCE.getPermissionKeys()).values());
+        System.out.println("DEBUG session=" + com.belnovel.mobile.Session.isValid() + " toast=" + ShadowToast.getTextOfLatestToast());
+        AppRun.waitUntil(prompt::isFinishing, "the prompt to close");
+        assertEquals("Connected successfully. Enjoy your workout!", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("belnovel").has("linkedAt"));
+    }
+
+    /**
+     * Job 150: on first open the virtual classes welcome asks for the newsletter; continuing with
+     * it subscribes the member and shows the featured videos and the programs.
+     */
+    @Test
+    public void virtualClasses() {
+        Activity landing = tile("Virtual classes");
+        AppRun.waitUntil(() -> ClassesJobsTest.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        landing.findViewById(R.id.receive_email_notifications_checkbox).performClick();
+        landing.findViewById(R.id.check_button).performClick();
+        ClassesJobsTest.waitForText(landing, "Morning Flow");
+        row(landing.findViewById(R.id.featured_list), "Core Basics 1");
+        row(landing.findViewById(R.id.programs_list), "Yoga Flow");
+        assertEquals("[\"studio\"]", stored("newsletters").toString());
+    }
+
+    /** Job 151: a program's video opens with its details, and the member adds it to the list. */
+    @Test
+    public void virtualClassVideo() {
+        Activity landing = tile("Virtual classes");
+        AppRun.waitUntil(() -> ClassesJobsTest.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        landing.findViewById(R.id.check_button).performClick();
+        ClassesJobsTest.waitForText(landing, "Morning Flow");
+        row(landing.findViewById(R.id.programs_list), "Yoga Flow").performClick();
+        Activity program = next(null);
+        ClassesJobsTest.tapText(program, "Morning Flow");
+        Activity video = next(null);
+        AppRun.settle(4000);
+        System.out.println("VIDEO finishing=" + video.isFinishing() + " next=" + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        dump(video.getWindow().getDecorView(), "");
+        ClassesJobsTest.waitForText(video, "A gentle morning flow.");
+        ClassesJobsTest.waitForText(video, "Kim");
+        video.findViewById(R.id.add_to_favourite_button).performClick();
+        AppRun.settle(2000);
+        System.out.println("VIDEO " + ClassesJobsTest.texts(video.getWindow().getDecorView()));
+    }
+
+    /** The host's part of a web view: the page the app loaded has finished loading. */
+    private static void pagesLoaded(View root) {
+        if (root instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) root;
+            shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) pagesLoaded(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    /** The screen that a screen started for a result through the app's ShadowResultActivity; null for the caller's part. */
+    private static void returnResult(Activity child, Activity trampoline, Activity caller) {
+        shadowOf(trampoline).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppRun.resume(caller);
+    }
+
+    /**
+     * Job 153: the course list offers the brand's courses; joining one first asks the member to
+     * accept the updated terms, then joins and opens the joined course.
+     */
+    @Test
+    public void preventionCourses() {
+        Activity courses = tile("Health courses");
+        ClassesJobsTest.waitForText(courses, "Healthy back");
+        ClassesJobsTest.tapText(courses, "Relax");
+        Activity details = next(CourseDetailsActivity.class);
+        ClassesJobsTest.tapText(details, "Join");
+        Activity trampoline = next(ShadowResultActivity.class);
+        Activity onboarding = next(CoursesOnboardingActivity.class);
+        ClassesJobsTest.tapText(onboarding, "Continue");
+        AppRun.waitUntil(onboarding::isFinishing, "the terms to be accepted");
+        returnResult(onboarding, trampoline, details);
+        Activity joined = next(JoinedCourseActivity.class);
+        ClassesJobsTest.waitForText(joined, "Breathe");
+        assertTrue(stored("courses").has("course-2"));
+        assertEquals("TORTEVO", stored("termsAcceptances").get(0).path("termsType").asText());
+    }
+
+    /** Job 154: a joined course lists its units with the member's progress; leaving it asks first. */
+    @Test
+    public void joinedCourseAndUnits() {
+        Activity courses = tile("Health courses");
+        ClassesJobsTest.tapText(courses, "Healthy back");
+        Activity joined = next(JoinedCourseActivity.class);
+        ClassesJobsTest.waitForText(joined, "2 units left");
+        ClassesJobsTest.waitForText(joined, "Strength");
+        ClassesJobsTest.tapText(joined, "Basics");
+        Activity unit = next(UnitDetailsActivity.class);
+        ClassesJobsTest.waitForText(unit, "Cat and cow");
+        AppRun.resume(joined);
+        ClassesJobsTest.tapText(joined, "Leave course");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitUntil(() -> !stored("courses").has("course-1"), "the course to be left");
+    }
+
+    /**
+     * Job 155: the theory article is read and completed, which opens the unit's video (its
+     * equipment listed, completing it waits for the video to be watched); a quiz is answered and
+     * completed.
+     */
+    @Test
+    public void courseModules() {
+        Activity courses = tile("Health courses");
+        ClassesJobsTest.tapText(courses, "Healthy back");
+        Activity joined = next(JoinedCourseActivity.class);
+        ClassesJobsTest.tapText(joined, "Basics");
+        Activity unit = next(UnitDetailsActivity.class);
+        ClassesJobsTest.tapText(unit, "Your spine");
+        Activity theory = next(TheoryModuleActivity.class);
+        pagesLoaded(theory.getWindow().getDecorView());
+        ClassesJobsTest.tapText(theory, "Complete");
+        AppRun.waitUntil(() -> stored("courses").path("course-1").path("completed").has("mod-1"), "the article to be completed");
+        AppRun.resume(unit);
+        ClassesJobsTest.tapText(unit, "Cat and cow");
+        Activity video = next(VideoModuleActivity.class);
+        ClassesJobsTest.waitForText(video, "Mat");
+        ClassesJobsTest.waitForText(video, "Towel");
+        assertFalse(video.findViewById(R.id.btn_complete).isEnabled());
+
+        AppRun.resume(joined);
+        AppRun.resume(courses);
+        ClassesJobsTest.tapText(courses, "Posture check");
+        ClassesJobsTest.tapText(next(JoinedCourseActivity.class), "Quiz");
+        ClassesJobsTest.tapText(next(UnitDetailsActivity.class), "Posture quiz");
+        ClassesJobsTest.tapText(next(StartQuizActivity.class), "Start");
+        Activity quiz = next(QuizActivity.class);
+        for (String answer : new String[]{"Every 30 minutes", "At eye level"}) {
+            AppRun.waitUntil(() -> { pagesLoaded(quiz.getWindow().getDecorView()); return ClassesJobsTest.find(quiz.getWindow().getDecorView(), answer) != null; }, answer);
+            ClassesJobsTest.tapText(quiz, answer);
+            quiz.findViewById(R.id.proceed_button).performClick();
+            quiz.findViewById(R.id.proceed_button).performClick();
+        }
+        AppRun.waitUntil(() -> stored("courses").path("course-3").path("completed").has("mod-6"), "the quiz to be completed");
+    }
+
+    @Test
+    public void probe() throws Exception {
+        Activity a = null;
+        java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
+        for (String step : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("/tmp/content-steps.txt"))).trim().split("\n")) {
+            System.out.println("STEP " + step);
+            try {
+                if (step.startsWith("tile:")) a = tile(step.substring(5));
+                else if (step.startsWith("tap:")) ClassesJobsTest.tapText(a, step.substring(4));
+                else if (step.startsWith("click:")) a.findViewById(a.getResources().getIdentifier(step.substring(6), "id", a.getPackageName())).performClick();
+                else if (step.equals("next")) { stack.push(a); a = next(null); }
+                else if (step.equals("back")) { a = stack.pop(); AppRun.resume(a); }
+                else if (step.equals("result")) { Activity child = a; Activity tramp = stack.pop(); shadowOf(tramp).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent()); a = stack.pop(); AppRun.resume(a); }
+                else if (step.startsWith("wait:")) AppRun.settle(Long.parseLong(step.substring(5)));
+                else if (step.equals("dialog")) { Dialog d = ShadowDialog.getLatestDialog(); System.out.println("DIALOG " + (d == null ? null : ClassesJobsTest.texts(d.getWindow().getDecorView()))); }
+                else if (step.startsWith("dialogtap:")) { Dialog d = ShadowDialog.getLatestDialog(); ClassesJobsTest.tapText(d.getOwnerActivity() != null ? d.getOwnerActivity() : a, step.substring(10)); }
+                else if (step.equals("dump")) dump(a.getWindow().getDecorView(), "");
+                AppRun.settle(1500);
+                System.out.println("SCREEN " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : "") + ": " + ClassesJobsTest.texts(a.getWindow().getDecorView()));
+                Intent n = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                if (n != null) System.out.println("PENDING " + n);
+            } catch (Throwable e) {
+                System.out.println("FAIL " + step + ": " + e);
+                e.printStackTrace(System.out);
+                break;
+            }
+        }
     }
 }

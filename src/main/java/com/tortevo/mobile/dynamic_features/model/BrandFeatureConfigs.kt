@@ -18,7 +18,9 @@ data class BrandFeatureConfigs(
     val joinNow: JoinNowWelcomeConfig? = JoinNowWelcomeConfig(),
     @JsonProperty("canonicalMMS")
     val canonicalMms: CanonicalMmsConfig? = CanonicalMmsConfig(),
-    @JsonProperty("samsungHealth")
+    // Named on the getter too: Jackson otherwise writes getSHealthConfig as "shealthConfig", and
+    // the stored copy reads back without it.
+    @JsonProperty("samsungHealth") @get:JsonProperty("samsungHealth")
     val sHealthConfig: SHealthConfig? = SHealthConfig(),
     @JsonProperty("faq")
     val faqUrlConfig: UrlConfig? = UrlConfig(),
