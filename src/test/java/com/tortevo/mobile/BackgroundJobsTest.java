@@ -3,6 +3,13 @@ package com.tortevo.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -10,6 +17,9 @@ import androidx.work.WorkManager;
 
 import com.tortevo.mobile.analysis.utils.RefreshBioAgeWorker;
 import com.tortevo.mobile.chekin.reward_work.CheckInRewardWorker;
+import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
+import com.google.android.gms.location.LocationRequest;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.PreferenceUtils;
@@ -20,6 +30,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import io.reactivex.Observable;
+import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
 
 import java.io.IOException;
 import java.util.function.Predicate;
@@ -79,6 +96,59 @@ public class BackgroundJobsTest {
             }
         }
         throw new AssertionError("no account " + uuid);
+    }
+
+    /** The host's part: Play services has issued this device's FCM token. */
+    @Implements(FirebaseInstanceId.class)
+    public static class IssuedToken {
+        @Implementation
+        protected String getToken() {
+            return "fcm-token-of-this-device";
+        }
+    }
+
+    /** The host's part: the fused location provider reports the device's fix, which the host's location manager holds. */
+    @Implements(ReactiveLocationProvider.class)
+    public static class FusedLocation {
+        @Implementation
+        protected Observable<Location> getUpdatedLocation(LocationRequest request) {
+            Location fix = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)
+                    .getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return fix == null ? Observable.never() : Observable.just(fix);
+        }
+    }
+
+    /** FCM registration: signing in registers the device's FCM token with the backend. */
+    @Test
+    @Config(shadows = IssuedToken.class)
+    public void fcmRegistrationSendsTheTokenAtSignIn() {
+        AppRun.signIn();
+        AppRun.waitUntil(() -> stored("pushTokens").size() > 0, "the token to be registered");
+        assertEquals("fcm-token-of-this-device", stored("pushTokens").get(0).path("token").asText());
+    }
+
+    /** Check-in location and reward: opening check-in takes the device's location and sends the visit with it. */
+    @Test
+    @Config(shadows = FusedLocation.class)
+    public void checkInSendsTheVisitWithTheDeviceLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.799);
+        fix.setLongitude(-89.644);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        Activity dashboard = AppRun.signIn();
+        dashboard.findViewById(R.id.check_in).performClick();
+        AppRun.next(ClubCheckinActivity.class);
+        for (int i = 0; i < 10; i++) {
+            AppRun.settle(1000);
+            try {
+                System.out.println("WORKDEBUG loc=" + workManager().getWorkInfosByTag(com.tortevo.mobile.chekin.reward_work.CheckInLocationWorker.class.getName()).get()
+                        + " reward=" + workManager().getWorkInfosByTag(CheckInRewardWorker.class.getName()).get() + " events=" + stored("rewardEvents"));
+            } catch (Exception e) { e.printStackTrace(System.out); }
+        }
+        AppRun.waitUntil(() -> stored("rewardEvents").size() > 0, "the club visit");
+        assertEquals("CLUB_VISIT", stored("rewardEvents").get(0).path("eventType").asText());
     }
 
     /** The notifications poll at sign-in asks for the signed-in member's notifications and keeps the server's check time. */

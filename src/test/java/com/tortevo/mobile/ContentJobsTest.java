@@ -27,7 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
+import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity;
 import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
+import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity;
+import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
@@ -38,13 +43,21 @@ import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryMod
 import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity;
 import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity;
 import com.tortevo.stubserver.Main;
+import com.google.firebase.messaging.RemoteMessage;
+import com.tortevo.mobile.fcm.FcmIntentService;
+import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
+import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
+import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
+import com.tortevo.mobile.location_permission.LocationPermissionActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,14 +80,18 @@ public class ContentJobsTest {
         Main.stop();
     }
 
-    /** Signs in and taps the dashboard tile with the title; returns the screen it opens. */
-    private static Activity tile(String title) {
+    /** Signs in; returns the brand's dashboard. */
+    private static Activity dashboard() {
         // TODO(dashboard issue): Dashboard 3 asks every member to accept the advanced privacy
         // update, as PrivacyPolicyUpdateUseCase reads PreferenceUtils' stored false as "not accepted"
         // where it means "never asked"; the member accepted it before on this phone.
         com.tortevo.mobile.core.util.PreferenceUtils.setIsUserAcceptNewPrivacyPolicy(org.robolectric.RuntimeEnvironment.getApplication(), true);
-        Activity dashboard = signIn();
-        ClassesJobsTest.tapText(dashboard, title);
+        return signIn();
+    }
+
+    /** Signs in and taps the dashboard tile with the title; returns the screen it opens. */
+    private static Activity tile(String title) {
+        ClassesJobsTest.tapText(dashboard(), title);
         return next(null);
     }
 
@@ -86,6 +103,11 @@ public class ContentJobsTest {
             }
         }
         throw new AssertionError("no account " + AppRun.MEMBER_EMAIL);
+    }
+
+    static void webs(View v) {
+        if (v instanceof android.webkit.WebView) System.out.println("WEB " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webs(((ViewGroup) v).getChildAt(i));
     }
 
     static void dump(View v, String indent) {
@@ -181,21 +203,10 @@ public class ContentJobsTest {
         AppRun.resume(prompt);
         AppRun.waitUntil(() -> "Connect".contentEquals(button.getText()), "the connect button");
 
-        System.out.println("DEBUG before text=" + button.getText() + " clickable=" + button.hasOnClickListeners());
-        try {
-            java.lang.reflect.Field f = com.tortevo.mobile.core.ui.MVPActivityBase.class.getDeclaredField("presenter");
-            f.setAccessible(true);
-            com.tortevo.mobile.connected_apps.shealth.presenter.SHealthPromptPresenter pr = (com.tortevo.mobile.connected_apps.shealth.presenter.SHealthPromptPresenter) f.get(prompt);
-            System.out.println("DEBUG loggedIn=" + pr.getCheckPermissionsUseCase().isSHealthAppLoggedIn() + " wrapper=" + pr.getDataStoreWrapper().isConnected() + " installed=" + pr.getCheckPermissionsUseCase().isSHealthAppInstalled() + " perm=" + pr.getBrandPermissionProvider().get().getPermissionKeys().size()
-              + " same=" + (pr.getDataStoreWrapper() == ((com.tortevo.mobile.connected_apps.shealth.usecases.CheckSHealthPermissionsUseCase) pr.getCheckPermissionsUseCase()).getHealthDataStoreWrapper()));
-        } catch (Exception e) { e.printStackTrace(System.out); }
         button.performClick();
-        System.out.println("DEBUG after click next=" + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() + " granted=" + new com.samsung.android.sdk.healthdata.HealthPermissionManager(null).isPermissionAcquired(com.tortevo.mobile.connected_apps.shealth.model.SHealthPermission.ReadWrite.INSTANCE.getPermissionKeys()).values());
+        // The host's part: Samsung Health's permission screen covers the prompt until the member grants access.
         AppRun.cover(prompt);
         AppRun.resume(prompt);
-        AppRun.settle(5000);
-        System.out.println("DEBUG next=" + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() + " granted=" + new com.samsung.android.sdk.healthdata.HealthPermissionManager(null).isPermissionAcquired(com.tortevo.mobile.connected_apps.shealth.model.SHealthPermission.ReadWrite.INSTANCE.getPermissionKeys()).values());
-        System.out.println("DEBUG session=" + com.belnovel.mobile.Session.isValid() + " toast=" + ShadowToast.getTextOfLatestToast());
         AppRun.waitUntil(prompt::isFinishing, "the prompt to close");
         assertEquals("Connected successfully. Enjoy your workout!", ShadowToast.getTextOfLatestToast());
         assertTrue(stored("belnovel").has("linkedAt"));
@@ -227,15 +238,13 @@ public class ContentJobsTest {
         row(landing.findViewById(R.id.programs_list), "Yoga Flow").performClick();
         Activity program = next(null);
         ClassesJobsTest.tapText(program, "Morning Flow");
-        Activity video = next(null);
-        AppRun.settle(4000);
-        System.out.println("VIDEO finishing=" + video.isFinishing() + " next=" + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        dump(video.getWindow().getDecorView(), "");
+        Activity video = next(VirtualClassVideoDetailsActivity.class);
         ClassesJobsTest.waitForText(video, "A gentle morning flow.");
         ClassesJobsTest.waitForText(video, "Kim");
-        video.findViewById(R.id.add_to_favourite_button).performClick();
-        AppRun.settle(2000);
-        System.out.println("VIDEO " + ClassesJobsTest.texts(video.getWindow().getDecorView()));
+        android.widget.ImageView star = video.findViewById(R.id.add_to_favourite_button);
+        android.graphics.drawable.Drawable outlined = star.getDrawable();
+        star.performClick();
+        AppRun.waitUntil(() -> ((android.widget.ImageView) video.findViewById(R.id.add_to_favourite_button)).getDrawable() != outlined, "the filled star");
     }
 
     /** The host's part of a web view: the page the app loaded has finished loading. */
@@ -301,6 +310,7 @@ public class ContentJobsTest {
      * completed.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the host's default one leaves the equipment list no room below the player
     public void courseModules() {
         Activity courses = tile("Health courses");
         ClassesJobsTest.tapText(courses, "Healthy back");
@@ -335,32 +345,155 @@ public class ContentJobsTest {
         AppRun.waitUntil(() -> stored("courses").path("course-3").path("completed").has("mod-6"), "the quiz to be completed");
     }
 
+    /** The host's part: another app is installed on the phone, with a launcher screen. */
+    private static void installApp(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.enabled = true;
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(app);
+        android.content.ComponentName launcher = new android.content.ComponentName(packageName, packageName + ".MainActivity");
+        packages.addActivityIfNotPresent(launcher);
+        android.content.IntentFilter main = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, main);
+    }
+
+    /** Waits for the intent of the next screen the app starts in another app (a store, a browser). */
+    private static Intent startedElsewhere() {
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "another app's screen");
+        return started[0];
+    }
+
+    /** Job 158: the MYZONE screen explains the belt link and sends a member without the MYZONE app to its store search. */
     @Test
-    public void probe() throws Exception {
-        Activity a = null;
-        java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
-        for (String step : new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("/tmp/content-steps.txt"))).trim().split("\n")) {
-            System.out.println("STEP " + step);
-            try {
-                if (step.startsWith("tile:")) a = tile(step.substring(5));
-                else if (step.startsWith("tap:")) ClassesJobsTest.tapText(a, step.substring(4));
-                else if (step.startsWith("click:")) a.findViewById(a.getResources().getIdentifier(step.substring(6), "id", a.getPackageName())).performClick();
-                else if (step.equals("next")) { stack.push(a); a = next(null); }
-                else if (step.equals("back")) { a = stack.pop(); AppRun.resume(a); }
-                else if (step.equals("result")) { Activity child = a; Activity tramp = stack.pop(); shadowOf(tramp).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent()); a = stack.pop(); AppRun.resume(a); }
-                else if (step.startsWith("wait:")) AppRun.settle(Long.parseLong(step.substring(5)));
-                else if (step.equals("dialog")) { Dialog d = ShadowDialog.getLatestDialog(); System.out.println("DIALOG " + (d == null ? null : ClassesJobsTest.texts(d.getWindow().getDecorView()))); }
-                else if (step.startsWith("dialogtap:")) { Dialog d = ShadowDialog.getLatestDialog(); ClassesJobsTest.tapText(d.getOwnerActivity() != null ? d.getOwnerActivity() : a, step.substring(10)); }
-                else if (step.equals("dump")) dump(a.getWindow().getDecorView(), "");
-                AppRun.settle(1500);
-                System.out.println("SCREEN " + a.getClass().getSimpleName() + (a.isFinishing() ? " (finishing)" : "") + ": " + ClassesJobsTest.texts(a.getWindow().getDecorView()));
-                Intent n = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-                if (n != null) System.out.println("PENDING " + n);
-            } catch (Throwable e) {
-                System.out.println("FAIL " + step + ": " + e);
-                e.printStackTrace(System.out);
-                break;
+    public void myZone() {
+        Activity myZone = tile("MYZONE");
+        assertEquals(MyZoneActivity.class, myZone.getClass());
+        ClassesJobsTest.tapText(myZone, "Open belt app");
+        Intent store = startedElsewhere();
+        assertEquals("https://play.google.com/store/search?q=MYZONE&c=apps", store.getDataString());
+    }
+
+    /** Job 159: the audio coaching tile offers the partner app's store page while it is not installed. */
+    @Test
+    public void myeAudioCoaching() {
+        Activity dialogScreen = tile("Audio coaching");
+        assertEquals(MYEDialogActivity.class, dialogScreen.getClass());
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent store = startedElsewhere();
+        assertTrue(store.getDataString(), store.getDataString().contains("id=com.example.mye"));
+        assertTrue(dialogScreen.isFinishing());
+    }
+
+    /** Job 160: the partner app tile opens the installed partner app and closes. */
+    @Test
+    public void partnerLinking() {
+        installApp("com.example.partner");
+        Activity dialogScreen = tile("Partner app");
+        assertEquals(PartnerLinkingDialogActivity.class, dialogScreen.getClass());
+        Intent partner = startedElsewhere();
+        assertEquals("com.example.partner", partner.getPackage() != null ? partner.getPackage() : partner.getComponent().getPackageName());
+        assertTrue(dialogScreen.isFinishing());
+    }
+
+    /** Job 161: the Matrix workouts tile loads the brand's Matrix page. */
+    @Test
+    public void matrixWorkouts() {
+        Activity web = tile("Matrix workouts");
+        assertEquals(MatrixWorkoutsWebViewActivity.class, web.getClass());
+        AppRun.waitUntil(() -> loadedUrl(web.getWindow().getDecorView()) != null, "the page");
+        assertEquals(Main.baseUrl() + "/#/matrix", loadedUrl(web.getWindow().getDecorView()));
+    }
+
+    /** Job 162: the train away tile loads the brand's page for the member's home club. */
+    @Test
+    public void trainAway() {
+        Activity web = tile("Train away");
+        AppRun.waitUntil(() -> loadedUrl(web.getWindow().getDecorView()) != null, "the page");
+        String url = loadedUrl(web.getWindow().getDecorView());
+        assertTrue(url, url.startsWith(Main.baseUrl() + "/?") && url.endsWith("#/train-away"));
+        assertTrue(url, url.contains("clubUuid=c0a80101-0000-4000-8000-000000000011"));
+    }
+
+    /** The system's part of a push: FCM hands the data message to the app's messaging service. */
+    private static void push(String id, String message, String feature) {
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("messageId", id).addData("message", message).addData("feature", feature).addData("featureId", feature)
+                .build());
+    }
+
+    /** The notification the app posted, once it is shown. */
+    private static android.app.Notification posted() {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        AppRun.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty(), "the notification");
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** Job 165: tapping a push opens its preview, whose button opens the feature the push names. */
+    @Test
+    public void notificationPreview() {
+        dashboard();
+        push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
+        Intent tapped = shadowOf(posted().contentIntent).getSavedIntent();
+        Activity preview = AppRun.open(tapped, NotificationPreviewActivity.class);
+        ClassesJobsTest.waitForText(preview, "Evening HIIT starts at 18:00.");
+        ClassesJobsTest.tapText(preview, "Go to Classes");
+        next(FindAClass2StartActivity.class);
+    }
+
+    /**
+     * Job 164: pushes are kept in the notification center, reached from the dashboard's
+     * notification widget; opening one marks it read, clearing empties the list.
+     */
+    @Test
+    public void notificationCenter() {
+        Activity dashboard = dashboard();
+        push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
+        push("push-2", "New deal: 20% off protein bars.", "deals");
+        ClassesJobsTest.waitForText(dashboard, "New deal: 20% off protein bars.");
+        dashboard.findViewById(R.id.notification_card).performClick();
+        FragmentActivity center = (FragmentActivity) next(NotificationCenterActivity.class);
+        ClassesJobsTest.tapText(next(LocationPermissionActivity.class), "Not now");
+        AppRun.resume(center);
+        RecyclerView list = center.findViewById(R.id.list);
+        AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "the notifications");
+        row(list, "Evening HIIT starts at 18:00.").performClick();
+        next(FindAClass2StartActivity.class);
+        AppRun.resume(center);
+        shadowOf(center).clickMenuItem(R.id.clear_notifications);
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 0, "the list to be cleared");
+        ClassesJobsTest.waitForText(center, "2 deleted");
+    }
+
+    /** Job 166: after sign-in the launcher offers the dashboard's features as shortcuts; one opens its screen. */
+    @Test
+    public void appShortcuts() {
+        dashboard();
+        android.content.pm.ShortcutManager launcher = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class);
+        AppRun.waitUntil(() -> !launcher.getDynamicShortcuts().isEmpty(), "the shortcuts");
+        assertEquals("[advancedWorkouts, checkIn, checkInExtended, findAClass2]",
+                launcher.getDynamicShortcuts().stream().map(android.content.pm.ShortcutInfo::getId).sorted().collect(java.util.stream.Collectors.toList()).toString());
+        android.content.pm.ShortcutInfo classes = launcher.getDynamicShortcuts().stream().filter(s -> s.getId().equals("findAClass2")).findFirst().get();
+        assertEquals("Classes", classes.getShortLabel().toString());
+        AppRun.open(classes.getIntent(), null);
+        next(FindAClass2StartActivity.class);
+    }
+
+    /** The page the web view under the view loaded, or null. */
+    private static String loadedUrl(View root) {
+        if (root instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) root).getLastLoadedUrl();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                String url = loadedUrl(((ViewGroup) root).getChildAt(i));
+                if (url != null) return url;
             }
         }
+        return null;
     }
 }
