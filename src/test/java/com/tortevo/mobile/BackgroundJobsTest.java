@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.location.LocationManager;
 
 import androidx.work.Data;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.reactivex.Observable;
 import pl.charmas.android.reactivelocation2.ReactiveLocationProvider;
@@ -137,16 +140,16 @@ public class BackgroundJobsTest {
         fix.setLongitude(-89.644);
         fix.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        // The host's part: the phone's network is connected and validated, as the reward's network constraint asks.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Activity dashboard = AppRun.signIn();
         dashboard.findViewById(R.id.check_in).performClick();
         AppRun.next(ClubCheckinActivity.class);
-        for (int i = 0; i < 10; i++) {
-            AppRun.settle(1000);
-            try {
-                System.out.println("WORKDEBUG loc=" + workManager().getWorkInfosByTag(com.tortevo.mobile.chekin.reward_work.CheckInLocationWorker.class.getName()).get()
-                        + " reward=" + workManager().getWorkInfosByTag(CheckInRewardWorker.class.getName()).get() + " events=" + stored("rewardEvents"));
-            } catch (Exception e) { e.printStackTrace(System.out); }
-        }
         AppRun.waitUntil(() -> stored("rewardEvents").size() > 0, "the club visit");
         assertEquals("CLUB_VISIT", stored("rewardEvents").get(0).path("eventType").asText());
     }

@@ -11,7 +11,6 @@ import static com.tortevo.mobile.AppRun.signIn;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -103,16 +102,6 @@ public class ContentJobsTest {
             }
         }
         throw new AssertionError("no account " + AppRun.MEMBER_EMAIL);
-    }
-
-    static void webs(View v) {
-        if (v instanceof android.webkit.WebView) System.out.println("WEB " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) webs(((ViewGroup) v).getChildAt(i));
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** Scrolls the list to the row that shows the text and returns that row. */
