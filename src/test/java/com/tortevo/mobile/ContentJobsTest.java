@@ -90,7 +90,7 @@ public class ContentJobsTest {
 
     /** Signs in and taps the dashboard tile with the title; returns the screen it opens. */
     private static Activity tile(String title) {
-        ClassesJobsTest.tapText(dashboard(), title);
+        AppRun.tapText(dashboard(), title);
         return next(null);
     }
 
@@ -110,12 +110,12 @@ public class ContentJobsTest {
             list.scrollToPosition(position);
             AppRun.settle(50);
             for (int i = 0; i < list.getChildCount(); i++) {
-                if (ClassesJobsTest.find(list.getChildAt(i), text) != null) {
+                if (AppRun.find(list.getChildAt(i), text) != null) {
                     return list.getChildAt(i);
                 }
             }
         }
-        throw new AssertionError("no row '" + text + "' in " + ClassesJobsTest.texts(list));
+        throw new AssertionError("no row '" + text + "' in " + AppRun.texts(list));
     }
 
     /**
@@ -142,18 +142,18 @@ public class ContentJobsTest {
         assertEquals(ConnectedAppsActivity.class, apps.getClass());
         RecyclerView list = apps.findViewById(R.id.recyclerView);
         AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4, "the apps");
-        assertNotNull(ClassesJobsTest.find(row(list, "Fitbit"), "Connected"));
-        assertNull(ClassesJobsTest.find(row(list, "Garmin Connect"), "Connected"));
+        assertNotNull(AppRun.find(row(list, "Fitbit"), "Connected"));
+        assertNull(AppRun.find(row(list, "Garmin Connect"), "Connected"));
         row(list, "Samsung Health");
 
         row(list, "Garmin Connect").findViewById(R.id.connectable_app_switch).performClick();
         AppRun.waitUntil(() -> apps.getSupportFragmentManager().findFragmentByTag("ConnectAppFragment") != null, "the connect sheet");
         DialogFragment sheet = (DialogFragment) apps.getSupportFragmentManager().findFragmentByTag("ConnectAppFragment");
-        AppRun.waitUntil(() -> sheet.getView() != null && ClassesJobsTest.find(sheet.getView(), "Garmin Connect") != null, "the sheet's app");
+        AppRun.waitUntil(() -> sheet.getView() != null && AppRun.find(sheet.getView(), "Garmin Connect") != null, "the sheet's app");
         sheet.getView().findViewById(R.id.connect).performClick();
         browse(next(ShadowResultActivity.class));
         AppRun.resume(apps);
-        AppRun.waitUntil(() -> ClassesJobsTest.find(row(list, "Garmin Connect"), "Connected") != null, "Garmin connected");
+        AppRun.waitUntil(() -> AppRun.find(row(list, "Garmin Connect"), "Connected") != null, "Garmin connected");
         assertTrue(stored("connectedAppLinks").has("garmin"));
 
         row(list, "Fitbit").findViewById(R.id.connectable_app_switch).performClick();
@@ -161,7 +161,7 @@ public class ContentJobsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         browse(next(ShadowResultActivity.class));
         AppRun.resume(apps);
-        AppRun.waitUntil(() -> ClassesJobsTest.find(row(list, "Fitbit"), "Connected") == null, "Fitbit disconnected");
+        AppRun.waitUntil(() -> AppRun.find(row(list, "Fitbit"), "Connected") == null, "Fitbit disconnected");
         assertFalse(stored("connectedAppLinks").has("fitbit"));
     }
 
@@ -208,10 +208,10 @@ public class ContentJobsTest {
     @Test
     public void virtualClasses() {
         Activity landing = tile("Virtual classes");
-        AppRun.waitUntil(() -> ClassesJobsTest.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        AppRun.waitUntil(() -> AppRun.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
         landing.findViewById(R.id.receive_email_notifications_checkbox).performClick();
         landing.findViewById(R.id.check_button).performClick();
-        ClassesJobsTest.waitForText(landing, "Morning Flow");
+        AppRun.waitForText(landing, "Morning Flow");
         row(landing.findViewById(R.id.featured_list), "Core Basics 1");
         row(landing.findViewById(R.id.programs_list), "Yoga Flow");
         assertEquals("[\"studio\"]", stored("newsletters").toString());
@@ -221,15 +221,15 @@ public class ContentJobsTest {
     @Test
     public void virtualClassVideo() {
         Activity landing = tile("Virtual classes");
-        AppRun.waitUntil(() -> ClassesJobsTest.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        AppRun.waitUntil(() -> AppRun.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
         landing.findViewById(R.id.check_button).performClick();
-        ClassesJobsTest.waitForText(landing, "Morning Flow");
+        AppRun.waitForText(landing, "Morning Flow");
         row(landing.findViewById(R.id.programs_list), "Yoga Flow").performClick();
         Activity program = next(null);
-        ClassesJobsTest.tapText(program, "Morning Flow");
+        AppRun.tapText(program, "Morning Flow");
         Activity video = next(VirtualClassVideoDetailsActivity.class);
-        ClassesJobsTest.waitForText(video, "A gentle morning flow.");
-        ClassesJobsTest.waitForText(video, "Kim");
+        AppRun.waitForText(video, "A gentle morning flow.");
+        AppRun.waitForText(video, "Kim");
         android.widget.ImageView star = video.findViewById(R.id.add_to_favourite_button);
         android.graphics.drawable.Drawable outlined = star.getDrawable();
         star.performClick();
@@ -260,17 +260,17 @@ public class ContentJobsTest {
     @Test
     public void preventionCourses() {
         Activity courses = tile("Health courses");
-        ClassesJobsTest.waitForText(courses, "Healthy back");
-        ClassesJobsTest.tapText(courses, "Relax");
+        AppRun.waitForText(courses, "Healthy back");
+        AppRun.tapText(courses, "Relax");
         Activity details = next(CourseDetailsActivity.class);
-        ClassesJobsTest.tapText(details, "Join");
+        AppRun.tapText(details, "Join");
         Activity trampoline = next(ShadowResultActivity.class);
         Activity onboarding = next(CoursesOnboardingActivity.class);
-        ClassesJobsTest.tapText(onboarding, "Continue");
+        AppRun.tapText(onboarding, "Continue");
         AppRun.waitUntil(onboarding::isFinishing, "the terms to be accepted");
         returnResult(onboarding, trampoline, details);
         Activity joined = next(JoinedCourseActivity.class);
-        ClassesJobsTest.waitForText(joined, "Breathe");
+        AppRun.waitForText(joined, "Breathe");
         assertTrue(stored("courses").has("course-2"));
         assertEquals("TORTEVO", stored("termsAcceptances").get(0).path("termsType").asText());
     }
@@ -279,15 +279,15 @@ public class ContentJobsTest {
     @Test
     public void joinedCourseAndUnits() {
         Activity courses = tile("Health courses");
-        ClassesJobsTest.tapText(courses, "Healthy back");
+        AppRun.tapText(courses, "Healthy back");
         Activity joined = next(JoinedCourseActivity.class);
-        ClassesJobsTest.waitForText(joined, "2 units left");
-        ClassesJobsTest.waitForText(joined, "Strength");
-        ClassesJobsTest.tapText(joined, "Basics");
+        AppRun.waitForText(joined, "2 units left");
+        AppRun.waitForText(joined, "Strength");
+        AppRun.tapText(joined, "Basics");
         Activity unit = next(UnitDetailsActivity.class);
-        ClassesJobsTest.waitForText(unit, "Cat and cow");
+        AppRun.waitForText(unit, "Cat and cow");
         AppRun.resume(joined);
-        ClassesJobsTest.tapText(joined, "Leave course");
+        AppRun.tapText(joined, "Leave course");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitUntil(() -> !stored("courses").has("course-1"), "the course to be left");
@@ -302,32 +302,32 @@ public class ContentJobsTest {
     @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the host's default one leaves the equipment list no room below the player
     public void courseModules() {
         Activity courses = tile("Health courses");
-        ClassesJobsTest.tapText(courses, "Healthy back");
+        AppRun.tapText(courses, "Healthy back");
         Activity joined = next(JoinedCourseActivity.class);
-        ClassesJobsTest.tapText(joined, "Basics");
+        AppRun.tapText(joined, "Basics");
         Activity unit = next(UnitDetailsActivity.class);
-        ClassesJobsTest.tapText(unit, "Your spine");
+        AppRun.tapText(unit, "Your spine");
         Activity theory = next(TheoryModuleActivity.class);
         pagesLoaded(theory.getWindow().getDecorView());
-        ClassesJobsTest.tapText(theory, "Complete");
+        AppRun.tapText(theory, "Complete");
         AppRun.waitUntil(() -> stored("courses").path("course-1").path("completed").has("mod-1"), "the article to be completed");
         AppRun.resume(unit);
-        ClassesJobsTest.tapText(unit, "Cat and cow");
+        AppRun.tapText(unit, "Cat and cow");
         Activity video = next(VideoModuleActivity.class);
-        ClassesJobsTest.waitForText(video, "Mat");
-        ClassesJobsTest.waitForText(video, "Towel");
+        AppRun.waitForText(video, "Mat");
+        AppRun.waitForText(video, "Towel");
         assertFalse(video.findViewById(R.id.btn_complete).isEnabled());
 
         AppRun.resume(joined);
         AppRun.resume(courses);
-        ClassesJobsTest.tapText(courses, "Posture check");
-        ClassesJobsTest.tapText(next(JoinedCourseActivity.class), "Quiz");
-        ClassesJobsTest.tapText(next(UnitDetailsActivity.class), "Posture quiz");
-        ClassesJobsTest.tapText(next(StartQuizActivity.class), "Start");
+        AppRun.tapText(courses, "Posture check");
+        AppRun.tapText(next(JoinedCourseActivity.class), "Quiz");
+        AppRun.tapText(next(UnitDetailsActivity.class), "Posture quiz");
+        AppRun.tapText(next(StartQuizActivity.class), "Start");
         Activity quiz = next(QuizActivity.class);
         for (String answer : new String[]{"Every 30 minutes", "At eye level"}) {
-            AppRun.waitUntil(() -> { pagesLoaded(quiz.getWindow().getDecorView()); return ClassesJobsTest.find(quiz.getWindow().getDecorView(), answer) != null; }, answer);
-            ClassesJobsTest.tapText(quiz, answer);
+            AppRun.waitUntil(() -> { pagesLoaded(quiz.getWindow().getDecorView()); return AppRun.find(quiz.getWindow().getDecorView(), answer) != null; }, answer);
+            AppRun.tapText(quiz, answer);
             quiz.findViewById(R.id.proceed_button).performClick();
             quiz.findViewById(R.id.proceed_button).performClick();
         }
@@ -362,7 +362,7 @@ public class ContentJobsTest {
     public void myZone() {
         Activity myZone = tile("MYZONE");
         assertEquals(MyZoneActivity.class, myZone.getClass());
-        ClassesJobsTest.tapText(myZone, "Open belt app");
+        AppRun.tapText(myZone, "Open belt app");
         Intent store = startedElsewhere();
         assertEquals("https://play.google.com/store/search?q=MYZONE&c=apps", store.getDataString());
     }
@@ -431,8 +431,8 @@ public class ContentJobsTest {
         push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
         Intent tapped = shadowOf(posted().contentIntent).getSavedIntent();
         Activity preview = AppRun.open(tapped, NotificationPreviewActivity.class);
-        ClassesJobsTest.waitForText(preview, "Evening HIIT starts at 18:00.");
-        ClassesJobsTest.tapText(preview, "Go to Classes");
+        AppRun.waitForText(preview, "Evening HIIT starts at 18:00.");
+        AppRun.tapText(preview, "Go to Classes");
         next(FindAClass2StartActivity.class);
     }
 
@@ -445,10 +445,10 @@ public class ContentJobsTest {
         Activity dashboard = dashboard();
         push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
         push("push-2", "New deal: 20% off protein bars.", "deals");
-        ClassesJobsTest.waitForText(dashboard, "New deal: 20% off protein bars.");
+        AppRun.waitForText(dashboard, "New deal: 20% off protein bars.");
         dashboard.findViewById(R.id.notification_card).performClick();
         FragmentActivity center = (FragmentActivity) next(NotificationCenterActivity.class);
-        ClassesJobsTest.tapText(next(LocationPermissionActivity.class), "Not now");
+        AppRun.tapText(next(LocationPermissionActivity.class), "Not now");
         AppRun.resume(center);
         RecyclerView list = center.findViewById(R.id.list);
         AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "the notifications");
@@ -457,7 +457,7 @@ public class ContentJobsTest {
         AppRun.resume(center);
         shadowOf(center).clickMenuItem(R.id.clear_notifications);
         AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 0, "the list to be cleared");
-        ClassesJobsTest.waitForText(center, "2 deleted");
+        AppRun.waitForText(center, "2 deleted");
     }
 
     /** Job 166: after sign-in the launcher offers the dashboard's features as shortcuts; one opens its screen. */
