@@ -249,6 +249,13 @@ final class Http {
         }
 
         Reply dispatch(Req req) throws Exception {
+            // An app older than the lowest version the seed supports ("minimumAppVersion", e.g.
+            // "2.0") is told to update, whatever it asks: 426 Upgrade Required.
+            String minimum = req.store.root.path("minimumAppVersion").asText("");
+            String version = req.header("X-NP-APP-Version");
+            if (!minimum.isEmpty() && version != null && older(version, minimum)) {
+                return Reply.error(426, null, "Upgrade required", null, null);
+            }
             boolean pathKnown = false;
             for (Route route : routes) {
                 Matcher m = route.pattern.matcher(req.path);
@@ -262,6 +269,17 @@ final class Http {
             }
             return pathKnown ? Reply.error(405, null, "Method not allowed", null, null)
                     : Reply.error(404, null, "No such resource: " + req.path, null, null);
+        }
+
+        /** Dotted versions compared part by part as numbers: "1.14" is older than "2.0". */
+        private static boolean older(String version, String minimum) {
+            String[] have = version.split("\\."), need = minimum.split("\\.");
+            for (int i = 0; i < Math.max(have.length, need.length); i++) {
+                int a = i < have.length && !have[i].isEmpty() ? Integer.parseInt(have[i]) : 0;
+                int b = i < need.length && !need[i].isEmpty() ? Integer.parseInt(need[i]) : 0;
+                if (a != b) return a < b;
+            }
+            return false;
         }
 
         List<String> list() {

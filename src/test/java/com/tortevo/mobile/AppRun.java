@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.tortevo.mobile.core.TortevoApplication;
@@ -21,7 +25,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +40,9 @@ public final class AppRun {
 
     /** The screen in the foreground, opened through this class. */
     private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+
+    /** Every screen opened through this class, so that one left behind can come back to the front. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
 
     private AppRun() {
     }
@@ -96,10 +105,79 @@ public final class AppRun {
             }
             shown.clear();
             shown.add(controller);
+            opened.keySet().removeIf(activity -> activity.getApplication() != RuntimeEnvironment.getApplication());
+            opened.put(controller.get(), controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen comes back to the front: the one shown above it has closed. */
+    public static void resume(Activity activity) {
+        ActivityController<? extends Activity> controller = opened.get(activity);
+        for (ActivityController<? extends Activity> above : shown) {
+            if (above != controller) {
+                above.pause().stop().destroy();
+            }
+        }
+        shown.clear();
+        if (controller != null && !activity.isFinishing()) {
+            controller.restart().resume();
+            shown.add(controller);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under the view, " | "-separated. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** The shown text view under the view whose text contains the text, or null. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    public static void waitForText(Activity a, String text) {
+        try {
+            waitUntil(() -> find(a.getWindow().getDecorView(), text) != null, "'" + text + "' on screen");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(a.getWindow().getDecorView()));
+        }
+    }
+
+    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
+    public static void tapText(Activity a, String text) {
+        waitForText(a, text);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null) {
+            ViewParent p = v.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            v = p instanceof View ? (View) p : null;
+        }
+        throw new AssertionError("nothing to tap around '" + text + "'");
     }
 
     /** Fills the sign-in form and taps the sign-in button. */

@@ -1,80 +1,427 @@
 package com.tortevo.mobile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.MEMBER_EMAIL;
+import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.open;
+import static com.tortevo.mobile.AppRun.resume;
 import static com.tortevo.mobile.AppRun.settle;
 import static com.tortevo.mobile.AppRun.signIn;
+import static com.tortevo.mobile.AppRun.submitSignIn;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tortevo.mobile.about.ui.AboutActivity;
+import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.dashboard3.DashboardWidget;
+import com.tortevo.mobile.core.ui.UniversalWebViewActivity;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
+import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.dashboard3.widget.DefaultWidget;
+import com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity;
+import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity;
+import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
+import com.tortevo.mobile.force_update.ForceUpdateActivity;
+import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.location_permission.LocationPermissionActivity;
+import com.tortevo.mobile.locations.LocationsActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.my_profile.MyProfileActivity;
+import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.mobile.tooltip.TooltipActivity;
 import com.tortevo.stubserver.Main;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.nio.file.Paths;
 
-/** Jobs of JOBS.md section 2 against the stand-in backend; the dashboard is reached from the launcher as a member would. */
+/**
+ * Jobs 36–50 of JOBS.md (dashboards and navigation) against the stand-in backend; each dashboard is
+ * reached from the launcher as a member reaches it. A tall screen lays every row of a list out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class DashboardJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         Main.stop();
     }
 
     private static Activity dashboard() {
         Activity dashboard = signIn();
         assertTrue(dashboard.getClass().getName(), dashboard instanceof Dashboard3Activity);
-        settle(2_000);
+        waitForText(dashboard, "Hi Alex!");
         return dashboard;
     }
 
-    /** Job 39: the Dashboard 3 check-in button opens the club check-in screen. */
+    /** Selects a tab of the Dashboard 3 bottom bar, as a finger on it does. */
+    private static void tab(Activity dashboard, int index) {
+        ((ViewGroup) dashboard.findViewById(R.id.bottom_navigation)).getChildAt(index).performClick();
+        settle(500);
+    }
+
+    /** Job 36: a brand on Dashboard 1 shows its tiles with their stats (after its tour); a tile opens its screen. */
     @Test
-    public void dashboardCheckInButtonOpensCheckIn() {
+    public void dashboard1() throws IOException {
+        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
+        signIn().findViewById(R.id.inapptour_skip).performClick();
+        Activity dashboard = next(Dashboard1Activity.class);
+        waitForText(dashboard, "Club challenges");
+        waitForText(dashboard, "30%");
+        assertNull(find(dashboard.getWindow().getDecorView(), "Features unsetup"));
+        tapText(dashboard, "Club rewards");
+        assertEquals("com.tortevo.mobile.rewards_legacy.ui.RewardsActivity", next(null).getClass().getName());
+    }
+
+    /** Job 37: a brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
+    @Test
+    public void dashboard2() throws IOException {
+        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard2.json"));
+        Activity dashboard = signIn();
+        assertEquals(Dashboard2Activity.class, dashboard.getClass());
+        waitForText(dashboard, "This month");
+        waitForText(dashboard, "Workout log");
+        tapText(dashboard, "Deals");
+        assertEquals("com.tortevo.mobile.deals.tabbed.DealsTabbedActivity", next(null).getClass().getName());
+    }
+
+    /**
+     * Job 38: a member who knows the app (tour seen on Dashboard 1) opens it after the brand moved to
+     * Dashboard 2: the new dashboard opens its introduction, which closes on its button.
+     */
+    @Test
+    public void dashboard2Interstitial() throws IOException {
+        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
+        signIn().findViewById(R.id.inapptour_skip).performClick();
+        Activity dashboard1 = next(Dashboard1Activity.class);
+        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard2.json"));
+        dashboard1.findViewById(R.id.btn_open_drawer).performClick();
+        // The host draws no frames, so the drawer's slide-in never runs: its row is tapped where it lies.
+        ListView menu = dashboard1.findViewById(R.id.dashboard_side_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("Sign out".contentEquals(((TextView) menu.getChildAt(i).findViewById(R.id.drawer_item_text)).getText())) {
+                menu.performItemClick(menu.getChildAt(i), i, menu.getItemIdAtPosition(i));
+            }
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
+        start.findViewById(R.id.start_sign_in_button).performClick();
+        submitSignIn(next(LoginActivity.class), MEMBER_EMAIL, AppRun.MEMBER_PASSWORD);
+        next(Dashboard2Activity.class);
+        Activity interstitial = next(Dashboard2InterstitialActivity.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the introduction");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(dialog.getWindow().getDecorView(), interstitial.getString(R.string.dashboard2_interstitial_title)));
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(interstitial::isFinishing, "the introduction to close");
+    }
+
+    /** Job 39: Dashboard 3 greets the member, fills its widgets from the stand-in and opens check-in. */
+    @Test
+    public void dashboard3() {
         Activity dashboard = dashboard();
+        waitForText(dashboard, "Three workouts a week");
+        waitForText(dashboard, "20% off protein bars");
+        tab(dashboard, 2);
+        waitForText(dashboard, "Calorie Crusher");
         dashboard.findViewById(R.id.check_in).performClick();
         next(ClubCheckinActivity.class);
     }
 
-    /** Job 41: the quick-actions button shows the quick-actions sheet. */
+    /** Job 40: the side menu lists the member and the brand's rows; a row opens its screen. */
     @Test
-    public void quickActionsButtonShowsQuickActions() {
-        FragmentActivity dashboard = (FragmentActivity) dashboard();
-        dashboard.findViewById(R.id.quick_actions).performClick();
-        waitUntil(() -> dashboard.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof Dashboard3QuickActionsFragment && f.isAdded()), "the quick actions");
+    public void sideMenu() {
+        dashboard().findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = next(SideMenu3Activity.class);
+        waitForText(menu, "Alex Member");
+        waitForText(menu, "Notifications");
+        waitForText(menu, "Settings");
+        tapText(menu, "My profile");
+        next(MyProfileActivity.class);
     }
 
-    /** Job 40: signing out from the side menu ends the session and returns to the start screen, once. */
+    /** Job 41: the quick-actions button shows the brand's shortcuts; one opens its screen. */
     @Test
-    public void signingOutFromTheSideMenuReturnsToTheStartScreen() {
+    public void quickActions() {
+        FragmentActivity dashboard = (FragmentActivity) dashboard();
+        dashboard.findViewById(R.id.quick_actions).performClick();
+        waitUntil(() -> quickActionsSheet(dashboard) != null, "the quick actions");
+        View sheet = quickActionsSheet(dashboard).getDialog().getWindow().getDecorView();
+        waitUntil(() -> find(sheet, "Workout history") != null, "the shortcuts");
+        View findAClass = find(sheet, "Find a class");
+        while (!findAClass.hasOnClickListeners()) findAClass = (View) findAClass.getParent();
+        findAClass.performClick();
+        next(FindAClass2StartActivity.class);
+    }
+
+    private static DialogFragment quickActionsSheet(FragmentActivity dashboard) {
+        for (Fragment fragment : dashboard.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Dashboard3QuickActionsFragment && ((DialogFragment) fragment).getDialog() != null) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Job 42: a member whose brand has tour pages sees the tour on the first sign-in, then the dashboard. */
+    @Test
+    public void inAppTour() {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
+        start.findViewById(R.id.start_sign_in_button).performClick();
+        submitSignIn(next(LoginActivity.class), "jamie@example.com", "Jamie123!");
+        Activity tour = next(InAppTourActivity.class);
+        waitForText(tour, "Check in");
+        waitForText(tour, "Club challenges");
+        tour.findViewById(R.id.inapptour_skip).performClick();
+        next(Dashboard3Activity.class);
+        assertFalse(TortevoApplication.getInstance().isFirstLogin());
+    }
+
+    /** Job 43: the first time the workouts screen is ready, a tooltip points at its add button. */
+    @Test
+    public void tooltip() {
+        Activity dashboard = dashboard();
+        tab(dashboard, 1);
+        tapText(dashboard, "Log");
+        Activity tooltip = next(null);
+        while (!(tooltip instanceof TooltipActivity)) tooltip = next(null);
+        waitUntil(tooltip.getWindow().getDecorView()::isShown, "the tooltip");
+    }
+
+    /** Job 45: the notification center asks for background location through the explaining screen. */
+    @Test
+    public void locationPermission() {
+        dashboard().findViewById(R.id.side_menu_avatar).performClick();
+        tapText(next(SideMenu3Activity.class), "Notifications");
+        next(NotificationCenterActivity.class);
+        Activity explain = next(LocationPermissionActivity.class);
+        waitUntil(() -> find(explain.getWindow().getDecorView(), "location") != null, "the explanation");
+    }
+
+    /** Job 47: the About screen's rewards terms open in the universal web view at the brand's URL. */
+    @Test
+    public void universalWebView() {
+        dashboard().findViewById(R.id.side_menu_avatar).performClick();
+        tapText(next(SideMenu3Activity.class), "About");
+        tapText(next(AboutActivity.class), "Terms of use rewards");
+        Activity web = next(UniversalWebViewActivity.class);
+        waitUntil(() -> webViewUrl(web) != null, "the page to load");
+        assertEquals(Main.baseUrl() + "/#/rewards-terms", webViewUrl(web));
+    }
+
+    private static String webViewUrl(Activity activity) {
+        WebView web = first(activity.getWindow().getDecorView(), WebView.class);
+        return web == null ? null : shadowOf(web).getLastLoadedUrl();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Job 48: a web tile opens the brand's page in the app. */
+    @Test
+    public void dynamicWebTile() {
+        Activity dashboard = dashboard();
+        tab(dashboard, 3);
+        tapText(dashboard, "Timetable");
+        Activity web = next(DynamicWebTileActivity.class);
+        waitUntil(() -> webViewUrl(web) != null, "the page to load");
+        assertTrue(webViewUrl(web), webViewUrl(web).startsWith(Main.baseUrl()));
+    }
+
+    /** Job 49: a partner tile fetches its signed address from the stand-in and opens it in the browser. */
+    @Test
+    public void ssoTile() {
+        Activity dashboard = dashboard();
+        tab(dashboard, 3);
+        tapText(dashboard, "Partner portal");
+        Activity sso = next(SsoUrlActivity.class);
+        Intent[] browser = new Intent[1];
+        waitUntil(() -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the browser");
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString(), browser[0].getDataString().startsWith("https://tracker.example.com/"));
+        waitUntil(sso::isFinishing, "the tile screen to close");
+    }
+
+    /** Job 50: when the stand-in no longer supports this app version, the start screen gives way to the update screen. */
+    @Test
+    public void forceUpdate() throws IOException {
+        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-force-update.json"));
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        next(StartActivity.class);
+        Activity update = next(ForceUpdateActivity.class);
+        update.findViewById(R.id.force_update_app_btn).performClick();
+        Intent store = shadowOf(update).getNextStartedActivity();
+        assertTrue(String.valueOf(store), store.getDataString().contains(update.getPackageName()));
+    }
+
+    /**
+     * Issue 26: every widget and tile of each tab, every side-menu row and every quick action of the
+     * seeded brand's Dashboard 3, tapped as a member taps it, starts its screen (or its sheet, or the
+     * browser) without a crash.
+     */
+    @Test
+    public void everyDashboardEntryStartsItsScreen() {
+        FragmentActivity dashboard = (FragmentActivity) dashboard();
+        ViewGroup bar = dashboard.findViewById(R.id.bottom_navigation);
+        int tapped = 0;
+        for (int t = 0; t < bar.getChildCount(); t++) {
+            tab(dashboard, t);
+            Fragment page = dashboard.getSupportFragmentManager().findFragmentByTag("f" + t);
+            for (Fragment widget : page.getChildFragmentManager().getFragments()) {
+                View target = widget instanceof DefaultWidget ? widget.getView().findViewById(R.id.widget_container)
+                        : entryOf(widget.getView());
+                if (widget instanceof DashboardWidget && target != null) {
+                    tapAndComeBack(dashboard, target, widget.getClass().getSimpleName() + " " + widget.getArguments());
+                    tapped++;
+                }
+            }
+        }
+        assertTrue("widgets tapped: " + tapped, tapped > 80);
+
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        Activity menu = next(SideMenu3Activity.class);
+        for (String row : new String[]{"My profile", "Notifications", "Settings", "About"}) {
+            waitForText(menu, row);
+            tapAndComeBack(menu, find(menu.getWindow().getDecorView(), row), row);
+        }
+        menu.finish();
+        resume(dashboard);
+
+        for (String action : new String[]{"Track workout", "Find a class", "Capture a machine", "Workout history",
+                "Join a challenge", "Find a club", "FAQ", "Request a trainer", "Rate your visit"}) {
+            dashboard.findViewById(R.id.quick_actions).performClick();
+            waitUntil(() -> quickActionsSheet(dashboard) != null, "the quick actions");
+            View sheet = quickActionsSheet(dashboard).getDialog().getWindow().getDecorView();
+            waitUntil(() -> find(sheet, action) != null, "the quick action " + action);
+            tapAndComeBack(dashboard, find(sheet, action), action);
+        }
+    }
+
+    /** The view of a feature widget a member taps to go on: its "see all" link, else its card. */
+    private static View entryOf(View widget) {
+        for (String id : new String[]{"see_all", "view_all", "view_all_button", "content_card", "content_card_view",
+                "container", "widget_container", "request_support_card", "pdf_content_view", "log_button"}) {
+            View view = widget.findViewById(widget.getResources().getIdentifier(id, "id", widget.getContext().getPackageName()));
+            if (view != null && view.isShown() && view.hasOnClickListeners()) return view;
+        }
+        return clickable(widget);
+    }
+
+    private static View clickable(View view) {
+        if (view.isShown() && view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view (or the row holding it) and waits for what it starts: a screen, which is created
+     * as the system would and closed again; the browser; or a sheet over the screen, closed again.
+     */
+    private static void tapAndComeBack(Activity screen, View view, String what) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        int sheets = sheets(screen);
+        view.performClick();
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = startedScreen()) != null || sheets(screen) > sheets, what + " to start its screen");
+        if (started[0] == null) {
+            for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) ((DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        } else if (started[0].getComponent() == null) {
+            assertEquals(what, Intent.ACTION_VIEW, started[0].getAction());
+        } else {
+            Activity opened = open(started[0], null);
+            settle(200);
+            while ((started[0] = startedScreen()) != null && started[0].getComponent() != null) {
+                open(started[0], null).finish();
+            }
+            opened.finish();
+        }
+        resume(screen);
+    }
+
+    private static Intent startedScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    private static int sheets(Activity screen) {
+        int count = 0;
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded()) count++;
+        }
+        return count;
+    }
+
+    /** Job 65: signing out from the side menu ends the session and returns to the start screen, once. */
+    @Test
+    public void signOut() {
         Activity dashboard = dashboard();
         dashboard.findViewById(R.id.side_menu_avatar).performClick();
         Activity menu = next(SideMenu3Activity.class);

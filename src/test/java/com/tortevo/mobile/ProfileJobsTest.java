@@ -2,64 +2,225 @@ package com.tortevo.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.find;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.open;
+import static com.tortevo.mobile.AppRun.settle;
+import static com.tortevo.mobile.AppRun.signIn;
+import static com.tortevo.mobile.AppRun.submitSignIn;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
+import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Switch;
+import android.widget.TextView;
 
-import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
-
-
-import com.tortevo.mobile.email_settings.EmailSettingsActivity;
-import org.robolectric.shadows.ShadowToast;
-
+import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
+import com.tortevo.mobile.account_settings.AccountSettingsActivity;
+import com.tortevo.mobile.app_tour.InAppTourActivity;
+import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
+import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
+import com.tortevo.mobile.edit_profile.EditProfileActivity;
+import com.tortevo.mobile.email_settings.EmailSettingsActivity;
+import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.my_profile.MyProfileActivity;
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
+import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
+import com.tortevo.mobile.settings.SettingsActivity;
+import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
+import com.tortevo.mobile.xid_settings.XidSettingsActivity;
 import com.tortevo.stubserver.Main;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Jobs of JOBS.md section 3 run through the app's own screens against the stand-in backend. */
+/**
+ * Jobs 51–64 of JOBS.md (profile and settings) run through the app's own screens, from the
+ * dashboard's side menu, against the stand-in backend. A tall screen lays every row of a list out.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class ProfileJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         Main.stop();
     }
 
-    /** Job 57: switching email notifications and saving is kept by the server: the screen opened again shows it. */
+    /** The side menu of the signed-in member's dashboard. */
+    private static Activity sideMenu() {
+        Activity dashboard = signIn();
+        assertTrue(dashboard.getClass().getName(), dashboard instanceof Dashboard3Activity);
+        waitForText(dashboard, "Hi Alex!");
+        dashboard.findViewById(R.id.side_menu_avatar).performClick();
+        return next(SideMenu3Activity.class);
+    }
+
+    /** The settings row's screen, reached through the side menu's settings list. */
+    private static Activity setting(String row, Class<? extends Activity> screen) {
+        tapText(sideMenu(), "Settings");
+        tapText(next(SettingsActivity.class), row);
+        return next(screen);
+    }
+
+    /** Types into a form field (an included field layout with an "entry" inside), and leaves it. */
+    private static void type(Activity screen, int field, String text) {
+        TextView entry = screen.findViewById(field).findViewById(R.id.entry);
+        entry.requestFocus();
+        entry.setText(text);
+        entry.clearFocus();
+    }
+
+    private static CharSequence error(Activity screen, int field) {
+        return ((TextInputLayout) screen.findViewById(field).findViewById(R.id.text_input)).getError();
+    }
+
+    private static void save(Activity screen) {
+        waitUntil(() -> screen.findViewById(R.id.account_action_save) != null
+                && screen.findViewById(R.id.account_action_save).isShown(), "the save button");
+        screen.findViewById(R.id.account_action_save).performClick();
+    }
+
+    private static void waitForStored(String pointer, String value) {
+        waitUntil(() -> value.equals(Main.stored(pointer).asText()), pointer + " = " + value + " in the stand-in");
+    }
+
+    /** Job 51: the member changes the first name on My profile and saves; the stand-in keeps it, no field shows an error. */
     @Test
-    public void emailPreferencesSwitchIsSavedAndReadBack() {
-        AppRun.signIn();
-        Activity first = Robolectric.buildActivity(EmailSettingsActivity.class).setup().get();
-        AppRun.settle(1_500);
+    public void myProfile() {
+        tapText(sideMenu(), "My profile");
+        Activity profile = next(MyProfileActivity.class);
+        waitForText(profile, "Morning runner.");
+        assertNull(find(profile.getWindow().getDecorView(), "Error"));
+        type(profile, R.id.first_name_container, "Alexa");
+        save(profile);
+        waitForStored("/accounts/0/profile/firstname", "Alexa");
+    }
+
+    /** Job 55: the member edits the about text from the settings list and saves it. */
+    @Test
+    public void editProfile() {
+        Activity edit = setting("Edit profile", EditProfileActivity.class);
+        waitForText(edit, "Morning runner.");
+        type(edit, R.id.about_container, "Evening swimmer.");
+        save(edit);
+        waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer.");
+    }
+
+    /** Job 56: the member changes the password in the account settings; the stand-in keeps the new one. */
+    @Test
+    public void accountSettings() {
+        Activity account = setting("Account", AccountSettingsActivity.class);
+        waitForText(account, AppRun.MEMBER_EMAIL);
+        type(account, R.id.old_password_container, AppRun.MEMBER_PASSWORD);
+        type(account, R.id.new_password_container, "Member456!");
+        type(account, R.id.new_password_confirmation_container, "Member456!");
+        save(account);
+        waitForStored("/accounts/0/password", "Member456!");
+    }
+
+    /** Job 57: switching email notifications and saving is kept by the stand-in and read back. */
+    @Test
+    public void emailPreferences() {
+        Activity first = setting("E-mail preferences", EmailSettingsActivity.class);
+        settle(1_000);
         Switch toggle = first.findViewById(R.id.email_notifications_switch);
         boolean before = toggle.isChecked();
         toggle.performClick();
         assertTrue(shadowOf(first).clickMenuItem(R.id.account_action_save));
-        AppRun.waitUntil(() -> first.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
-
-        Activity again = Robolectric.buildActivity(EmailSettingsActivity.class).setup().get();
-        AppRun.waitUntil(() -> ((Switch) again.findViewById(R.id.email_notifications_switch)).isChecked() != before,
+        waitUntil(() -> first.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
+        Activity again = open(first.getIntent(), EmailSettingsActivity.class);
+        waitUntil(() -> ((Switch) again.findViewById(R.id.email_notifications_switch)).isChecked() != before,
                 "the saved setting read back");
+    }
+
+    /**
+     * Job 58: the member sets a new passcode; a confirmation that does not match is shown on its
+     * field, and goes once the two match; the stand-in keeps the new passcode.
+     */
+    @Test
+    public void xidSettings() {
+        Activity xid = setting("xID and passcode", XidSettingsActivity.class);
+        waitForText(xid, "100200");
+        type(xid, R.id.new_passcode_container, "5678");
+        type(xid, R.id.confirm_passcode_container, "5679");
+        assertEquals(xid.getString(R.string.passcode_does_not_match), String.valueOf(error(xid, R.id.confirm_passcode_container)));
+        type(xid, R.id.confirm_passcode_container, "5678");
+        assertNull(error(xid, R.id.confirm_passcode_container));
+        xid.findViewById(R.id.save_button).performClick();
+        waitForStored("/accounts/0/passcode", "5678");
+    }
+
+    /** Job 59: the member makes the profile private; the stand-in keeps it. */
+    @Test
+    public void privacy() {
+        Activity privacy = setting("Privacy", PrivacySettingsActivity.class);
+        waitForText(privacy, "Public profile");
+        View publicProfile = find(privacy.getWindow().getDecorView(), "Public profile");
+        assertTrue(((Switch) publicProfile).isChecked());
+        publicProfile.performClick();
+        waitForStored("/accounts/0/profile/privacy", "Private");
+    }
+
+    /** Job 60: a feature that needs the member's consent asks for it; given, the stand-in keeps it and the feature opens. */
+    @Test
+    public void privacyLocked() {
+        Activity dashboard = signIn();
+        waitForText(dashboard, "Hi Alex!");
+        ((ViewGroup) dashboard.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
+        tapText(dashboard, "Full body starter");
+        Activity locked = next(PrivacyLockedActivity.class);
+        waitForText(locked, "Your consent is needed");
+        ((CheckBox) locked.findViewById(R.id.egym_mirror_check_box)).setChecked(true);
+        locked.findViewById(R.id.privacy_continue_btn).performClick();
+        waitForStored("/accounts/0/egym/optIns/MIRROR", "ACCEPTED");
+        next(null);
+    }
+
+    /** Job 61: a member who has not accepted the updated policy and terms is asked on the dashboard; the stand-in keeps the answer. */
+    @Test
+    public void policyUpdate() {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
+        start.findViewById(R.id.start_sign_in_button).performClick();
+        submitSignIn(next(LoginActivity.class), "jamie@example.com", "Jamie123!");
+        next(InAppTourActivity.class).findViewById(R.id.inapptour_skip).performClick();
+        next(Dashboard3Activity.class);
+        Activity update = next(PrivacyPolicyUpdateActivity.class);
+        waitForText(update, "We updated our privacy policy and terms.");
+        tapText(update, update.getString(R.string.privacy_agree));
+        waitForStored("/accounts/1/privacyAcknowledgment/privacyPolicyAccepted", "true");
+        waitForStored("/accounts/1/privacyAcknowledgment/tacAccepted", "true");
     }
 
     /** Job 61, rule: the terms update can be continued only while the terms box is ticked. */
@@ -75,15 +236,28 @@ public class ProfileJobsTest {
         assertFalse(proceed.isEnabled());
     }
 
-    /** Job 64: the About screen opens the legal pages. */
+    /** Job 63: the settings list shows the brand's settings group; its sign-out row asks before signing out. */
     @Test
-    public void aboutOpensPrivacyPolicyAndTermsOfUse() {
-        Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.findViewById(R.id.tv_privacy_policy).performClick();
-        Intent first = shadowOf(about).getNextStartedActivity();
-        assertEquals(PrivacyPolicyActivity.class.getName(), first.getComponent().getClassName());
-        about.findViewById(R.id.tv_terms_of_use).performClick();
-        Intent second = shadowOf(about).getNextStartedActivity();
-        assertEquals(TermsUseActivity.class.getName(), second.getComponent().getClassName());
+    public void settingsList() {
+        tapText(sideMenu(), "Settings");
+        Activity settings = next(SettingsActivity.class);
+        for (String row : new String[]{"Edit profile", "Account", "E-mail preferences", "xID and passcode", "Privacy", "Manage membership", "Sign out"}) {
+            waitForText(settings, row);
+        }
+        tapText(settings, "Manage membership");
+        assertEquals("com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity", next(null).getClass().getName());
+    }
+
+    /** Job 64: the About screen shows the version and opens the legal pages in the web view. */
+    @Test
+    public void about() {
+        tapText(sideMenu(), "About");
+        Activity about = next(AboutActivity.class);
+        waitForText(about, "Version");
+        tapText(about, "Privacy policy");
+        next(PrivacyPolicyActivity.class).finish();
+        AppRun.resume(about);
+        tapText(about, "Terms of use");
+        next(TermsUseActivity.class);
     }
 }

@@ -277,8 +277,11 @@ public final class PreferenceUtils {
         getAppPreferences(context).edit().putLong(KEY_NOTIFICATIONS_LAST_UPDATE + userUuid, time).apply();
     }
 
-    public static boolean isUserAcceptNewPrivacyPolicy(Context context) {
-        return getAppPreferences(context).getBoolean(KEY_USER_ACCEPT_NEW_PRIVACY_POLICY, false);
+    /** Null while the member's choice was never stored (PrivacyPolicyUpdateUseCase then asks the server). */
+    public static Boolean isUserAcceptNewPrivacyPolicy(Context context) {
+        SharedPreferences preferences = getAppPreferences(context);
+        return preferences.contains(KEY_USER_ACCEPT_NEW_PRIVACY_POLICY)
+                ? preferences.getBoolean(KEY_USER_ACCEPT_NEW_PRIVACY_POLICY, false) : null;
     }
 
     public static void setIsUserAcceptNewPrivacyPolicy(Context context, boolean accepted) {
