@@ -370,6 +370,20 @@ final class StartRoutes {
         ObjectNode changes = Http.JSON.createObjectNode();
         if (req.json().isObject()) changes.setAll((ObjectNode) req.json());
         for (Map.Entry<String, String> field : req.form.entrySet()) changes.put(field.getKey(), field.getValue());
+        // A password change rides on the profile (UserProfile: old/new/confirmPasscode; the v2 form: old/new/confirmPassword).
+        for (String suffix : new String[]{"Passcode", "Password"}) {
+            String newPassword = changes.path("new" + suffix).asText("");
+            if (!newPassword.isEmpty()) {
+                if (!account.path("password").asText().equals(changes.path("old" + suffix).asText(null))) {
+                    return Reply.error(400, null, "The current password is wrong", Collections.singletonMap("oldPassword", "invalid"), null);
+                }
+                if (newPassword.equals(account.path("password").asText())) {
+                    return Reply.error(400, "newPasswordMatchesOldPassword", "The new password is the current one", null, null);
+                }
+                account.put("password", newPassword);
+            }
+            changes.remove(java.util.Arrays.asList("old" + suffix, "new" + suffix, "confirm" + suffix));
+        }
         ObjectNode emailPreference = Store.child(profile, "emailPreference");
         for (Iterator<Map.Entry<String, JsonNode>> it = changes.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> change = it.next();

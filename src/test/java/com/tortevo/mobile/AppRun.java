@@ -73,9 +73,18 @@ public final class AppRun {
     /** Waits for the next activity the app starts, and creates it as the system would. */
     public static Activity next(Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+        waitUntil(() -> (started[0] = nextScreen()) != null,
                 "an activity to start" + (expected == null ? "" : ": " + expected.getSimpleName()));
         return open(started[0], expected);
+    }
+
+    /** The next activity started, past the system's permission prompts (which this host does not show). */
+    private static Intent nextScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /**

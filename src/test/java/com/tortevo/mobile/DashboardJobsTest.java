@@ -22,6 +22,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dashboard3.DashboardWidget;
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
@@ -68,9 +70,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 /**
  * Jobs 36–50 of JOBS.md (dashboards and navigation) against the stand-in backend; each dashboard is
@@ -112,8 +116,8 @@ public class DashboardJobsTest {
         waitForText(dashboard, "Club challenges");
         waitForText(dashboard, "30%");
         assertNull(find(dashboard.getWindow().getDecorView(), "Features unsetup"));
-        tapText(dashboard, "Club rewards");
-        assertEquals("com.tortevo.mobile.rewards_legacy.ui.RewardsActivity", next(null).getClass().getName());
+        tapText(dashboard, "Club challenges");
+        assertEquals("com.tortevo.mobile.challenges.list.ChallengeListActivity", next(null).getClass().getName());
     }
 
     /** Job 37: a brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
@@ -124,8 +128,8 @@ public class DashboardJobsTest {
         assertEquals(Dashboard2Activity.class, dashboard.getClass());
         waitForText(dashboard, "This month");
         waitForText(dashboard, "Workout log");
-        tapText(dashboard, "Deals");
-        assertEquals("com.tortevo.mobile.deals.tabbed.DealsTabbedActivity", next(null).getClass().getName());
+        tapText(dashboard, "Workout log");
+        assertEquals("com.tortevo.mobile.workouts.ui.WorkoutsActivity", next(null).getClass().getName());
     }
 
     /**
@@ -138,6 +142,8 @@ public class DashboardJobsTest {
         signIn().findViewById(R.id.inapptour_skip).performClick();
         Activity dashboard1 = next(Dashboard1Activity.class);
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard2.json"));
+        // The member comes back later, when the brand the app keeps is older than its refresh period.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
         dashboard1.findViewById(R.id.btn_open_drawer).performClick();
         // The host draws no frames, so the drawer's slide-in never runs: its row is tapped where it lies.
         ListView menu = dashboard1.findViewById(R.id.dashboard_side_menu);
@@ -301,6 +307,8 @@ public class DashboardJobsTest {
     @Test
     public void forceUpdate() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-force-update.json"));
+        // A fresh process: the HTTP clients an earlier test's app built would tell that app's event bus.
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
         next(StartActivity.class);
@@ -387,8 +395,8 @@ public class DashboardJobsTest {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = startedScreen()) != null || sheets(screen) > sheets, what + " to start its screen");
         if (started[0] == null) {
-            for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment) ((DialogFragment) fragment).dismissAllowingStateLoss();
+            for (DialogFragment sheet : sheetsOf(((FragmentActivity) screen).getSupportFragmentManager(), new java.util.ArrayList<>())) {
+                sheet.dismissAllowingStateLoss();
             }
         } else if (started[0].getComponent() == null) {
             assertEquals(what, Intent.ACTION_VIEW, started[0].getAction());
@@ -412,11 +420,16 @@ public class DashboardJobsTest {
     }
 
     private static int sheets(Activity screen) {
-        int count = 0;
-        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment && fragment.isAdded()) count++;
+        return sheetsOf(((FragmentActivity) screen).getSupportFragmentManager(), new java.util.ArrayList<>()).size();
+    }
+
+    /** The sheets shown by the screen or by one of its fragments (a widget shows its own). */
+    private static java.util.List<DialogFragment> sheetsOf(androidx.fragment.app.FragmentManager manager, java.util.List<DialogFragment> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && fragment.isAdded()) found.add((DialogFragment) fragment);
+            if (fragment.isAdded()) sheetsOf(fragment.getChildFragmentManager(), found);
         }
-        return count;
+        return found;
     }
 
     /** Job 65: signing out from the side menu ends the session and returns to the start screen, once. */
