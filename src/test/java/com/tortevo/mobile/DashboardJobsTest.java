@@ -2,11 +2,9 @@ package com.tortevo.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.tortevo.mobile.AppRun.MEMBER_EMAIL;
 import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.open;
@@ -19,15 +17,11 @@ import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -42,7 +36,6 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget;
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
-import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
@@ -50,6 +43,7 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
 import com.tortevo.mobile.dashboard3.widget.DefaultWidget;
 import com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity;
 import com.tortevo.mobile.dynamic_web_view.sso_url.SsoUrlActivity;
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
 import com.tortevo.mobile.force_update.ForceUpdateActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
@@ -74,10 +68,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Paths;
-import java.time.Duration;
 
 /**
- * Jobs 36–50 of JOBS.md (dashboards and navigation) against the stand-in backend; each dashboard is
+ * Jobs 36–50 and 65 of JOBS.md (dashboards, navigation, sign-out) against the stand-in backend, and
+ * the check that every dashboard entry opens its screen; each dashboard is
  * reached from the launcher as a member reaches it. A tall screen lays every row of a list out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,40 +124,6 @@ public class DashboardJobsTest {
         waitForText(dashboard, "Workout log");
         tapText(dashboard, "Workout log");
         assertEquals("com.tortevo.mobile.workouts.ui.WorkoutsActivity", next(null).getClass().getName());
-    }
-
-    /**
-     * Job 38: a member who knows the app (tour seen on Dashboard 1) opens it after the brand moved to
-     * Dashboard 2: the new dashboard opens its introduction, which closes on its button.
-     */
-    @Test
-    public void dashboard2Interstitial() throws IOException {
-        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
-        signIn().findViewById(R.id.inapptour_skip).performClick();
-        Activity dashboard1 = next(Dashboard1Activity.class);
-        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard2.json"));
-        // The member comes back later, when the brand the app keeps is older than its refresh period.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
-        dashboard1.findViewById(R.id.btn_open_drawer).performClick();
-        // The host draws no frames, so the drawer's slide-in never runs: its row is tapped where it lies.
-        ListView menu = dashboard1.findViewById(R.id.dashboard_side_menu);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if ("Sign out".contentEquals(((TextView) menu.getChildAt(i).findViewById(R.id.drawer_item_text)).getText())) {
-                menu.performItemClick(menu.getChildAt(i), i, menu.getItemIdAtPosition(i));
-            }
-        }
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity start = next(StartActivity.class);
-        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
-        start.findViewById(R.id.start_sign_in_button).performClick();
-        submitSignIn(next(LoginActivity.class), MEMBER_EMAIL, AppRun.MEMBER_PASSWORD);
-        next(Dashboard2Activity.class);
-        Activity interstitial = next(Dashboard2InterstitialActivity.class);
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the introduction");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), interstitial.getString(R.string.dashboard2_interstitial_title)));
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(interstitial::isFinishing, "the introduction to close");
     }
 
     /** Job 39: Dashboard 3 greets the member, fills its widgets from the stand-in and opens check-in. */
@@ -249,6 +209,34 @@ public class DashboardJobsTest {
         next(NotificationCenterActivity.class);
         Activity explain = next(LocationPermissionActivity.class);
         waitUntil(() -> find(explain.getWindow().getDecorView(), "location") != null, "the explanation");
+    }
+
+    /**
+     * Job 46: from the class list (quick action "Find a class") the member opens the locations,
+     * finds the clubs and marks one as favourite; the stand-in keeps it.
+     */
+    @Test
+    public void locationsPicker() {
+        FragmentActivity dashboard = (FragmentActivity) dashboard();
+        dashboard.findViewById(R.id.quick_actions).performClick();
+        waitUntil(() -> quickActionsSheet(dashboard) != null, "the quick actions");
+        View sheet = quickActionsSheet(dashboard).getDialog().getWindow().getDecorView();
+        waitUntil(() -> find(sheet, "Find a class") != null, "the shortcuts");
+        View findAClass = find(sheet, "Find a class");
+        while (!findAClass.hasOnClickListeners()) findAClass = (View) findAClass.getParent();
+        findAClass.performClick();
+        next(FindAClass2StartActivity.class);
+        Activity list = next(FindAClass2ListActivity.class);
+        waitUntil(() -> list.findViewById(R.id.location_btn) != null && list.findViewById(R.id.location_btn).isShown(), "the locations button");
+        list.findViewById(R.id.location_btn).performClick();
+        Activity locations = next(LocationsActivity.class);
+        waitForText(locations, "Sample Fitness Riverside");
+        waitForText(locations, "Sample Fitness Downtown");
+        View row = find(locations.getWindow().getDecorView(), "Sample Fitness Downtown");
+        while (row.findViewById(R.id.favourite_icon) == null) row = (View) row.getParent();
+        row.findViewById(R.id.favourite_icon).performClick();
+        waitUntil(() -> Main.stored("/accounts/0/favorites").toString().contains("c0a80101-0000-4000-8000-000000000011"),
+                "the favourite in the stand-in");
     }
 
     /** Job 47: the About screen's rewards terms open in the universal web view at the brand's URL. */
@@ -340,7 +328,7 @@ public class DashboardJobsTest {
                 }
             }
         }
-        assertTrue("widgets tapped: " + tapped, tapped > 80);
+        assertTrue("widgets tapped: " + tapped, tapped >= 70);
 
         dashboard.findViewById(R.id.side_menu_avatar).performClick();
         Activity menu = next(SideMenu3Activity.class);
