@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -83,6 +84,16 @@ public class DashboardJobsTest {
         Main.start(Main.DEFAULT_PORT);
     }
 
+    /**
+     * A fresh process, as on a device: the HTTP clients an earlier test's app built would tell that
+     * app's event bus, and the file provider's roots would lie in that test's folders.
+     */
+    @Before
+    public void freshProcess() {
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
+        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
     @After
     public void stopBackend() {
         Main.stop();
@@ -97,7 +108,9 @@ public class DashboardJobsTest {
 
     /** Selects a tab of the Dashboard 3 bottom bar, as a finger on it does. */
     private static void tab(Activity dashboard, int index) {
-        ((ViewGroup) dashboard.findViewById(R.id.bottom_navigation)).getChildAt(index).performClick();
+        ViewGroup bar = dashboard.findViewById(R.id.bottom_navigation);
+        waitUntil(() -> bar.getChildCount() > index, "the dashboard's tabs");
+        bar.getChildAt(index).performClick();
         settle(500);
     }
 
@@ -295,8 +308,6 @@ public class DashboardJobsTest {
     @Test
     public void forceUpdate() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-force-update.json"));
-        // A fresh process: the HTTP clients an earlier test's app built would tell that app's event bus.
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
         next(StartActivity.class);
@@ -378,10 +389,12 @@ public class DashboardJobsTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
-        int sheets = sheets(screen);
+        java.util.List<DialogFragment> before = sheetsOf(((FragmentActivity) screen).getSupportFragmentManager(), new java.util.ArrayList<>());
         view.performClick();
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = startedScreen()) != null || sheets(screen) > sheets, what + " to start its screen");
+        waitUntil(() -> (started[0] = startedScreen()) != null
+                || !before.containsAll(sheetsOf(((FragmentActivity) screen).getSupportFragmentManager(), new java.util.ArrayList<>())),
+                what + " to start its screen");
         if (started[0] == null) {
             for (DialogFragment sheet : sheetsOf(((FragmentActivity) screen).getSupportFragmentManager(), new java.util.ArrayList<>())) {
                 sheet.dismissAllowingStateLoss();
@@ -390,7 +403,7 @@ public class DashboardJobsTest {
             assertEquals(what, Intent.ACTION_VIEW, started[0].getAction());
         } else {
             Activity opened = open(started[0], null);
-            settle(200);
+            settle(50);
             while ((started[0] = startedScreen()) != null && started[0].getComponent() != null) {
                 open(started[0], null).finish();
             }
@@ -405,10 +418,6 @@ public class DashboardJobsTest {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return intent;
-    }
-
-    private static int sheets(Activity screen) {
-        return sheetsOf(((FragmentActivity) screen).getSupportFragmentManager(), new java.util.ArrayList<>()).size();
     }
 
     /** The sheets shown by the screen or by one of its fragments (a widget shows its own). */
