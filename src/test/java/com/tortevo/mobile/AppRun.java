@@ -14,7 +14,10 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
@@ -22,6 +25,7 @@ import com.tortevo.mobile.start.ui.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -120,6 +124,15 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A fresh process, as on a device: the HTTP clients an earlier test's app built would hold that
+     * app's event bus and credentials, and the file provider's roots would lie in that test's folders.
+     */
+    public static void freshProcess() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** The screen comes back to the front: the one shown above it has closed. */

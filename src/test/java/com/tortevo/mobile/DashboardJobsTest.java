@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +34,6 @@ import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dashboard3.DashboardWidget;
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity;
-import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
@@ -65,7 +63,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Paths;
@@ -84,14 +81,9 @@ public class DashboardJobsTest {
         Main.start(Main.DEFAULT_PORT);
     }
 
-    /**
-     * A fresh process, as on a device: the HTTP clients an earlier test's app built would tell that
-     * app's event bus, and the file provider's roots would lie in that test's folders.
-     */
     @Before
     public void freshProcess() {
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
-        ((java.util.Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        AppRun.freshProcess();
     }
 
     @After

@@ -70,6 +70,11 @@ public class ProfileJobsTest {
         Main.start(Main.DEFAULT_PORT);
     }
 
+    @Before
+    public void freshProcess() {
+        AppRun.freshProcess();
+    }
+
     @After
     public void stopBackend() {
         Main.stop();
