@@ -16,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.FileProvider;
 
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
@@ -26,6 +28,7 @@ import com.tortevo.mobile.start.ui.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -76,9 +79,18 @@ public final class AppRun {
     /** Waits for the next activity the app starts, and creates it as the system would. */
     public static Activity next(Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+        waitUntil(() -> (started[0] = nextScreen()) != null,
                 "an activity to start" + (expected == null ? "" : ": " + expected.getSimpleName()));
         return open(started[0], expected);
+    }
+
+    /** The next activity started, past the system's permission prompts (which this host does not show). */
+    private static Intent nextScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /**
@@ -228,6 +240,15 @@ public final class AppRun {
         ActivityController<? extends Activity> controller = opened.get(activity);
         controller.pause().stop();
         shown.remove(controller);
+    }
+
+    /**
+     * A fresh process, as on a device: the HTTP clients an earlier test's app built would hold that
+     * app's event bus and credentials, and the file provider's roots would lie in that test's folders.
+     */
+    public static void freshProcess() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** The screen comes back to the front: the one shown above it has closed. */
