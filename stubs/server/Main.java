@@ -10,6 +10,7 @@
  */
 package com.tortevo.stubserver;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -71,6 +72,11 @@ public final class Main {
     public static synchronized String baseUrl() {
         return server == null ? null
                 : "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    /** The running server's data, as seeded and changed since; tests read and change it in-process. */
+    public static synchronized ObjectNode data() {
+        return store == null ? null : store.root;
     }
 
     private static final Http.Router router = Routes.all();

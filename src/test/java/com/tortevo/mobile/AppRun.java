@@ -8,15 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.stubserver.Main;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,6 +38,8 @@ import java.util.function.BooleanSupplier;
 public final class AppRun {
     public static final String MEMBER_EMAIL = "member@example.com";
     public static final String MEMBER_PASSWORD = "Member123!";
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
 
     private AppRun() {
     }
@@ -56,23 +70,127 @@ public final class AppRun {
     /** Waits for the next activity the app starts, and creates it as the system would. */
     public static Activity next(Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+        waitUntil(() -> (started[0] = nextScreen()) != null,
                 "an activity to start" + (expected == null ? "" : ": " + expected.getSimpleName()));
         return open(started[0], expected);
     }
 
+    /** The next activity started, past the system's permission prompts (which this host does not show). */
+    private static Intent nextScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            System.out.println("permission prompt: " + java.util.Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Creates the activity an intent names, as the system would. */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
+        if (intent.getComponent() == null) {
+            // an implicit intent (a link): the system picks the activity whose filter matches
+            intent.setComponent(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+            assertTrue("no activity handles " + intent, intent.getComponent() != null);
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("started: " + type.getName());
             if (expected != null) {
                 assertEquals(expected, type);
             }
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the app from the launcher and returns the start screen once its buttons show. */
+    public static Activity startScreen() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop
+        }
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), LaunchActivity.class.getName()), LaunchActivity.class);
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_buttons_container).isShown(), "the start screen's buttons");
+        return start;
+    }
+
+    /** Switches a feature of the stand-in's brand description (what the brand has bought) on or off. */
+    public static void brandFeature(String code, boolean enabled) {
+        ((ObjectNode) Main.data().path("brand").path("features")).put(code, enabled);
+    }
+
+    /**
+     * The system's part when a screen started for a result closes: the caller receives the result
+     * it set and comes back to the front.
+     */
+    public static void returnResult(Activity child, Activity caller) {
+        ShadowActivity shadow = shadowOf(child);
+        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        resume(caller);
+    }
+
+    /** The screen comes back to the front (the one above it closed). */
+    public static void resume(Activity activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
+        if (controller != null && !activity.isFinishing()) {
+            controller.pause().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under the view, " | "-separated. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** The shown text view under the view whose text contains the text, or null. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    public static void waitForText(Activity a, String text) {
+        try {
+            waitUntil(() -> find(a.getWindow().getDecorView(), text) != null, "'" + text + "' on screen");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(a.getWindow().getDecorView()));
+        }
+    }
+
+    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
+    public static void tapText(Activity a, String text) {
+        waitForText(a, text);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null) {
+            ViewParent p = v.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            v = p instanceof View ? (View) p : null;
+        }
+        throw new AssertionError("nothing to tap around '" + text + "'");
     }
 
     /** Fills the sign-in form and taps the sign-in button. */

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.open;
 import static com.tortevo.mobile.AppRun.signIn;
-import static com.tortevo.mobile.AppRun.waitUntil;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
-import android.widget.AbsListView;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.CompanyListActivity;
@@ -41,55 +36,6 @@ public class ClassesJobsTest {
     @AfterClass
     public static void stopBackend() {
         Main.stop();
-    }
-
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static void waitForText(Activity a, String text) {
-        try {
-            waitUntil(() -> find(a.getWindow().getDecorView(), text) != null, "'" + text + "' on screen");
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(a.getWindow().getDecorView()));
-        }
-    }
-
-    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
-    static void tapText(Activity a, String text) {
-        waitForText(a, text);
-        View v = find(a.getWindow().getDecorView(), text);
-        while (v != null) {
-            ViewParent p = v.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p;
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (v.isClickable()) {
-                v.performClick();
-                return;
-            }
-            v = p instanceof View ? (View) p : null;
-        }
-        throw new AssertionError("nothing to tap around '" + text + "'");
     }
 
     /** The merged manifest of a full build carries the Play services version; this test build's does not. */

@@ -49,7 +49,7 @@ public class ClubJobsTest {
     public void pickingAClubInTheContactsFinderAsksForThatClubsInfoAndLeavesThePicker() {
         Activity dashboard = signIn();
         Activity finder = open(ContactsClubFinderActivity.createIntent(dashboard), ContactsClubFinderActivity.class);
-        ClassesJobsTest.tapText(finder, "Sample Fitness Riverside");
+        AppRun.tapText(finder, "Sample Fitness Riverside");
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
                 "the club info to be asked for");

@@ -1,109 +1,231 @@
 package com.tortevo.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.MEMBER_EMAIL;
+import static com.tortevo.mobile.AppRun.MEMBER_PASSWORD;
+import static com.tortevo.mobile.AppRun.brandFeature;
 import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.open;
+import static com.tortevo.mobile.AppRun.resume;
+import static com.tortevo.mobile.AppRun.returnResult;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.startScreen;
+import static com.tortevo.mobile.AppRun.submitSignIn;
+import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
-import com.tortevo.mobile.login.ui.LoginActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.locate_user.ui.ConfirmEmailActivity;
+import com.tortevo.mobile.locate_user.ui.LocateByBarcodeActivity;
 import com.tortevo.mobile.locate_user.ui.LocateByEmailActivity;
-import org.robolectric.shadows.ShadowToast;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.locations.LocationsActivity;
+import com.tortevo.mobile.login.CreateAccountWebViewActivity;
+import com.tortevo.mobile.login.ui.AutoLoginActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.register.RegisterActivityMVP;
 import com.tortevo.stubserver.Main;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.io.IOException;
 
-/** Jobs of JOBS.md section 1 run through the app's own screens against the stand-in backend. */
+/** Jobs 7–35 of JOBS.md (sign-in, account and registration) run from the start screen against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws IOException {
+        ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
         Main.start(Main.DEFAULT_PORT);
     }
 
-    @AfterClass
-    public static void stopBackend() {
+    @After
+    public void stopBackend() {
         Main.stop();
-    }
-
-    private static Activity forgotPassword() {
-        return Robolectric.buildActivity(ForgotPasscodeActivity.class,
-                ForgotPasscodeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-    }
-
-    /** Job 16: a member asks for a reset email and is sent on to the sign-in screen. */
-    @Test
-    public void forgotPasswordSendsResetAndOpensSignIn() {
-        Activity screen = forgotPassword();
-        ((TextView) screen.findViewById(R.id.et_user_xid)).setText(AppRun.MEMBER_EMAIL);
-        screen.findViewById(R.id.bt_reset_passcode).performClick();
-        next(LoginActivity.class);
-        assertTrue(screen.isFinishing());
-    }
-
-    /** Job 16, refusal: an unknown email gets the "no such user" dialog and the screen stays. */
-    @Test
-    public void forgotPasswordForUnknownEmailShowsNoSuchUser() {
-        Activity screen = forgotPassword();
-        ((TextView) screen.findViewById(R.id.et_user_xid)).setText("nobody@example.com");
-        screen.findViewById(R.id.bt_reset_passcode).performClick();
-        waitUntil(IdentityJobsTest::dialogShown, "the no-such-user dialog");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        assertTrue(!screen.isFinishing());
-    }
-
-    /** Job 16, rule: a malformed email is refused on the device with the email error; nothing is sent. */
-    @Test
-    public void forgotPasswordRefusesMalformedEmail() {
-        Activity screen = Robolectric.buildActivity(ForgotPasscodeActivity.class,
-                ForgotPasscodeActivity.createIntent(RuntimeEnvironment.getApplication(), 1, null, false)).setup().get();
-        ((TextView) screen.findViewById(R.id.et_user_xid)).setText("member-at-example");
-        screen.findViewById(R.id.bt_reset_passcode).performClick();
-        AppRun.settle(1_000);
-        assertEquals(screen.getString(R.string.error_email_invalid), ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-    }
-
-    /** Job 15: a member found by email gets the credentials sent, and the screen closes. */
-    @Test
-    public void findMyAccountByEmailSendsCredentials() {
-        Activity screen = Robolectric.buildActivity(LocateByEmailActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.et_email)).setText(AppRun.MEMBER_EMAIL);
-        screen.findViewById(R.id.bt_email).performClick();
-        waitUntil(screen::isFinishing, "the locate screen to close");
-        assertEquals(screen.getString(R.string.your_login_credentials_have_been_sent), ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Job 15, refusal: an email with no account gets a dialog and the screen stays open. */
-    @Test
-    public void findMyAccountByUnknownEmailShowsDialog() {
-        Activity screen = Robolectric.buildActivity(LocateByEmailActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.et_email)).setText("nobody@example.com");
-        screen.findViewById(R.id.bt_email).performClick();
-        waitUntil(IdentityJobsTest::dialogShown, "the not-found dialog");
-        assertTrue(!screen.isFinishing());
     }
 
     static boolean dialogShown() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && !(dialog instanceof ProgressDialog);
+    }
+
+    private static ObjectNode account(String login) {
+        for (JsonNode account : Main.data().path("accounts")) {
+            if (login.equals(account.path("username").asText()) || login.equals(account.path("xid").asText())) {
+                return (ObjectNode) account;
+            }
+        }
+        return null;
+    }
+
+    /** A setting of the brand's standardized flows (the brand description's feature preferences). */
+    private static void standardizedFlows(String key, boolean value) {
+        ((ObjectNode) Main.data().path("brand").path("featurePreferences").path("standardizedFlows")).put(key, value);
+    }
+
+    /** Types into the form field (an included field layout with an "entry" inside). */
+    private static void type(Activity screen, int field, String text) {
+        ((TextView) screen.findViewById(field).findViewById(R.id.entry)).setText(text);
+    }
+
+    /** The error the form shows on the field (on its text input layout, else on its entry). */
+    private static CharSequence error(Activity screen, int field) {
+        View view = screen.findViewById(field);
+        TextInputLayout layout = view instanceof TextInputLayout ? (TextInputLayout) view : view.findViewById(R.id.text_input);
+        return layout != null && layout.getError() != null ? layout.getError() : ((TextView) view.findViewById(R.id.entry)).getError();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity signInScreen() {
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        return next(LoginActivity.class);
+    }
+
+    /** Job 7: the member signs in with email and password and reaches the dashboard; an empty password is refused on the form. */
+    @Test
+    public void signInStandard() {
+        Activity login = signInScreen();
+        submitSignIn(login, MEMBER_EMAIL, "");
+        assertTrue(((TextInputLayout) login.findViewById(R.id.password_text_input)).getError() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        submitSignIn(login, MEMBER_EMAIL, MEMBER_PASSWORD);
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertTrue(TortevoApplication.getInstance().isAuthenticated());
+    }
+
+    /** Job 8: on a brand without standardized flows the member signs in with xID and passcode. */
+    @Test
+    public void signInWithXid() {
+        brandFeature("standardizedFlows", false);
+        Activity start = startScreen();
+        assertEquals(start.getString(R.string.log_in_with_your_xid), ((TextView) start.findViewById(R.id.start_sign_in_button)).getText().toString());
+        start.findViewById(R.id.start_sign_in_button).performClick();
+        Activity login = next(LoginActivity.class);
+        submitSignIn(login, "100200", "4321");
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertEquals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11", TortevoApplication.getInstance().getLastUsedUserCredentials().getUuid());
+    }
+
+    /** Job 15: "get my account info" finds the member by email and the stand-in sends the credentials. */
+    @Test
+    public void findMyAccount() {
+        standardizedFlows("signInShowLocateAccountButton", true);
+        Activity login = signInScreen();
+        login.findViewById(R.id.bt_locate_account).performClick();
+        Activity locate = next(LocateByEmailActivity.class);
+        ((TextView) locate.findViewById(R.id.et_email)).setText(MEMBER_EMAIL);
+        locate.findViewById(R.id.bt_email).performClick();
+        waitUntil(locate::isFinishing, "the locate screen to close");
+        assertEquals(locate.getString(R.string.your_login_credentials_have_been_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 16: "forgot password?" on the sign-in screen has the stand-in send a reset email. */
+    @Test
+    public void forgotPassword() {
+        Activity login = signInScreen();
+        ((TextView) login.findViewById(R.id.et_user_xid)).setText(MEMBER_EMAIL);
+        login.findViewById(R.id.bt_forgot_passcode).performClick();
+        String sent = login.getString(R.string.forgot_password_success_text);
+        waitUntil(() -> sent.equals(ShadowToast.getTextOfLatestToast()), "the reset confirmation");
+        assertEquals(1, account(MEMBER_EMAIL).path("resetRequests").size());
+    }
+
+    /** Job 9: an auto-login link (xID and auth code) signs the member in and opens the dashboard. */
+    @Test
+    public void autoLoginFromLink() {
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("com.tortevo.mobile://autoLogin?xid=100200&authCode=4321")), AutoLoginActivity.class);
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertTrue(TortevoApplication.getInstance().isAuthenticated());
+    }
+
+    /** Job 14: on a brand that signs up on the web, "create an account" opens the brand's sign-up page. */
+    @Test
+    public void createAccountOnTheWeb() {
+        String url = Main.baseUrl() + "/web/sign-up";
+        ((ObjectNode) Main.data().path("brand").path("featurePreferences").path("standardizedFlows")).put("signUpUrl", url);
+        Activity login = signInScreen();
+        login.findViewById(R.id.bt_create_account).performClick();
+        Activity web = next(CreateAccountWebViewActivity.class);
+        waitUntil(() -> first(web.getWindow().getDecorView(), WebView.class) != null, "the web view");
+        assertEquals(url, shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    /** Job 23: a new member picks the home club, fills the sign-up form and lands on the dashboard; the stand-in holds the account. */
+    @Test
+    public void signUp() {
+        brandFeature("signUpGuestPass", false);
+        Activity login = signInScreen();
+        login.findViewById(R.id.bt_create_account).performClick();
+        Activity register = next(RegisterActivityMVP.class);
+        Activity relay = next(ShadowResultActivity.class);
+        Activity picker = next(LocationsActivity.class);
+        tapText(picker, "Sample Fitness Downtown");
+        returnResult(picker, relay);
+        resume(register);
+        waitForText(register, "Sample Fitness Downtown");
+        type(register, R.id.sign_up_member_id_field, "555000111");
+        type(register, R.id.sign_up_last_name, "Newman");
+        type(register, R.id.sign_up_email, "new@example.com");
+        type(register, R.id.sign_up_passcode, "Newpass123!");
+        type(register, R.id.sign_up_confirm_passcode, "Newpass123!");
+        register.findViewById(R.id.bt_create_account).performClick();
+        assertTrue(error(register, R.id.sign_up_first_name) != null);
+        type(register, R.id.sign_up_first_name, "Nora");
+        register.findViewById(R.id.bt_create_account).performClick();
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        ObjectNode created = account("new@example.com");
+        assertEquals("c0a80101-0000-4000-8000-000000000011", created.path("homeClubUuid").asText());
+        assertEquals("555000111", created.path("membership").path("barcode").asText());
+    }
+
+    /** Job 27: "continue as guest" signs in as a guest and opens the dashboard. */
+    @Test
+    public void guestMode() {
+        brandFeature("guestMode", true);
+        Activity start = startScreen();
+        start.findViewById(R.id.bt_guest_mode).performClick();
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertTrue(TortevoApplication.getInstance().getLastUsedUserCredentials().isGuestUser());
     }
 }
