@@ -251,8 +251,8 @@ final class ExerciserRoutes {
                     : Data.obj("partnerUser", null, "partnerInvitationDetails", Data.obj("invitationLink", link)));
         });
         r.on("POST", "/np/exerciser/qlt-check-in", ExerciserRoutes::qltCheckIn);
+        // asked before sign-in (the activation code starts the registration), so no session is needed
         r.on("GET", "/np/exerciser/activation-code/validate", req -> {
-            req.me();
             ObjectNode code = Store.find(req.store.list("activationCodes"), "code", req.param("activationCode"));
             ObjectNode user = code == null ? null : req.store.account(code.path("usedBy").asText(null));
             String status = code == null ? "invalid" : user != null ? "bindToUser" : code.hasNonNull("email") ? "bindToEmail" : "valid";

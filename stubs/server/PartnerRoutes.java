@@ -103,14 +103,21 @@ final class PartnerRoutes {
         });
         for (String path : new String[]{"/np/egym/password", "/np/egym/v2/password"}) {
             r.on("POST", path, req -> {
-                ObjectNode egym = egymAccount(req, req.json().path("email").asText(null));
+                String email = req.json().path("email").asText(null);
+                String code = req.json().path("verificationCode").asText(null);
                 String password = req.json().path("password").asText("");
-                if (!egym.path("verificationCode").asText("-").equals(req.json().path("verificationCode").asText(null))
-                        || egym.path("verificationExpiresAt").asLong() < System.currentTimeMillis()) {
+                ObjectNode magicLink = magicLoginLink(req, email, code);
+                ObjectNode egym = magicLink != null ? Store.find(req.store.list("egymAccounts"), "email", email) : egymAccount(req, email);
+                if (magicLink == null && (!egym.path("verificationCode").asText("-").equals(code)
+                        || egym.path("verificationExpiresAt").asLong() < System.currentTimeMillis())) {
                     throw Data.fail(400, "invalidVerificationCode", "The verification code is not valid");
                 }
                 if (password.length() < 6) throw Data.fail(400, "invalidPassword", "The password is too short");
-                egym.put("password", password).put("passwordSet", true).remove("verificationCode");
+                if (egym != null) egym.put("password", password).put("passwordSet", true).remove("verificationCode");
+                // the magic link's sign-in: eGym is the identity provider, so the member signs in with this password
+                ObjectNode account = req.store.accountByLogin(email);
+                if (magicLink != null && account != null) account.put("password", password);
+                if (magicLink != null) magicLink.put("expiresAt", 0L);
                 return Data.ok();
             });
         }
@@ -119,7 +126,12 @@ final class PartnerRoutes {
             if (req.store.accountByLogin(email) == null && Store.find(req.store.list("egymAccounts"), "email", email) == null) {
                 throw Data.notFound("Account");
             }
-            req.store.list("magicLoginLinks").add(Data.obj("email", email, "code", code(), "expiresAt", System.currentTimeMillis() + CODE_LIFETIME));
+            String code = code();
+            String scheme = req.json().path("urlScheme").asText("");
+            String link = (scheme.isEmpty() ? req.store.root.path("serverUrl").asText() + "/link" : scheme + ":/") + "/passwordlessLogIn?email="
+                    + java.net.URLEncoder.encode(email, java.nio.charset.StandardCharsets.UTF_8) + "&verificationCode=" + code;
+            req.store.list("magicLoginLinks").add(Data.obj("email", email, "code", code, "expiresAt", System.currentTimeMillis() + CODE_LIFETIME,
+                    "link", link));
             return Data.ok();
         });
 
@@ -178,6 +190,17 @@ final class PartnerRoutes {
 
     private static String code() {
         return String.format("%06d", RANDOM.nextInt(1000000));
+    }
+
+    /** The unexpired magic sign-in link sent to the email with this code, or null. */
+    private static ObjectNode magicLoginLink(Req req, String email, String code) {
+        for (JsonNode link : req.store.list("magicLoginLinks")) {
+            if (link.path("email").asText().equalsIgnoreCase(String.valueOf(email)) && link.path("code").asText().equals(code)
+                    && link.path("expiresAt").asLong() > System.currentTimeMillis()) {
+                return (ObjectNode) link;
+            }
+        }
+        return null;
     }
 
     private static ObjectNode egymAccount(Req req, String email) {

@@ -39,6 +39,9 @@ import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.locations.LocationsActivity;
 import com.tortevo.mobile.login.CreateAccountWebViewActivity;
 import com.tortevo.mobile.login.ui.AutoLoginActivity;
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
+import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity;
+import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.register.RegisterActivityMVP;
 import com.tortevo.stubserver.Main;
@@ -227,5 +230,50 @@ public class IdentityJobsTest {
         Activity dashboard = next(null);
         assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
         assertTrue(TortevoApplication.getInstance().getLastUsedUserCredentials().isGuestUser());
+    }
+
+    private static Activity egymSignInScreen() {
+        brandFeature("isEgymIDP", true);
+        brandFeature("isEgymIDPWithMMS", true);
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        Activity login = next(EgymLoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_email)).setText(MEMBER_EMAIL);
+        return login;
+    }
+
+    /** Job 10: on an eGym identity-provider brand the member signs in on the eGym sign-in screen. */
+    @Test
+    public void egymIdpSignIn() {
+        Activity login = egymSignInScreen();
+        login.findViewById(R.id.bt_sign_in).performClick();
+        assertTrue(((TextInputLayout) login.findViewById(R.id.password_text_input)).getError() != null);
+        ((TextView) login.findViewById(R.id.et_password)).setText(MEMBER_PASSWORD);
+        login.findViewById(R.id.bt_sign_in).performClick();
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertTrue(TortevoApplication.getInstance().isAuthenticated());
+    }
+
+    /** Job 11: the member asks for a magic link, opens it, sets a password and is signed in with it. */
+    @Test
+    public void magicLinkCompletesAccount() {
+        Activity login = egymSignInScreen();
+        login.findViewById(R.id.bt_magic_link_login).performClick();
+        Activity magic = next(EGymMagicLoginActivity.class);
+        assertEquals(MEMBER_EMAIL, ((TextView) magic.findViewById(R.id.et_magic_login_email)).getText().toString());
+        magic.findViewById(R.id.bt_send_me_a_link).performClick();
+        waitUntil(magic::isFinishing, "the link to be sent");
+        String link = Main.data().path("magicLoginLinks").get(0).path("link").asText();
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), null);
+        Activity complete = next(MagicLinkCompleteAccountActivity.class);
+        type(complete, R.id.password_text_input, "Fresh1234!");
+        type(complete, R.id.confirm_password_text_input, "Fresh1234?");
+        complete.findViewById(R.id.bt_sign_in).performClick();
+        assertTrue(error(complete, R.id.confirm_password_text_input) != null);
+        type(complete, R.id.confirm_password_text_input, "Fresh1234!");
+        complete.findViewById(R.id.bt_sign_in).performClick();
+        Activity dashboard = next(null);
+        assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
+        assertEquals("Fresh1234!", account(MEMBER_EMAIL).path("password").asText());
     }
 }

@@ -26,7 +26,7 @@ public class ChangePasswordTask implements UseCaseTask, IDataHolder<Void> {
         try {
             ExerciserApi exerciserApi = TortevoApplication.getComponent().exerciser();
             exerciserApi.changePasswordWithEmail(changePasswordModel.email, changePasswordModel.oldPassword,
-                    changePasswordModel.newPassword, changePasswordModel.confirmPassword);
+                    changePasswordModel.email, changePasswordModel.newPassword);
             // Success is tracked only after the API call returns without throwing, so a failed
             // request never counts as successful.
             trackRequestSucceed(app);
