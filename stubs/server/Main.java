@@ -46,25 +46,32 @@ public final class Main {
     }
 
     /** Starts the server on 127.0.0.1 at the port, seeded from stubs/server/seed.json (or -Dstubserver.seed). */
-    public static synchronized void start(int port) throws IOException {
+    public static void start(int port) throws IOException {
         start(port, Paths.get(System.getProperty("stubserver.seed", DEFAULT_SEED)));
     }
 
-    static synchronized void start(int port, Path seed) throws IOException {
+    static void start(int port, Path seed) throws IOException {
         stop();
-        InetAddress loopback = InetAddress.getLoopbackAddress();
-        HttpServer created = HttpServer.create(new InetSocketAddress(loopback, port), 0);
-        store = Store.load(seed, "http://" + loopback.getHostAddress() + ":" + created.getAddress().getPort());
-        created.createContext("/", Main::serve);
-        created.start();
-        server = created;
+        synchronized (Main.class) {
+            InetAddress loopback = InetAddress.getLoopbackAddress();
+            HttpServer created = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+            store = Store.load(seed, "http://" + loopback.getHostAddress() + ":" + created.getAddress().getPort());
+            created.createContext("/", Main::serve);
+            created.start();
+            server = created;
+        }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    public static void stop() {
+        HttpServer running;
+        // a request in flight waits for this lock; the server is stopped outside it so that request can end (503)
+        synchronized (Main.class) {
+            running = server;
             server = null;
             store = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 

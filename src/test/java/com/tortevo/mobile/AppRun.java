@@ -106,6 +106,16 @@ public final class AppRun {
         }
     }
 
+    /** Resources' own methods, for build shadows that change one value of the build. */
+    @org.robolectric.util.reflector.ForType(android.content.res.Resources.class)
+    public interface ResourcesDirect {
+        @org.robolectric.util.reflector.Direct
+        boolean getBoolean(int id);
+
+        @org.robolectric.util.reflector.Direct
+        CharSequence getText(int id);
+    }
+
     /** Opens the app from the launcher and returns the start screen once its buttons show. */
     public static Activity startScreen() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {

@@ -44,6 +44,7 @@ import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity;
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.register.RegisterActivityMVP;
+import com.tortevo.mobile.trialpass.TrialPassActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.After;
@@ -275,5 +276,37 @@ public class IdentityJobsTest {
         Activity dashboard = next(null);
         assertTrue(dashboard.getClass().getSimpleName().startsWith("Dashboard"));
         assertEquals("Fresh1234!", account(MEMBER_EMAIL).path("password").asText());
+    }
+
+    /** Picks the club in the location picker a form opened, and brings the form back to the front. */
+    private static void pickClub(Activity form, String club) {
+        Activity relay = next(ShadowResultActivity.class);
+        Activity picker = next(LocationsActivity.class);
+        tapText(picker, club);
+        returnResult(picker, relay);
+        resume(form);
+        waitForText(form, club);
+    }
+
+    /** Job 34: a visitor asks for a trial pass at the club picked in the picker; the stand-in keeps the request. */
+    @Test
+    public void trialPassRequest() {
+        brandFeature("trialPass", true);
+        Activity start = startScreen();
+        start.findViewById(R.id.trial_pass_as_link).performClick();
+        Activity trial = next(TrialPassActivity.class);
+        trial.findViewById(R.id.home_club).performClick();
+        pickClub(trial, "Sample Fitness Downtown");
+        type(trial, R.id.first_name, "Tina");
+        type(trial, R.id.last_name, "Trial");
+        type(trial, R.id.phone, "+1 555 0100");
+        trial.findViewById(R.id.btn_send).performClick();
+        assertTrue(error(trial, R.id.email) != null);
+        type(trial, R.id.email, "tina@example.com");
+        trial.findViewById(R.id.btn_send).performClick();
+        waitUntil(trial::isFinishing, "the request to be sent");
+        JsonNode request = Main.data().path("trial-pass").get(0);
+        assertEquals("tina@example.com", request.path("email").asText());
+        assertEquals("c0a80101-0000-4000-8000-000000000011", request.path("clubUuid").asText());
     }
 }

@@ -8,26 +8,48 @@ import static com.tortevo.mobile.AppRun.brandFeature;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.open;
 import static com.tortevo.mobile.AppRun.startScreen;
+import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
+
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.widget.TextView;
 
+import com.tortevo.mobile.container.load.model.BrandToMigrateData;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity;
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity;
+import com.tortevo.mobile.container.load.LoadBrandResActivity;
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.start.ui.LookupByEmailActivity;
 import com.tortevo.stubserver.Main;
 
+import io.branch.referral.Branch;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 /** Jobs 1–6 of JOBS.md: the app's start, run from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,5 +118,100 @@ public class StartJobsTest {
         shadowOf(lookup).clickMenuItem(1);
         Activity login = next(LoginActivity.class);
         assertEquals(AppRun.MEMBER_EMAIL, text(login, R.id.et_user_xid));
+    }
+
+    /** The host's part: a container (white-label) build of the app, whose resources say so. */
+    @Implements(Resources.class)
+    public static class ContainerBuild extends ShadowResources {
+        @RealObject
+        Resources real;
+
+        @Implementation
+        protected boolean getBoolean(int id) {
+            return id == R.bool.is_container_app || reflector(AppRun.ResourcesDirect.class, real).getBoolean(id);
+        }
+    }
+
+    /** Job 4: a container app asks for the member's gym and resolves its brand from the code typed. */
+    @Test
+    @Config(shadows = ContainerBuild.class)
+    public void containerBrandSelection() {
+        launcher();
+        next(ContainerWelcomeActivity.class);
+        Activity search = next(ContainerGenericWelcomeActivity.class);
+        waitForText(search, "Sample Fitness");
+        ((TextView) search.findViewById(R.id.club_name_or_code_field).findViewById(R.id.entry)).setText("no such gym");
+        search.findViewById(R.id.btn_continue).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the invalid-code message");
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) search.findViewById(R.id.club_name_or_code_field).findViewById(R.id.entry)).setText("samplefit");
+        search.findViewById(R.id.btn_continue).performClick();
+        Activity load = next(LoadBrandResActivity.class);
+        BrandToMigrateData brand = load.getIntent().getParcelableExtra(LoadBrandResActivity.EXTRA_MIGRATION_DATA);
+        assertEquals("samplefit", brand.getBrand());
+    }
+
+    /** The host's part: a build with a Branch key, so the app asks Branch for the link that opened it. */
+    @Implements(Resources.class)
+    public static class BranchBuild extends ShadowResources {
+        @RealObject
+        Resources real;
+
+        @Implementation
+        protected CharSequence getText(int id) {
+            return id == R.string.branch_live_key ? "key_live_branch" : reflector(AppRun.ResourcesDirect.class, real).getText(id);
+        }
+    }
+
+    /** A container build that also has a Branch key. */
+    @Implements(Resources.class)
+    public static class ContainerBranchBuild extends BranchBuild {
+        @Implementation
+        protected boolean getBoolean(int id) {
+            return id == R.bool.is_container_app || reflector(AppRun.ResourcesDirect.class, real).getBoolean(id);
+        }
+    }
+
+    /** The host's part: Branch hands the app the data of the link that opened it (set by the test). */
+    @Implements(className = "io.branch.referral.Branch$InitSessionBuilder")
+    public static class BranchLink {
+        static String data;
+
+        @RealObject
+        Object builder;
+
+        @Implementation
+        protected void init() throws Exception {
+            Field callback = builder.getClass().getDeclaredField("callback");
+            callback.setAccessible(true);
+            Branch.BranchReferralInitListener listener = (Branch.BranchReferralInitListener) callback.get(builder);
+            if (listener != null) {
+                listener.onInitFinished(new JSONObject(data), null);
+            }
+        }
+    }
+
+    /** Job 5: a Branch branding link makes the container app download that brand's resources and switch to it. */
+    @Test
+    @Config(shadows = {ContainerBranchBuild.class, BranchLink.class})
+    public void brandResourcesDownload() {
+        BranchLink.data = "{\"action\": \"referral\", \"brandResourcesIdentifier\": \"samplefit\", \"brandResourcesType\": \"default\"}";
+        launcher();
+        next(LoadBrandResActivity.class);
+        next(StartActivity.class);
+        assertEquals("samplefit", TortevoApplication.getComponent().staticConfig().getBrandIdentifier());
+        assertEquals(0xFF2E7D32, BrandingColorFactory.getMainDynamicColor(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Job 6: a Branch guest-pass link from the club's website opens the guest pass setup with the visitor's details. */
+    @Test
+    @Config(shadows = {BranchBuild.class, BranchLink.class})
+    public void branchLinkActions() {
+        BranchLink.data = "{\"action\": \"guestPassSetup\", \"clubUuid\": \"c0a80101-0000-4000-8000-000000000012\", "
+                + "\"email\": \"gina@example.com\", \"firstName\": \"Gina\", \"lastName\": \"Guest\"}";
+        launcher();
+        Activity setup = next(SetupGuestPassActivity.class);
+        waitForText(setup, "Gina");
+        waitForText(setup, "gina@example.com");
     }
 }

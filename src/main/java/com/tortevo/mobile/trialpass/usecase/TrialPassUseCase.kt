@@ -29,7 +29,7 @@ class TrialPassUseCase @Inject constructor(private val coroutineScope: Coroutine
             networkInfoUseCase.runAsyncAwait {
                 // The request runs through networkInfoUseCase's runAsyncAwait inside the coroutine
                 // started for observer, so the call does not block the caller's thread.
-                exerciserApi.requestForTrialPass(firstName, lastName, homeClubUuid, phone, email)
+                exerciserApi.requestForTrialPass(firstName, lastName, email, phone, homeClubUuid)
             }.let {
                 // The API's Boolean result goes to the observer unchanged; deciding what true or
                 // false means for the screen is left to the observer.
