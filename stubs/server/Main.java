@@ -6,10 +6,11 @@
  * JSON shapes those clients parse.
  *
  * Start: java -cp "target/classes:$(cat target/cp-main.txt)" com.tortevo.stubserver.Main [port] [seed file]
- * Tests: Main.start(port) ... Main.stop().
+ * Tests: Main.start(port) or Main.start(port, seed file) ... Main.stop().
  */
 package com.tortevo.stubserver;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -50,7 +51,8 @@ public final class Main {
         start(port, Paths.get(System.getProperty("stubserver.seed", DEFAULT_SEED)));
     }
 
-    static void start(int port, Path seed) throws IOException {
+    /** Starts the server seeded from the given file (stubs/server/seed-dashboard1.json, -dashboard2.json: the brand on Dashboard 1 or 2). */
+    public static void start(int port, Path seed) throws IOException {
         stop();
         synchronized (Main.class) {
             InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -81,9 +83,14 @@ public final class Main {
                 : "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
-    /** The running server's data, as seeded and changed since; tests read and change it in-process. */
+    /** The running server's data itself, for a test that sets up what the server offers (a brand's settings) before the app asks. */
     public static synchronized ObjectNode data() {
         return store == null ? null : store.root;
+    }
+
+    /** A copy of the stored data at a JSON pointer ("/accounts/0/pushTokens"), as tests read back what the app sent; null when stopped. */
+    public static synchronized JsonNode stored(String pointer) {
+        return store == null ? null : store.root.at(pointer).deepCopy();
     }
 
     private static final Http.Router router = Routes.all();

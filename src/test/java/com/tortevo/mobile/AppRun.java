@@ -27,7 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +41,10 @@ public final class AppRun {
     public static final String MEMBER_EMAIL = "member@example.com";
     public static final String MEMBER_PASSWORD = "Member123!";
 
-    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+    /** The screen in the foreground, opened through this class. */
+    private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+    /** Every screen opened through this class, so that one left behind can come back to the front. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
 
     private AppRun() {
     }
@@ -79,13 +84,15 @@ public final class AppRun {
     private static Intent nextScreen() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
-            System.out.println("permission prompt: " + java.util.Arrays.toString(intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return intent;
     }
 
-    /** Creates the activity an intent names, as the system would. */
+    /**
+     * Creates the activity an intent names, as the system would: the screens opened before through
+     * this class leave the foreground (paused, then stopped; destroyed once finished).
+     */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
         if (intent.getComponent() == null) {
             // an implicit intent (a link): the system picks the activity whose filter matches
@@ -98,8 +105,24 @@ public final class AppRun {
             if (expected != null) {
                 assertEquals(expected, type);
             }
+            shown.removeIf(c -> c.get().getApplication() != RuntimeEnvironment.getApplication());
+            for (ActivityController<? extends Activity> earlier : shown) {
+                if (!earlier.get().isFinishing()) {
+                    earlier.pause();
+                }
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            CONTROLLERS.put(controller.get(), controller);
+            for (ActivityController<? extends Activity> earlier : shown) {
+                if (earlier.get().isFinishing()) {
+                    earlier.pause().stop().destroy();
+                } else {
+                    earlier.stop();
+                }
+            }
+            shown.clear();
+            shown.add(controller);
+            opened.keySet().removeIf(activity -> activity.getApplication() != RuntimeEnvironment.getApplication());
+            opened.put(controller.get(), controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -118,11 +141,8 @@ public final class AppRun {
 
     /** Opens the app from the launcher and returns the start screen once its buttons show. */
     public static Activity startScreen() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop
-        }
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), LaunchActivity.class.getName()), LaunchActivity.class);
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
         Activity start = next(StartActivity.class);
         waitUntil(() -> start.findViewById(R.id.start_buttons_container).isShown(), "the start screen's buttons");
         return start;
@@ -143,11 +163,18 @@ public final class AppRun {
         resume(caller);
     }
 
-    /** The screen comes back to the front (the one above it closed). */
+    /** The screen comes back to the front: the one shown above it has closed. */
     public static void resume(Activity activity) {
-        ActivityController<? extends Activity> controller = CONTROLLERS.get(activity);
+        ActivityController<? extends Activity> controller = opened.get(activity);
+        for (ActivityController<? extends Activity> above : shown) {
+            if (above != controller) {
+                above.pause().stop().destroy();
+            }
+        }
+        shown.clear();
         if (controller != null && !activity.isFinishing()) {
-            controller.pause().resume();
+            controller.restart().resume();
+            shown.add(controller);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -211,14 +238,12 @@ public final class AppRun {
     }
 
     /**
-     * Signs the seeded member in through the app's sign-in screen, and returns the screen the app
-     * opens afterwards (the dashboard). Intents the app started before are dropped.
+     * Signs the seeded member in as on a device: the launcher screen, the start screen's sign-in
+     * button, the sign-in form; returns the screen the app opens afterwards (the brand's dashboard).
      */
     public static Activity signIn() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop
-        }
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        Activity login = next(LoginActivity.class);
         submitSignIn(login, MEMBER_EMAIL, MEMBER_PASSWORD);
         Activity after = next(null);
         assertTrue(TortevoApplication.getInstance().isAuthenticated());
