@@ -45,7 +45,10 @@ final class ExerciserRoutes {
             return Reply.ok("{}");
         });
         r.on("PUT", "/np/exerciser/password", req -> {
-            ObjectNode account = req.me();
+            // a sign-in refused for an expired password has no session: the current email and password name the account
+            ObjectNode session = req.store.sessionAccount(req.sessionId());
+            ObjectNode account = session != null ? session : req.store.accountByLogin(req.param("currentEmail"));
+            if (account == null) account = req.me();
             if (!account.path("username").asText().equalsIgnoreCase(StartRoutes.valueOr(req.param("currentEmail"), ""))
                     || !account.path("password").asText().equals(req.param("currentPassword"))) {
                 return Reply.error(400, "wrongCredentials", "The current email or password is wrong",
@@ -61,7 +64,10 @@ final class ExerciserRoutes {
                 StartRoutes.profile(account).put("email", newEmail);
             }
             String newPassword = req.param("newPassword");
-            if (newPassword != null && !newPassword.isEmpty()) account.put("password", newPassword);
+            if (newPassword != null && !newPassword.isEmpty()) {
+                account.put("password", newPassword);
+                if ("userSyncFailedPasswordChangeRequired".equals(account.path("migration").path("cause").asText())) account.remove("migration");
+            }
             return Reply.ok("{}");
         });
         r.on("GET", "/np/exerciser/validate", req -> {

@@ -207,9 +207,14 @@ final class StartRoutes {
             return Reply.error(401, null, "Bad credentials", null, null);
         }
         String newHomeClub = req.param("newHomeClubUuid");
-        if (newHomeClub != null && req.store.company(newHomeClub) != null) {
+        boolean moved = newHomeClub != null && req.store.company(newHomeClub) != null;
+        if (moved) {
             account.put("homeClubUuid", newHomeClub);
         }
+        // a club migration pending for the account: 300 with the cause in NP-Description until a new home club is chosen
+        JsonNode migration = account.get("migration");
+        String cause = migration != null && !moved ? migration.path("cause").asText(null) : null;
+        if (moved) account.remove("migration");
         ObjectNode profile = profile(account);
         ObjectNode body = Http.JSON.createObjectNode();
         body.put("uuid", account.path("uuid").asText());
@@ -219,7 +224,7 @@ final class StartRoutes {
         body.put("chainUuid", req.store.obj("chain").path("uuid").asText());
         putHomeClub(req, account, body, null);
         copyLoginExtras(account, body);
-        return session(req, account, body);
+        return cause != null ? Reply.json(300, body).header("NP-Description", cause) : session(req, account, body);
     }
 
     /** The standard sign-in may carry a new email and password for the account. */

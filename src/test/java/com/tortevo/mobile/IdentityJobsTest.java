@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 import static com.tortevo.mobile.AppRun.MEMBER_EMAIL;
 import static com.tortevo.mobile.AppRun.MEMBER_PASSWORD;
 import static com.tortevo.mobile.AppRun.brandFeature;
@@ -21,6 +22,7 @@ import static com.tortevo.mobile.AppRun.waitUntil;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.res.Resources;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -43,7 +45,15 @@ import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
 import com.tortevo.mobile.login.magic_link.EGymMagicLoginActivity;
 import com.tortevo.mobile.login.magic_link.complete_account.MagicLinkCompleteAccountActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.change_email.ChangeEmailActivity;
+import com.tortevo.mobile.change_password.ChangePasswordActivity;
+import com.tortevo.mobile.login.link_email.LinkEmailActivity;
+import com.tortevo.mobile.login.membership_verification.MembershipVerificationActivity;
+import com.tortevo.mobile.migration.club_migration.ClubMigrationActivity;
+import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpActivity;
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity;
 import com.tortevo.mobile.register.RegisterActivityMVP;
+import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
 import com.tortevo.mobile.trialpass.TrialPassActivity;
 import com.tortevo.stubserver.Main;
 
@@ -53,6 +63,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowBuild;
@@ -308,5 +323,144 @@ public class IdentityJobsTest {
         JsonNode request = Main.data().path("trial-pass").get(0);
         assertEquals("tina@example.com", request.path("email").asText());
         assertEquals("c0a80101-0000-4000-8000-000000000011", request.path("clubUuid").asText());
+    }
+
+    private static boolean onDashboard(Activity screen) {
+        return screen.getClass().getSimpleName().startsWith("Dashboard");
+    }
+
+    /** Job 12: a sign-in the server answers "membership not found" asks for club, barcode and last name, and signs in with them. */
+    @Test
+    public void membershipVerification() {
+        Activity login = signInScreen();
+        submitSignIn(login, "verify@example.com", MEMBER_PASSWORD);
+        Activity verify = next(MembershipVerificationActivity.class);
+        type(verify, R.id.barcode, "100200305");
+        tapText(verify, verify.getString(R.string.continue_btn));
+        assertEquals(verify.getString(R.string.text_field_error_enter_valid_home_location), ShadowToast.getTextOfLatestToast());
+        verify.findViewById(R.id.home_club).performClick();
+        pickClub(verify, "Sample Fitness Downtown");
+        tapText(verify, verify.getString(R.string.continue_btn));
+        assertTrue(onDashboard(next(null)));
+        assertFalse(account("verify@example.com").has("migration"));
+    }
+
+    /** Job 13: a sign-in that must link an email takes the email and a password, then signs in with them. */
+    @Test
+    public void linkEmail() {
+        Activity login = signInScreen();
+        submitSignIn(login, "link@example.com", MEMBER_PASSWORD);
+        Activity link = next(LinkEmailActivity.class);
+        type(link, R.id.email, "lin@example.com");
+        type(link, R.id.password, "Linked1234!");
+        type(link, R.id.confirm_password, "Linked1234?");
+        link.findViewById(R.id.continue_button).performClick();
+        assertTrue(error(link, R.id.confirm_password) != null);
+        type(link, R.id.confirm_password, "Linked1234!");
+        link.findViewById(R.id.continue_button).performClick();
+        waitUntil(link::isFinishing, "the linked sign-in");
+        returnResult(link, login);
+        assertTrue(onDashboard(next(null)));
+        assertEquals("Linked1234!", account("lin@example.com").path("password").asText());
+    }
+
+    /** Job 17: a sign-in refused for an expired password asks for a new one and signs in with it; the email stays. */
+    @Test
+    public void changePassword() {
+        Activity login = signInScreen();
+        submitSignIn(login, "expired@example.com", MEMBER_PASSWORD);
+        Activity change = next(ChangePasswordActivity.class);
+        ((TextView) change.findViewById(R.id.change_password_old_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_new_password)).setText("Renewed1234!");
+        ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234?");
+        shadowOf(change).clickMenuItem(1);
+        assertTrue(((TextView) change.findViewById(R.id.change_password_confirm_password)).getError() != null);
+        assertFalse(change.isFinishing());
+        ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234!");
+        shadowOf(change).clickMenuItem(1);
+        waitUntil(change::isFinishing, "the password change");
+        returnResult(change, login);
+        assertTrue(onDashboard(next(null)));
+        assertEquals("Renewed1234!", account("expired@example.com").path("password").asText());
+    }
+
+    /** Job 18: an xID sign-in answered with a club migration lets the member pick the new home club, then signs in there. */
+    @Test
+    public void clubMigration() {
+        brandFeature("standardizedFlows", false);
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        Activity login = next(LoginActivity.class);
+        submitSignIn(login, "100600", "6666");
+        Activity migration = next(ClubMigrationActivity.class);
+        tapText(migration, "Sample Fitness Riverside");
+        ((androidx.appcompat.widget.Toolbar) migration.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
+        assertTrue(onDashboard(next(null)));
+        assertEquals("c0a80101-0000-4000-8000-000000000012", account("100600").path("homeClubUuid").asText());
+    }
+
+    /** Job 24: a sign-in that needs a home club opens the club finder; the club picked there is the member's home club. */
+    @Test
+    public void pickHomeClub() {
+        Activity login = signInScreen();
+        submitSignIn(login, "homeless@example.com", MEMBER_PASSWORD);
+        Activity finder = next(HomeClubFinderActivity.class);
+        tapText(finder, "Sample Fitness Riverside");
+        waitUntil(finder::isFinishing, "the club to be picked");
+        returnResult(finder, login);
+        assertTrue(onDashboard(next(null)));
+        assertEquals("c0a80101-0000-4000-8000-000000000012", account("homeless@example.com").path("homeClubUuid").asText());
+    }
+
+    /** Job 33: a brand that asks for sign-in help shows it before the first sign-in; an email found there leads to the sign-in. */
+    @Test
+    public void signInHelp() {
+        standardizedFlows("showMigrationHelpScreen", true);
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        Activity help = next(MigrationHelpActivity.class);
+        ((TextView) help.findViewById(R.id.migration_help_edittext)).setText("nobody@example.com");
+        help.findViewById(R.id.migration_help_button_continue).performClick();
+        waitUntil(IdentityJobsTest::dialogShown, "the account-not-found message");
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) help.findViewById(R.id.migration_help_edittext)).setText(MEMBER_EMAIL);
+        help.findViewById(R.id.migration_help_button_continue).performClick();
+        Activity login = next(LoginActivity.class);
+        assertEquals(MEMBER_EMAIL, ((TextView) login.findViewById(R.id.et_user_xid)).getText().toString());
+        ((TextView) login.findViewById(R.id.et_user_passcode)).setText(MEMBER_PASSWORD);
+        login.findViewById(R.id.bt_sign_in).performClick();
+        assertTrue(onDashboard(next(null)));
+    }
+
+    /** The host's part: a Qualitrain build of the app, whose brand identifier (a build resource) names Qualitrain. */
+    @Implements(Resources.class)
+    public static class QualitrainBuild extends ShadowResources {
+        @RealObject
+        Resources real;
+
+        @Implementation
+        protected CharSequence getText(int id) {
+            return id == R.string.brand_identifier ? "qualitrain" : reflector(AppRun.ResourcesDirect.class, real).getText(id);
+        }
+    }
+
+    /** Job 35: on Qualitrain, "complete account" checks the activation code before sign-in and registers with it. */
+    @Test
+    @Config(shadows = QualitrainBuild.class)
+    public void qualitrainActivationCode() {
+        Activity start = startScreen();
+        start.findViewById(R.id.complete_account).performClick();
+        Activity code = next(ActivationCodeActivity.class);
+        ((TextView) code.findViewById(R.id.code)).setText("QLT-0000");
+        code.findViewById(R.id.submit_btn).performClick();
+        waitUntil(IdentityJobsTest::dialogShown, "the code-not-found message");
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) code.findViewById(R.id.code)).setText("QLT-1111");
+        code.findViewById(R.id.submit_btn).performClick();
+        Activity register = next(RegisterActivityMVP.class);
+        waitForText(register, "QLT-1111");
+        type(register, R.id.sign_up_email, "quinn@example.com");
+        type(register, R.id.sign_up_passcode, "Quinn1234!");
+        register.findViewById(R.id.bt_create_account).performClick();
+        assertTrue(onDashboard(next(null)));
+        assertEquals("QLT-1111", account("quinn@example.com").path("membership").path("barcode").asText());
     }
 }

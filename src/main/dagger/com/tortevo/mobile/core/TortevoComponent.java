@@ -68,6 +68,7 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.BrandFeatureConfigs;
 import com.tortevo.mobile.dynamic_features.model.GuestModeWelcomeConfig;
 import com.tortevo.mobile.dynamic_features.model.JoinNowWelcomeConfig;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.dynamic_features.model.SignInWebConfig;
 import com.tortevo.mobile.dynamic_features.model.TrailPassConfig;
 import com.tortevo.mobile.dynamic_features.model.UrlConfig;
@@ -276,6 +277,8 @@ public interface TortevoComponent extends TaskComponent {
     TrailPassConfig trialPass();
 
     SignInWebConfig signInWeb();
+
+    IStandardizedFlowConfig standardizedFlowConfig();
 
     ExerciserApi exerciser();
 

@@ -51,6 +51,7 @@ import com.tortevo.mobile.dynamic_features.model.DisclaimerConfig;
 import com.tortevo.mobile.dynamic_features.task.BrandDynamicFeatureTask;
 import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
 import com.tortevo.mobile.guest_mode.task.GuestLoginTask;
+import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpActivity;
 import com.tortevo.mobile.inject.modules.ActivityModule;
 import com.tortevo.mobile.register.model.RegisterFlowFactory;
 import com.tortevo.mobile.start_qa.QAToolsActivity;
@@ -445,7 +446,13 @@ public class StartActivity extends AbstractEntryActivity implements TaskListener
     }
 
     private void startLoginActivity() {
-        startActivity(AuthenticationIntentUtils.createLoginIntent(this));
+        // a brand that asks for it shows its sign-in help once, before the first sign-in
+        if (TortevoApplication.getComponent().standardizedFlowConfig().showMigrationHelpScreen()
+                && !PreferenceUtils.wasLoginMigrationScreenShown(this)) {
+            startActivity(MigrationHelpActivity.createIntent(this));
+        } else {
+            startActivity(AuthenticationIntentUtils.createLoginIntent(this));
+        }
     }
 
     private void startSignUpActivity() {
