@@ -105,7 +105,9 @@ final class ContentRoutes {
 
     /** Creates the pass from the home club's guest pass config, once; a second call returns the pass there is. */
     private static Reply createGuestPass(Req req) {
-        ObjectNode account = req.me("uuid");
+        // a prospect just signed up at a club whose guest passes are not in its MMS gets the pass before signing in
+        ObjectNode account = req.sessionId() == null && req.store.account(req.var("uuid")) != null
+                ? req.store.account(req.var("uuid")) : req.me("uuid");
         if (account.path("guestPass").isObject()) return Reply.ok(account.get("guestPass"));
         JsonNode config = req.store.obj("guestPassConfigs").get(account.path("homeClubUuid").asText());
         if (config == null) return Reply.error(400, "guestPassNotAvailable", "The home club has no guest passes", null, null);

@@ -65,8 +65,17 @@ final class StartRoutes {
         r.on("GET", EXERCISER + "/feature-preferences", StartRoutes::featurePreferences);
         // the brand's layout, and the features laid out for this exerciser alone
         r.on("GET", LAYOUT, req -> {
+            ObjectNode account = req.me("uuid");
             ArrayNode layout = req.store.list("applicationLayout").deepCopy();
-            return Reply.ok(layout.addAll(Store.list(req.me("uuid"), "applicationLayout")));
+            // a guest sees the features the brand keeps for members locked
+            if (account.path("guest").asBoolean()) {
+                for (JsonNode feature : layout) {
+                    for (JsonNode type : req.store.list("guestLockedFeatures")) {
+                        if (type.asText().equals(feature.path("type").asText())) Store.child((ObjectNode) feature, "state").put("locked", true);
+                    }
+                }
+            }
+            return Reply.ok(layout.addAll(Store.list(account, "applicationLayout")));
         });
         r.on("GET", LAYOUT + "/feature-layout/{group}", req -> {
             req.me("uuid");
@@ -295,6 +304,9 @@ final class StartRoutes {
             ObjectNode membership = account.putObject("membership");
             membership.put("membershipType", "MEMBER");
             membership.put("barcode", barcode);
+            // a Qualitrain sign-up gives its activation code as the barcode: the code is now this account's
+            ObjectNode activationCode = Store.find(req.store.list("activationCodes"), "code", barcode);
+            if (activationCode != null) activationCode.put("usedBy", account.path("uuid").asText());
         }
         ObjectNode body = Http.JSON.createObjectNode();
         body.put("exerciserUuid", account.path("uuid").asText());

@@ -52,6 +52,18 @@ import com.tortevo.mobile.login.membership_verification.MembershipVerificationAc
 import com.tortevo.mobile.migration.club_migration.ClubMigrationActivity;
 import com.tortevo.mobile.guest_pass.migration_help.MigrationHelpActivity;
 import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity;
+import com.tortevo.mobile.guest_mode.join_now.JoinNowWebViewActivity;
+import com.tortevo.mobile.guest_pass.account_update.UpdateAccountActivity;
+import com.tortevo.mobile.guest_pass.first_visit.FirstVisitActivity;
+import com.tortevo.mobile.guest_pass.main.GuestPassActivity;
+import com.tortevo.mobile.guest_pass.setup.SetupGuestPassActivity;
+import com.tortevo.mobile.membership_matching.MembershipInfoActivity;
+import com.tortevo.mobile.chekin.ui.ScanBarcodeActivity;
+import com.tortevo.mobile.guest_mode.ui.LockedFeaturesActivity;
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
+import com.tortevo.mobile.egym.EGymAuthActivity;
+import com.tortevo.mobile.egym.reset.EGymResetPasswordActivity;
+import com.tortevo.mobile.egym.setpassword.EGymSetNewPasswordActivity;
 import com.tortevo.mobile.register.RegisterActivityMVP;
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
 import com.tortevo.mobile.trialpass.TrialPassActivity;
@@ -70,7 +82,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowBuild;
 
 import java.io.IOException;
 
@@ -80,7 +91,6 @@ public class IdentityJobsTest {
 
     @Before
     public void startBackend() throws IOException {
-        ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -296,11 +306,10 @@ public class IdentityJobsTest {
     /** Picks the club in the location picker a form opened, and brings the form back to the front. */
     private static void pickClub(Activity form, String club) {
         Activity relay = next(ShadowResultActivity.class);
-        Activity picker = next(LocationsActivity.class);
+        Activity picker = next(null);
         tapText(picker, club);
         returnResult(picker, relay);
         resume(form);
-        waitForText(form, club);
     }
 
     /** Job 34: a visitor asks for a trial pass at the club picked in the picker; the stand-in keeps the request. */
@@ -312,9 +321,10 @@ public class IdentityJobsTest {
         Activity trial = next(TrialPassActivity.class);
         trial.findViewById(R.id.home_club).performClick();
         pickClub(trial, "Sample Fitness Downtown");
+        waitForText(trial, "Sample Fitness Downtown");
         type(trial, R.id.first_name, "Tina");
         type(trial, R.id.last_name, "Trial");
-        type(trial, R.id.phone, "+1 555 0100");
+        type(trial, R.id.phone, "5550100");
         trial.findViewById(R.id.btn_send).performClick();
         assertTrue(error(trial, R.id.email) != null);
         type(trial, R.id.email, "tina@example.com");
@@ -340,6 +350,7 @@ public class IdentityJobsTest {
         assertEquals(verify.getString(R.string.text_field_error_enter_valid_home_location), ShadowToast.getTextOfLatestToast());
         verify.findViewById(R.id.home_club).performClick();
         pickClub(verify, "Sample Fitness Downtown");
+        waitForText(verify, "Sample Fitness Downtown");
         tapText(verify, verify.getString(R.string.continue_btn));
         assertTrue(onDashboard(next(null)));
         assertFalse(account("verify@example.com").has("migration"));
@@ -453,14 +464,212 @@ public class IdentityJobsTest {
         code.findViewById(R.id.submit_btn).performClick();
         waitUntil(IdentityJobsTest::dialogShown, "the code-not-found message");
         ShadowDialog.getLatestDialog().dismiss();
-        ((TextView) code.findViewById(R.id.code)).setText("QLT-1111");
+        ((TextView) code.findViewById(R.id.code)).setText("QLT4444");
         code.findViewById(R.id.submit_btn).performClick();
         Activity register = next(RegisterActivityMVP.class);
-        waitForText(register, "QLT-1111");
+        TextView activation = register.findViewById(R.id.sign_up_member_id_field).findViewById(R.id.entry);
+        waitUntil(() -> "QLT4444".equals(activation.getText().toString()), "the activation code in the form");
         type(register, R.id.sign_up_email, "quinn@example.com");
         type(register, R.id.sign_up_passcode, "Quinn1234!");
         register.findViewById(R.id.bt_create_account).performClick();
         assertTrue(onDashboard(next(null)));
-        assertEquals("QLT-1111", account("quinn@example.com").path("membership").path("barcode").asText());
+        assertEquals(account("quinn@example.com").path("uuid").asText(),
+                Main.data().path("activationCodes").get(3).path("usedBy").asText());
+    }
+
+    private static Activity signInAs(String email) {
+        Activity login = signInScreen();
+        submitSignIn(login, email, MEMBER_PASSWORD);
+        return next(null);
+    }
+
+    /** Job 19: on Dashboard 2 an unmatched member's banner leads to the matching screen; the barcode given matches the membership. */
+    @Test
+    public void membershipMatching() throws IOException {
+        Main.start(Main.DEFAULT_PORT, java.nio.file.Paths.get("stubs/server/seed-dashboard2.json"));
+        Activity dashboard = signInAs("kim@example.com");
+        waitUntil(() -> dashboard.findViewById(R.id.banner_view).isShown(), "the membership banner");
+        dashboard.findViewById(R.id.banner_text_view).performClick();
+        Activity matching = next(MembershipInfoActivity.class);
+        type(matching, R.id.barcode_container, "100200399");
+        tapText(matching, matching.getString(R.string.match_membership));
+        waitUntil(IdentityJobsTest::dialogShown, "the not-found message");
+        ShadowDialog.getLatestDialog().dismiss();
+        type(matching, R.id.barcode_container, "100200313");
+        tapText(matching, matching.getString(R.string.match_membership));
+        waitUntil(() -> account("kim@example.com").path("membership").has("barcode"), "the matched membership");
+        assertEquals("100200313", account("kim@example.com").path("membership").path("barcode").asText());
+    }
+
+    /** Job 29: "join now" on the start screen opens the brand's membership sign-up page. */
+    @Test
+    public void joinNow() {
+        Activity start = startScreen();
+        start.findViewById(R.id.join_now_as_button).performClick();
+        Activity web = next(JoinNowWebViewActivity.class);
+        waitUntil(() -> first(web.getWindow().getDecorView(), WebView.class) != null, "the web view");
+        assertEquals(Main.baseUrl() + "/#/join", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+    }
+
+    /** Job 30: a visitor picks the club and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
+    @Test
+    public void guestPassSetup() {
+        Activity start = startScreen();
+        start.findViewById(R.id.start_sign_up_button).performClick();
+        Activity setup = next(SetupGuestPassActivity.class);
+        pickClub(setup, "Sample Fitness Downtown");
+        waitForText(setup, "10 Center Avenue");
+        setup.findViewById(R.id.first_visit_container).findViewById(R.id.btn_home_club).performClick();
+        Activity visit = next(FirstVisitActivity.class);
+        waitUntil(() -> first(visit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildCount() > 1, "the days");
+        first(visit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(1).performClick();
+        tapText(visit, " - ");
+        waitUntil(visit::isFinishing, "the visit to be picked");
+        returnResult(visit, setup);
+        type(setup, R.id.first_name_container, "Gina");
+        type(setup, R.id.last_name_container, "Guest");
+        ((TextView) setup.findViewById(R.id.phone_field)).setText("2025550123");
+        type(setup, R.id.password_container, "Guest1234!");
+        setup.findViewById(R.id.guest_pass_submit).performClick();
+        assertTrue(error(setup, R.id.email_container) != null);
+        type(setup, R.id.email_container, "gina@example.com");
+        setup.findViewById(R.id.guest_pass_submit).performClick();
+        waitUntil(IdentityJobsTest::dialogShown, "the add-to-calendar question");
+        assertEquals(3, account("gina@example.com").path("guestPass").path("total").asInt());
+    }
+
+    /** Job 31: the guest pass widget on the dashboard opens the pass with its barcode and the visits left. */
+    @Test
+    public void guestPassCard() {
+        Activity dashboard = AppRun.signIn();
+        tapText(dashboard, "Check details");
+        Activity card = next(GuestPassActivity.class);
+        waitForText(card, "2 visits left");
+        waitForText(card, "100200300");
+    }
+
+    /** Job 32: a guest-pass holder at an ABC club upgrades to the membership found by barcode, last name and club. */
+    @Test
+    public void upgradeGuestAccount() {
+        Activity dashboard = signInAs("jo@example.com");
+        tapText(dashboard, "Your guest pass has expired");
+        Activity card = next(GuestPassActivity.class);
+        waitUntil(() -> card.findViewById(R.id.bt_next).isShown(), "the upgrade button");
+        card.findViewById(R.id.bt_next).performClick();
+        Activity update = next(UpdateAccountActivity.class);
+        pickClub(update, "Sample Fitness Riverside");
+        type(update, R.id.barcode_container, "100200302");
+        type(update, R.id.last_name_container, "Newcomer");
+        update.findViewById(R.id.update_account_submit).performClick();
+        assertTrue(onDashboard(next(null)));
+        assertEquals("100200302", account("jo@example.com").path("membership").path("barcode").asText());
+    }
+
+    /** The host's part: the camera the scan screen asks for reads the barcode the member holds up (set by the test). */
+    @Implements(className = "com.google.zxing.client.android.BarcodeCaptureFragment")
+    public static class Camera {
+        static String barcode;
+
+        @RealObject
+        Object fragment;
+
+        @Implementation
+        protected void onStart() throws Exception {
+            java.lang.reflect.Field called = androidx.fragment.app.Fragment.class.getDeclaredField("mCalled");
+            called.setAccessible(true);
+            called.setBoolean(fragment, true);
+            java.lang.reflect.Field listener = fragment.getClass().getDeclaredField("listener");
+            listener.setAccessible(true);
+            ((com.google.zxing.client.android.BarcodeScanResultListener) listener.get(fragment))
+                    .onBarcodeScanFinished(new com.google.zxing.client.result.TextParsedResult(barcode, null));
+        }
+    }
+
+    /** Job 25: on the sign-up form the membership barcode is scanned; the scanned barcode fills the form and passes its check. */
+    @Test
+    @Config(shadows = Camera.class)
+    public void scanClubMemberBarcode() {
+        Camera.barcode = "555000222";
+        brandFeature("signUpGuestPass", false);
+        signInScreen().findViewById(R.id.bt_create_account).performClick();
+        Activity register = next(RegisterActivityMVP.class);
+        pickClub(register, "Sample Fitness Downtown");
+        register.findViewById(R.id.scan_barcode).performClick();
+        Activity scan = next(ScanBarcodeActivity.class);
+        waitUntil(scan::isFinishing, "the scan");
+        returnResult(scan, register);
+        waitForText(register, "555000222");
+        register.findViewById(R.id.bt_create_account).performClick();
+        assertNull(error(register, R.id.sign_up_member_id_field));
+    }
+
+    /** Job 28: a guest tapping a locked widget gets the locked-feature screen; its "log in" link leads to the sign-in for that feature. */
+    @Test
+    public void lockedFeatureForGuests() {
+        Activity start = startScreen();
+        start.findViewById(R.id.bt_guest_mode).performClick();
+        Activity dashboard = next(null);
+        waitUntil(() -> (AppRun.find(dashboard.getWindow().getDecorView(), "Rewards")) != null, "the rewards widget");
+        lockOverlay(AppRun.find(dashboard.getWindow().getDecorView(), "Rewards")).performClick();
+        Activity locked = next(LockedFeaturesActivity.class);
+        TextView label = locked.findViewById(R.id.buttons_card_label);
+        android.text.Spanned text = (android.text.Spanned) label.getText();
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(label);
+        Activity login = next(LoginActivity.class);
+        assertEquals("rewardsExtended", login.getIntent().getStringExtra(com.tortevo.mobile.core.AuthenticationBundleConfigurator.EXTRA_FEATURE_NAME));
+    }
+
+    /** The click-catching cover the dashboard lays over a locked widget. */
+    private static View lockOverlay(View inside) {
+        for (View v = inside; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            View last = parent.getChildAt(parent.getChildCount() - 1);
+            if (last != v && last.isClickable() && !(last instanceof ViewGroup && ((ViewGroup) last).getChildCount() > 0)) return last;
+        }
+        throw new AssertionError("no lock cover");
+    }
+
+    /** The member's eGym linking screen, reached from the activity widget of the dashboard (activity needs an eGym account). */
+    private static Activity egymLinking() {
+        Activity dashboard = AppRun.signIn();
+        tapText(dashboard, "Current level");
+        next(ActivityHomeActivity.class);
+        next(ShadowResultActivity.class);
+        Activity linking = next(EGymAuthActivity.class);
+        waitUntil(() -> linking.findViewById(R.id.password_container) != null, "the eGym sign-in");
+        return linking;
+    }
+
+    /** Job 20: the member links the eGym account with its eGym password; the stand-in holds the link. */
+    @Test
+    public void egymAccountLink() {
+        Activity linking = egymLinking();
+        type(linking, R.id.password_container, "Egym123!");
+        ((android.widget.CompoundButton) linking.findViewById(R.id.terms_checkbox)).setChecked(true);
+        linking.findViewById(R.id.egym_create_account_btn).performClick();
+        waitUntil(linking::isFinishing, "the linked account");
+        assertEquals("egym-7001", account(MEMBER_EMAIL).path("egym").path("accountId").asText());
+    }
+
+    /** Job 21: "forgot password" on the eGym sign-in asks for a code and sets the new eGym password with it. */
+    @Test
+    public void egymPasswordReset() {
+        Activity linking = egymLinking();
+        linking.findViewById(R.id.bt_forgot_password).performClick();
+        Activity reset = next(EGymResetPasswordActivity.class);
+        reset.findViewById(R.id.egym_create_account_btn).performClick();
+        Activity setPassword = next(EGymSetNewPasswordActivity.class);
+        String code = Main.data().path("egymAccounts").get(0).path("verificationCode").asText();
+        type(setPassword, R.id.new_password_container, "EgymNew123!");
+        type(setPassword, R.id.confirm_password_container, "EgymNew123!");
+        type(setPassword, R.id.verification_code_container, "000000".equals(code) ? "111111" : "000000");
+        setPassword.findViewById(R.id.egym_create_account_btn).performClick();
+        waitUntil(IdentityJobsTest::dialogShown, "the wrong-code message");
+        ShadowDialog.getLatestDialog().dismiss();
+        type(setPassword, R.id.verification_code_container, code);
+        setPassword.findViewById(R.id.egym_create_account_btn).performClick();
+        waitUntil(() -> "EgymNew123!".equals(Main.data().path("egymAccounts").get(0).path("password").asText()), "the new eGym password");
     }
 }

@@ -45,7 +45,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowResources;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -57,7 +56,6 @@ public class StartJobsTest {
 
     @Before
     public void startBackend() throws IOException {
-        ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -88,17 +86,18 @@ public class StartJobsTest {
         assertTrue(dashboard.getClass().getName(), dashboard.getClass().getSimpleName().startsWith("Dashboard"));
     }
 
-    /** Job 2: the start screen shows the buttons the brand's description switches on. */
+    /** Job 2: the start screen shows the buttons the brand's description switches on, in the form it asks for. */
     @Test
     public void welcomeScreen() {
-        brandFeature("guestMode", true);
-        brandFeature("joinNow", true);
-        brandFeature("trialPass", true);
+        brandFeature("lookupByEmailInterstitial", false);
         Activity start = startScreen();
         assertEquals("Log in / Sign up", text(start, R.id.start_sign_in_button));
+        assertEquals(start.getString(R.string.get_guest_pass), text(start, R.id.start_sign_up_button));
         assertTrue(shown(start, R.id.bt_guest_mode));
-        assertTrue(shown(start, R.id.join_now_as_link));
-        assertTrue(shown(start, R.id.trial_pass_as_link));
+        assertTrue(shown(start, R.id.join_now_as_button));
+        assertFalse(shown(start, R.id.join_now_as_link));
+        assertEquals(start.getString(R.string.not_a_member_question), text(start, R.id.trial_pass_as_link));
+        assertTrue(shown(start, R.id.disclaimer));
         assertFalse(shown(start, R.id.start_existing_club_member_button));
     }
 

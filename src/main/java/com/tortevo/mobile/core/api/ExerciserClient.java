@@ -487,13 +487,10 @@ public class ExerciserClient implements ExerciserApi, ExerciserXidSettingsApi, E
     // membership and barcodes
     // ------------------------------------------------------------------------------------------
 
-    /** The user's membership; an empty one when the server has none (404, errors.membership=notFound). */
+    /** The user's membership; a 404 when the server has none, which the callers tell apart. */
     @Override
     public Membership getMembership(String exerciserId) throws IOException, TortevoException {
         Response response = authorized(PATH_MEMBERSHIP, exerciserId).executeGet();
-        if (response.getCode() == HttpURLConnection.HTTP_NOT_FOUND && response.getBody().contains("notFound")) {
-            return new Membership();
-        }
         return mapper.readValue(response.verify().getBody(), Membership.class);
     }
 

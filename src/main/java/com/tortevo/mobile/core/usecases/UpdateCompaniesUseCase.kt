@@ -26,7 +26,8 @@ class UpdateCompaniesUseCase @Inject constructor(
 
     fun updateCompanies() {
         val companies = companyApi.getChildren(true)
-        if (credentialsProvider.get() != null) {
+        // favourites only with a session: a sign-in waiting for a migration step has credentials but none
+        if (credentialsProvider.get()?.sessionId != null) {
             val favorites = favoriteCompanyApi.favoriteClubs
             companies.forEach { company ->
                 val favorite = favorites.firstOrNull { it.getAsString(FAVORITE_CLUB_ID).equals(company.uuid, ignoreCase = true) }
