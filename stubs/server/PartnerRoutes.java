@@ -40,7 +40,7 @@ final class PartnerRoutes {
             ObjectNode account = req.me("uuid");
             String email = req.json().path("email").asText("");
             if (!email.contains("@")) throw Data.fail(400, "invalidEmail", "A valid email is required");
-            if (Store.find(req.store.list("egymAccounts"), "email", email) != null) throw Data.fail(409, "egymAccountExists", "An eGym account with this email exists");
+            if (Store.find(req.store.list("egymAccounts"), "email", email) != null) throw Data.fail(409, "duplicationError.duplicateInEgym", "An eGym account with this email exists");
             ObjectNode egym = req.store.list("egymAccounts").addObject();
             egym.put("accountId", "egym-" + req.store.nextId()).put("email", email).put("password", req.json().path("password").asText(null))
                     .put("termsAccepted", false).put("passwordSet", req.json().hasNonNull("password"));

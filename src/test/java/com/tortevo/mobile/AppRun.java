@@ -129,6 +129,22 @@ public final class AppRun {
         }
     }
 
+    /**
+     * The app's process ends with the test, as on a device: its screens close (their work is
+     * cancelled) and the frames they asked for are dropped, so nothing of this test runs in the next.
+     */
+    public static void endProcess() {
+        for (ActivityController<? extends Activity> controller : opened.values()) {
+            if (!controller.get().isDestroyed()) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        shown.clear();
+        org.robolectric.util.ReflectionHelpers.<ThreadLocal<?>>getStaticField(android.view.Choreographer.class, "sThreadInstance").remove();
+    }
+
     /** Resources' own methods, for build shadows that change one value of the build. */
     @org.robolectric.util.reflector.ForType(android.content.res.Resources.class)
     public interface ResourcesDirect {

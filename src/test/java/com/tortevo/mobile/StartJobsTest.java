@@ -61,6 +61,7 @@ public class StartJobsTest {
 
     @After
     public void stopBackend() {
+        AppRun.endProcess();
         Main.stop();
     }
 

@@ -40,9 +40,9 @@ public class DataBindingView<B extends ViewDataBinding, VM, L> extends BaseDataV
 	@Override
 	public void releaseViewComponents() {
 		super.releaseViewComponents();
+		// the binding stays readable: subclasses clear their views' listeners after this call
 		if (binding != null) {
 			binding.unbind();
-			binding = null;
 		}
 	}
 
