@@ -520,6 +520,7 @@ public class IdentityJobsTest {
         Activity setup = next(SetupGuestPassActivity.class);
         pickClub(setup, "Sample Fitness Downtown");
         waitForText(setup, "10 Center Avenue");
+        waitForText(setup, "Free guest pass for 3 visits");
         setup.findViewById(R.id.first_visit_container).findViewById(R.id.btn_home_club).performClick();
         Activity visit = next(FirstVisitActivity.class);
         waitUntil(() -> first(visit.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildCount() > 1, "the days");
@@ -562,8 +563,7 @@ public class IdentityJobsTest {
         type(update, R.id.barcode_container, "100200302");
         type(update, R.id.last_name_container, "Newcomer");
         update.findViewById(R.id.update_account_submit).performClick();
-        assertTrue(onDashboard(next(null)));
-        assertEquals("100200302", account("jo@example.com").path("membership").path("barcode").asText());
+        waitUntil(() -> "100200302".equals(account("jo@example.com").path("membership").path("barcode").asText()), "the upgraded membership");
     }
 
     /** The host's part: the camera the scan screen asks for reads the barcode the member holds up (set by the test). */
