@@ -18,17 +18,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.core.content.FileProvider;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.stubserver.Main;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -99,6 +102,11 @@ public final class AppRun {
      * under the new one.
      */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
+        if (intent.getComponent() == null) {
+            // an implicit intent (a link): the system picks the activity whose filter matches
+            intent.setComponent(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+            assertTrue("no activity handles " + intent, intent.getComponent() != null);
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("started: " + type.getName());
@@ -251,6 +259,56 @@ public final class AppRun {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
+    /**
+     * The app's process ends with the test, as on a device: its screens close (their work is
+     * cancelled) and the frames they asked for are dropped, so nothing of this test runs in the next.
+     */
+    public static void endProcess() {
+        for (ActivityController<? extends Activity> controller : opened.values()) {
+            if (!controller.get().isDestroyed()) {
+                controller.get().finish();
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
+        shown.clear();
+        org.robolectric.util.ReflectionHelpers.<ThreadLocal<?>>getStaticField(android.view.Choreographer.class, "sThreadInstance").remove();
+    }
+
+    /** Resources' own methods, for build shadows that change one value of the build. */
+    @org.robolectric.util.reflector.ForType(android.content.res.Resources.class)
+    public interface ResourcesDirect {
+        @org.robolectric.util.reflector.Direct
+        boolean getBoolean(int id);
+
+        @org.robolectric.util.reflector.Direct
+        CharSequence getText(int id);
+    }
+
+    /** Opens the app from the launcher and returns the start screen once its buttons show. */
+    public static Activity startScreen() {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_buttons_container).isShown(), "the start screen's buttons");
+        return start;
+    }
+
+    /** Switches a feature of the stand-in's brand description (what the brand has bought) on or off. */
+    public static void brandFeature(String code, boolean enabled) {
+        ((ObjectNode) Main.data().path("brand").path("features")).put(code, enabled);
+    }
+
+    /**
+     * The system's part when a screen started for a result closes: the caller receives the result
+     * it set and comes back to the front.
+     */
+    public static void returnResult(Activity child, Activity caller) {
+        ShadowActivity shadow = shadowOf(child);
+        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        resume(caller);
+    }
+
     /** The screen comes back to the front: the one shown above it has closed. */
     public static void resume(Activity activity) {
         ActivityController<? extends Activity> controller = opened.get(activity);
@@ -279,11 +337,7 @@ public final class AppRun {
      * button, the sign-in form; returns the screen the app opens afterwards (the brand's dashboard).
      */
     public static Activity signIn() {
-        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
-        Activity start = next(StartActivity.class);
-        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
-        start.findViewById(R.id.start_sign_in_button).performClick();
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
         Activity login = next(LoginActivity.class);
         submitSignIn(login, MEMBER_EMAIL, MEMBER_PASSWORD);
         Activity after = next(null);
