@@ -16,11 +16,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.core.content.FileProvider;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
-import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
@@ -251,15 +249,6 @@ public final class AppRun {
     }
 
     /**
-     * A fresh process, as on a device: the HTTP clients an earlier test's app built would hold that
-     * app's event bus and credentials, and the file provider's roots would lie in that test's folders.
-     */
-    public static void freshProcess() {
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-    }
-
-    /**
      * The app's process ends with the test, as on a device: its screens close (their work is
      * cancelled) and the frames they asked for are dropped, so nothing of this test runs in the next.
      */
@@ -272,7 +261,7 @@ public final class AppRun {
         }
         opened.clear();
         shown.clear();
-        org.robolectric.util.ReflectionHelpers.<ThreadLocal<?>>getStaticField(android.view.Choreographer.class, "sThreadInstance").remove();
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(android.view.Choreographer.class, "sThreadInstance").remove();
     }
 
     /** Resources' own methods, for build shadows that change one value of the build. */

@@ -81,11 +81,6 @@ public class DashboardJobsTest {
         Main.start(Main.DEFAULT_PORT);
     }
 
-    @Before
-    public void freshProcess() {
-        AppRun.freshProcess();
-    }
-
     @After
     public void stopBackend() {
         Main.stop();

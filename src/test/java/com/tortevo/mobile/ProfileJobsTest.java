@@ -70,11 +70,6 @@ public class ProfileJobsTest {
         Main.start(Main.DEFAULT_PORT);
     }
 
-    @Before
-    public void freshProcess() {
-        AppRun.freshProcess();
-    }
-
     @After
     public void stopBackend() {
         Main.stop();

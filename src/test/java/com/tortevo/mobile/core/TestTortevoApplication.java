@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.bumptech.glide.Glide;
@@ -16,12 +17,14 @@ import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
+import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Robolectric creates this in place of the manifest's TortevoApplication (its Test-prefix
@@ -30,7 +33,7 @@ import java.util.Arrays;
  * with the manifest's normal permissions granted as an install grants them, its content providers
  * installed before the app's onCreate as the system installs them, and in a fresh process:
  * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, FirebaseApp,
- * the app's event bus and in-memory cache) are let go before this one's providers and onCreate run.
+ * the app's event bus, in-memory cache, HTTP clients and file-provider roots) are let go before this one's providers and onCreate run.
  */
 public class TestTortevoApplication extends TortevoApplication {
 
@@ -49,6 +52,8 @@ public class TestTortevoApplication extends TortevoApplication {
         FirebaseApp.clearInstancesForTest();
         ReflectionHelpers.setStaticField(EventBusManager.class, "instance", null);
         CacheStrategy.Companion.clearCache();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         super.attachBaseContext(base);
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
