@@ -212,7 +212,10 @@ class ChallengeViewModelFactory @Inject constructor(
             context.getString(R.string.S_and_S_joined, firstJoinedUserName, secondJoinedUserName)
         }
 
-        challenge.joinedUsersCount > MAX_VISIBLE_USERS_COUNT -> context.getString(R.string.and_D_people_joined)
+        challenge.joinedUsersCount > MAX_VISIBLE_USERS_COUNT -> context.getString(
+            R.string.and_D_people_joined,
+            challenge.joinedUsersCount - VISIBLE_USER_PREVIEWS_AMOUNT - 1
+        )
 
         else -> context.getString(R.string.people_joined)
     }
