@@ -288,7 +288,7 @@ final class AccountRoutes {
             event.putNull("pictureUrl");
             event.putNull("challenge");
             ObjectNode details = event.putObject("workout");
-            details.put("duration", workout.path("totalDuration").asInt());
+            details.put("duration", workout.path("totalDuration").asInt() / 60);
             details.put("distance", workout.path("totalDistance").asDouble());
             details.put("distanceUnit", metric ? "km" : "mi");
             details.put("calories", workout.path("totalCalories").asDouble());

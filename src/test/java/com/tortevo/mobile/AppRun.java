@@ -8,20 +8,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
+import com.tortevo.stubserver.Main;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -34,6 +43,8 @@ public final class AppRun {
 
     /** The screen in the foreground, opened through this class. */
     private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+    /** Every screen opened through this class, so that one left behind can come back to the front. */
+    private static final Map<Activity, ActivityController<? extends Activity>> opened = new HashMap<>();
 
     private AppRun() {
     }
@@ -64,9 +75,18 @@ public final class AppRun {
     /** Waits for the next activity the app starts, and creates it as the system would. */
     public static Activity next(Class<? extends Activity> expected) {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
+        waitUntil(() -> (started[0] = nextScreen()) != null,
                 "an activity to start" + (expected == null ? "" : ": " + expected.getSimpleName()));
         return open(started[0], expected);
+    }
+
+    /** The next activity started, past the system's permission prompts (which this host does not show). */
+    private static Intent nextScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /**
@@ -74,6 +94,11 @@ public final class AppRun {
      * this class leave the foreground (paused, then stopped; destroyed once finished).
      */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
+        if (intent.getComponent() == null) {
+            // an implicit intent (a link): the system picks the activity whose filter matches
+            intent.setComponent(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
+            assertTrue("no activity handles " + intent, intent.getComponent() != null);
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("started: " + type.getName());
@@ -96,10 +121,108 @@ public final class AppRun {
             }
             shown.clear();
             shown.add(controller);
+            opened.keySet().removeIf(activity -> activity.getApplication() != RuntimeEnvironment.getApplication());
+            opened.put(controller.get(), controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Resources' own methods, for build shadows that change one value of the build. */
+    @org.robolectric.util.reflector.ForType(android.content.res.Resources.class)
+    public interface ResourcesDirect {
+        @org.robolectric.util.reflector.Direct
+        boolean getBoolean(int id);
+
+        @org.robolectric.util.reflector.Direct
+        CharSequence getText(int id);
+    }
+
+    /** Opens the app from the launcher and returns the start screen once its buttons show. */
+    public static Activity startScreen() {
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        Activity start = next(StartActivity.class);
+        waitUntil(() -> start.findViewById(R.id.start_buttons_container).isShown(), "the start screen's buttons");
+        return start;
+    }
+
+    /**
+     * The system's part when a screen started for a result closes: the caller receives the result
+     * it set and comes back to the front.
+     */
+    public static void returnResult(Activity child, Activity caller) {
+        ShadowActivity shadow = shadowOf(child);
+        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        resume(caller);
+    }
+
+    /** The screen comes back to the front: the one shown above it has closed. */
+    public static void resume(Activity activity) {
+        ActivityController<? extends Activity> controller = opened.get(activity);
+        for (ActivityController<? extends Activity> above : shown) {
+            if (above != controller) {
+                above.pause().stop().destroy();
+            }
+        }
+        shown.clear();
+        if (controller != null && !activity.isFinishing()) {
+            controller.restart().resume();
+            shown.add(controller);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts shown under the view, " | "-separated. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** The shown text view under the view whose text contains the text, or null. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    public static void waitForText(Activity a, String text) {
+        try {
+            waitUntil(() -> find(a.getWindow().getDecorView(), text) != null, "'" + text + "' on screen");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(a.getWindow().getDecorView()));
+        }
+    }
+
+    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
+    public static void tapText(Activity a, String text) {
+        waitForText(a, text);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (v != null) {
+            ViewParent p = v.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            v = p instanceof View ? (View) p : null;
+        }
+        throw new AssertionError("nothing to tap around '" + text + "'");
     }
 
     /** Fills the sign-in form and taps the sign-in button. */
@@ -114,11 +237,7 @@ public final class AppRun {
      * button, the sign-in form; returns the screen the app opens afterwards (the brand's dashboard).
      */
     public static Activity signIn() {
-        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
-        Activity start = next(StartActivity.class);
-        waitUntil(() -> start.findViewById(R.id.start_sign_in_button).isShown(), "the start screen's buttons");
-        start.findViewById(R.id.start_sign_in_button).performClick();
+        startScreen().findViewById(R.id.start_sign_in_button).performClick();
         Activity login = next(LoginActivity.class);
         submitSignIn(login, MEMBER_EMAIL, MEMBER_PASSWORD);
         Activity after = next(null);
