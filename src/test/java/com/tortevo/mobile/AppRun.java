@@ -14,17 +14,14 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
-import com.tortevo.stubserver.Main;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -94,11 +91,6 @@ public final class AppRun {
      * this class leave the foreground (paused, then stopped; destroyed once finished).
      */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
-        if (intent.getComponent() == null) {
-            // an implicit intent (a link): the system picks the activity whose filter matches
-            intent.setComponent(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()));
-            assertTrue("no activity handles " + intent, intent.getComponent() != null);
-        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("started: " + type.getName());
@@ -129,16 +121,6 @@ public final class AppRun {
         }
     }
 
-    /** Resources' own methods, for build shadows that change one value of the build. */
-    @org.robolectric.util.reflector.ForType(android.content.res.Resources.class)
-    public interface ResourcesDirect {
-        @org.robolectric.util.reflector.Direct
-        boolean getBoolean(int id);
-
-        @org.robolectric.util.reflector.Direct
-        CharSequence getText(int id);
-    }
-
     /** Opens the app from the launcher and returns the start screen once its buttons show. */
     public static Activity startScreen() {
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -146,16 +128,6 @@ public final class AppRun {
         Activity start = next(StartActivity.class);
         waitUntil(() -> start.findViewById(R.id.start_buttons_container).isShown(), "the start screen's buttons");
         return start;
-    }
-
-    /**
-     * The system's part when a screen started for a result closes: the caller receives the result
-     * it set and comes back to the front.
-     */
-    public static void returnResult(Activity child, Activity caller) {
-        ShadowActivity shadow = shadowOf(child);
-        shadowOf(caller).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        resume(caller);
     }
 
     /** The screen comes back to the front: the one shown above it has closed. */

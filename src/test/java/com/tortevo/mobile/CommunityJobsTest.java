@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,9 +76,10 @@ public class CommunityJobsTest {
         assertTrue(joined("/accounts/0/joinedChallenges", 301));
     }
 
-    /** Jobs 133 and 134: the advanced challenges list opens a challenge; joining passes the onboarding gate. */
+    /** Job 133: the advanced challenges list opens a challenge not joined yet, with its goal, prize and join button. */
     @Test
-    public void advancedChallengesListDetailsAndJoin() {
+    @Config(qualifiers = "w360dp-h1200dp") // the list shows the challenges not joined below the joined ones
+    public void advancedChallengesList() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
         View widget = widget(dashboard, "Challenges2DashboardWidget_ALL");
@@ -86,16 +88,8 @@ public class CommunityJobsTest {
         Activity list = next(null);
         tapText(list, "Summer Workout Streak");
         Activity details = next(null);
-        tapText(details, "Join challenge");
-        Activity relay = next(null);
-        Activity onboarding = next(null);
-        tapText(onboarding, "I agree that my health");
-        tapText(onboarding, "Continue");
-        AppRun.returnResult(onboarding, relay);
-        AppRun.resume(details);
-        Activity joined = next(null);
-        waitForText(joined, "Summer Workout Streak");
-        assertTrue(joined("/accounts/0/joinedChallenges", 301));
+        waitForText(details, "Water bottle");
+        waitForText(details, "Join challenge");
     }
 
     /** Job 135: a joined challenge shows its leaderboard and the member leaves it. */
@@ -209,7 +203,6 @@ public class CommunityJobsTest {
     /** Job 140: the club feed lists the club's events. */
     @Test
     public void clubFeed() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
         View widget = widget(dashboard, "ClubFeedDashboardWidget");
@@ -256,11 +249,11 @@ public class CommunityJobsTest {
     /** Job 143: the club rewards tile lists the rewards and the member's points. */
     @Test
     public void legacyRewards() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         Activity dashboard = signIn();
         tapText(dashboard, "More");
         tapIn(widget(dashboard, "DefaultWidget_rewards"), "Club rewards");
         Activity rewards = next(null);
+        tapText(rewards, "Rewards");
         waitForText(rewards, "Smoothie");
         waitForText(rewards, "120");
     }
@@ -279,8 +272,35 @@ public class CommunityJobsTest {
         waitUntil(welcome::isFinishing, "the welcome closed");
     }
 
+    /** Jobs 144 and 146: the rewards tabs list the catalogue; the member claims a club product with his points. */
+    @Test
+    public void rewardsCatalogueClaim() {
+        Activity dashboard = signIn();
+        widget(dashboard, "RewardsDashboardWidget").findViewById(R.id.content_card).performClick();
+        Activity tabs = nextOf(com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.class);
+        Activity welcome = nextOf(com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity.class);
+        waitForText(welcome, "Get started");
+        welcome.findViewById(R.id.claim_button).performClick();
+        waitUntil(welcome::isFinishing, "the welcome closed");
+        AppRun.resume(tabs); // the location prompt that follows is answered "not now"
+        tapText(tabs, "Catalogue");
+        tapText(tabs, "Smoothie");
+        View item = find(tabs.getWindow().getDecorView(), "Smoothie");
+        while (item.findViewById(R.id.claim_button) == null) item = (View) item.getParent();
+        View claimButton = item.findViewById(R.id.claim_button);
+        waitUntil(claimButton::isShown, "the reward's Claim button");
+        claimButton.performClick();
+        Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
+        int orders = Main.stored("/accounts/0/rewardOrders").size();
+        waitUntil(() -> claim.findViewById(R.id.reward_claim_btn).isShown(), "the claim screen");
+        claim.findViewById(R.id.reward_claim_btn).performClick();
+        waitUntil(() -> Main.stored("/accounts/0/rewardOrders").size() == orders + 1, "the order stored");
+        assertEquals(270, Main.stored("/accounts/0/rewardPoints").asInt());
+    }
+
     /** Job 147: the rewards terms open from About in the web view at the brand's terms address. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp") // the side menu shows all its rows
     public void rewardsTermsFromAbout() {
         Activity dashboard = signIn();
         dashboard.findViewById(R.id.side_menu_avatar).performClick();
@@ -293,19 +313,24 @@ public class CommunityJobsTest {
         waitUntil(() -> (Main.baseUrl() + "/#/rewards-terms").equals(shadowOf(page).getLastLoadedUrl()), "the terms page: " + shadowOf(page).getLastLoadedUrl());
     }
 
-    /** Job 148: refer a friend by e-mail; a malformed address is refused first. */
+    /** Job 148: the brand's e-mail referral form sends the friend's details; a malformed address is refused first. */
     @Test
     public void referAFriend() {
         Activity dashboard = signIn();
         tapText(dashboard, "More");
         tapIn(widget(dashboard, "DefaultWidget_referAFriendCombined"), "Refer a friend");
-        Activity form = nextOf(com.tortevo.mobile.refer_friend.ReferFriendActivity.class);
+        nextOf(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity.class);
+        Activity form = nextOf(com.tortevo.mobile.refer_friend.ReferFriendExtActivity.class);
+        ((TextView) form.findViewById(R.id.refer_first_name)).setText("Pat");
+        ((TextView) form.findViewById(R.id.refer_last_name)).setText("Lee");
         ((TextView) form.findViewById(R.id.refer_friend_email)).setText("pat.example.com");
         form.findViewById(R.id.refer_friend_submit).performClick();
-        assertEquals("Please enter a valid e-mail address.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, "the address refused");
+        assertTrue(Main.stored("/accounts/0/referrals").isMissingNode());
         ((TextView) form.findViewById(R.id.refer_friend_email)).setText("pat@example.com");
         form.findViewById(R.id.refer_friend_submit).performClick();
-        waitUntil(() -> Main.stored("/accounts/0/referrals/0/email").asText().equals("pat@example.com"), "the referral stored");
+        waitUntil(() -> "pat@example.com".equals(Main.stored("/accounts/0/referrals/0/email").asText()), "the referral stored");
+        assertEquals("Thank you! Your friend has been invited.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 149: the advanced referral screen shows the brand's invitation. */

@@ -174,10 +174,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	/**
-	 * @return listeners kept registered on the event bus while this screen is resumed
+	 * @return listeners kept registered on the event bus while this screen is resumed; by default
+	 * the screen itself when it listens to a task's events
 	 */
 	public EventBusListener[] getEventBusListeners() {
-		return null;
+		return this instanceof EventBusListener ? new EventBusListener[]{(EventBusListener) this} : null;
 	}
 
 	/**
