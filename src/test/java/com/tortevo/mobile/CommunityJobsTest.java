@@ -285,11 +285,8 @@ public class CommunityJobsTest {
         AppRun.resume(tabs); // the location prompt that follows is answered "not now"
         tapText(tabs, "Catalogue");
         tapText(tabs, "Smoothie");
-        View item = find(tabs.getWindow().getDecorView(), "Smoothie");
-        while (item.findViewById(R.id.claim_button) == null) item = (View) item.getParent();
-        View claimButton = item.findViewById(R.id.claim_button);
-        waitUntil(claimButton::isShown, "the reward's Claim button");
-        claimButton.performClick();
+        waitUntil(() -> claimButton(tabs, "Smoothie").isShown(), "the reward's Claim button");
+        claimButton(tabs, "Smoothie").performClick();
         Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
         int orders = Main.stored("/accounts/0/rewardOrders").size();
         waitUntil(() -> claim.findViewById(R.id.reward_claim_btn).isShown(), "the claim screen");
@@ -371,6 +368,13 @@ public class CommunityJobsTest {
             return found[0] != null;
         }, type.getSimpleName());
         return AppRun.open(found[0], type);
+    }
+
+    /** The Claim button of the catalogue row showing the reward's name (the list redraws a row it expands). */
+    private static View claimButton(Activity activity, String reward) {
+        View item = find(activity.getWindow().getDecorView(), reward);
+        while (item.findViewById(R.id.claim_button) == null) item = (View) item.getParent();
+        return item.findViewById(R.id.claim_button);
     }
 
     private static WebView webView(View view) {
