@@ -92,6 +92,32 @@ public class CommunityJobsTest {
         waitForText(details, "Join challenge");
     }
 
+    /** Job 134: joining a challenge passes the onboarding gate (privacy consent) and opens the joined challenge. */
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp")
+    public void challengeDetailsAndJoin() {
+        Activity dashboard = signIn();
+        tapText(dashboard, "Community");
+        View widget = widget(dashboard, "Challenges2DashboardWidget_ALL");
+        waitUntil(() -> find(widget, "All") != null, "the widget's All");
+        tapIn(widget, "All");
+        Activity list = next(null);
+        tapText(list, "Summer Workout Streak");
+        Activity details = next(null);
+        tapText(details, "Join challenge");
+        Activity relay = nextOf(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.class);
+        Activity onboarding = nextOf(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity.class);
+        tapText(onboarding, "I agree that my health");
+        tapText(onboarding, "Continue");
+        waitUntil(onboarding::isFinishing, "the onboarding done");
+        // the system hands the onboarding's result back to the screen that started it
+        shadowOf(relay).receiveResult(onboarding.getIntent(), shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
+        AppRun.resume(details);
+        Activity joined = nextOf(com.tortevo.mobile.challenges2.presentation.joined_challenge.JoinedChallengeActivity.class);
+        waitForText(joined, "Summer Workout Streak");
+        assertTrue(joined("/accounts/0/joinedChallenges", 301));
+    }
+
     /** Job 135: a joined challenge shows its leaderboard and the member leaves it. */
     @Test
     public void joinedChallengeProgress() {
@@ -226,13 +252,14 @@ public class CommunityJobsTest {
         assertTrue(apps.getClass().getName(), apps.getClass().getSimpleName().contains("ConnectedApps"));
     }
 
-    /** Job 141: the campaign widget shows the running campaigns. */
+    /** Job 141: the campaign and news widgets show the running campaigns and the news. */
     @Test
     public void campaignsAndNews() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
         View widget = widget(dashboard, "CampaignWidget");
         waitUntil(() -> find(widget, "Bring a friend") != null, "the campaign: " + texts(widget));
+        waitForText(dashboard, "New sauna");
     }
 
     /** Job 142: the deals widget opens a deal with its promo code. */
