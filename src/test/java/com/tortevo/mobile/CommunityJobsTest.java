@@ -76,10 +76,13 @@ public class CommunityJobsTest {
         assertTrue(joined("/accounts/0/joinedChallenges", 301));
     }
 
-    /** Job 133: the advanced challenges list opens a challenge not joined yet, with its goal, prize and join button. */
+    /**
+     * Jobs 133 and 134: the advanced challenges list opens a challenge not joined yet, with its prize; joining passes
+     * the onboarding gate (privacy consent) and opens the joined challenge.
+     */
     @Test
     @Config(qualifiers = "w360dp-h1200dp") // the list shows the challenges not joined below the joined ones
-    public void advancedChallengesList() {
+    public void advancedChallengesListDetailsAndJoin() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
         View widget = widget(dashboard, "Challenges2DashboardWidget_ALL");
@@ -89,21 +92,6 @@ public class CommunityJobsTest {
         tapText(list, "Summer Workout Streak");
         Activity details = next(null);
         waitForText(details, "Water bottle");
-        waitForText(details, "Join challenge");
-    }
-
-    /** Job 134: joining a challenge passes the onboarding gate (privacy consent) and opens the joined challenge. */
-    @Test
-    @Config(qualifiers = "w360dp-h1200dp")
-    public void challengeDetailsAndJoin() {
-        Activity dashboard = signIn();
-        tapText(dashboard, "Community");
-        View widget = widget(dashboard, "Challenges2DashboardWidget_ALL");
-        waitUntil(() -> find(widget, "All") != null, "the widget's All");
-        tapIn(widget, "All");
-        Activity list = next(null);
-        tapText(list, "Summer Workout Streak");
-        Activity details = next(null);
         tapText(details, "Join challenge");
         Activity relay = nextOf(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.class);
         Activity onboarding = nextOf(com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity.class);
@@ -285,29 +273,20 @@ public class CommunityJobsTest {
         waitForText(rewards, "120");
     }
 
-    /** Job 145: on the first rewards open the member accepts the program and the previous program's points move over. */
+    /**
+     * Jobs 144 to 146: on the first rewards open the member accepts the program and the previous program's points move
+     * over; the rewards tabs list the catalogue, and he claims a club product with his points.
+     */
     @Test
-    public void rewardsWelcomeAndPerkvilleMigration() {
-        Activity dashboard = signIn();
-        widget(dashboard, "RewardsDashboardWidget").findViewById(R.id.content_card).performClick();
-        nextOf(com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.class);
-        Activity welcome = nextOf(com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity.class);
-        waitForText(welcome, "Get started");
-        welcome.findViewById(R.id.claim_button).performClick();
-        waitUntil(() -> Main.stored("/accounts/0/rewardPoints").asInt() == 370, "the points moved over");
-        assertEquals(0, Main.stored("/accounts/0/legacyRewardPoints").asInt());
-        waitUntil(welcome::isFinishing, "the welcome closed");
-    }
-
-    /** Jobs 144 and 146: the rewards tabs list the catalogue; the member claims a club product with his points. */
-    @Test
-    public void rewardsCatalogueClaim() {
+    public void rewardsWelcomeCatalogueAndClaim() {
         Activity dashboard = signIn();
         widget(dashboard, "RewardsDashboardWidget").findViewById(R.id.content_card).performClick();
         Activity tabs = nextOf(com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.class);
         Activity welcome = nextOf(com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity.class);
         waitForText(welcome, "Get started");
         welcome.findViewById(R.id.claim_button).performClick();
+        waitUntil(() -> Main.stored("/accounts/0/rewardPoints").asInt() == 370, "the points moved over");
+        assertEquals(0, Main.stored("/accounts/0/legacyRewardPoints").asInt());
         waitUntil(welcome::isFinishing, "the welcome closed");
         AppRun.resume(tabs); // the location prompt that follows is answered "not now"
         tapText(tabs, "Catalogue");
@@ -357,7 +336,7 @@ public class CommunityJobsTest {
         assertEquals("Thank you! Your friend has been invited.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 149: the advanced referral screen shows the brand's invitation. */
+    /** Job 149: the advanced referral screen shows the brand's invitation and shares the referral link. */
     @Test
     public void advancedReferral() {
         Activity dashboard = signIn();
@@ -366,8 +345,7 @@ public class CommunityJobsTest {
         Activity refer = nextOf(com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity.class);
         waitForText(refer, "Work out together at Sample Fitness.");
         refer.findViewById(R.id.share_link_btn).performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent chooser = started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()), "the share chooser");
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith(Main.baseUrl() + "/#/refer-a-friend"));
     }
@@ -386,15 +364,18 @@ public class CommunityJobsTest {
 
     /** Opens the next screen of the type the app starts; screens the dashboard puts up meanwhile (a policy update) stay behind. */
     private static Activity nextOf(Class<? extends Activity> type) {
+        return AppRun.open(started(i -> i.getComponent() != null && type.getName().equals(i.getComponent().getClassName()), type.getSimpleName()), type);
+    }
+
+    /** The next intent the app starts that matches, past the others. */
+    private static Intent started(java.util.function.Predicate<Intent> wanted, String what) {
         Intent[] found = new Intent[1];
         waitUntil(() -> {
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null && type.getName().equals(started.getComponent().getClassName())) {
-                found[0] = started;
-            }
+            if (started != null && wanted.test(started)) found[0] = started;
             return found[0] != null;
-        }, type.getSimpleName());
-        return AppRun.open(found[0], type);
+        }, what);
+        return found[0];
     }
 
     /** The Claim button of the catalogue row showing the reward's name (the list redraws a row it expands). */
