@@ -106,7 +106,7 @@ public class CommunityJobsTest {
         assertTrue(joined("/accounts/0/joinedChallenges", 301));
     }
 
-    /** Job 135: a joined challenge shows its leaderboard and the member leaves it. */
+    /** Job 135: a joined challenge shows its leaderboard and the member's activity feed, and the member leaves it. */
     @Test
     public void joinedChallengeProgress() {
         Activity dashboard = signIn();
@@ -118,6 +118,11 @@ public class CommunityJobsTest {
         tapText(joined, "Leaderboard");
         Activity leaderboard = next(null);
         waitForText(leaderboard, "1,500 cal");
+        AppRun.resume(joined);
+        tapText(joined, "My activity");
+        Activity feed = next(null);
+        waitForText(feed, "Completed workout");
+        waitForText(feed, "25 min");
         AppRun.resume(joined);
         tapText(joined, "Leave challenge");
         confirm();
