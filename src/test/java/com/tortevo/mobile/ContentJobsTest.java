@@ -1,0 +1,488 @@
+package com.tortevo.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.signIn;
+import static com.tortevo.mobile.AppRun.waitUntil;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
+import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity;
+import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
+import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
+import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity;
+import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
+import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
+import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
+import com.tortevo.mobile.preventioncourses.presentation.onboarding.screen.CoursesOnboardingActivity;
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.content.QuizActivity;
+import com.tortevo.mobile.preventioncourses.presentation.quiz_module.start.StartQuizActivity;
+import com.tortevo.mobile.preventioncourses.presentation.theory_module.TheoryModuleActivity;
+import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetailsActivity;
+import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity;
+import com.tortevo.stubserver.Main;
+import com.google.firebase.messaging.RemoteMessage;
+import com.tortevo.mobile.fcm.FcmIntentService;
+import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
+import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
+import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
+import com.tortevo.mobile.location_permission.LocationPermissionActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Jobs 150–166 of JOBS.md (content and integrations), each reached from the brand's dashboard as a member reaches it. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+
+    /** Each job starts from the seeded data. */
+    @Before
+    public void startBackend() throws IOException {
+        Main.start(Main.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Main.stop();
+    }
+
+    /** Signs in; returns the brand's dashboard. */
+    private static Activity dashboard() {
+        // TODO(dashboard issue): Dashboard 3 asks every member to accept the advanced privacy
+        // update, as PrivacyPolicyUpdateUseCase reads PreferenceUtils' stored false as "not accepted"
+        // where it means "never asked"; the member accepted it before on this phone.
+        com.tortevo.mobile.core.util.PreferenceUtils.setIsUserAcceptNewPrivacyPolicy(org.robolectric.RuntimeEnvironment.getApplication(), true);
+        return signIn();
+    }
+
+    /** Signs in and taps the dashboard tile with the title; returns the screen it opens. */
+    private static Activity tile(String title) {
+        ClassesJobsTest.tapText(dashboard(), title);
+        return next(null);
+    }
+
+    /** What the stand-in stores for the signed-in member under the name. */
+    private static JsonNode stored(String name) {
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (AppRun.MEMBER_EMAIL.equals(account.path("username").asText())) {
+                return account.path(name);
+            }
+        }
+        throw new AssertionError("no account " + AppRun.MEMBER_EMAIL);
+    }
+
+    /** Scrolls the list to the row that shows the text and returns that row. */
+    private static View row(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppRun.settle(50);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (ClassesJobsTest.find(list.getChildAt(i), text) != null) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row '" + text + "' in " + ClassesJobsTest.texts(list));
+    }
+
+    /**
+     * The browser's part of a link flow the app opened: the page loads (the stand-in's partner page
+     * acts on the visit and redirects to the app), and the member comes back to the app.
+     */
+    private static void browse(Activity trampoline) throws IOException {
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        HttpURLConnection page = (HttpURLConnection) new URL(browser.getDataString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        assertTrue(page.getHeaderField("Location"), browser.getData().getQueryParameter("redirect_uri").equals(page.getHeaderField("Location")));
+        shadowOf(trampoline).receiveResult(browser, Activity.RESULT_CANCELED, null);
+    }
+
+    /**
+     * Job 156: the connected apps list shows the apps the backend offers; connecting one goes
+     * through its partner page and the list then shows it connected; disconnecting one asks first.
+     */
+    @Test
+    public void connectedApps() throws IOException {
+        FragmentActivity apps = (FragmentActivity) tile("Connected apps");
+        assertEquals(ConnectedAppsActivity.class, apps.getClass());
+        RecyclerView list = apps.findViewById(R.id.recyclerView);
+        AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4, "the apps");
+        assertNotNull(ClassesJobsTest.find(row(list, "Fitbit"), "Connected"));
+        assertNull(ClassesJobsTest.find(row(list, "Garmin Connect"), "Connected"));
+        row(list, "Samsung Health");
+
+        row(list, "Garmin Connect").findViewById(R.id.connectable_app_switch).performClick();
+        AppRun.waitUntil(() -> apps.getSupportFragmentManager().findFragmentByTag("ConnectAppFragment") != null, "the connect sheet");
+        DialogFragment sheet = (DialogFragment) apps.getSupportFragmentManager().findFragmentByTag("ConnectAppFragment");
+        AppRun.waitUntil(() -> sheet.getView() != null && ClassesJobsTest.find(sheet.getView(), "Garmin Connect") != null, "the sheet's app");
+        sheet.getView().findViewById(R.id.connect).performClick();
+        browse(next(ShadowResultActivity.class));
+        AppRun.resume(apps);
+        AppRun.waitUntil(() -> ClassesJobsTest.find(row(list, "Garmin Connect"), "Connected") != null, "Garmin connected");
+        assertTrue(stored("connectedAppLinks").has("garmin"));
+
+        row(list, "Fitbit").findViewById(R.id.connectable_app_switch).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        browse(next(ShadowResultActivity.class));
+        AppRun.resume(apps);
+        AppRun.waitUntil(() -> ClassesJobsTest.find(row(list, "Fitbit"), "Connected") == null, "Fitbit disconnected");
+        assertFalse(stored("connectedAppLinks").has("fitbit"));
+    }
+
+    /**
+     * Job 157: the Samsung Health prompt sends a member without the Samsung Health app to the
+     * store; once it is installed, connecting asks for its permissions, links the member's bridge
+     * account and schedules the workout sync.
+     */
+    @Test
+    public void samsungHealth() {
+        Activity prompt = tile("Samsung Health");
+        assertEquals(SHealthPromptActivity.class, prompt.getClass());
+        TextView button = prompt.findViewById(R.id.button_connect_shealth);
+        AppRun.waitUntil(() -> "Install health app".contentEquals(button.getText()), "the install button");
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), "the connection error");
+        ShadowDialog.getLatestDialog().dismiss();
+        button.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(store.getDataString(), store.getDataString().contains("id=com.sec.android.app.shealth"));
+
+        AppRun.cover(prompt);
+        PackageInfo sHealth = new PackageInfo();
+        sHealth.packageName = "com.sec.android.app.shealth";
+        sHealth.applicationInfo = new ApplicationInfo();
+        sHealth.applicationInfo.packageName = sHealth.packageName;
+        sHealth.applicationInfo.enabled = true;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(sHealth);
+        AppRun.resume(prompt);
+        AppRun.waitUntil(() -> "Connect".contentEquals(button.getText()), "the connect button");
+
+        button.performClick();
+        // The host's part: Samsung Health's permission screen covers the prompt until the member grants access.
+        AppRun.cover(prompt);
+        AppRun.resume(prompt);
+        AppRun.waitUntil(prompt::isFinishing, "the prompt to close");
+        assertEquals("Connected successfully. Enjoy your workout!", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("belnovel").has("linkedAt"));
+    }
+
+    /**
+     * Job 150: on first open the virtual classes welcome asks for the newsletter; continuing with
+     * it subscribes the member and shows the featured videos and the programs.
+     */
+    @Test
+    public void virtualClasses() {
+        Activity landing = tile("Virtual classes");
+        AppRun.waitUntil(() -> ClassesJobsTest.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        landing.findViewById(R.id.receive_email_notifications_checkbox).performClick();
+        landing.findViewById(R.id.check_button).performClick();
+        ClassesJobsTest.waitForText(landing, "Morning Flow");
+        row(landing.findViewById(R.id.featured_list), "Core Basics 1");
+        row(landing.findViewById(R.id.programs_list), "Yoga Flow");
+        assertEquals("[\"studio\"]", stored("newsletters").toString());
+    }
+
+    /** Job 151: a program's video opens with its details, and the member adds it to the list. */
+    @Test
+    public void virtualClassVideo() {
+        Activity landing = tile("Virtual classes");
+        AppRun.waitUntil(() -> ClassesJobsTest.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        landing.findViewById(R.id.check_button).performClick();
+        ClassesJobsTest.waitForText(landing, "Morning Flow");
+        row(landing.findViewById(R.id.programs_list), "Yoga Flow").performClick();
+        Activity program = next(null);
+        ClassesJobsTest.tapText(program, "Morning Flow");
+        Activity video = next(VirtualClassVideoDetailsActivity.class);
+        ClassesJobsTest.waitForText(video, "A gentle morning flow.");
+        ClassesJobsTest.waitForText(video, "Kim");
+        android.widget.ImageView star = video.findViewById(R.id.add_to_favourite_button);
+        android.graphics.drawable.Drawable outlined = star.getDrawable();
+        star.performClick();
+        AppRun.waitUntil(() -> ((android.widget.ImageView) video.findViewById(R.id.add_to_favourite_button)).getDrawable() != outlined, "the filled star");
+    }
+
+    /** The host's part of a web view: the page the app loaded has finished loading. */
+    private static void pagesLoaded(View root) {
+        if (root instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) root;
+            shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) pagesLoaded(((ViewGroup) root).getChildAt(i));
+        }
+    }
+
+    /** The screen that a screen started for a result through the app's ShadowResultActivity; null for the caller's part. */
+    private static void returnResult(Activity child, Activity trampoline, Activity caller) {
+        shadowOf(trampoline).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        AppRun.resume(caller);
+    }
+
+    /**
+     * Job 153: the course list offers the brand's courses; joining one first asks the member to
+     * accept the updated terms, then joins and opens the joined course.
+     */
+    @Test
+    public void preventionCourses() {
+        Activity courses = tile("Health courses");
+        ClassesJobsTest.waitForText(courses, "Healthy back");
+        ClassesJobsTest.tapText(courses, "Relax");
+        Activity details = next(CourseDetailsActivity.class);
+        ClassesJobsTest.tapText(details, "Join");
+        Activity trampoline = next(ShadowResultActivity.class);
+        Activity onboarding = next(CoursesOnboardingActivity.class);
+        ClassesJobsTest.tapText(onboarding, "Continue");
+        AppRun.waitUntil(onboarding::isFinishing, "the terms to be accepted");
+        returnResult(onboarding, trampoline, details);
+        Activity joined = next(JoinedCourseActivity.class);
+        ClassesJobsTest.waitForText(joined, "Breathe");
+        assertTrue(stored("courses").has("course-2"));
+        assertEquals("TORTEVO", stored("termsAcceptances").get(0).path("termsType").asText());
+    }
+
+    /** Job 154: a joined course lists its units with the member's progress; leaving it asks first. */
+    @Test
+    public void joinedCourseAndUnits() {
+        Activity courses = tile("Health courses");
+        ClassesJobsTest.tapText(courses, "Healthy back");
+        Activity joined = next(JoinedCourseActivity.class);
+        ClassesJobsTest.waitForText(joined, "2 units left");
+        ClassesJobsTest.waitForText(joined, "Strength");
+        ClassesJobsTest.tapText(joined, "Basics");
+        Activity unit = next(UnitDetailsActivity.class);
+        ClassesJobsTest.waitForText(unit, "Cat and cow");
+        AppRun.resume(joined);
+        ClassesJobsTest.tapText(joined, "Leave course");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitUntil(() -> !stored("courses").has("course-1"), "the course to be left");
+    }
+
+    /**
+     * Job 155: the theory article is read and completed, which opens the unit's video (its
+     * equipment listed, completing it waits for the video to be watched); a quiz is answered and
+     * completed.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the host's default one leaves the equipment list no room below the player
+    public void courseModules() {
+        Activity courses = tile("Health courses");
+        ClassesJobsTest.tapText(courses, "Healthy back");
+        Activity joined = next(JoinedCourseActivity.class);
+        ClassesJobsTest.tapText(joined, "Basics");
+        Activity unit = next(UnitDetailsActivity.class);
+        ClassesJobsTest.tapText(unit, "Your spine");
+        Activity theory = next(TheoryModuleActivity.class);
+        pagesLoaded(theory.getWindow().getDecorView());
+        ClassesJobsTest.tapText(theory, "Complete");
+        AppRun.waitUntil(() -> stored("courses").path("course-1").path("completed").has("mod-1"), "the article to be completed");
+        AppRun.resume(unit);
+        ClassesJobsTest.tapText(unit, "Cat and cow");
+        Activity video = next(VideoModuleActivity.class);
+        ClassesJobsTest.waitForText(video, "Mat");
+        ClassesJobsTest.waitForText(video, "Towel");
+        assertFalse(video.findViewById(R.id.btn_complete).isEnabled());
+
+        AppRun.resume(joined);
+        AppRun.resume(courses);
+        ClassesJobsTest.tapText(courses, "Posture check");
+        ClassesJobsTest.tapText(next(JoinedCourseActivity.class), "Quiz");
+        ClassesJobsTest.tapText(next(UnitDetailsActivity.class), "Posture quiz");
+        ClassesJobsTest.tapText(next(StartQuizActivity.class), "Start");
+        Activity quiz = next(QuizActivity.class);
+        for (String answer : new String[]{"Every 30 minutes", "At eye level"}) {
+            AppRun.waitUntil(() -> { pagesLoaded(quiz.getWindow().getDecorView()); return ClassesJobsTest.find(quiz.getWindow().getDecorView(), answer) != null; }, answer);
+            ClassesJobsTest.tapText(quiz, answer);
+            quiz.findViewById(R.id.proceed_button).performClick();
+            quiz.findViewById(R.id.proceed_button).performClick();
+        }
+        AppRun.waitUntil(() -> stored("courses").path("course-3").path("completed").has("mod-6"), "the quiz to be completed");
+    }
+
+    /** The host's part: another app is installed on the phone, with a launcher screen. */
+    private static void installApp(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.enabled = true;
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(app);
+        android.content.ComponentName launcher = new android.content.ComponentName(packageName, packageName + ".MainActivity");
+        packages.addActivityIfNotPresent(launcher);
+        android.content.IntentFilter main = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(launcher, main);
+    }
+
+    /** Waits for the intent of the next screen the app starts in another app (a store, a browser). */
+    private static Intent startedElsewhere() {
+        Intent[] started = new Intent[1];
+        AppRun.waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "another app's screen");
+        return started[0];
+    }
+
+    /** Job 158: the MYZONE screen explains the belt link and sends a member without the MYZONE app to its store search. */
+    @Test
+    public void myZone() {
+        Activity myZone = tile("MYZONE");
+        assertEquals(MyZoneActivity.class, myZone.getClass());
+        ClassesJobsTest.tapText(myZone, "Open belt app");
+        Intent store = startedElsewhere();
+        assertEquals("https://play.google.com/store/search?q=MYZONE&c=apps", store.getDataString());
+    }
+
+    /** Job 159: the audio coaching tile offers the partner app's store page while it is not installed. */
+    @Test
+    public void myeAudioCoaching() {
+        Activity dialogScreen = tile("Audio coaching");
+        assertEquals(MYEDialogActivity.class, dialogScreen.getClass());
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent store = startedElsewhere();
+        assertTrue(store.getDataString(), store.getDataString().contains("id=com.example.mye"));
+        assertTrue(dialogScreen.isFinishing());
+    }
+
+    /** Job 160: the partner app tile opens the installed partner app and closes. */
+    @Test
+    public void partnerLinking() {
+        installApp("com.example.partner");
+        Activity dialogScreen = tile("Partner app");
+        assertEquals(PartnerLinkingDialogActivity.class, dialogScreen.getClass());
+        Intent partner = startedElsewhere();
+        assertEquals("com.example.partner", partner.getPackage() != null ? partner.getPackage() : partner.getComponent().getPackageName());
+        assertTrue(dialogScreen.isFinishing());
+    }
+
+    /** Job 161: the Matrix workouts tile loads the brand's Matrix page. */
+    @Test
+    public void matrixWorkouts() {
+        Activity web = tile("Matrix workouts");
+        assertEquals(MatrixWorkoutsWebViewActivity.class, web.getClass());
+        AppRun.waitUntil(() -> loadedUrl(web.getWindow().getDecorView()) != null, "the page");
+        assertEquals(Main.baseUrl() + "/#/matrix", loadedUrl(web.getWindow().getDecorView()));
+    }
+
+    /** Job 162: the train away tile loads the brand's page for the member's home club. */
+    @Test
+    public void trainAway() {
+        Activity web = tile("Train away");
+        AppRun.waitUntil(() -> loadedUrl(web.getWindow().getDecorView()) != null, "the page");
+        String url = loadedUrl(web.getWindow().getDecorView());
+        assertTrue(url, url.startsWith(Main.baseUrl() + "/?") && url.endsWith("#/train-away"));
+        assertTrue(url, url.contains("clubUuid=c0a80101-0000-4000-8000-000000000011"));
+    }
+
+    /** The system's part of a push: FCM hands the data message to the app's messaging service. */
+    private static void push(String id, String message, String feature) {
+        FcmIntentService service = Robolectric.buildService(FcmIntentService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("messageId", id).addData("message", message).addData("feature", feature).addData("featureId", feature)
+                .build());
+    }
+
+    /** The notification the app posted, once it is shown. */
+    private static android.app.Notification posted() {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        AppRun.waitUntil(() -> !shadowOf(manager).getAllNotifications().isEmpty(), "the notification");
+        return shadowOf(manager).getAllNotifications().get(0);
+    }
+
+    /** Job 165: tapping a push opens its preview, whose button opens the feature the push names. */
+    @Test
+    public void notificationPreview() {
+        dashboard();
+        push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
+        Intent tapped = shadowOf(posted().contentIntent).getSavedIntent();
+        Activity preview = AppRun.open(tapped, NotificationPreviewActivity.class);
+        ClassesJobsTest.waitForText(preview, "Evening HIIT starts at 18:00.");
+        ClassesJobsTest.tapText(preview, "Go to Classes");
+        next(FindAClass2StartActivity.class);
+    }
+
+    /**
+     * Job 164: pushes are kept in the notification center, reached from the dashboard's
+     * notification widget; opening one marks it read, clearing empties the list.
+     */
+    @Test
+    public void notificationCenter() {
+        Activity dashboard = dashboard();
+        push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
+        push("push-2", "New deal: 20% off protein bars.", "deals");
+        ClassesJobsTest.waitForText(dashboard, "New deal: 20% off protein bars.");
+        dashboard.findViewById(R.id.notification_card).performClick();
+        FragmentActivity center = (FragmentActivity) next(NotificationCenterActivity.class);
+        ClassesJobsTest.tapText(next(LocationPermissionActivity.class), "Not now");
+        AppRun.resume(center);
+        RecyclerView list = center.findViewById(R.id.list);
+        AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, "the notifications");
+        row(list, "Evening HIIT starts at 18:00.").performClick();
+        next(FindAClass2StartActivity.class);
+        AppRun.resume(center);
+        shadowOf(center).clickMenuItem(R.id.clear_notifications);
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 0, "the list to be cleared");
+        ClassesJobsTest.waitForText(center, "2 deleted");
+    }
+
+    /** Job 166: after sign-in the launcher offers the dashboard's features as shortcuts; one opens its screen. */
+    @Test
+    public void appShortcuts() {
+        dashboard();
+        android.content.pm.ShortcutManager launcher = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class);
+        AppRun.waitUntil(() -> !launcher.getDynamicShortcuts().isEmpty(), "the shortcuts");
+        assertEquals("[advancedWorkouts, checkIn, checkInExtended, findAClass2]",
+                launcher.getDynamicShortcuts().stream().map(android.content.pm.ShortcutInfo::getId).sorted().collect(java.util.stream.Collectors.toList()).toString());
+        android.content.pm.ShortcutInfo classes = launcher.getDynamicShortcuts().stream().filter(s -> s.getId().equals("findAClass2")).findFirst().get();
+        assertEquals("Classes", classes.getShortLabel().toString());
+        AppRun.open(classes.getIntent(), null);
+        next(FindAClass2StartActivity.class);
+    }
+
+    /** The page the web view under the view loaded, or null. */
+    private static String loadedUrl(View root) {
+        if (root instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) root).getLastLoadedUrl();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                String url = loadedUrl(((ViewGroup) root).getChildAt(i));
+                if (url != null) return url;
+            }
+        }
+        return null;
+    }
+}
