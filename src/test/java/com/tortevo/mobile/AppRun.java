@@ -314,57 +314,6 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts shown under the view, " | "-separated. */
-    public static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return sb.toString();
-    }
-
-    /** The shown text view under the view whose text contains the text, or null. */
-    public static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    public static void waitForText(Activity a, String text) {
-        try {
-            waitUntil(() -> find(a.getWindow().getDecorView(), text) != null, "'" + text + "' on screen");
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(a.getWindow().getDecorView()));
-        }
-    }
-
-    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
-    public static void tapText(Activity a, String text) {
-        waitForText(a, text);
-        View v = find(a.getWindow().getDecorView(), text);
-        while (v != null) {
-            ViewParent p = v.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p;
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-            if (v.isClickable()) {
-                v.performClick();
-                return;
-            }
-            v = p instanceof View ? (View) p : null;
-        }
-        throw new AssertionError("nothing to tap around '" + text + "'");
-    }
-
     /** Fills the sign-in form and taps the sign-in button. */
     public static void submitSignIn(Activity login, String email, String password) {
         ((TextView) login.findViewById(R.id.et_user_xid)).setText(email);
