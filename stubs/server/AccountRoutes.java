@@ -265,7 +265,7 @@ final class AccountRoutes {
             // ISO-8601 times of one zone compare as text.
             if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) result.add(expense);
         }
-        return Reply.ok(result);
+        return Reply.ok(Data.obj("expenses", result));
     }
 
     /** Workouts and joined challenges as feed events, newest first, up to "max" ending at "endTime" (seconds). */

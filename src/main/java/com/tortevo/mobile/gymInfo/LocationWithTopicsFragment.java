@@ -84,9 +84,9 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
     private static final String CONTACTS_INFO = "CONTACTS_INFO";
 	private static final String EXTRA_MAP = "EXTRA_MAP";
 
-	Progressing progressing;
-	IToaster toaster;
-	CompaniesDao companiesDao;
+	@Inject Progressing progressing;
+	@Inject IToaster toaster;
+	@Inject CompaniesDao companiesDao;
 
 	private String homeClubUuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getHomeClubUuid();
 	private Bitmap pinBitmap;

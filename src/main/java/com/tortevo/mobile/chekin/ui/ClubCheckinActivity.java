@@ -25,7 +25,9 @@ import com.tortevo.mobile.chekin.usecases.IClubCheckinFeaturesUseCase;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsEvent;
+import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.SendCheckInFeature;
+import com.tortevo.mobile.core.model.features.configs.FeaturesUtils;
 import com.tortevo.mobile.core.permissions.PermissionUseCase;
 import com.tortevo.mobile.core.permissions.qualifier.FineLocation;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
@@ -98,6 +100,8 @@ public class ClubCheckinActivity extends BaseActivity
                 .inject(this);
 
         ActionBarUtils.displayHomeAsUpButton(getSupportActionBar());
+        Feature checkInFeature = featuresRepository.findFeatureById(checkinFeaturesUsecase.getCheckInFeatureType());
+        setTitle(checkInFeature != null ? FeaturesUtils.getFeatureTitle(this, checkInFeature) : getString(R.string.feature_title_check_in));
 
         processReward();
 

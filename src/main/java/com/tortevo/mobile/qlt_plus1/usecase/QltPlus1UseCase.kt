@@ -22,9 +22,9 @@ class QltPlus1UseCase @Inject constructor(
             // The API call runs through the network-info use case rather than directly on the
             // coroutine scope.
             networkInfoUseCase.runAsyncAwait {
-                // With no credentials the request is still sent, using an empty uuid. The result
-                // goes to the observer before runWithCoroutine completes.
-                exerciserApi.getQltPlus1Info(userCredentials?.uuid ?: "")
+                // With no credentials the request is still sent, using an empty club uuid. The
+                // result goes to the observer before runWithCoroutine completes.
+                exerciserApi.getQltPlus1Info(userCredentials?.homeClubUuid ?: "")
             }.also { observer.onData(it) }
         }
     }
