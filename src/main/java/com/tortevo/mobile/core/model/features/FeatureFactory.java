@@ -155,6 +155,7 @@ public abstract class FeatureFactory {
             case "trainAway":
             case "clubFinder":
             case "personalTrainingWebView":
+            case "bringAFriendWebView":
             case "bookAppointment":
             case "joinNow":
             case "ownAFranchise":
@@ -162,7 +163,6 @@ public abstract class FeatureFactory {
             case "qltLocations":
             case "clubNews":
             case "matrixWorkoutsWebView":
-            case "bringAFriendWebView":
                 return new WebViewFeatureValue(context, id, type, group, state, order, span, preferences, localisationUseCase);
             case "quickActions":
                 return new AdvancedWorkoutsQuickActionsFeatureValue(context, id, type, group, state, order, span, preferences);
