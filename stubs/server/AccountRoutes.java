@@ -44,9 +44,15 @@ final class AccountRoutes {
         });
         r.on("GET", EXERCISER + "/my-account/all-sessions", req -> Reply.ok(Data.obj("sessions", Store.list(req.me("uuid"), "sessions"))));
         r.on("GET", EXERCISER + "/my-account/expenses", AccountRoutes::expenses);
-        // Payments are not taken here: a purchase is always refused.
+        // Payments are not taken here: a purchase is always refused, once the member's billing-portal
+        // ("abc") account is linked and its token valid; the attempt is kept.
         r.on("POST", EXERCISER + "/my-account/purchase", req -> {
-            req.me("uuid");
+            ObjectNode account = req.me("uuid");
+            JsonNode link = Store.child(account, "linkedPartners").get("abc");
+            if (link == null) return Reply.error(401, null, "Access token is required", null, null);
+            if (link.path("tokenExpired").asBoolean()) return Reply.error(401, null, "Access token is invalid. Reissue new one", null, null);
+            ObjectNode attempt = Store.list(account, "purchaseAttempts").addObject();
+            attempt.setAll((ObjectNode) req.json());
             return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
         });
         r.on("GET", "/np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings", req -> {
@@ -58,7 +64,7 @@ final class AccountRoutes {
             if (empty(req.param("username")) || empty(req.param("password"))) {
                 return Reply.error(400, null, "username and password are required", Collections.singletonMap("username", "required"), null);
             }
-            ObjectNode link = Store.child(account, "linkedPartners").putObject("mico");
+            ObjectNode link = Store.child(account, "linkedPartners").putObject("abc");
             link.put("username", req.param("username"));
             link.put("email", req.param("email"));
             return Reply.ok("{}");

@@ -387,8 +387,10 @@ final class ExerciserRoutes {
 
     private static Reply qltCheckIn(Req req) {
         ObjectNode account = req.me();
-        if (!account.path("membership").path("barcode").asText("").equals(req.param("barcode"))) {
-            throw Data.fail(404, "barcodeNotFound", "The barcode is not this member's");
+        // the scanned QR code of the facility names the club
+        ObjectNode club = req.store.company(req.param("barcode"));
+        if (club == null) {
+            throw new Http.Fail(Reply.error(404, null, "The gym is not in the network", Collections.singletonMap("checkInGym", "notFound"), null));
         }
         String code = req.param("activationCode");
         if (code != null && !code.isEmpty()) {
@@ -398,11 +400,10 @@ final class ExerciserRoutes {
             activation.put("usedBy", Data.uuid(account));
         }
         ArrayNode checkIns = Store.list(account, "checkIns");
-        ObjectNode club = req.store.company(account.path("homeClubUuid").asText());
-        checkIns.add(Data.obj("timestamp", System.currentTimeMillis(), "clubUuid", account.path("homeClubUuid").asText()));
-        JsonNode address = club == null ? Http.JSON.createObjectNode() : club.path("address");
+        checkIns.add(Data.obj("timestamp", System.currentTimeMillis(), "clubUuid", Data.uuid(club)));
+        JsonNode address = club.path("address");
         return Reply.ok(Data.obj("uuid", Data.uuid(account), "firstName", Data.firstName(account), "lastName", Data.lastName(account),
-                "facility", Data.obj("name", club == null ? null : club.path("name").asText(), "addressLine", address.path("addressLine1").asText(null),
+                "facility", Data.obj("name", club.path("name").asText(), "addressLine", address.path("addressLine1").asText(null),
                         "postalCode", address.path("postalCode").asText(null), "city", address.path("city").asText(null)),
                 "firstCheckin", checkIns.size() == 1));
     }

@@ -11,6 +11,7 @@
 package com.tortevo.stubserver;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -73,6 +74,11 @@ public final class Main {
     public static synchronized String baseUrl() {
         return server == null ? null
                 : "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    /** The running server's data itself, for a test that sets up what the server offers (a brand's settings) before the app asks. */
+    public static synchronized ObjectNode data() {
+        return store == null ? null : store.root;
     }
 
     /** A copy of the stored data at a JSON pointer ("/accounts/0/pushTokens"), as tests read back what the app sent; null when stopped. */

@@ -59,7 +59,7 @@ final class Store {
     }
 
     /**
-     * Workouts (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
+     * Workouts and expenses (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
      * placed that many days before today; notifications with minutesAgo that many minutes before now, and goals
      * with startDaysAgo start that many days before today.
      */
@@ -79,6 +79,10 @@ final class Store {
             for (JsonNode checkIn : account.path("checkIns")) {
                 if (!checkIn.has("daysAgo")) continue;
                 ((ObjectNode) checkIn).put("timestamp", today - checkIn.path("daysAgo").asLong() * Data.DAY + checkIn.path("hourUtc").asLong(14) * 3600000L);
+            }
+            for (JsonNode expense : account.path("expenses")) {
+                if (!expense.has("daysAgo")) continue;
+                ((ObjectNode) expense).put("dateTime", Data.format("yyyy-MM-dd'T'12:00:00'Z'", today - expense.path("daysAgo").asLong() * Data.DAY, "UTC"));
             }
             for (JsonNode notification : account.path("notifications")) {
                 if (!notification.has("minutesAgo")) continue;

@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 
 import org.robolectric.Robolectric;
@@ -70,8 +76,9 @@ public final class AppRun {
     }
 
     /**
-     * Creates the activity an intent names, as the system would: the screens opened before through
-     * this class leave the foreground (paused, then stopped; destroyed once finished).
+     * Creates the activity an intent names, as the system would: the screen opened before through
+     * this class leaves the foreground (paused, then stopped; destroyed once finished) and stays
+     * under the new one.
      */
     public static Activity open(Intent intent, Class<? extends Activity> expected) {
         try {
@@ -81,25 +88,130 @@ public final class AppRun {
                 assertEquals(expected, type);
             }
             shown.removeIf(c -> c.get().getApplication() != RuntimeEnvironment.getApplication());
-            for (ActivityController<? extends Activity> earlier : shown) {
-                if (!earlier.get().isFinishing()) {
-                    earlier.pause();
-                }
+            ActivityController<? extends Activity> earlier = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+            if (earlier != null && !earlier.get().isFinishing()) {
+                earlier.pause();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            for (ActivityController<? extends Activity> earlier : shown) {
-                if (earlier.get().isFinishing()) {
-                    earlier.pause().stop().destroy();
-                } else {
-                    earlier.stop();
-                }
+            if (earlier != null && earlier.get().isFinishing()) {
+                earlier.pause().stop().destroy();
+                shown.remove(earlier);
+            } else if (earlier != null) {
+                earlier.stop();
             }
-            shown.clear();
             shown.add(controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The foreground screen closes, as its own finish() or the back key closes it, and the screen
+     * under it comes back to the foreground; returns that screen.
+     */
+    public static Activity back() {
+        ActivityController<? extends Activity> top = shown.get(shown.size() - 1);
+        if (!top.get().isFinishing()) {
+            top.get().onBackPressed();
+        }
+        waitUntil(() -> top.get().isFinishing(), "the screen to close");
+        shown.remove(top);
+        top.pause();
+        ActivityController<? extends Activity> under = shown.get(shown.size() - 1);
+        under.restart().resume();
+        top.stop().destroy();
+        return under.get();
+    }
+
+    /**
+     * The foreground screen, started for a result, has closed with the result it set: the screen
+     * under it receives the result and comes back to the foreground; returns that screen.
+     */
+    public static Activity returnResult() {
+        Activity child = shown.get(shown.size() - 1).get();
+        waitUntil(child::isFinishing, "the screen to close");
+        shadowOf(shown.get(shown.size() - 2).get()).receiveResult(child.getIntent(),
+                shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        return back();
+    }
+
+    /** Taps the dashboard's tab with the title, then the entry with the title on its page. */
+    public static void dashboardEntry(Activity dashboard, String tab, String entry) {
+        tapText(dashboard.findViewById(R.id.bottom_navigation), tab);
+        tapText(dashboard, entry);
+    }
+
+    /** The root view of the newest window (screen, dialog, sheet or popup) that shows the text. */
+    public static View windowWith(String text) {
+        View[] found = new View[1];
+        waitUntil(() -> {
+            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+            for (int i = windows.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (find(windows.get(i), text) != null) found[0] = windows.get(i);
+            }
+            return found[0] != null;
+        }, "a window showing '" + text + "'");
+        return found[0];
+    }
+
+    /** The texts of the shown text views under a view, in layout order, joined with " | ". */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.isShown()) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** The first shown text view under a view whose text contains the text, or null. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    public static void waitForText(Activity a, String text) {
+        waitForText(a.getWindow().getDecorView(), text);
+    }
+
+    public static void waitForText(View root, String text) {
+        try {
+            waitUntil(() -> find(root, text) != null, "'" + text + "' on screen");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; screen shows: " + texts(root));
+        }
+    }
+
+    public static void tapText(Activity a, String text) {
+        tapText(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
+    public static void tapText(View root, String text) {
+        waitForText(root, text);
+        View v = find(root, text);
+        while (v != null) {
+            ViewParent p = v.getParent();
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            v = p instanceof View ? (View) p : null;
+        }
+        throw new AssertionError("nothing to tap around '" + text + "'");
     }
 
     /** Fills the sign-in form and taps the sign-in button. */
@@ -124,5 +236,21 @@ public final class AppRun {
         Activity after = next(null);
         assertTrue(TortevoApplication.getInstance().isAuthenticated());
         return after;
+    }
+
+    /**
+     * Signs the member in and returns the brand's dashboard once the app has asked what it asks
+     * first: an updated privacy policy is agreed to, as the member must before going on.
+     */
+    public static Activity dashboard() {
+        Activity dashboard = signIn();
+        settle(2_000);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (asked != null && PrivacyPolicyUpdateActivity.class.getName().equals(asked.getComponent().getClassName())) {
+            Activity policy = next(PrivacyPolicyUpdateActivity.class);
+            policy.findViewById(R.id.privacy_update_agree).performClick();
+            back();
+        }
+        return dashboard;
     }
 }

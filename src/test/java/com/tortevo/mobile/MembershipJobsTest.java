@@ -1,0 +1,181 @@
+package com.tortevo.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.dashboard;
+import static com.tortevo.mobile.AppRun.dashboardEntry;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
+import static com.tortevo.mobile.AppRun.waitUntil;
+import static com.tortevo.mobile.AppRun.windowWith;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity;
+import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity;
+import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity;
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity;
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.myaccount.ui.MyScheduleActivity;
+import com.tortevo.stubserver.Main;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/** Jobs 79-86 (the member's account and membership at the club), each reached from the brand's dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MembershipJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Main.start(Main.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Main.stop();
+    }
+
+    /** The "My membership" tile; returns the screen once the membership has loaded. */
+    private static Activity membership() {
+        dashboardEntry(dashboard(), "More", "My membership");
+        Activity membership = next(MyMembershipActivity.class);
+        waitForText(membership, "AG-100200");
+        return membership;
+    }
+
+    /** From the membership's sessions, the purchase screen of the personal training package. */
+    private static Activity purchase() {
+        tapText(membership(), "Sessions");
+        Activity sessions = next(SessionsTabbedActivity.class);
+        tapText(sessions, "Personal training 30 min");
+        next(ShadowResultActivity.class);
+        Activity purchase = next(MyAccountPurchaseActivity.class);
+        waitForText(purchase, "Mastercard");
+        return purchase;
+    }
+
+    /** Buys as many sessions as the screen holds with the card it has selected, confirming the question. */
+    private static void buy(Activity purchase) {
+        tapText(purchase, "Complete purchase");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static TextView field(Activity a, int container) {
+        return a.findViewById(container).findViewById(R.id.entry);
+    }
+
+    /** The member's billing-portal link, as the club's portal holds it. */
+    private static void billingPortalLinked(boolean tokenExpired) {
+        ObjectNode member = (ObjectNode) Main.data().path("accounts").get(0);
+        member.putObject("linkedPartners").putObject("abc").put("linkedAt", 1L).put("tokenExpired", tokenExpired);
+    }
+
+    /** Job 79: "My schedule" (native my-account) shows the member's class packages. */
+    @Test
+    public void myAccount() {
+        dashboardEntry(dashboard(), "More", "My schedule");
+        Activity schedule = next(MyScheduleActivity.class);
+        tapText(schedule, "BALANCE");
+        waitForText(schedule, "Spin 10-class pack");
+        waitForText(schedule, "HIIT 5-class pack");
+    }
+
+    /** Job 80: buying without a billing-portal account leads to its sign-up, which checks its fields first. */
+    @Test
+    public void createBillingPortalAccount() {
+        buy(purchase());
+        Activity signUp = next(CreateMicoAccountActivity.class);
+        tapText(signUp, "Create account");
+        waitForText(signUp, "Please enter your username.");
+        field(signUp, R.id.username_container).setText("alexm");
+        field(signUp, R.id.password_container).setText("Portal123!");
+        field(signUp, R.id.email_container).setText("member@example.com");
+        tapText(signUp, "Create account");
+        waitUntil(() -> Main.stored("/accounts/0/linkedPartners/abc/username").isTextual(), "the portal account");
+        assertEquals("alexm", Main.stored("/accounts/0/linkedPartners/abc/username").asText());
+    }
+
+    /** Job 81: the membership shows the member, the club, the agreement and the next payment. */
+    @Test
+    public void myMembership() {
+        Activity membership = membership();
+        assertEquals("My membership", membership.getTitle().toString());
+        waitForText(membership, "Sample Fitness Downtown");
+        waitForText(membership, "Alex Member");
+    }
+
+    /** Job 82: an edited address is saved at the club. */
+    @Test
+    public void accountDetails() {
+        tapText(membership(), "Account details");
+        Activity details = next(AccountDetailsActivity.class);
+        TextView street = field(details, R.id.street_container);
+        waitUntil(() -> "5 Elm Street".equals(street.getText().toString()), "the address");
+        street.setText("7 Oak Lane");
+        shadowOf(details).clickMenuItem(R.id.account_action_save);
+        waitUntil(() -> "7 Oak Lane".equals(Main.stored("/accounts/0/myAccountInfo/personalInfo/address/value").asText()), "the address to be saved");
+    }
+
+    /** Job 83: the member's own sessions and all the club's packages. */
+    @Test
+    public void sessions() {
+        tapText(membership(), "Sessions");
+        Activity sessions = next(SessionsTabbedActivity.class);
+        waitForText(sessions, "Personal training 30 min");
+        waitForText(sessions, "Nutrition coaching");
+        tapText(sessions, "My sessions");
+        waitForText(sessions, "7 sessions");
+    }
+
+    /** Job 84: this month's expenses. */
+    @Test
+    public void expenses() {
+        tapText(membership(), "Expenses");
+        Activity expenses = next(MyExpensesActivity.class);
+        waitForText(expenses, "Monthly dues");
+        waitForText(expenses, "Personal training 30 min");
+    }
+
+    /** Job 85: six sessions on the second card; the club's portal takes no payment here, so the purchase fails. */
+    @Test
+    public void purchaseSessions() {
+        billingPortalLinked(false);
+        Activity purchase = purchase();
+        purchase.findViewById(R.id.button_add).performClick();
+        tapText(purchase, "Mastercard");
+        buy(purchase);
+        waitForText(windowWith("Purchase failed"), "Purchase failed");
+        assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
+        assertEquals("card-2", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
+    }
+
+    /** Job 86: a purchase with an expired portal login unlinks the portal account and asks to link it again. */
+    @Test
+    public void unlinkPartnerAccount() {
+        billingPortalLinked(true);
+        buy(purchase());
+        waitUntil(() -> Main.stored("/accounts/0/linkedPartners/abc").isMissingNode(), "the portal account to be unlinked");
+        assertFalse(ShadowToast.getTextOfLatestToast() == null);
+        assertTrue(next(null) != null);
+    }
+}
