@@ -145,13 +145,19 @@ public final class AppRun {
     /** The root view of the newest window (screen, dialog, sheet or popup) that shows the text. */
     public static View windowWith(String text) {
         View[] found = new View[1];
-        waitUntil(() -> {
-            List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-            for (int i = windows.size() - 1; i >= 0 && found[0] == null; i--) {
-                if (find(windows.get(i), text) != null) found[0] = windows.get(i);
-            }
-            return found[0] != null;
-        }, "a window showing '" + text + "'");
+        try {
+            waitUntil(() -> {
+                List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+                for (int i = windows.size() - 1; i >= 0 && found[0] == null; i--) {
+                    if (find(windows.get(i), text) != null) found[0] = windows.get(i);
+                }
+                return found[0] != null;
+            }, "a window showing '" + text + "'");
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) shown.append("; window: ").append(texts(window));
+            throw new AssertionError(e.getMessage() + shown);
+        }
         return found[0];
     }
 
@@ -196,22 +202,28 @@ public final class AppRun {
     /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
     public static void tapText(View root, String text) {
         waitForText(root, text);
-        View v = find(root, text);
-        while (v != null) {
-            ViewParent p = v.getParent();
-            if (p instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p;
-                int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
+        if (!tapAround(root, text)) throw new AssertionError("nothing to tap around '" + text + "'");
+    }
+
+    /** Taps the first list row or clickable view that holds a shown text view with the text. */
+    private static boolean tapAround(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            for (View v = root; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                ViewParent p = v.getParent();
+                if (p instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) p;
+                    int pos = list.getPositionForView(v);
+                    return list.performItemClick(v, pos, list.getItemIdAtPosition(pos)) || true;
+                }
+                if (v.isClickable()) return v.performClick() || true;
             }
-            if (v.isClickable()) {
-                v.performClick();
-                return;
-            }
-            v = p instanceof View ? (View) p : null;
         }
-        throw new AssertionError("nothing to tap around '" + text + "'");
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapAround(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Fills the sign-in form and taps the sign-in button. */

@@ -178,10 +178,12 @@ public class CheckinJobsTest {
         dashboardEntry(dashboard(), "Activity", "Check-in history");
         Activity history = next(CheckInHistoryTabbedActivity.class);
         shadowOf(history).clickMenuItem(R.id.action_check_in_report);
-        Activity reports = next(CheckInReportsListActivity.class);
-        tapText(reports, "New report");
+        next(CheckInReportsListActivity.class);
+        next(ShadowResultActivity.class);
         Activity report = next(CheckInReportActivity.class);
-        report.findViewById(R.id.report_period_month).performClick();
+        View month = report.findViewById(R.id.report_period_month);
+        waitUntil(() -> month.isShown() && !report.findViewById(R.id.progress).isShown(), "the report periods");
+        month.performClick();
         TextView email = report.findViewById(R.id.email_edit_text);
         email.setText("member@");
         report.findViewById(R.id.get_report_button).performClick();

@@ -123,6 +123,13 @@ public class ClubJobsTest {
         assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("Open daily until 21:00."));
     }
 
+    /** Job 76: the club finder tile opens the brand's club finder page. */
+    @Test
+    public void clubFinder() {
+        String url = page(more("Find a club", DynamicWebTileActivity.class));
+        assertTrue(url, url.startsWith(Main.baseUrl()) && url.contains("#/clubs"));
+    }
+
     /** Job 77: club news lists the club's news; an item opens its page under its title. */
     @Test
     public void clubNews() {
@@ -179,7 +186,7 @@ public class ClubJobsTest {
     @Test
     public void rateClubVisit() {
         dashboardEntry(dashboard(), "More", "Rate your visit");
-        View sheet = AppRun.windowWith("By sending your rating");
+        View sheet = AppRun.windowWith("How was your visit?");
         View star4 = sheet.findViewById(R.id.rate_club_visit_star4);
         View container = sheet.findViewById(R.id.rate_club_visit_stars_container);
         float x = star4.getLeft() + star4.getWidth() / 2f;

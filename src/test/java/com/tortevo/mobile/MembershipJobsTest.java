@@ -1,8 +1,6 @@
 package com.tortevo.mobile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.tortevo.mobile.AppRun.dashboard;
 import static com.tortevo.mobile.AppRun.dashboardEntry;
@@ -14,6 +12,7 @@ import static com.tortevo.mobile.AppRun.windowWith;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +25,7 @@ import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity;
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity;
 import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.my_profile.plugin.AbcLinkingActivity;
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity;
 import com.tortevo.stubserver.Main;
 
@@ -34,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,10 +68,11 @@ public class MembershipJobsTest {
     private static Activity purchase() {
         tapText(membership(), "Sessions");
         Activity sessions = next(SessionsTabbedActivity.class);
+        tapText(sessions, "All sessions");
         tapText(sessions, "Personal training 30 min");
         next(ShadowResultActivity.class);
         Activity purchase = next(MyAccountPurchaseActivity.class);
-        waitForText(purchase, "Mastercard");
+        waitForText(purchase, "**** 4444");
         return purchase;
     }
 
@@ -90,14 +92,14 @@ public class MembershipJobsTest {
         member.putObject("linkedPartners").putObject("abc").put("linkedAt", 1L).put("tokenExpired", tokenExpired);
     }
 
-    /** Job 79: "My schedule" (native my-account) shows the member's class packages. */
+    /** Job 79: "My schedule" (native my-account) shows the member's club passes. */
     @Test
     public void myAccount() {
         dashboardEntry(dashboard(), "More", "My schedule");
         Activity schedule = next(MyScheduleActivity.class);
         tapText(schedule, "BALANCE");
-        waitForText(schedule, "Spin 10-class pack");
-        waitForText(schedule, "HIIT 5-class pack");
+        waitForText(schedule, "Open gym 10-visit pass");
+        waitForText(schedule, "Sauna 5-visit pass");
     }
 
     /** Job 80: buying without a billing-portal account leads to its sign-up, which checks its fields first. */
@@ -119,7 +121,7 @@ public class MembershipJobsTest {
     @Test
     public void myMembership() {
         Activity membership = membership();
-        assertEquals("My membership", membership.getTitle().toString());
+        assertEquals("My membership", ((androidx.appcompat.app.AppCompatActivity) membership).getSupportActionBar().getTitle().toString());
         waitForText(membership, "Sample Fitness Downtown");
         waitForText(membership, "Alex Member");
     }
@@ -136,15 +138,15 @@ public class MembershipJobsTest {
         waitUntil(() -> "7 Oak Lane".equals(Main.stored("/accounts/0/myAccountInfo/personalInfo/address/value").asText()), "the address to be saved");
     }
 
-    /** Job 83: the member's own sessions and all the club's packages. */
+    /** Job 83: the member's own sessions with the visits left, then the club's packages with their prices. */
     @Test
     public void sessions() {
         tapText(membership(), "Sessions");
         Activity sessions = next(SessionsTabbedActivity.class);
-        waitForText(sessions, "Personal training 30 min");
         waitForText(sessions, "Nutrition coaching");
-        tapText(sessions, "My sessions");
         waitForText(sessions, "7 sessions");
+        tapText(sessions, "All sessions");
+        waitForText(sessions, "$175.00");
     }
 
     /** Job 84: this month's expenses. */
@@ -162,7 +164,7 @@ public class MembershipJobsTest {
         billingPortalLinked(false);
         Activity purchase = purchase();
         purchase.findViewById(R.id.button_add).performClick();
-        tapText(purchase, "Mastercard");
+        tapText(purchase, "**** 4444");
         buy(purchase);
         waitForText(windowWith("Purchase failed"), "Purchase failed");
         assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
@@ -175,7 +177,9 @@ public class MembershipJobsTest {
         billingPortalLinked(true);
         buy(purchase());
         waitUntil(() -> Main.stored("/accounts/0/linkedPartners/abc").isMissingNode(), "the portal account to be unlinked");
-        assertFalse(ShadowToast.getTextOfLatestToast() == null);
-        assertTrue(next(null) != null);
+        Intent[] linking = new Intent[1];
+        waitUntil(() -> (linking[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the linking screen");
+        assertEquals(AbcLinkingActivity.class.getName(), linking[0].getComponent().getClassName());
+        assertEquals("The purchase failed because your account sign-in has expired. Please link your account again.", ShadowToast.getTextOfLatestToast());
     }
 }
