@@ -202,7 +202,7 @@ public final class AppRun {
     /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
     public static void tapText(View root, String text) {
         waitForText(root, text);
-        if (!tapAround(root, text)) throw new AssertionError("nothing to tap around '" + text + "'");
+        waitUntil(() -> tapAround(root, text), "something to tap around '" + text + "'");
     }
 
     /** Taps the first list row or clickable view that holds a shown text view with the text. */

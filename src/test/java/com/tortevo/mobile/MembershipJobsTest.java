@@ -86,10 +86,11 @@ public class MembershipJobsTest {
         return a.findViewById(container).findViewById(R.id.entry);
     }
 
-    /** The member's billing-portal link, as the club's portal holds it. */
-    private static void billingPortalLinked(boolean tokenExpired) {
+    /** The member's billing-portal link, as the club's portal holds it: none (null), valid or expired. */
+    private static void billingPortalLinked(Boolean tokenExpired) {
         ObjectNode member = (ObjectNode) Main.data().path("accounts").get(0);
-        member.putObject("linkedPartners").putObject("abc").put("linkedAt", 1L).put("tokenExpired", tokenExpired);
+        member.remove("linkedPartners");
+        if (tokenExpired != null) member.putObject("linkedPartners").putObject("abc").put("linkedAt", 1L).put("tokenExpired", tokenExpired);
     }
 
     /** Job 79: "My schedule" (native my-account) shows the member's club passes. */
@@ -105,6 +106,7 @@ public class MembershipJobsTest {
     /** Job 80: buying without a billing-portal account leads to its sign-up, which checks its fields first. */
     @Test
     public void createBillingPortalAccount() {
+        billingPortalLinked(null);
         buy(purchase());
         Activity signUp = next(CreateMicoAccountActivity.class);
         tapText(signUp, "Create account");
@@ -166,7 +168,7 @@ public class MembershipJobsTest {
         purchase.findViewById(R.id.button_add).performClick();
         tapText(purchase, "**** 4444");
         buy(purchase);
-        waitForText(windowWith("Purchase failed"), "Purchase failed");
+        windowWith("The purchase failed. Please try again.");
         assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
         assertEquals("card-2", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
     }
