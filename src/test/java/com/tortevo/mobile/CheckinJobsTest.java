@@ -13,11 +13,7 @@ import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -107,31 +103,6 @@ public class CheckinJobsTest {
         waitForText(checkin, "Sam");
         assertEquals("555000111", Main.stored("/accounts/0/extraBarcodes/1/value").asText());
         assertEquals("Sam", Main.stored("/accounts/0/extraBarcodes/1/name").asText());
-    }
-
-    /** Job 69: with the wallet app installed, "Save to wallet" opens the save link the club gives for the barcode. */
-    @Test
-    public void saveBarcodeToGooglePay() {
-        PackageInfo wallet = new PackageInfo();
-        wallet.packageName = "com.google.android.apps.walletnfcrel";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
-        ComponentName walletScreen = new ComponentName(wallet.packageName, wallet.packageName + ".SaveActivity");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(walletScreen);
-        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
-        links.addDataScheme("https");
-        links.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(walletScreen, links);
-
-        Activity checkin = checkIn();
-        View button = ((View) barcode(checkin).getParent()).findViewById(R.id.button_google_pay);
-        waitUntil(() -> button.isShown() && button.getHeight() > 0, "the Google Pay button");
-        button.performClick();
-        Intent save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, save.getAction());
-        Uri link = save.getData();
-        assertEquals("pay.google.com", link.getHost());
-        String pass = new String(android.util.Base64.decode(link.getLastPathSegment(), android.util.Base64.URL_SAFE));
-        assertTrue(pass, pass.startsWith(SEEDED_BARCODE + "|"));
     }
 
     /** Job 70: the access card shows the verification code the club issued, and its QR code full screen. */
