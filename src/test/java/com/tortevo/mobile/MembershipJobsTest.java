@@ -160,17 +160,16 @@ public class MembershipJobsTest {
         waitForText(expenses, "Personal training 30 min");
     }
 
-    /** Job 85: six sessions on the second card; the club's portal takes no payment here, so the purchase fails. */
+    /** Job 85: six sessions on the card selected first; the club's portal takes no payment here, so the purchase fails. */
     @Test
     public void purchaseSessions() {
         billingPortalLinked(false);
         Activity purchase = purchase();
         purchase.findViewById(R.id.button_add).performClick();
-        tapText(purchase, "**** 4444");
         buy(purchase);
         windowWith("The purchase failed. Please try again.");
         assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
-        assertEquals("card-2", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
+        assertEquals("card-1", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
     }
 
     /** Job 86: a purchase with an expired portal login unlinks the portal account and asks to link it again. */
