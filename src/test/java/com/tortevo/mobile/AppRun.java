@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
@@ -21,7 +22,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
-import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.stubserver.Main;
 
@@ -174,6 +174,43 @@ public final class AppRun {
         return null;
     }
 
+    /**
+     * The foreground screen, started for a result, has closed with the result it set: the screen
+     * under it receives the result and comes back to the foreground; returns that screen.
+     */
+    public static Activity returnResult() {
+        Activity child = shown.get(shown.size() - 1).get();
+        waitUntil(child::isFinishing, "the screen to close");
+        shadowOf(shown.get(shown.size() - 2).get()).receiveResult(child.getIntent(),
+                shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        return back();
+    }
+
+    /** Taps the dashboard's tab with the title, then the entry with the title on its page. */
+    public static void dashboardEntry(Activity dashboard, String tab, String entry) {
+        tapText(dashboard.findViewById(R.id.bottom_navigation), tab);
+        tapText(dashboard, entry);
+    }
+
+    /** The root view of the newest window (screen, dialog, sheet or popup) that shows the text. */
+    public static View windowWith(String text) {
+        View[] found = new View[1];
+        try {
+            waitUntil(() -> {
+                List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+                for (int i = windows.size() - 1; i >= 0 && found[0] == null; i--) {
+                    if (find(windows.get(i), text) != null) found[0] = windows.get(i);
+                }
+                return found[0] != null;
+            }, "a window showing '" + text + "'");
+        } catch (AssertionError e) {
+            StringBuilder shown = new StringBuilder();
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) shown.append("; window: ").append(texts(window));
+            throw new AssertionError(e.getMessage() + shown);
+        }
+        return found[0];
+    }
+
     /** The texts of the shown text views under a view, in layout order, joined with " | ". */
     public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
@@ -223,22 +260,35 @@ public final class AppRun {
     /** Taps the list row (or clickable view) holding the text, as a finger on it would. */
     public static void tapText(View root, String text) {
         waitForText(root, text);
-        View v = find(root, text);
-        while (v != null) {
-            ViewParent p = v.getParent();
-            if (v.isClickable()) {
-                v.performClick();
-                return;
+        waitUntil(() -> tapAround(find(root, text)) || tapAround(root, text), "something to tap around '" + text + "'");
+    }
+
+    /** Taps the first list row or clickable view that holds a shown text view with the text. */
+    private static boolean tapAround(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text) && tapAround(root)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tapAround(((ViewGroup) root).getChildAt(i), text)) return true;
             }
+        }
+        return false;
+    }
+
+    /** Taps the view, or the nearest one around it that a finger's tap reaches: its own listener, its list row, a clickable parent. */
+    private static boolean tapAround(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ViewParent p = v.getParent();
+            if (v.hasOnClickListeners()) return v.performClick() || true;
             if (p instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) p;
                 int pos = list.getPositionForView(v);
-                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
-                return;
+                return list.performItemClick(v, pos, list.getItemIdAtPosition(pos)) || true;
             }
-            v = p instanceof View ? (View) p : null;
+            if (v.isClickable()) return v.performClick() || true;
         }
-        throw new AssertionError("nothing to tap around '" + text + "'");
+        return false;
     }
 
     /** Another app's screen (a store, a browser, a consent screen) covers the screen until resume(). */
@@ -334,16 +384,8 @@ public final class AppRun {
         return after;
     }
 
-    /**
-     * Signs the member in and returns the brand's dashboard once the app has asked what it asks
-     * first: the stand-in's brand has updated its privacy policy, which the member agrees to before
-     * going on.
-     */
+    /** Signs the seeded member in (who has agreed to the current privacy policy) and returns the brand's dashboard. */
     public static Activity dashboard() {
-        Activity dashboard = signIn();
-        Activity policy = next(PrivacyPolicyUpdateActivity.class);
-        policy.findViewById(R.id.privacy_update_agree).performClick();
-        back();
-        return dashboard;
+        return signIn();
     }
 }

@@ -1,0 +1,186 @@
+package com.tortevo.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.dashboard;
+import static com.tortevo.mobile.AppRun.dashboardEntry;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.waitForText;
+import static com.tortevo.mobile.AppRun.waitUntil;
+import static com.tortevo.mobile.AppRun.windowWith;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.tortevo.mobile.my_account2.expenses.MyExpensesActivity;
+import com.tortevo.mobile.my_account2.mico_account.CreateMicoAccountActivity;
+import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity;
+import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity;
+import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity;
+import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.my_profile.plugin.AbcLinkingActivity;
+import com.tortevo.mobile.myaccount.ui.MyScheduleActivity;
+import com.tortevo.stubserver.Main;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/** Jobs 79-86 (the member's account and membership at the club), each reached from the brand's dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class MembershipJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Main.start(Main.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Main.stop();
+    }
+
+    /** The "My membership" tile; returns the screen once the membership has loaded. */
+    private static Activity membership() {
+        dashboardEntry(dashboard(), "More", "My membership");
+        Activity membership = next(MyMembershipActivity.class);
+        waitForText(membership, "AG-100200");
+        return membership;
+    }
+
+    /** From the membership's sessions, the purchase screen of the personal training package. */
+    private static Activity purchase() {
+        tapText(membership(), "Sessions");
+        Activity sessions = next(SessionsTabbedActivity.class);
+        tapText(sessions, "All sessions");
+        tapText(sessions, "Personal training 30 min");
+        next(ShadowResultActivity.class);
+        Activity purchase = next(MyAccountPurchaseActivity.class);
+        waitForText(purchase, "**** 4444");
+        return purchase;
+    }
+
+    /** Buys as many sessions as the screen holds with the card it has selected, confirming the question. */
+    private static void buy(Activity purchase) {
+        tapText(purchase, "Complete purchase");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static TextView field(Activity a, int container) {
+        return a.findViewById(container).findViewById(R.id.entry);
+    }
+
+    /** The member's billing-portal link, as the club's portal holds it: none (null), valid or expired. */
+    private static void billingPortalLinked(Boolean tokenExpired) {
+        ObjectNode member = (ObjectNode) Main.data().path("accounts").get(0);
+        member.remove("linkedPartners");
+        if (tokenExpired != null) member.putObject("linkedPartners").putObject("abc").put("linkedAt", 1L).put("tokenExpired", tokenExpired);
+    }
+
+    /** Job 79: "My schedule" (native my-account) shows the member's club passes. */
+    @Test
+    public void myAccount() {
+        dashboardEntry(dashboard(), "More", "My schedule");
+        Activity schedule = next(MyScheduleActivity.class);
+        tapText(schedule, "BALANCE");
+        waitForText(schedule, "Open gym 10-visit pass");
+        waitForText(schedule, "Sauna 5-visit pass");
+    }
+
+    /** Job 80: buying without a billing-portal account leads to its sign-up, which checks its fields first. */
+    @Test
+    public void createBillingPortalAccount() {
+        billingPortalLinked(null);
+        buy(purchase());
+        Activity signUp = next(CreateMicoAccountActivity.class);
+        tapText(signUp, "Create account");
+        waitForText(signUp, "Please enter your username.");
+        field(signUp, R.id.username_container).setText("alexm");
+        field(signUp, R.id.password_container).setText("Portal123!");
+        field(signUp, R.id.email_container).setText("member@example.com");
+        tapText(signUp, "Create account");
+        waitUntil(() -> Main.stored("/accounts/0/linkedPartners/abc/username").isTextual(), "the portal account");
+        assertEquals("alexm", Main.stored("/accounts/0/linkedPartners/abc/username").asText());
+    }
+
+    /** Job 81: the membership shows the member, the club, the agreement and the next payment. */
+    @Test
+    public void myMembership() {
+        Activity membership = membership();
+        assertEquals("My membership", ((androidx.appcompat.app.AppCompatActivity) membership).getSupportActionBar().getTitle().toString());
+        waitForText(membership, "Sample Fitness Downtown");
+        waitForText(membership, "Alex Member");
+    }
+
+    /** Job 82: an edited address is saved at the club. */
+    @Test
+    public void accountDetails() {
+        tapText(membership(), "Account details");
+        Activity details = next(AccountDetailsActivity.class);
+        TextView street = field(details, R.id.street_container);
+        waitUntil(() -> "5 Elm Street".equals(street.getText().toString()), "the address");
+        street.setText("7 Oak Lane");
+        shadowOf(details).clickMenuItem(R.id.account_action_save);
+        waitUntil(() -> "7 Oak Lane".equals(Main.stored("/accounts/0/myAccountInfo/personalInfo/address/value").asText()), "the address to be saved");
+    }
+
+    /** Job 83: the member's own sessions with the visits left, then the club's packages with their prices. */
+    @Test
+    public void sessions() {
+        tapText(membership(), "Sessions");
+        Activity sessions = next(SessionsTabbedActivity.class);
+        waitForText(sessions, "Nutrition coaching");
+        waitForText(sessions, "7 sessions");
+        tapText(sessions, "All sessions");
+        waitForText(sessions, "$175.00");
+    }
+
+    /** Job 84: this month's expenses. */
+    @Test
+    public void expenses() {
+        tapText(membership(), "Expenses");
+        Activity expenses = next(MyExpensesActivity.class);
+        waitForText(expenses, "Monthly dues");
+        waitForText(expenses, "Personal training 30 min");
+    }
+
+    /** Job 85: six sessions on the card selected first; the club's portal takes no payment here, so the purchase fails. */
+    @Test
+    public void purchaseSessions() {
+        billingPortalLinked(false);
+        Activity purchase = purchase();
+        purchase.findViewById(R.id.button_add).performClick();
+        buy(purchase);
+        windowWith("The purchase failed. Please try again.");
+        assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
+        assertEquals("card-1", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
+    }
+
+    /** Job 86: a purchase with an expired portal login unlinks the portal account and asks to link it again. */
+    @Test
+    public void unlinkPartnerAccount() {
+        billingPortalLinked(true);
+        buy(purchase());
+        waitUntil(() -> Main.stored("/accounts/0/linkedPartners/abc").isMissingNode(), "the portal account to be unlinked");
+        Intent[] linking = new Intent[1];
+        waitUntil(() -> (linking[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the linking screen");
+        assertEquals(AbcLinkingActivity.class.getName(), linking[0].getComponent().getClassName());
+        assertEquals("The purchase failed because your account sign-in has expired. Please link your account again.", ShadowToast.getTextOfLatestToast());
+    }
+}
