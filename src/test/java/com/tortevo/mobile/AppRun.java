@@ -348,18 +348,18 @@ public final class AppRun {
         resume(caller);
     }
 
-    /** The screen comes back to the front: the one shown above it has closed. */
+    /** The screen comes back to the front: the screens shown above it have closed. */
     public static void resume(Activity activity) {
         ActivityController<? extends Activity> controller = opened.get(activity);
-        for (ActivityController<? extends Activity> above : shown) {
-            if (above != controller) {
-                above.pause().stop().destroy();
-            }
+        int at = shown.indexOf(controller);
+        for (int i = shown.size() - 1; at >= 0 && i > at; i--) {
+            shown.remove(i).pause().stop().destroy();
         }
-        shown.clear();
         if (controller != null && !activity.isFinishing()) {
+            if (at < 0) {
+                shown.add(controller);
+            }
             controller.restart().resume();
-            shown.add(controller);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

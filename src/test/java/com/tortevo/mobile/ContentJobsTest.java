@@ -444,6 +444,7 @@ public class ContentJobsTest {
     public void notificationCenter() {
         Activity dashboard = dashboard();
         push("push-1", "Evening HIIT starts at 18:00.", "findAClass2");
+        AppRun.waitForText(dashboard, "Evening HIIT starts at 18:00.");
         push("push-2", "New deal: 20% off protein bars.", "deals");
         AppRun.waitForText(dashboard, "New deal: 20% off protein bars.");
         dashboard.findViewById(R.id.notification_card).performClick();

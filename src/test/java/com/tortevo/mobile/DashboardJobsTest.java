@@ -428,6 +428,7 @@ public class DashboardJobsTest {
         next(StartActivity.class);
         assertFalse(TortevoApplication.getInstance().isAuthenticated());
         settle(1_000);
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNull(String.valueOf(more), more);
     }
 }

@@ -632,16 +632,28 @@ public class IdentityJobsTest {
         throw new AssertionError("no lock cover");
     }
 
+    /** The screen of the type, started on top of the activity home, which asks for its onboarding meanwhile. */
+    private static Activity onTop(Class<? extends Activity> type) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) started[0] = intent;
+            return started[0] != null;
+        }, "the " + type.getSimpleName());
+        return AppRun.open(started[0], type);
+    }
+
     /**
      * The member's eGym sign-in, reached from the activity widget of the dashboard (activity needs an
      * eGym account): the member's email is already an eGym account, so creating one leads to linking it.
      */
     private static Activity egymLinking() {
+        account(MEMBER_EMAIL).remove("egym"); // a member not yet linked
         Activity dashboard = AppRun.signIn();
         tapText(dashboard, "Current level");
         next(ActivityHomeActivity.class);
         next(ShadowResultActivity.class);
-        Activity linking = next(EGymAuthActivity.class);
+        Activity linking = onTop(EGymAuthActivity.class);
         waitUntil(() -> linking.findViewById(R.id.policy_checkbox) != null, "the eGym account form");
         type(linking, R.id.email_container, MEMBER_EMAIL);
         ((android.widget.CompoundButton) linking.findViewById(R.id.policy_checkbox)).setChecked(true);
@@ -668,14 +680,7 @@ public class IdentityJobsTest {
         linking.findViewById(R.id.bt_forgot_password).performClick();
         Activity reset = next(EGymResetPasswordActivity.class);
         reset.findViewById(R.id.egym_create_account_btn).performClick();
-        // the activity home behind asks for its onboarding meanwhile; the screen on top is the new password
-        Intent[] started = new Intent[1];
-        waitUntil(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && EGymSetNewPasswordActivity.class.getName().equals(intent.getComponent().getClassName())) started[0] = intent;
-            return started[0] != null;
-        }, "the new password screen");
-        Activity setPassword = AppRun.open(started[0], EGymSetNewPasswordActivity.class);
+        Activity setPassword = onTop(EGymSetNewPasswordActivity.class);
         String code = Main.data().path("egymAccounts").get(0).path("verificationCode").asText();
         type(setPassword, R.id.new_password_container, "EgymNew123!");
         type(setPassword, R.id.confirm_password_container, "EgymNew123!");

@@ -81,7 +81,7 @@ public abstract class GroupExBottomBarActivity extends BaseActivity implements B
         if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fl_fragment_container, fragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 }
