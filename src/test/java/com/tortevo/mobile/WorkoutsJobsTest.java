@@ -22,6 +22,13 @@ import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
+import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
+import com.tortevo.mobile.workouts.workout_type.ui.ChooseWorkoutCategoryActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
+import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -119,5 +126,57 @@ public class WorkoutsJobsTest {
         waitForText(welcome, "Strength");
         waitForText(welcome, "Cardio");
         waitForText(welcome, "Metabolism");
+    }
+
+    /** The Workout log tile of the dashboard's More tab: the member's classic workout list. */
+    private static Activity workoutLog() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Workout log");
+        return next(WorkoutsActivity.class);
+    }
+
+    /** Job 114: the workout log lists the member's workouts, and a machine workout opens its details. */
+    @Test
+    public void workoutHistory() {
+        Activity log = workoutLog();
+        waitForText(log, "45 min · 12 km · 420 kcal");
+        tapText(log, "Fitness Machine");
+        Activity details = next(WorkoutDetailsActivity.class);
+        waitForText(details, "0:45:00");
+        waitForText(details, "420");
+    }
+
+    /** The member's workouts in the stand-in's store. */
+    private static JsonNode storedWorkouts() {
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("workouts");
+        }
+        throw new AssertionError("no member");
+    }
+
+    /**
+     * Job 113: Add workout of the workout log opens the form; a running workout of 30 minutes gets its
+     * calories from the category and Save stores it with the stand-in.
+     */
+    @Test
+    public void logWorkoutManually() {
+        int before = storedWorkouts().size();
+        Activity log = workoutLog();
+        shadowOf(log).clickMenuItem(R.id.menu_add_workout);
+        Activity form = next(CreateOrEditWorkoutActivity.class);
+        form.findViewById(R.id.workout_type_container).findViewById(R.id.btn_home_club).performClick();
+        next(ShadowResultActivity.class);
+        tapText(next(ChooseWorkoutCategoryActivity.class), "Running");
+        back();
+        back();
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("30");
+        waitForText(form, "288");
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");
+        JsonNode stored = storedWorkouts().get(before);
+        assertEquals(1, stored.path("workoutCategory").asInt());
+        assertEquals(1800, stored.path("totalDuration").asInt());
+        assertEquals(288, stored.path("totalCalories").asInt());
     }
 }
