@@ -361,7 +361,7 @@ public final class AppRun {
             }
             controller.restart().resume();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(500); // the screen reloads what changed while it was away
     }
 
     /** Fills the sign-in form and taps the sign-in button. */

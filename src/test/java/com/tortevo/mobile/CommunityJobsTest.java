@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity;
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
@@ -165,7 +166,7 @@ public class CommunityJobsTest {
         tapIn(widget, "View all");
         Activity center = next(GoalCenterActivity.class);
         tapText(center, "Three workouts a week");
-        Activity details = next(null);
+        Activity details = nextOf(GoalDetailsActivity.class); // past another screen the center may start first
         int weeks = Main.stored("/accounts/0/goal/iterationCount").asInt();
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.extend, 0);

@@ -44,6 +44,9 @@ import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModul
 import com.tortevo.stubserver.Main;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tortevo.mobile.fcm.FcmIntentService;
+import com.tortevo.mobile.findaclass.GroupExTourActivity;
+import com.tortevo.mobile.findaclass.HomeClubActivity;
+import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.findaclass2.start.FindAClass2StartActivity;
 import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
@@ -473,6 +476,86 @@ public class ContentJobsTest {
         assertEquals("Classes", classes.getShortLabel().toString());
         AppRun.open(classes.getIntent(), null);
         next(FindAClass2StartActivity.class);
+    }
+
+    /**
+     * Job 163: a member who added classes to the calendar twice is asked on the dashboard whether the
+     * app is liked; one who is not sends feedback, which the stand-in keeps.
+     */
+    @Test
+    public void appRatingPrompt() throws IOException {
+        Main.start(Main.DEFAULT_PORT, java.nio.file.Paths.get("stubs/server/seed-dashboard2.json"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+        Robolectric.setupContentProvider(PhoneCalendar.class, android.provider.CalendarContract.AUTHORITY);
+        Activity dashboard = signIn();
+        AppRun.tapText(dashboard, "Class schedule");
+        Activity club = next(HomeClubActivity.class);
+        next(GroupExTourActivity.class).finish();
+        AppRun.resume(club);
+        AppRun.tapText(club, "Morning Spin");
+        Activity details = next(ClassDetailsActivity.class);
+        AppRun.tapText(details, "Add reminder");
+        AppRun.tapText(details, "Remove reminder");
+        AppRun.tapText(details, "Add reminder");
+        AppRun.waitForText(details, "Remove reminder");
+        details.finish();
+        club.finish();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        AppRun.resume(dashboard);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), "the rating prompt");
+        AlertDialog request = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(AppRun.find(request.getWindow().getDecorView(), "Do you like the app?"));
+        request.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != request && ShadowDialog.getLatestDialog().isShowing(), "the feedback form");
+        AlertDialog feedback = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) feedback.findViewById(R.id.app_rating_feedback)).setText("More evening classes, please.");
+        feedback.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitForText(dashboard, "Thank you for your feedback");
+        assertTrue(stored("app-rating-feedback").toString(), stored("app-rating-feedback").toString().contains("More evening classes, please."));
+    }
+
+    /** The phone's calendar app: its one calendar and the events apps add to it. */
+    public static class PhoneCalendar extends android.content.ContentProvider {
+        private final java.util.Set<Long> events = new java.util.HashSet<>();
+        private long lastId;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.getPath().startsWith("/calendars")) {
+                cursor.addRow(new Object[]{1L, 1});
+            } else if (events.contains(android.content.ContentUris.parseId(uri))) {
+                cursor.addRow(new Object[]{android.content.ContentUris.parseId(uri), 0});
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            long id = ++lastId;
+            events.add(id);
+            return android.content.ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return events.remove(android.content.ContentUris.parseId(uri)) ? 1 : 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
     }
 
     /** The page the web view under the view loaded, or null. */
