@@ -7,6 +7,7 @@ import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.view.Choreographer;
 
 import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
@@ -33,7 +34,8 @@ import java.util.Map;
  * with the manifest's normal permissions granted as an install grants them, its content providers
  * installed before the app's onCreate as the system installs them, and in a fresh process:
  * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, FirebaseApp,
- * the app's event bus, in-memory cache, HTTP clients and file-provider roots) are let go before this one's providers and onCreate run.
+ * the app's event bus, in-memory cache, HTTP clients, file-provider roots and the main thread's
+ * frame scheduler with the earlier screens' frame callbacks) are let go before this one's providers and onCreate run.
  */
 public class TestTortevoApplication extends TortevoApplication {
 
@@ -54,6 +56,7 @@ public class TestTortevoApplication extends TortevoApplication {
         CacheStrategy.Companion.clearCache();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(Choreographer.class, "sThreadInstance").remove();
         super.attachBaseContext(base);
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
