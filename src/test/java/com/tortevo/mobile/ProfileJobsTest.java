@@ -123,6 +123,7 @@ public class ProfileJobsTest {
         type(profile, R.id.first_name_container, "Alexa");
         save(profile);
         waitForStored("/accounts/0/profile/firstname", "Alexa");
+        waitUntil(() -> profile.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 55: the member edits the about text from the settings list and saves it. */
@@ -133,6 +134,7 @@ public class ProfileJobsTest {
         type(edit, R.id.about_container, "Evening swimmer.");
         save(edit);
         waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer.");
+        waitUntil(() -> edit.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 56: the member changes the password in the account settings; the stand-in keeps the new one. */
@@ -145,6 +147,7 @@ public class ProfileJobsTest {
         type(account, R.id.new_password_confirmation_container, "Member456!");
         save(account);
         waitForStored("/accounts/0/password", "Member456!");
+        waitUntil(() -> account.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 57: switching email notifications and saving is kept by the stand-in and read back. */
@@ -177,6 +180,7 @@ public class ProfileJobsTest {
         assertNull(error(xid, R.id.confirm_passcode_container));
         xid.findViewById(R.id.save_button).performClick();
         waitForStored("/accounts/0/passcode", "5678");
+        waitUntil(() -> xid.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 59: the member makes the profile private; the stand-in keeps it. */
