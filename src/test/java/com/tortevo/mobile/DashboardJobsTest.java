@@ -426,7 +426,7 @@ public class DashboardJobsTest {
         menu.findViewById(R.id.sign_out_footer).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(StartActivity.class);
-        assertFalse(TortevoApplication.getInstance().isAuthenticated());
+        waitUntil(() -> !TortevoApplication.getInstance().isAuthenticated(), "the session to end");
         settle(1_000);
         Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNull(String.valueOf(more), more);
