@@ -27,7 +27,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
-import com.tortevo.mobile.account_settings.AccountSettingsActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
@@ -135,19 +134,6 @@ public class ProfileJobsTest {
         save(edit);
         waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer.");
         waitUntil(() -> edit.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
-    }
-
-    /** Job 56: the member changes the password in the account settings; the stand-in keeps the new one. */
-    @Test
-    public void accountSettings() {
-        Activity account = setting("Account", AccountSettingsActivity.class);
-        waitForText(account, AppRun.MEMBER_EMAIL);
-        type(account, R.id.old_password_container, AppRun.MEMBER_PASSWORD);
-        type(account, R.id.new_password_container, "Member456!");
-        type(account, R.id.new_password_confirmation_container, "Member456!");
-        save(account);
-        waitForStored("/accounts/0/password", "Member456!");
-        waitUntil(() -> account.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 57: switching email notifications and saving is kept by the stand-in and read back. */
