@@ -39,8 +39,12 @@ import java.util.Map;
  */
 public class TestTortevoApplication extends TortevoApplication {
 
+    /** A test that runs longer than this has its stack printed and ends the test JVM, so a hang is named and CI's time holds. */
+    private static final long TEST_LIMIT_MILLIS = 8 * 60_000;
+
     @Override
     protected void attachBaseContext(Context base) {
+        watch(Thread.currentThread());
         ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
@@ -74,5 +78,44 @@ public class TestTortevoApplication extends TortevoApplication {
             throw new AssertionError(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * Notes the test starting on this thread for the one watchdog of the test JVM (each Robolectric
+     * sandbox loads this class anew, so the note is kept in the system properties).
+     */
+    private static synchronized void watch(Thread test) {
+        java.util.Properties shared = System.getProperties();
+        synchronized (shared) {
+            shared.put("tortevo.test.thread", test);
+            shared.put("tortevo.test.start", System.currentTimeMillis());
+            if (shared.put("tortevo.test.watchdog", Boolean.TRUE) != null) {
+                return;
+            }
+        }
+        Thread watchdog = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(10_000);
+                } catch (InterruptedException e) {
+                    return;
+                }
+                Thread current = (Thread) shared.get("tortevo.test.thread");
+                long ran = System.currentTimeMillis() - (Long) shared.get("tortevo.test.start");
+                if (ran > TEST_LIMIT_MILLIS) {
+                    StringBuilder stack = new StringBuilder("[test host] a test ran " + ran / 1000 + " s; its thread:\n");
+                    for (StackTraceElement frame : current.getStackTrace()) stack.append("\tat ").append(frame).append('\n');
+                    System.err.println(stack);
+                    try {
+                        Thread.sleep(3_000); // the test runner passes the output on
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    Runtime.getRuntime().halt(3);
+                }
+            }
+        }, "test-host-watchdog");
+        watchdog.setDaemon(true);
+        watchdog.start();
     }
 }
