@@ -420,13 +420,15 @@ public class DashboardJobsTest {
     @Test
     public void signOut() {
         Activity dashboard = dashboard();
+        String session = TortevoApplication.getInstance().getLastUsedUserCredentials().getSessionId();
         dashboard.findViewById(R.id.side_menu_avatar).performClick();
         Activity menu = next(SideMenu3Activity.class);
         waitUntil(() -> menu.findViewById(R.id.sign_out_footer).isShown(), "the sign-out footer");
         menu.findViewById(R.id.sign_out_footer).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         next(StartActivity.class);
-        waitUntil(() -> !TortevoApplication.getInstance().isAuthenticated(), "the session to end");
+        // a request that the ended session's cookie still carried may sign in anew (ReLoginInterceptor): that session is another one
+        waitUntil(() -> !session.equals(TortevoApplication.getInstance().getLastUsedUserCredentials().getSessionId()), "the session to end");
         settle(1_000);
         Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNull(String.valueOf(more), more);

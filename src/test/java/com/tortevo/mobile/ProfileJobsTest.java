@@ -185,7 +185,9 @@ public class ProfileJobsTest {
     public void privacyLocked() {
         Activity dashboard = signIn();
         waitForText(dashboard, "Hi Alex!");
-        ((ViewGroup) dashboard.findViewById(R.id.bottom_navigation)).getChildAt(1).performClick();
+        ViewGroup tabs = dashboard.findViewById(R.id.bottom_navigation);
+        waitUntil(() -> tabs.getChildCount() > 1, "the dashboard's tabs");
+        tabs.getChildAt(1).performClick();
         tapText(dashboard, "Full body starter");
         Activity locked = next(PrivacyLockedActivity.class);
         waitForText(locked, "Your consent is needed");
