@@ -14,6 +14,8 @@ import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -103,6 +105,22 @@ public class CheckinJobsTest {
         waitForText(checkin, "Sam");
         assertEquals("555000111", Main.stored("/accounts/0/extraBarcodes/1/value").asText());
         assertEquals("Sam", Main.stored("/accounts/0/extraBarcodes/1/name").asText());
+    }
+
+    /** Job 69: with the wallet app on the phone, "Save to wallet" hands it the save link the club made for the member's barcode. */
+    @Test
+    public void saveBarcodeToGooglePay() {
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "com.google.android.apps.walletnfcrel";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
+        Activity checkin = checkIn();
+        tapText(checkin, "Save to wallet");
+        Intent save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, save.getAction());
+        Uri link = save.getData();
+        assertEquals("pay.google.com", link.getHost());
+        String pass = new String(android.util.Base64.decode(link.getLastPathSegment(), android.util.Base64.URL_SAFE));
+        assertTrue(pass, pass.startsWith(SEEDED_BARCODE + "|"));
     }
 
     /** Job 70: the access card shows the verification code the club issued, and its QR code full screen. */
