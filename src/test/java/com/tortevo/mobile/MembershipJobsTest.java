@@ -1,6 +1,8 @@
 package com.tortevo.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.tortevo.mobile.AppRun.dashboard;
 import static com.tortevo.mobile.AppRun.dashboardEntry;
@@ -13,6 +15,8 @@ import static com.tortevo.mobile.AppRun.windowWith;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -160,16 +164,20 @@ public class MembershipJobsTest {
         waitForText(expenses, "Personal training 30 min");
     }
 
-    /** Job 85: six sessions on the card selected first; the club's portal takes no payment here, so the purchase fails. */
+    /** Job 85: six sessions on the second stored card; the club's portal takes no payment here, so the purchase fails. */
     @Test
     public void purchaseSessions() {
         billingPortalLinked(false);
         Activity purchase = purchase();
         purchase.findViewById(R.id.button_add).performClick();
+        ViewGroup cards = purchase.findViewById(R.id.credit_cards_dynamic_container);
+        cards.getChildAt(1).findViewById(R.id.card_checked_radio_button).performClick();
+        assertTrue(((CompoundButton) cards.getChildAt(1).findViewById(R.id.card_checked_radio_button)).isChecked());
+        assertFalse(((CompoundButton) cards.getChildAt(0).findViewById(R.id.card_checked_radio_button)).isChecked());
         buy(purchase);
         windowWith("The purchase failed. Please try again.");
         assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
-        assertEquals("card-1", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
+        assertEquals("card-2", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
     }
 
     /** Job 86: a purchase with an expired portal login unlinks the portal account and asks to link it again. */
