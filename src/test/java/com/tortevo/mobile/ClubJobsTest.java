@@ -16,6 +16,8 @@ import static com.tortevo.mobile.AppRun.waitUntil;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.club_news.ClubNewsActivity;
 import com.tortevo.mobile.club_news.ClubNewsWebActivity;
@@ -34,6 +37,7 @@ import com.tortevo.mobile.dynamic_web_view.DynamicWebTileActivity;
 import com.tortevo.mobile.gymInfo.GymCustomSectionActivity;
 import com.tortevo.mobile.personal_training.PersonalTrainingWebViewActivity;
 import com.tortevo.mobile.qlt_locations.QltLocationsActivity;
+import com.tortevo.mobile.qlt_locked_features.QltLockedFeaturesActivity;
 import com.tortevo.mobile.qlt_membership.QltMembershipWebViewActivity;
 import com.tortevo.mobile.qlt_plus1.QltPlus1Activity;
 import com.tortevo.mobile.qlt_plus1_membership.QltPlus1MembershipActivity;
@@ -85,6 +89,21 @@ public class ClubJobsTest {
     /** Taps the view on the sheet over the screen. */
     private static void tap(View sheet, int id) {
         sheet.findViewById(id).performClick();
+    }
+
+    /** A finger's tap on the middle of the target, scrolled into sight, delivered to the root as the screen delivers it (to the view on top). */
+    private static void touch(View root, View target) {
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Whether one of the web views under the view has loaded the address. */
@@ -160,6 +179,27 @@ public class ClubJobsTest {
         assertTrue(url, url.startsWith(Main.baseUrl()) && url.endsWith("#/partner-gyms") && url.contains("version=") && url.contains("lang=en"));
     }
 
+    /** Job 88: on a Qualitrain build, a feature the inactive membership locks says since when the membership is inactive. */
+    @Test
+    @Config(shadows = IdentityJobsTest.QualitrainBuild.class)
+    public void qualitrainLockedFeature() throws IOException {
+        ((ObjectNode) Main.data().path("accounts").get(0).path("membership")).put("expiresAt", "2026-11-30T12:00:00Z");
+        for (JsonNode feature : Main.data().path("applicationLayout")) {
+            if (feature.path("id").asText().equals("qltPlusOne")) ((ObjectNode) feature.path("state")).put("locked", true).put("lockReason", "membershipInactive");
+        }
+        try {
+            Activity dashboard = dashboard();
+            tapText(dashboard.findViewById(R.id.bottom_navigation), "More");
+            waitForText(dashboard, "Plus one");
+            touch(dashboard.getWindow().getDecorView(), find(dashboard.getWindow().getDecorView(), "Plus one"));
+            Activity locked = next(QltLockedFeaturesActivity.class);
+            assertEquals("Plus one", locked.getTitle().toString());
+            waitForText(locked, "Your membership is inactive since Nov 30, 2026.");
+        } finally {
+            Main.start(Main.DEFAULT_PORT);
+        }
+    }
+
     /** Job 89: the Qualitrain membership options page. */
     @Test
     public void qualitrainMembershipOptions() {
@@ -188,12 +228,7 @@ public class ClubJobsTest {
         dashboardEntry(dashboard(), "More", "Rate your visit");
         View sheet = AppRun.windowWith("How was your visit?");
         View star4 = sheet.findViewById(R.id.rate_club_visit_star4);
-        View container = sheet.findViewById(R.id.rate_club_visit_stars_container);
-        float x = star4.getLeft() + star4.getWidth() / 2f;
-        float y = star4.getTop() + star4.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(sheet.findViewById(R.id.rate_club_visit_stars_container), star4);
         tapText(sheet, "Staff");
         tap(sheet, R.id.rate_club_visit_submit);
         waitUntil(() -> Main.stored("/accounts/0/club-visit-feedback/0").isObject(), "the rating to arrive");
