@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -270,11 +271,17 @@ public class ClubJobsTest {
         assertTrue(request.toString(), request.toString().contains("+1 555 0177") && request.toString().contains("Build strength"));
     }
 
-    /** Job 94: the personal training page. */
+    /** Job 94: the personal training page the brand sets, loaded afresh (no cache) under no title; once loaded it shows in place of the progress. */
     @Test
     public void personalTrainingWebPage() {
-        String url = page(more("Personal training info", PersonalTrainingWebViewActivity.class));
-        assertTrue(url, url.startsWith("http"));
+        Activity web = more("Personal training info", PersonalTrainingWebViewActivity.class);
+        WebView view = web.findViewById(R.id.webview);
+        assertEquals(Main.baseUrl() + "/#/personal-training", page(web));
+        assertEquals(WebSettings.LOAD_NO_CACHE, view.getSettings().getCacheMode());
+        assertEquals("", web.getTitle().toString());
+        assertTrue(!view.isShown() && web.findViewById(R.id.progress).isShown());
+        shadowOf(view).getWebViewClient().onPageFinished(view, page(web));
+        assertTrue(view.isShown() && !web.findViewById(R.id.progress).isShown());
     }
 
     /** Job 95: a message about a topic goes to support; an empty one is refused once. */
