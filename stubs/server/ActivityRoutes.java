@@ -77,7 +77,7 @@ final class ActivityRoutes {
         r.on("GET", EXERCISER + "/challenge/{id}/participants", req -> {
             req.me("uuid");
             List<ObjectNode> ranked = ranking(req, challenge(req));
-            int start = (int) StartRoutes.parseLong(req.param("start"), 0);
+            int start = (int) StartRoutes.parseLong(req.param("start"), 1) - 1; // the rank of the page's first participant
             int size = (int) StartRoutes.parseLong(req.param("pageSize"), ranked.size());
             ArrayNode page = Http.JSON.createArrayNode();
             for (int i = Math.max(0, start); i < ranked.size() && i < start + size; i++) page.add(ranked.get(i));
