@@ -61,17 +61,24 @@ public class CommunityJobsTest {
         Main.stop();
     }
 
-    /** Job 132: from the club challenges widget the member opens a challenge and joins it. */
+    /**
+     * Job 132: from the club challenges widget the member opens a challenge, reads its leaderboard, rules and prize tabs,
+     * and joins it.
+     */
     @Test
     public void challengesV1() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
-        View widget = widget(dashboard, "ChallengesDashboardWidget");
-        waitUntil(() -> find(widget, "See all") != null, "the widget's See all");
-        tapIn(widget, "See all");
+        widgetEntry(dashboard, "ChallengesDashboardWidget", "See all");
         Activity list = next(null);
         tapText(list, "Summer Workout Streak");
         Activity info = next(null);
+        tapText(info, "Leaderboard");
+        waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "Jamie Runner");
+        tapText(info, "Rules");
+        waitForText(info, "One point per workout.");
+        tapText(info, "Prizes");
+        waitForText(info, "Water bottle");
         tapText(info, "Join challenge");
         waitForText(info, "Leave challenge");
         assertTrue(joined("/accounts/0/joinedChallenges", 301));
@@ -86,9 +93,7 @@ public class CommunityJobsTest {
     public void advancedChallengesListDetailsAndJoin() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
-        View widget = widget(dashboard, "Challenges2DashboardWidget_ALL");
-        waitUntil(() -> find(widget, "All") != null, "the widget's All");
-        tapIn(widget, "All");
+        widgetEntry(dashboard, "Challenges2DashboardWidget_ALL", "All");
         Activity list = next(null);
         tapText(list, "Summer Workout Streak");
         Activity details = next(null);
@@ -112,9 +117,7 @@ public class CommunityJobsTest {
     public void joinedChallengeProgress() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
-        View widget = widget(dashboard, "Challenges2DashboardWidget_JOINED");
-        waitUntil(() -> find(widget, "Calorie Crusher") != null, "the joined challenge");
-        tapIn(widget, "Calorie Crusher");
+        widgetEntry(dashboard, "Challenges2DashboardWidget_JOINED", "Calorie Crusher");
         Activity joined = next(null);
         tapText(joined, "Leaderboard");
         Activity leaderboard = next(null);
@@ -135,8 +138,7 @@ public class CommunityJobsTest {
     public void goalCenterV1() {
         Activity dashboard = signIn();
         tapText(dashboard, "More");
-        View tile = widget(dashboard, "DefaultWidget_goalCenter");
-        tapIn(tile, "Goal");
+        widgetEntry(dashboard, "DefaultWidget_goalCenter", "Goal");
         Activity center = next(null);
         tapText(center, "Create a new goal");
         confirm();
@@ -161,9 +163,7 @@ public class CommunityJobsTest {
     @Test
     public void goalCenter2() {
         Activity dashboard = signIn();
-        View widget = widget(dashboard, "GoalCenterDashboardWidget");
-        waitUntil(() -> find(widget, "View all") != null, "the widget's View all");
-        tapIn(widget, "View all");
+        widgetEntry(dashboard, "GoalCenterDashboardWidget", "View all");
         Activity center = next(GoalCenterActivity.class);
         tapText(center, "Three workouts a week");
         Activity details = nextOf(GoalDetailsActivity.class); // past another screen the center may start first
@@ -207,9 +207,7 @@ public class CommunityJobsTest {
     public void socialFeed() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
-        View widget = widget(dashboard, "SocialDashboardWidget");
-        waitUntil(() -> find(widget, "All") != null, "the widget's All");
-        tapIn(widget, "All");
+        widgetEntry(dashboard, "SocialDashboardWidget", "All");
         Activity feed = next(null);
         tapText(feed, "Jamie R. completed a workout");
         Activity comments = next(null);
@@ -217,19 +215,36 @@ public class CommunityJobsTest {
         comments.findViewById(R.id.applauses_button).performClick();
         ((TextView) comments.findViewById(R.id.comment)).setText("Great job!");
         comments.findViewById(R.id.send_button).performClick();
-        waitForText(comments, "Great job!");
+        waitUntil(() -> "Great job!".equals(Main.stored("/reactions/w601/comments/0/content").asText()), "the comment stored");
+        assertEquals(1, Main.stored("/reactions/w601/applause").size());
     }
 
-    /** Job 140: the club feed lists the club's events. */
+    /** Job 140: the club feed lists the club's events; the member likes a club mate's workout, comments, edits and deletes the comment. */
     @Test
+    @Config(qualifiers = "w360dp-h1200dp") // the comments show below the post
     public void clubFeed() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
-        View widget = widget(dashboard, "ClubFeedDashboardWidget");
-        waitUntil(() -> find(widget, "All") != null, "the widget's All");
-        tapIn(widget, "All");
+        widgetEntry(dashboard, "ClubFeedDashboardWidget", "All");
         Activity feed = next(null);
         waitForText(feed, "Jamie Runner");
+        tapText(feed, "520 kcal");
+        Activity post = next(null);
+        View comments = post.findViewById(R.id.recycler_view);
+        TextView field = ((View) post.findViewById(R.id.send_button).getParent().getParent()).findViewById(R.id.comment); // the rows hold that id too
+        post.findViewById(R.id.feed_view).findViewById(R.id.like_button).performClick();
+        waitUntil(() -> Main.stored("/reactions/w601/likes").size() == 1, "the like stored");
+        field.setText("Nice run");
+        post.findViewById(R.id.send_button).performClick();
+        waitForText(comments, "Nice run");
+        commentAction(comments, "Nice run", "Edit comment");
+        waitUntil(() -> "Nice run".equals(field.getText().toString()), "the comment to edit");
+        field.setText("Nice long run");
+        post.findViewById(R.id.edit_comment_button).performClick();
+        waitForText(comments, "Nice long run");
+        assertEquals("Nice long run", Main.stored("/reactions/w601/comments/0/text").asText());
+        commentAction(comments, "Nice long run", "Delete comment");
+        waitUntil(() -> Main.stored("/reactions/w601/comments").size() == 0, "the comment deleted");
     }
 
     /** Job 136: a joined challenge counted by a tracking app the member has not connected reminds them to connect one. */
@@ -237,16 +252,14 @@ public class CommunityJobsTest {
     public void connectedAppsReminder() {
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
-        View widget = widget(dashboard, "Challenges2DashboardWidget_JOINED");
-        waitUntil(() -> find(widget, "Calorie Crusher") != null, "the joined challenge");
-        tapIn(widget, "Calorie Crusher");
+        widgetEntry(dashboard, "Challenges2DashboardWidget_JOINED", "Calorie Crusher");
         Activity joined = next(null);
         tapText(joined, "Connect an app");
         Activity apps = next(null);
         assertTrue(apps.getClass().getName(), apps.getClass().getSimpleName().contains("ConnectedApps"));
     }
 
-    /** Job 141: the campaign and news widgets show the running campaigns and the news. */
+    /** Job 141: the campaign and news widgets show the running campaigns and the news; the campaign list is searched and opens a campaign's page. */
     @Test
     public void campaignsAndNews() {
         Activity dashboard = signIn();
@@ -254,29 +267,55 @@ public class CommunityJobsTest {
         View widget = widget(dashboard, "CampaignWidget");
         waitUntil(() -> find(widget, "Bring a friend") != null, "the campaign: " + texts(widget));
         waitForText(dashboard, "New sauna");
+        widget.findViewById(R.id.explore_more).performClick();
+        Activity list = next(null);
+        View campaigns = list.findViewById(R.id.recycler_view);
+        waitForText(campaigns, "Bring a friend");
+        list.findViewById(R.id.search_button).performClick();
+        ((TextView) list.findViewById(R.id.search_view)).setText("outdoor");
+        waitUntil(() -> find(campaigns, "Bring a friend") == null, "the search");
+        tapText(campaigns, "Outdoor classes");
+        Intent page = started(i -> Intent.ACTION_VIEW.equals(i.getAction()), "the campaign's page");
+        assertEquals(Main.baseUrl() + "/#/campaigns/camp-2", page.getDataString());
     }
 
-    /** Job 142: the deals widget opens a deal with its promo code. */
+    /** Job 142: the deals widget opens a deal with its promo code; the member saves the deal and marks it used. */
     @Test
     public void deals() {
         Activity dashboard = signIn();
-        View widget = widget(dashboard, "DealsDashboardWidget");
-        waitUntil(() -> find(widget, "20% off protein bars") != null, "the deal: " + texts(widget));
-        tapIn(widget, "20% off protein bars");
+        widgetEntry(dashboard, "DealsDashboardWidget", "20% off protein bars");
         Activity deal = next(null);
         waitForText(deal, "At the club shop.");
+        ((Toolbar) deal.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
+        waitUntil(() -> Main.stored("/accounts/0/deals/901/saved").asBoolean(), "the deal saved");
+        deal.findViewById(R.id.btn_use).performClick();
+        tapText(AppRun.windowWith("Mark deal as used"), "Mark deal as used");
+        waitUntil(() -> Main.stored("/accounts/0/deals/901/usedAt").isNumber(), "the deal used");
+        assertEquals("The deal has been redeemed.", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 143: the club rewards tile lists the rewards and the member's points. */
+    /** Job 143: the club rewards tile lists the rewards and the member's points; he redeems a reward and marks a voucher used. */
     @Test
     public void legacyRewards() {
         Activity dashboard = signIn();
         tapText(dashboard, "More");
-        tapIn(widget(dashboard, "DefaultWidget_rewards"), "Club rewards");
+        widgetEntry(dashboard, "DefaultWidget_rewards", "Club rewards");
         Activity rewards = next(null);
         tapText(rewards, "Rewards");
         waitForText(rewards, "Smoothie");
         waitForText(rewards, "120");
+        tapText(rewards, "Smoothie");
+        waitForText(rewards, "A smoothie at the club bar.");
+        rowButton(rewards.getWindow().getDecorView(), "A smoothie at the club bar.", R.id.rewards_list_redeemButton).performClick();
+        confirm();
+        waitUntil(() -> Main.stored("/accounts/0/legacyRewardPoints").asInt() == 20, "the reward redeemed");
+        confirm(); // the congratulations
+        tapText(rewards, "Vouchers");
+        tapText(rewards, "Free guest visit");
+        waitForText(rewards, "Bring a friend once.");
+        rowButton(rewards.getWindow().getDecorView(), "Bring a friend once.", R.id.bt_mark_as_used).performClick();
+        confirm();
+        waitUntil(() -> Main.stored("/accounts/0/vouchers/0/used").asBoolean(), "the voucher used");
     }
 
     /**
@@ -285,19 +324,9 @@ public class CommunityJobsTest {
      */
     @Test
     public void rewardsWelcomeCatalogueAndClaim() {
-        Activity dashboard = signIn();
-        widget(dashboard, "RewardsDashboardWidget").findViewById(R.id.content_card).performClick();
-        Activity tabs = nextOf(com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.class);
-        Activity welcome = nextOf(com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity.class);
-        waitForText(welcome, "Get started");
-        welcome.findViewById(R.id.claim_button).performClick();
-        waitUntil(() -> Main.stored("/accounts/0/rewardPoints").asInt() == 370, "the points moved over");
-        assertEquals(0, Main.stored("/accounts/0/legacyRewardPoints").asInt());
-        waitUntil(welcome::isFinishing, "the welcome closed");
-        AppRun.resume(tabs); // the location prompt that follows is answered "not now"
-        tapText(tabs, "Catalogue");
+        Activity tabs = rewardsAfterWelcome();
+        assertEquals(370, Main.stored("/accounts/0/rewardPoints").asInt());
         tapText(tabs, "Smoothie");
-        waitUntil(() -> claimButton(tabs, "Smoothie").isShown(), "the reward's Claim button");
         claimButton(tabs, "Smoothie").performClick();
         Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
         int orders = Main.stored("/accounts/0/rewardOrders").size();
@@ -305,6 +334,61 @@ public class CommunityJobsTest {
         claim.findViewById(R.id.reward_claim_btn).performClick();
         waitUntil(() -> Main.stored("/accounts/0/rewardOrders").size() == orders + 1, "the order stored");
         assertEquals(270, Main.stored("/accounts/0/rewardPoints").asInt());
+    }
+
+    /**
+     * Job 146: the member redeems his voucher from My rewards, orders a digital reward (its code shows) and claims a reward
+     * sent by post with his shipping address.
+     */
+    @Test
+    public void rewardOrdersRedeemDigitalAndShipping() {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).put("rewardPoints", 400);
+        Activity tabs = rewardsAfterWelcome();
+        tapText(tabs, "My rewards");
+        View vouchers = fragment(tabs, "RewardVouchersFragment").getView();
+        tapText(vouchers, "Smoothie");
+        waitUntil(() -> rowButton(vouchers, "Smoothie", R.id.button).isShown(), "the voucher's Redeem button");
+        rowButton(vouchers, "Smoothie", R.id.button).performClick();
+        Activity redeem = nextOf(com.tortevo.mobile.rewards.redeem.RewardRedeemActivity.class);
+        waitForText(redeem, "SMOOTH42");
+        redeem.findViewById(R.id.reward_claim_btn).performClick();
+        confirm();
+        waitUntil(() -> "used".equals(Main.stored("/accounts/0/rewardOrders/0/fulfillment/voucher/status").asText()), "the voucher redeemed");
+        AppRun.resume(tabs);
+        tapText(tabs, "Catalogue");
+        tapText(tabs, "Music voucher");
+        claimButton(tabs, "Music voucher").performClick();
+        Activity order = nextOf(com.tortevo.mobile.rewards.order.RewardOrderActivity.class);
+        order.findViewById(R.id.reward_claim_btn).performClick();
+        Activity confirmed = nextOf(com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity.class);
+        waitForText(confirmed, Main.stored("/accounts/0/rewardOrders/1/fulfillment/voucher/code").asText());
+        AppRun.resume(tabs);
+        tapText(tabs, "Gym towel");
+        claimButton(tabs, "Gym towel").performClick();
+        Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
+        waitUntil(() -> claim.findViewById(R.id.reward_claim_btn).isShown(), "the claim screen");
+        claim.findViewById(R.id.reward_claim_btn).performClick();
+        Activity shipping = nextOf(com.tortevo.mobile.rewards.shipping.RewardShippingActivity.class);
+        int[] fields = {R.id.address1_container, R.id.city_container, R.id.zip_code_container};
+        String[] values = {"10 Main Street", "Springfield", "62701"};
+        for (int i = 0; i < fields.length; i++) ((TextView) shipping.findViewById(fields[i]).findViewById(R.id.entry)).setText(values[i]);
+        shipping.findViewById(R.id.state_container).findViewById(R.id.btn_home_club).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog, "the states");
+        android.widget.ListView states = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int illinois = 0;
+        while (!"Illinois".equals(states.getAdapter().getItem(illinois))) illinois++;
+        states.performItemClick(null, illinois, illinois);
+        // the phone number taken over from his profile is written with spaces, which the form refuses
+        shipping.findViewById(R.id.reward_claim_btn).performClick();
+        TextView phone = shipping.findViewById(R.id.phone_container).findViewById(R.id.entry);
+        waitUntil(() -> ((com.google.android.material.textfield.TextInputLayout) shipping.findViewById(R.id.phone_container)
+                .findViewById(R.id.text_input)).getError() != null, "the phone number refused: " + phone.getText());
+        phone.setText("15550100199");
+        shipping.findViewById(R.id.reward_claim_btn).performClick();
+        Activity confirmation = nextOf(com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationActivity.class);
+        waitForText(confirmation, "10 Main Street, Springfield, IL, 62701");
+        confirmation.findViewById(R.id.reward_redeem_btn).performClick();
+        waitUntil(() -> "Gym towel".equals(Main.stored("/accounts/0/rewardOrders/2/reward/name").asText()), "the order stored");
     }
 
     /** Job 147: the rewards terms open from About in the web view at the brand's terms address. */
@@ -327,7 +411,7 @@ public class CommunityJobsTest {
     public void referAFriend() {
         Activity dashboard = signIn();
         tapText(dashboard, "More");
-        tapIn(widget(dashboard, "DefaultWidget_referAFriendCombined"), "Refer a friend");
+        widgetEntry(dashboard, "DefaultWidget_referAFriendCombined", "Refer a friend");
         nextOf(com.tortevo.mobile.refer_friend.ReferFriendSwitchActivity.class);
         Activity form = nextOf(com.tortevo.mobile.refer_friend.ReferFriendExtActivity.class);
         ((TextView) form.findViewById(R.id.refer_first_name)).setText("Pat");
@@ -339,21 +423,112 @@ public class CommunityJobsTest {
         ((TextView) form.findViewById(R.id.refer_friend_email)).setText("pat@example.com");
         form.findViewById(R.id.refer_friend_submit).performClick();
         waitUntil(() -> "pat@example.com".equals(Main.stored("/accounts/0/referrals/0/email").asText()), "the referral stored");
-        assertEquals("Thank you! Your friend has been invited.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "Thank you! Your friend has been invited.".equals(ShadowToast.getTextOfLatestToast()), "the thanks: " + ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 149: the advanced referral screen shows the brand's invitation and shares the referral link. */
+    /**
+     * Job 149: the advanced referral screen shows the brand's invitation and shares the referral link; the member picks a
+     * friend from his phone's contacts and invites him by text message.
+     */
     @Test
     public void advancedReferral() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts", new PhoneContacts());
         Activity dashboard = signIn();
         tapText(dashboard, "More");
-        tapIn(widget(dashboard, "DefaultWidget_referAFriendAdvanced"), "Invite friends");
+        widgetEntry(dashboard, "DefaultWidget_referAFriendAdvanced", "Invite friends");
         Activity refer = nextOf(com.tortevo.mobile.referrals.ui.refer_friend.ReferFriendActivity.class);
         waitForText(refer, "Work out together at Sample Fitness.");
         refer.findViewById(R.id.share_link_btn).performClick();
         Intent chooser = started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()), "the share chooser");
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith(Main.baseUrl() + "/#/refer-a-friend"));
+        refer.findViewById(R.id.add_friends_btn).performClick();
+        Activity contacts = nextOf(com.tortevo.mobile.referrals.ui.contacts.ContactsActivity.class);
+        tapText(contacts, "Pat Lee");
+        contacts.findViewById(R.id.invite_button).performClick();
+        waitUntil(() -> "+1 555 0100".equals(Main.stored("/accounts/0/referrals/0/phones/0/value").asText()), "the referral stored");
+        Intent sms = started(i -> i.hasExtra("intent"), "the text message").getParcelableExtra("intent");
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+    }
+
+    /** The device's contacts (this host has no contacts app): one friend with a name, a phone number and an e-mail address. */
+    public static class PhoneContacts extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(columns);
+            String[][] data = {{"vnd.android.cursor.item/name", "Pat", "Lee", ""},
+                    {"vnd.android.cursor.item/phone_v2", "2", "", "+1 555 0100"},
+                    {"vnd.android.cursor.item/email_v2", "1", "", "pat@example.com"}};
+            for (String[] row : data) {
+                java.util.Map<String, Object> values = new java.util.HashMap<>();
+                values.put("name_raw_contact_id", "7");
+                values.put("display_name", "Pat Lee");
+                values.put("mimetype", row[0]);
+                values.put("data2", row[1]);
+                values.put("data3", row[2]);
+                values.put("data1", row[3]);
+                Object[] line = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) line[i] = values.get(columns[i]);
+                rows.addRow(line);
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Opens the rewards from the dashboard widget the first time: the member accepts the program, his previous points move over, and the catalogue shows. */
+    private static Activity rewardsAfterWelcome() {
+        Activity dashboard = signIn();
+        widget(dashboard, "RewardsDashboardWidget").findViewById(R.id.content_card).performClick();
+        Activity tabs = nextOf(com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity.class);
+        Activity welcome = nextOf(com.tortevo.mobile.rewards.welcome.RewardsWelcomeActivity.class);
+        waitForText(welcome, "Get started");
+        welcome.findViewById(R.id.claim_button).performClick();
+        waitUntil(() -> Main.stored("/accounts/0/legacyRewardPoints").asInt() == 0, "the points moved over");
+        waitUntil(welcome::isFinishing, "the welcome closed");
+        AppRun.resume(tabs); // the location prompt that follows is answered "not now"
+        tapText(tabs, "Catalogue");
+        return tabs;
+    }
+
+    /** Long-taps the member's own comment and picks the action from its menu. */
+    private static void commentAction(View comments, String comment, String action) {
+        View row = find(comments, comment);
+        while (row.getId() != R.id.container) row = (View) row.getParent();
+        row.performLongClick();
+        tapText(AppRun.windowWith(action), action);
+    }
+
+    /** Taps the entry with the text in the dashboard widget with the tag, once it shows. */
+    private static void widgetEntry(Activity dashboard, String tag, String text) {
+        View widget = widget(dashboard, tag);
+        waitUntil(() -> find(widget, text) != null, tag + "'s " + text);
+        tapIn(widget, text);
     }
 
     private static Activity goalCenterWithoutGoals() {
@@ -362,9 +537,7 @@ public class CommunityJobsTest {
         // his first sign-in shows the app tour, which he skips
         next(InAppTourActivity.class).findViewById(R.id.inapptour_skip).performClick();
         Activity dashboard = nextOf(Dashboard3Activity.class);
-        View widget = widget(dashboard, "GoalCenterDashboardWidget");
-        waitUntil(() -> find(widget, "View all") != null, "the widget's View all");
-        tapIn(widget, "View all");
+        widgetEntry(dashboard, "GoalCenterDashboardWidget", "View all");
         return next(GoalCenterActivity.class);
     }
 
@@ -384,11 +557,17 @@ public class CommunityJobsTest {
         return found[0];
     }
 
-    /** The Claim button of the catalogue row showing the reward's name (the list redraws a row it expands). */
+    /** The Claim button of the catalogue row showing the reward's name, once it shows (the list redraws a row it expands). */
     private static View claimButton(Activity activity, String reward) {
-        View item = find(activity.getWindow().getDecorView(), reward);
-        while (item.findViewById(R.id.claim_button) == null) item = (View) item.getParent();
-        return item.findViewById(R.id.claim_button);
+        waitUntil(() -> rowButton(activity.getWindow().getDecorView(), reward, R.id.claim_button).isShown(), reward + "'s Claim button");
+        return rowButton(activity.getWindow().getDecorView(), reward, R.id.claim_button);
+    }
+
+    /** The button with the id in the list row that shows the text. */
+    private static View rowButton(View root, String text, int button) {
+        View item = find(root, text);
+        while (item.findViewById(button) == null) item = (View) item.getParent();
+        return item.findViewById(button);
     }
 
     private static WebView webView(View view) {
