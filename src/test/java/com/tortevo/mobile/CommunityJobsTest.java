@@ -216,7 +216,7 @@ public class CommunityJobsTest {
         ((TextView) comments.findViewById(R.id.comment)).setText("Great job!");
         comments.findViewById(R.id.send_button).performClick();
         waitUntil(() -> "Great job!".equals(Main.stored("/reactions/w601/comments/0/content").asText()), "the comment stored");
-        assertEquals(1, Main.stored("/reactions/w601/applause").size());
+        waitUntil(() -> Main.stored("/reactions/w601/applause").size() == 1, "the applause stored");
     }
 
     /** Job 140: the club feed lists the club's events; the member likes a club mate's workout, comments, edits and deletes the comment. */
@@ -291,7 +291,7 @@ public class CommunityJobsTest {
         deal.findViewById(R.id.btn_use).performClick();
         tapText(AppRun.windowWith("Mark deal as used"), "Mark deal as used");
         waitUntil(() -> Main.stored("/accounts/0/deals/901/usedAt").isNumber(), "the deal used");
-        assertEquals("The deal has been redeemed.", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "The deal has been redeemed.".equals(ShadowToast.getTextOfLatestToast()), "the app's message");
     }
 
     /** Job 143: the club rewards tile lists the rewards and the member's points; he redeems a reward and marks a voucher used. */
