@@ -364,6 +364,19 @@ public final class AppRun {
         settle(500); // the screen reloads what changed while it was away
     }
 
+    /**
+     * The system's job scheduler: the jobs the app scheduled through WorkManager fall due (their
+     * delay passed, the network is there) and it starts them, as its job service does.
+     */
+    public static void runScheduledJobs() {
+        android.app.job.JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class);
+        for (android.app.job.JobInfo job : jobs.getAllPendingJobs()) {
+            if (!job.getExtras().containsKey("EXTRA_WORK_SPEC_ID")) continue;
+            jobs.cancel(job.getId());
+            androidx.work.impl.WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).startWork(job.getExtras().getString("EXTRA_WORK_SPEC_ID"));
+        }
+    }
+
     /** Fills the sign-in form and taps the sign-in button. */
     public static void submitSignIn(Activity login, String email, String password) {
         ((TextView) login.findViewById(R.id.et_user_xid)).setText(email);

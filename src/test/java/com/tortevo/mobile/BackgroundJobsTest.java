@@ -163,6 +163,30 @@ public class BackgroundJobsTest {
                 "the member's notifications to be polled");
     }
 
+    /**
+     * Legacy task service: the star of a club's DataTrack schedule starts the favourite-club task in
+     * the app's task service, which adds the club to the member's favourites.
+     */
+    @Test
+    public void legacyTaskServiceFavouritesTheClub() {
+        Activity dashboard = AppRun.signIn();
+        AppRun.tapText(dashboard, "More");
+        AppRun.tapText(dashboard, "Class schedule");
+        AppRun.tapText(AppRun.next(com.tortevo.mobile.findaclass.HomeClubActivity.class), "Search");
+        AppRun.tapText(AppRun.next(com.tortevo.mobile.findaclass.CompanyListActivity.class), "Sample Fitness Lakeside");
+        Activity club = AppRun.next(com.tortevo.mobile.findaclass.ClubActivity.class);
+        AppRun.waitUntil(() -> shadowOf(club).getOptionsMenu() != null && shadowOf(club).getOptionsMenu().findItem(R.id.menu_group_ex_favorite) != null, "the star");
+        shadowOf(club).clickMenuItem(R.id.menu_group_ex_favorite);
+        // The system's part: it starts the app's task service with each intent the app sent it, in order.
+        org.robolectric.android.controller.ServiceController<com.tortevo.mobile.legacy.task.TasksService> service =
+                org.robolectric.Robolectric.buildService(com.tortevo.mobile.legacy.task.TasksService.class).create();
+        for (android.content.Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            assertEquals(com.tortevo.mobile.legacy.task.TasksService.class.getName(), sent.getComponent().getClassName());
+            service.withIntent(sent).startCommand(0, 1);
+        }
+        AppRun.waitUntil(() -> stored("favorites").toString().contains("c0a80101-0000-4000-8000-000000000013"), "the favourite club");
+    }
+
     /** Check-in reward: the member's club visit reaches the rewards program as a CLUB_VISIT event. */
     @Test
     public void checkInRewardWorkerSendsTheClubVisit() {

@@ -32,6 +32,8 @@ import com.tortevo.mobile.integration.mye.ui.MYEDialogActivity;
 import com.tortevo.mobile.integration.partner_linking.PartnerLinkingDialogActivity;
 import com.tortevo.mobile.matrix_workouts.MatrixWorkoutsWebViewActivity;
 import com.tortevo.mobile.virtual_classes.video_details.VirtualClassVideoDetailsActivity;
+import com.tortevo.mobile.virtual_classes.landing.VirtualClassesLandingActivity;
+import com.tortevo.mobile.virtual_classes.upgrade.VirtualClassesUpgradeActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.preventioncourses.presentation.details.CourseDetailsActivity;
 import com.tortevo.mobile.preventioncourses.presentation.joined_details.JoinedCourseActivity;
@@ -202,6 +204,35 @@ public class ContentJobsTest {
         AppRun.waitUntil(prompt::isFinishing, "the prompt to close");
         assertEquals("Connected successfully. Enjoy your workout!", ShadowToast.getTextOfLatestToast());
         assertTrue(stored("belnovel").has("linkedAt"));
+
+        // The workout sync it scheduled: a rowing workout the club's machine recorded since then is
+        // fetched when the system runs the sync, and written to Samsung Health.
+        com.fasterxml.jackson.databind.node.ObjectNode workout = ((com.fasterxml.jackson.databind.node.ArrayNode) Main.data().path("accounts").get(0).withArray("advancedWorkouts")).addObject();
+        long recorded = System.currentTimeMillis();
+        String now = java.time.Instant.ofEpochMilli(recorded).toString();
+        workout.put("code", "w-row").put("createdAt", now).put("updatedAt", now).put("completedAt", now).put("timezone", "UTC");
+        com.fasterxml.jackson.databind.node.ObjectNode rowing = workout.putArray("exercises").addObject().put("code", "e-row")
+                .put("exerciseCode", "rowing").put("libraryCode", "sf-lib").put("name", "Rowing machine").put("createdAt", now)
+                .put("completedAt", now).put("timezone", "UTC").put("editable", true).put("deletable", true);
+        rowing.set("exercise", Main.data().path("exerciseLibraries").get(0).path("exercises").get(2));
+        rowing.putObject("source").put("code", "library").put("label", "Sample Fitness exercises");
+        rowing.putObject("attributes").putObject("duration").put("unit", "s").put("value", 1200);
+        // The sync runs later (it asks for workouts to the second).
+        AppRun.waitUntil(() -> System.currentTimeMillis() / 1000 > recorded / 1000, "the next second");
+        AppRun.runScheduledJobs();
+        AppRun.waitUntil(() -> healthRecords("com.samsung.health.exercise").contains("exercise_type=14001"), "the workout in Samsung Health");
+    }
+
+    /** The records of the type that Samsung Health on this phone holds, as text. */
+    private static String healthRecords(String type) {
+        StringBuilder text = new StringBuilder();
+        new com.samsung.android.sdk.healthdata.HealthDataResolver(
+                new com.samsung.android.sdk.healthdata.HealthDataStore(RuntimeEnvironment.getApplication(), null), null)
+                .read(new com.samsung.android.sdk.healthdata.HealthDataResolver.ReadRequest.Builder().setDataType(type).build())
+                .setResultListener(result -> {
+                    while (result.getResultCursor().moveToNext()) text.append(android.database.DatabaseUtils.dumpCurrentRowToString(result.getResultCursor()));
+                });
+        return text.toString();
     }
 
     /**
@@ -237,6 +268,39 @@ public class ContentJobsTest {
         android.graphics.drawable.Drawable outlined = star.getDrawable();
         star.performClick();
         AppRun.waitUntil(() -> ((android.widget.ImageView) video.findViewById(R.id.add_to_favourite_button)).getDrawable() != outlined, "the filled star");
+    }
+
+    /**
+     * Job 152: a guest, whose membership does not include virtual classes, opening a video is shown
+     * the upgrade page; once the club upgraded the membership there, the app checks the subscription
+     * again and, finding it changed, opens virtual classes anew.
+     */
+    @Test
+    public void virtualClassesUpgrade() {
+        com.tortevo.mobile.core.util.PreferenceUtils.setIsUserAcceptNewPrivacyPolicy(RuntimeEnvironment.getApplication(), true);
+        AppRun.startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        AppRun.submitSignIn(next(com.tortevo.mobile.login.ui.LoginActivity.class), "jo@example.com", AppRun.MEMBER_PASSWORD);
+        AppRun.tapText(next(null), "Virtual classes");
+        Activity landing = next(null);
+        AppRun.waitForText(landing, "Morning Flow");
+        row(landing.findViewById(R.id.featured_list), "Core Basics 1").performClick();
+        next(VirtualClassVideoDetailsActivity.class);
+        Activity upgrade = next(VirtualClassesUpgradeActivity.class);
+        AppRun.waitForText(upgrade, "Train at home");
+        upgrade.findViewById(R.id.upgrade_button).performClick();
+        Activity trampoline = next(ShadowResultActivity.class);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(browser.getDataString(), browser.getDataString().endsWith("/#/upgrade-membership"));
+        // The club's page: the guest buys a membership there.
+        for (JsonNode account : Main.data().path("accounts")) {
+            if ("jo@example.com".equals(account.path("username").asText())) {
+                ((com.fasterxml.jackson.databind.node.ObjectNode) account.path("membership")).put("membershipType", "MEMBER");
+            }
+        }
+        shadowOf(trampoline).receiveResult(browser, Activity.RESULT_CANCELED, null);
+        AppRun.resume(upgrade);
+        next(VirtualClassesLandingActivity.class);
+        assertTrue(upgrade.isFinishing());
     }
 
     /** The host's part of a web view: the page the app loaded has finished loading. */
