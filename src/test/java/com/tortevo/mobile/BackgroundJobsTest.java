@@ -187,6 +187,40 @@ public class BackgroundJobsTest {
         AppRun.waitUntil(() -> stored("favorites").toString().contains("c0a80101-0000-4000-8000-000000000013"), "the favourite club");
     }
 
+    /** The host's part: the phone's network is off, or on again. */
+    private static void network(boolean on) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** The member's own plan of the Activity tab's templates widget, opened from its row. */
+    private static Activity ownPlan() {
+        Activity dashboard = AppRun.signIn();
+        AppRun.tapText(dashboard, "Activity");
+        AppRun.tapText(dashboard, "Rowing intervals");
+        return AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity.class);
+    }
+
+    /**
+     * Training-plan offline sync (delete): the member deletes a plan while the phone is offline; the
+     * backend drops it when the system runs the delete once the network is back.
+     */
+    @Test
+    public void trainingPlanDeletedOfflineIsDeletedOnceOnline() {
+        Activity plan = ownPlan();
+        network(false);
+        androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
+        AppRun.waitUntil(() -> toolbar.getMenu().findItem(R.id.delete_template).isVisible(), "the delete action");
+        toolbar.getMenu().performIdentifierAction(R.id.delete_template, 0);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitUntil(plan::isFinishing, "the plan to close");
+        assertTrue(stored("personalPlans").toString().contains("plan-own-1"));
+        network(true);
+        AppRun.runScheduledJobs();
+        AppRun.waitUntil(() -> !stored("personalPlans").toString().contains("plan-own-1"), "the plan deleted on the backend");
+    }
+
     /** Check-in reward: the member's club visit reaches the rewards program as a CLUB_VISIT event. */
     @Test
     public void checkInRewardWorkerSendsTheClubVisit() {
