@@ -221,6 +221,28 @@ public class BackgroundJobsTest {
         AppRun.waitUntil(() -> !stored("personalPlans").toString().contains("plan-own-1"), "the plan deleted on the backend");
     }
 
+    /**
+     * Training-plan offline sync (update): the member renames a plan while the phone is offline; the
+     * backend takes the new name when the system runs the update once the network is back.
+     */
+    @Test
+    public void trainingPlanEditedOfflineIsUpdatedOnceOnline() {
+        Activity plan = ownPlan();
+        network(false);
+        androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
+        AppRun.waitUntil(() -> toolbar.getMenu().findItem(R.id.edit_template).isVisible(), "the edit action");
+        toolbar.getMenu().performIdentifierAction(R.id.edit_template, 0);
+        AppRun.next(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.class);
+        Activity editor = AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity.class);
+        ((android.widget.TextView) editor.findViewById(R.id.template_label)).setText("Rowing sprints");
+        ((android.view.ViewGroup) editor.findViewById(R.id.button_container)).getChildAt(0).performClick();
+        AppRun.waitUntil(editor::isFinishing, "the editor to close");
+        assertEquals("Rowing intervals", stored("personalPlans").get(0).path("label").asText());
+        network(true);
+        AppRun.runScheduledJobs();
+        AppRun.waitUntil(() -> "Rowing sprints".equals(stored("personalPlans").get(0).path("label").asText()), "the new name on the backend");
+    }
+
     /** Check-in reward: the member's club visit reaches the rewards program as a CLUB_VISIT event. */
     @Test
     public void checkInRewardWorkerSendsTheClubVisit() {
