@@ -24,11 +24,12 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.stats.SendTortevoStatsIntentService;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.reactivex.Observable;
@@ -52,8 +54,9 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** Each job starts from the seeded data. */
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -241,6 +244,61 @@ public class BackgroundJobsTest {
         network(true);
         AppRun.runScheduledJobs();
         AppRun.waitUntil(() -> "Rowing sprints".equals(stored("personalPlans").get(0).path("label").asText()), "the new name on the backend");
+    }
+
+    /**
+     * The system's part for the app's stats upload (a JobIntentService): the job it holds for the
+     * service falls due, and the system binds the service and hands it the queued work.
+     */
+    private static void runStatsUpload() throws Exception {
+        android.app.job.JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class);
+        android.app.job.JobInfo job = jobs.getAllPendingJobs().stream()
+                .filter(j -> j.getService().getClassName().equals(SendTortevoStatsIntentService.class.getName())).findFirst().orElse(null);
+        assertTrue("no stats upload queued", job != null);
+        jobs.cancel(job.getId());
+        boolean[] finished = new boolean[1];
+        android.app.job.JobWorkItem[] work = {new android.app.job.JobWorkItem(new android.content.Intent())};
+        android.app.job.IJobCallback.Stub system = new android.app.job.IJobCallback.Stub() {
+            @Override public void acknowledgeGetTransferredDownloadBytesMessage(int id, int work, long bytes) { }
+            @Override public void acknowledgeGetTransferredUploadBytesMessage(int id, int work, long bytes) { }
+            @Override public void acknowledgeStartMessage(int id, boolean ongoing) { }
+            @Override public void acknowledgeStopMessage(int id, boolean reschedule) { }
+            @Override public android.app.job.JobWorkItem dequeueWork(int id) {
+                android.app.job.JobWorkItem next = work[0];
+                work[0] = null;
+                finished[0] = next == null;
+                return next;
+            }
+            @Override public boolean completeWork(int id, int workId) { return true; }
+            @Override public void jobFinished(int id, boolean reschedule) { }
+            @Override public void updateEstimatedNetworkBytes(int id, android.app.job.JobWorkItem item, long down, long up) { }
+            @Override public void updateTransferredNetworkBytes(int id, android.app.job.JobWorkItem item, long down, long up) { }
+            @Override public void setNotification(int id, int notificationId, android.app.Notification notification, int policy) { }
+        };
+        android.app.job.JobParameters params = new android.app.job.JobParameters(system, null, job.getId(), job.getExtras(), null, null, 0,
+                false, false, false, null, null, null);
+        android.os.IBinder service = org.robolectric.Robolectric.buildService(SendTortevoStatsIntentService.class).create().get()
+                .onBind(new android.content.Intent());
+        android.app.job.IJobService.Stub.asInterface(service).startJob(params);
+        AppRun.waitUntil(() -> finished[0], "the stats upload to finish");
+    }
+
+    /**
+     * App-state / stats timer: the sign-in's stats upload has run; a deal the member opens is counted,
+     * and the timer's next tick, 15 minutes on, uploads the count.
+     */
+    @Test
+    public void statsTimerUploadsTheDealImpressions() throws Exception {
+        // A fresh process: no stats timer, and the job queue of this app's job scheduler.
+        ReflectionHelpers.setStaticField(com.tortevo.mobile.core.stats.TortevoStatsTracker.class, "instance", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.app.JobIntentService.class, "sClassWorkEnqueuer").clear();
+        Activity dashboard = AppRun.signIn();
+        runStatsUpload();
+        AppRun.tapText(dashboard, "20% off protein bars");
+        AppRun.next(null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(15));
+        runStatsUpload();
+        assertEquals(1, stored("deals").path("901").path("reviews").asInt());
     }
 
     /** Check-in reward: the member's club visit reaches the rewards program as a CLUB_VISIT event. */
