@@ -202,7 +202,9 @@ public class BackgroundJobsTest {
         Activity dashboard = AppRun.signIn();
         AppRun.tapText(dashboard, "Activity");
         AppRun.tapText(dashboard, "Rowing intervals");
-        return AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity.class);
+        Activity plan = AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity.class);
+        AppRun.waitForText(plan, "Rowing machine");
+        return plan;
     }
 
     /**
@@ -214,7 +216,7 @@ public class BackgroundJobsTest {
         Activity plan = ownPlan();
         network(false);
         androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
-        AppRun.waitUntil(() -> toolbar.getMenu().findItem(R.id.delete_template).isVisible(), "the delete action");
+        assertTrue(toolbar.getMenu().findItem(R.id.delete_template).isVisible());
         toolbar.getMenu().performIdentifierAction(R.id.delete_template, 0);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitUntil(plan::isFinishing, "the plan to close");
@@ -233,7 +235,7 @@ public class BackgroundJobsTest {
         Activity plan = ownPlan();
         network(false);
         androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
-        AppRun.waitUntil(() -> toolbar.getMenu().findItem(R.id.edit_template).isVisible(), "the edit action");
+        assertTrue(toolbar.getMenu().findItem(R.id.edit_template).isVisible());
         toolbar.getMenu().performIdentifierAction(R.id.edit_template, 0);
         AppRun.next(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.class);
         Activity editor = AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity.class);
