@@ -24,11 +24,12 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.stats.SendTortevoStatsIntentService;
 import com.tortevo.mobile.core.util.PreferenceUtils;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.reactivex.Observable;
@@ -52,8 +54,9 @@ import java.util.function.Predicate;
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** Each job starts from the seeded data. */
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 
@@ -161,6 +164,143 @@ public class BackgroundJobsTest {
         String uuid = TortevoApplication.getInstance().getLastUsedUserCredentials().getUuid();
         AppRun.waitUntil(() -> PreferenceUtils.getNotificationsLastUpdateTime(TortevoApplication.getInstance(), uuid, -1) > 0,
                 "the member's notifications to be polled");
+    }
+
+    /**
+     * Legacy task service: the star of a club's DataTrack schedule starts the favourite-club task in
+     * the app's task service, which adds the club to the member's favourites.
+     */
+    @Test
+    public void legacyTaskServiceFavouritesTheClub() {
+        Activity dashboard = AppRun.signIn();
+        AppRun.tapText(dashboard, "More");
+        AppRun.tapText(dashboard, "Class schedule");
+        AppRun.tapText(AppRun.next(com.tortevo.mobile.findaclass.HomeClubActivity.class), "Search");
+        AppRun.tapText(AppRun.next(com.tortevo.mobile.findaclass.CompanyListActivity.class), "Sample Fitness Lakeside");
+        Activity club = AppRun.next(com.tortevo.mobile.findaclass.ClubActivity.class);
+        AppRun.waitUntil(() -> shadowOf(club).getOptionsMenu() != null && shadowOf(club).getOptionsMenu().findItem(R.id.menu_group_ex_favorite) != null, "the star");
+        shadowOf(club).clickMenuItem(R.id.menu_group_ex_favorite);
+        // The system's part: it starts the app's task service with each intent the app sent it, in order.
+        org.robolectric.android.controller.ServiceController<com.tortevo.mobile.legacy.task.TasksService> service =
+                org.robolectric.Robolectric.buildService(com.tortevo.mobile.legacy.task.TasksService.class).create();
+        for (android.content.Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            assertEquals(com.tortevo.mobile.legacy.task.TasksService.class.getName(), sent.getComponent().getClassName());
+            service.withIntent(sent).startCommand(0, 1);
+        }
+        AppRun.waitUntil(() -> stored("favorites").toString().contains("c0a80101-0000-4000-8000-000000000013"), "the favourite club");
+    }
+
+    /** The host's part: the phone's network is off, or on again. */
+    private static void network(boolean on) {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** The member's own plan of the Activity tab's templates widget, opened from its row. */
+    private static Activity ownPlan() {
+        Activity dashboard = AppRun.signIn();
+        AppRun.tapText(dashboard, "Activity");
+        AppRun.tapText(dashboard, "Rowing intervals");
+        Activity plan = AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity.class);
+        AppRun.waitForText(plan, "Rowing machine");
+        return plan;
+    }
+
+    /**
+     * Training-plan offline sync (delete): the member deletes a plan while the phone is offline; the
+     * backend drops it when the system runs the delete once the network is back.
+     */
+    @Test
+    public void trainingPlanDeletedOfflineIsDeletedOnceOnline() {
+        Activity plan = ownPlan();
+        network(false);
+        androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.delete_template).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.delete_template, 0);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.waitUntil(plan::isFinishing, "the plan to close");
+        assertTrue(stored("personalPlans").toString().contains("plan-own-1"));
+        network(true);
+        AppRun.runScheduledJobs();
+        AppRun.waitUntil(() -> !stored("personalPlans").toString().contains("plan-own-1"), "the plan deleted on the backend");
+    }
+
+    /**
+     * Training-plan offline sync (update): the member renames a plan while the phone is offline; the
+     * backend takes the new name when the system runs the update once the network is back.
+     */
+    @Test
+    public void trainingPlanEditedOfflineIsUpdatedOnceOnline() {
+        Activity plan = ownPlan();
+        network(false);
+        androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.edit_template).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.edit_template, 0);
+        AppRun.next(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.class);
+        Activity editor = AppRun.next(com.tortevo.mobile.advanced_workouts.training_plans.create.CreateTemplateActivity.class);
+        ((android.widget.TextView) editor.findViewById(R.id.template_label)).setText("Rowing sprints");
+        ((android.view.ViewGroup) editor.findViewById(R.id.button_container)).getChildAt(0).performClick();
+        AppRun.waitUntil(editor::isFinishing, "the editor to close");
+        assertEquals("Rowing intervals", stored("personalPlans").get(0).path("label").asText());
+        network(true);
+        AppRun.runScheduledJobs();
+        AppRun.waitUntil(() -> "Rowing sprints".equals(stored("personalPlans").get(0).path("label").asText()), "the new name on the backend");
+    }
+
+    /**
+     * The system's part for the app's stats upload (a JobIntentService): the job it holds for the
+     * service falls due, and the system binds the service and hands it the queued work.
+     */
+    private static void runStatsUpload() throws Exception {
+        android.app.job.JobScheduler jobs = RuntimeEnvironment.getApplication().getSystemService(android.app.job.JobScheduler.class);
+        android.app.job.JobInfo job = jobs.getAllPendingJobs().stream()
+                .filter(j -> j.getService().getClassName().equals(SendTortevoStatsIntentService.class.getName())).findFirst().orElse(null);
+        assertTrue("no stats upload queued", job != null);
+        jobs.cancel(job.getId());
+        boolean[] finished = new boolean[1];
+        android.app.job.JobWorkItem[] work = {new android.app.job.JobWorkItem(new android.content.Intent())};
+        android.app.job.IJobCallback.Stub system = new android.app.job.IJobCallback.Stub() {
+            @Override public void acknowledgeGetTransferredDownloadBytesMessage(int id, int work, long bytes) { }
+            @Override public void acknowledgeGetTransferredUploadBytesMessage(int id, int work, long bytes) { }
+            @Override public void acknowledgeStartMessage(int id, boolean ongoing) { }
+            @Override public void acknowledgeStopMessage(int id, boolean reschedule) { }
+            @Override public android.app.job.JobWorkItem dequeueWork(int id) {
+                android.app.job.JobWorkItem next = work[0];
+                work[0] = null;
+                finished[0] = next == null;
+                return next;
+            }
+            @Override public boolean completeWork(int id, int workId) { return true; }
+            @Override public void jobFinished(int id, boolean reschedule) { }
+            @Override public void updateEstimatedNetworkBytes(int id, android.app.job.JobWorkItem item, long down, long up) { }
+            @Override public void updateTransferredNetworkBytes(int id, android.app.job.JobWorkItem item, long down, long up) { }
+            @Override public void setNotification(int id, int notificationId, android.app.Notification notification, int policy) { }
+        };
+        android.app.job.JobParameters params = new android.app.job.JobParameters(system, null, job.getId(), job.getExtras(), null, null, 0,
+                false, false, false, null, null, null);
+        android.os.IBinder service = org.robolectric.Robolectric.buildService(SendTortevoStatsIntentService.class).create().get()
+                .onBind(new android.content.Intent());
+        android.app.job.IJobService.Stub.asInterface(service).startJob(params);
+        AppRun.waitUntil(() -> finished[0], "the stats upload to finish");
+    }
+
+    /**
+     * App-state / stats timer: the sign-in's stats upload has run; a deal the member opens is counted,
+     * and the timer's next tick, 15 minutes on, uploads the count.
+     */
+    @Test
+    public void statsTimerUploadsTheDealImpressions() throws Exception {
+        // A fresh process: no stats timer, and the job queue of this app's job scheduler.
+        ReflectionHelpers.setStaticField(com.tortevo.mobile.core.stats.TortevoStatsTracker.class, "instance", null);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.app.JobIntentService.class, "sClassWorkEnqueuer").clear();
+        Activity dashboard = AppRun.signIn();
+        runStatsUpload();
+        AppRun.tapText(dashboard, "20% off protein bars");
+        AppRun.next(null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(15));
+        runStatsUpload();
+        assertEquals(1, stored("deals").path("901").path("reviews").asInt());
     }
 
     /** Check-in reward: the member's club visit reaches the rewards program as a CLUB_VISIT event. */
