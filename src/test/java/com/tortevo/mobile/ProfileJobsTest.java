@@ -23,10 +23,13 @@ import android.widget.CheckBox;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
+import com.tortevo.mobile.account_settings.AccountSettingsActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
@@ -134,6 +137,20 @@ public class ProfileJobsTest {
         save(edit);
         waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer.");
         waitUntil(() -> edit.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
+    }
+
+    /** Job 56: the member changes the password in the account settings; the stand-in keeps the new one. */
+    @Test
+    public void accountSettings() {
+        Activity account = setting("Account", AccountSettingsActivity.class);
+        waitForText(account, AppRun.MEMBER_EMAIL);
+        waitUntil(() -> !((SwipeRefreshLayout) account.findViewById(R.id.swiperefresh)).isRefreshing(), "the profile loaded");
+        type(account, R.id.old_password_container, AppRun.MEMBER_PASSWORD);
+        type(account, R.id.new_password_container, "Member456!");
+        type(account, R.id.new_password_confirmation_container, "Member456!");
+        save(account);
+        waitForStored("/accounts/0/password", "Member456!");
+        waitUntil(() -> account.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 57: switching email notifications and saving is kept by the stand-in and read back. */

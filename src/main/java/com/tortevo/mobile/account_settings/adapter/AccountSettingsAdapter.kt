@@ -37,9 +37,9 @@ class AccountSettingsAdapter @Inject constructor(
                 isVisible = !useCase.isEmailHidden(),
                 isEnabled = !useCase.isEmailStatic()
             ),
-            oldPasswordViewModel = passwordField(R.string.old_password),
-            newPasswordViewModel = passwordField(R.string.new_password),
-            confirmPasswordViewModel = passwordField(R.string.confirm_password),
+            oldPasswordViewModel = passwordField(R.string.old_password, data.userProfile.oldPasscode),
+            newPasswordViewModel = passwordField(R.string.new_password, data.userProfile.newPasscode),
+            confirmPasswordViewModel = passwordField(R.string.confirm_password, data.userProfile.confirmPasscode),
             egymLinkingVM = AccountSettingsEgymLinkingViewModel(
                 isLinkingEnabled = featuresRepository.isFeatureEnabled("eGym"),
                 linkingTextButton = context.getString(if (isLinked) R.string.unlink_account else R.string.link_account),
@@ -50,8 +50,9 @@ class AccountSettingsAdapter @Inject constructor(
         )
     }
 
-    private fun passwordField(label: Int) = InputFieldViewModel(
+    private fun passwordField(label: Int, text: String?) = InputFieldViewModel(
         label = context.getString(label),
+        prefilledText = text,
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         transformationMethod = PasswordTransformationMethod.getInstance(),
         isVisible = !useCase.isPasswordHidden(),
