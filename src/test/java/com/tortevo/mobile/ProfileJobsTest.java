@@ -25,12 +25,15 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
 import com.tortevo.mobile.account_settings.AccountSettingsActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
 import com.tortevo.mobile.edit_profile.EditProfileActivity;
@@ -41,6 +44,8 @@ import com.tortevo.mobile.my_profile.MyProfileActivity;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
@@ -241,6 +246,36 @@ public class ProfileJobsTest {
         assertTrue(proceed.isEnabled());
         box.setChecked(false);
         assertFalse(proceed.isEnabled());
+    }
+
+    /**
+     * Job 62: the brand asks for eGym terms updated after the member's acceptance before rewards
+     * open (as it does before challenges); Continue waits for the health consent, the stand-in keeps
+     * the acceptance and the rewards open.
+     */
+    @Test
+    public void qltEgymPrivacyUpdate() {
+        ObjectNode preferences = (ObjectNode) Main.data().path("featurePreferences");
+        for (String key : new String[]{"requiredEgymTermsAndConditions", "requiredEgymTermsAndConditionsLinks"}) {
+            ((ObjectNode) preferences.path("rewardsExtended")).set(key, preferences.path("advancedChallenges").get(key));
+            for (JsonNode feature : Main.data().path("applicationLayout")) {
+                if ("rewardsExtended".equals(feature.path("id").asText())) ((ObjectNode) feature.path("preferences")).set(key, preferences.path("advancedChallenges").get(key));
+            }
+        }
+        Activity dashboard = signIn();
+        waitUntil(() -> dashboard.findViewById(R.id.content_card) != null && dashboard.findViewById(R.id.content_card).isShown(), "the rewards widget");
+        dashboard.findViewById(R.id.content_card).performClick();
+        Activity relay = next(ShadowResultActivity.class);
+        Activity update = next(QltEgymPrivacyUpdateActivity.class);
+        waitUntil(() -> update.findViewById(R.id.continue_button) != null, "the privacy update");
+        assertFalse(update.findViewById(R.id.continue_button).isEnabled());
+        update.findViewById(R.id.health_consent_check_box).performClick();
+        update.findViewById(R.id.continue_button).performClick();
+        waitUntil(update::isFinishing, "the terms accepted");
+        assertEquals("TORTEVO", Main.stored("/accounts/0/termsAcceptances/0/termsType").asText());
+        shadowOf(relay).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        AppRun.resume(dashboard);
+        next(RewardsTabbedActivity.class);
     }
 
     /** Job 63: the settings list shows the brand's settings group; its sign-out row asks before signing out. */
