@@ -19,9 +19,12 @@ import static com.tortevo.mobile.AppRun.waitUntil;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -29,11 +32,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tortevo.mobile.about.ui.AboutActivity;
+import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
+import com.tortevo.mobile.activity.home.ActivityHomeActivity;
+import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
+import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.chekin.ui.ClubCheckinActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.dashboard3.DashboardWidget;
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
@@ -199,6 +207,33 @@ public class DashboardJobsTest {
         Activity tooltip = next(null);
         while (!(tooltip instanceof TooltipActivity)) tooltip = next(null);
         waitUntil(tooltip.getWindow().getDecorView()::isShown, "the tooltip");
+    }
+
+    /**
+     * Job 44: the info button of the activity home (past its onboarding, skipped) opens the activity
+     * levels info; its "Learn more" opens the blog page on activity points in the browser.
+     */
+    @Test
+    public void infoScreen() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "Activity");
+        View widget = AppRun.fragment(dashboard, ActivityDashboardWidget.class).getView();
+        waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the activity widget");
+        widget.findViewById(R.id.content_card_view).performClick();
+        next(ActivityHomeActivity.class);
+        next(ShadowResultActivity.class);
+        next(OnboardingActivity.class).findViewById(R.id.skip_button).performClick();
+        AppRun.back();
+        Activity home = AppRun.back();
+        View info = AppRun.fragment(home, ActivityLevelsFragment.class).getView().findViewById(R.id.info_button);
+        waitUntil(info::isShown, "the info button");
+        info.performClick();
+        TextView link = find(AppRun.windowWith("What are activity points?"), "Learn more");
+        ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
+        Intent[] browser = new Intent[1];
+        waitUntil(() -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, "the browser");
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertEquals("https://vendor-blog.example/us/blog/activity-points-make-fitness-and-health-measurable", browser[0].getDataString());
     }
 
     /** Job 45: the notification center asks for background location through the explaining screen. */
