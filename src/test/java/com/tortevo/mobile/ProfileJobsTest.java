@@ -133,6 +133,17 @@ public class ProfileJobsTest {
         waitUntil(() -> profile.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
+    /** Job 53: My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
+    @Test
+    public void eGymLinkOnProfile() {
+        tapText(sideMenu(), "My profile");
+        View widget = next(MyProfileActivity.class).findViewById(R.id.egym_linking_widget);
+        waitForText(widget, "Linked as " + AppRun.MEMBER_EMAIL);
+        tapText(widget, "Unlink account");
+        waitUntil(() -> Main.stored("/accounts/0/egym/accountId").isMissingNode(), "the unlink in the stand-in");
+        waitForText(widget, "Link account");
+    }
+
     /** Job 55: the member edits the about text from the settings list and saves it. */
     @Test
     public void editProfile() {

@@ -13,23 +13,35 @@ import com.canhub.cropper.CropImage;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker;
+import com.tortevo.mobile.egym.registration.EGymManualLinkActivity;
+import com.tortevo.mobile.egym.registration.EGymManualRegistrationActivity;
+import com.tortevo.mobile.egym.welcome.model.EGymUserInfo;
 import com.tortevo.mobile.inject.components.ActivityComponent;
 import com.tortevo.mobile.my_profile.navigation.IMyProfileNavigation;
 import com.tortevo.mobile.my_profile.presenters.MyProfilePresenter;
 import com.tortevo.mobile.my_profile.usecases.MyProfileUseCase;
 import com.tortevo.mobile.my_profile.view.IMyProfileToolbarView;
 import com.tortevo.mobile.my_profile.view.MyProfileView;
+import com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule;
+import com.tortevo.mobile.my_profile.widget.egym_linking.adapter.EGymLinkingWidgetAdapter;
+import com.tortevo.mobile.my_profile.widget.egym_linking.navigation.IEGymLinkingWidgetNavigation;
+import com.tortevo.mobile.my_profile.widget.egym_linking.presenters.EGymLinkingWidgetPresenter;
+import com.tortevo.mobile.my_profile.widget.egym_linking.view.EGymLinkingWidgetView;
 
 /**
  * My profile (feature "myProfile"): name, gender, birthday, body measures, units, about, home club
- * and the photo; "Save" in the toolbar appears once something changed.
+ * and the photo, and the eGym linking widget; "Save" in the toolbar appears once something changed.
  */
 public class MyProfileActivity extends MVPActivityBase<MyProfileView, MyProfilePresenter>
-        implements IMyProfileNavigation, IMyProfileToolbarView {
+        implements IMyProfileNavigation, IMyProfileToolbarView, IEGymLinkingWidgetNavigation {
 
     private static final String PICKER_TAG = "WeightHeightPicker";
 
     private boolean isSaveVisible;
+
+    private EGymLinkingWidgetPresenter eGymLinkingWidgetPresenter;
+
+    private EGymLinkingWidgetAdapter eGymLinkingWidgetAdapter;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, MyProfileActivity.class);
@@ -42,11 +54,39 @@ public class MyProfileActivity extends MVPActivityBase<MyProfileView, MyProfileP
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(R.string.account_my_profile);
         }
+        // the widget included in the profile's layout
+        EGymLinkingWidgetView eGymLinkingWidgetView = eGymLinkingWidgetAdapter.getView();
+        eGymLinkingWidgetView.setActionsListener(eGymLinkingWidgetPresenter);
+        eGymLinkingWidgetView.initViewComponents(findViewById(R.id.egym_linking_widget));
+        eGymLinkingWidgetPresenter.setDataAdapter(eGymLinkingWidgetAdapter);
+        eGymLinkingWidgetPresenter.setView(eGymLinkingWidgetView);
     }
 
     @Override
     protected void injectMVPComponents(ActivityComponent activityComponent) {
-        activityComponent.addMyProfileComponent(new MyProfileModule(this, this)).inject(this);
+        MyProfileComponent component = activityComponent.addMyProfileComponent(new MyProfileModule(this, this),
+                new EGymLinkingWidgetModule(this));
+        component.inject(this);
+        eGymLinkingWidgetPresenter = component.eGymLinkingWidgetPresenter();
+        eGymLinkingWidgetAdapter = component.eGymLinkingWidgetAdapter();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        eGymLinkingWidgetPresenter.onViewIsAvailableForInteraction();
+    }
+
+    @Override
+    protected void onPause() {
+        eGymLinkingWidgetPresenter.onViewIsUnavailableForInteraction();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        eGymLinkingWidgetPresenter.unbindView();
+        super.onDestroy();
     }
 
     @Override
@@ -100,5 +140,15 @@ public class MyProfileActivity extends MVPActivityBase<MyProfileView, MyProfileP
     @Override
     public void showPicker(WeightHeightPicker picker) {
         picker.show(getSupportFragmentManager(), PICKER_TAG);
+    }
+
+    @Override
+    public void goToEGymLinking(EGymUserInfo eGymUserInfo) {
+        startActivity(EGymManualLinkActivity.createIntent(this, eGymUserInfo));
+    }
+
+    @Override
+    public void goToEGymRegistration() {
+        startActivity(EGymManualRegistrationActivity.createIntent(this, null));
     }
 }

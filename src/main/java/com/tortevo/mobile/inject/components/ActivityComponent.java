@@ -161,7 +161,8 @@ public interface ActivityComponent {
             com.tortevo.mobile.connected_apps.shealth.di.SHealthPromptModule module);
 
     com.tortevo.mobile.my_profile.MyProfileComponent addMyProfileComponent(
-            com.tortevo.mobile.my_profile.MyProfileModule module);
+            com.tortevo.mobile.my_profile.MyProfileModule module,
+            com.tortevo.mobile.my_profile.widget.egym_linking.EGymLinkingWidgetModule eGymLinkingWidgetModule);
 
     com.tortevo.mobile.register.di.RegistrationComponent.Xid addXidRegistrationComponent(
             com.tortevo.mobile.register.di.RegisterModule registerModule,
