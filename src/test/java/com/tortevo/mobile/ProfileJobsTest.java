@@ -23,11 +23,17 @@ import android.widget.CheckBox;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.about.ui.PrivacyPolicyActivity;
 import com.tortevo.mobile.about.ui.TermsUseActivity;
+import com.tortevo.mobile.account_settings.AccountSettingsActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
 import com.tortevo.mobile.edit_profile.EditProfileActivity;
@@ -38,6 +44,8 @@ import com.tortevo.mobile.my_profile.MyProfileActivity;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
+import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
+import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
@@ -125,6 +133,17 @@ public class ProfileJobsTest {
         waitUntil(() -> profile.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
+    /** Job 53: My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
+    @Test
+    public void eGymLinkOnProfile() {
+        tapText(sideMenu(), "My profile");
+        View widget = next(MyProfileActivity.class).findViewById(R.id.egym_linking_widget);
+        waitForText(widget, "Linked as " + AppRun.MEMBER_EMAIL);
+        tapText(widget, "Unlink account");
+        waitUntil(() -> Main.stored("/accounts/0/egym/accountId").isMissingNode(), "the unlink in the stand-in");
+        waitForText(widget, "Link account");
+    }
+
     /** Job 55: the member edits the about text from the settings list and saves it. */
     @Test
     public void editProfile() {
@@ -134,6 +153,20 @@ public class ProfileJobsTest {
         save(edit);
         waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer.");
         waitUntil(() -> edit.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
+    }
+
+    /** Job 56: the member changes the password in the account settings; the stand-in keeps the new one. */
+    @Test
+    public void accountSettings() {
+        Activity account = setting("Account", AccountSettingsActivity.class);
+        waitForText(account, AppRun.MEMBER_EMAIL);
+        waitUntil(() -> !((SwipeRefreshLayout) account.findViewById(R.id.swiperefresh)).isRefreshing(), "the profile loaded");
+        type(account, R.id.old_password_container, AppRun.MEMBER_PASSWORD);
+        type(account, R.id.new_password_container, "Member456!");
+        type(account, R.id.new_password_confirmation_container, "Member456!");
+        save(account);
+        waitForStored("/accounts/0/password", "Member456!");
+        waitUntil(() -> account.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
     /** Job 57: switching email notifications and saving is kept by the stand-in and read back. */
@@ -226,6 +259,36 @@ public class ProfileJobsTest {
         assertTrue(proceed.isEnabled());
         box.setChecked(false);
         assertFalse(proceed.isEnabled());
+    }
+
+    /**
+     * Job 62: the brand asks for eGym terms updated after the member's acceptance before rewards
+     * open (as it does before challenges); Continue waits for the health consent, the stand-in keeps
+     * the acceptance and the rewards open.
+     */
+    @Test
+    public void qltEgymPrivacyUpdate() {
+        ObjectNode preferences = (ObjectNode) Main.data().path("featurePreferences");
+        for (String key : new String[]{"requiredEgymTermsAndConditions", "requiredEgymTermsAndConditionsLinks"}) {
+            ((ObjectNode) preferences.path("rewardsExtended")).set(key, preferences.path("advancedChallenges").get(key));
+            for (JsonNode feature : Main.data().path("applicationLayout")) {
+                if ("rewardsExtended".equals(feature.path("id").asText())) ((ObjectNode) feature.path("preferences")).set(key, preferences.path("advancedChallenges").get(key));
+            }
+        }
+        Activity dashboard = signIn();
+        waitUntil(() -> dashboard.findViewById(R.id.content_card) != null && dashboard.findViewById(R.id.content_card).isShown(), "the rewards widget");
+        dashboard.findViewById(R.id.content_card).performClick();
+        Activity relay = next(ShadowResultActivity.class);
+        Activity update = next(QltEgymPrivacyUpdateActivity.class);
+        waitUntil(() -> update.findViewById(R.id.continue_button) != null, "the privacy update");
+        assertFalse(update.findViewById(R.id.continue_button).isEnabled());
+        update.findViewById(R.id.health_consent_check_box).performClick();
+        update.findViewById(R.id.continue_button).performClick();
+        waitUntil(update::isFinishing, "the terms accepted");
+        assertEquals("TORTEVO", Main.stored("/accounts/0/termsAcceptances/0/termsType").asText());
+        shadowOf(relay).receiveResult(update.getIntent(), shadowOf(update).getResultCode(), shadowOf(update).getResultIntent());
+        AppRun.resume(dashboard);
+        next(RewardsTabbedActivity.class);
     }
 
     /** Job 63: the settings list shows the brand's settings group; its sign-out row asks before signing out. */
