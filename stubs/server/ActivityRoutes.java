@@ -258,7 +258,7 @@ final class ActivityRoutes {
         boolean metric = !"I".equals(StartRoutes.profile(account).path("measurementUnit").asText("M"));
         ObjectNode body = Http.JSON.createObjectNode();
         body.put("speedUnit", metric ? "kph" : "mph");
-        body.put("distanceUnit", metric ? "km" : "mi");
+        body.put("distanceUnit", metric ? "kilometer" : "mile");
         body.putArray("intervals").addAll(new ArrayList<JsonNode>(intervals));
         return Reply.ok(body);
     }

@@ -144,6 +144,7 @@ public class WorkoutsJobsTest {
         tapText(log, "Fitness Machine");
         Activity details = next(WorkoutDetailsActivity.class);
         waitForText(details, "0:45:00");
+        waitForText(details, "12.00 km");
         waitForText(details, "420");
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.model.metrics.DistanceMetric;
 import com.tortevo.mobile.core.ui.adapter.SingleTypeAdapter;
 import com.tortevo.mobile.core.util.DateTimeUtils;
 import com.tortevo.mobile.core.util.StringUtils;
@@ -63,7 +64,7 @@ public class WorkoutsListAdapter extends SingleTypeAdapter<Interval> {
         if (distance != null && distance > 0) {
             totals.append(" · ").append(StringUtils.formatDouble(distance));
             if (interval.getDistanceUnit() != null) {
-                totals.append(' ').append(interval.getDistanceUnit());
+                totals.append(' ').append(context.getString(DistanceMetric.fromJsonUnit(interval.getDistanceUnit()).getNameRes()));
             }
         }
         totals.append(" · ").append(interval.getTotalCalories()).append(' ')
