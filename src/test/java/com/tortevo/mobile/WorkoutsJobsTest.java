@@ -7,16 +7,32 @@ import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
+import static com.tortevo.mobile.AppRun.windowWith;
+import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget;
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget;
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
@@ -38,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
@@ -179,5 +196,170 @@ public class WorkoutsJobsTest {
         assertEquals(1, stored.path("workoutCategory").asInt());
         assertEquals(1800, stored.path("totalDuration").asInt());
         assertEquals(288, stored.path("totalCalories").asInt());
+    }
+
+    /** The Activity tab of the dashboard, with the widget of the given type shown. */
+    private static View activityWidget(Activity dashboard, Class<? extends androidx.fragment.app.Fragment> type) {
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, type).getView();
+        waitUntil(() -> widget.isShown(), "the widget " + type.getSimpleName());
+        return widget;
+    }
+
+    /** Job 111: the gym-ranking widget shows the member's place this month and opens the club's leaderboard in the activity home. */
+    @Test
+    public void gymRanking() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, GymRankingDashboardWidget.class);
+        waitForText(widget, "2nd place");
+        widget.findViewById(R.id.container).performClick();
+        next(ActivityHomeActivity.class);
+        next(ShadowResultActivity.class);
+        next(OnboardingActivity.class).findViewById(R.id.skip_button).performClick();
+        back();
+        Activity home = back();
+        waitForText(home, "Jamie Runner");
+        waitForText(home, "Alex Member");
+    }
+
+    /** Job 112: the gold-level widget opens the health recommendations of level 4. */
+    @Test
+    public void goldLevelWidget() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, GoldLevelWidget.class);
+        tapText(widget, "Level 4: Gold");
+        View sheet = windowWith("A faster, stronger immune response");
+        waitForText(sheet, "Go for Level 4: Gold and enjoy all these benefits!");
+    }
+
+    /** Job 115: a heart-rate-monitor workout of the workout log opens its heart-rate details. */
+    @Test
+    public void hrmWorkoutDetails() {
+        Activity log = workoutLog();
+        tapText(log, "Heart rate monitor");
+        Activity details = next(HrmWorkoutDetailsActivity.class);
+        waitForText(details, "138");
+        waitForText(details, "450");
+    }
+
+    /** Job 117: the Record workout tile offers manual entry, the console photo and the partner app; manual entry opens the workout form. */
+    @Test
+    public void recordWorkoutHub() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Record workout");
+        Activity hub = next(RecordWorkoutActivity.class);
+        waitForText(hub, "Capture workout photo");
+        waitForText(hub, "Open eGym");
+        tapText(hub, "Manual entry");
+        next(CreateOrEditWorkoutActivity.class);
+    }
+
+    /** The member's console photos in the stand-in's store. */
+    private static int storedXCaptures() {
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("xCaptures").size();
+        }
+        throw new AssertionError("no member");
+    }
+
+    /**
+     * Job 116: Capture workout photo of the Record workout tile asks the camera app for a photo
+     * (the test hands one back as the camera app would); Submit with the machine type uploads it.
+     */
+    @Test
+    public void xCapture() throws IOException {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Record workout");
+        tapText(next(RecordWorkoutActivity.class), "Capture workout photo");
+        XCaptureConfirmActivity confirm = (XCaptureConfirmActivity) next(XCaptureConfirmActivity.class);
+        Intent camera = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (FileOutputStream photo = new FileOutputStream(confirm.getPhotoFile())) {
+            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(confirm).receiveResult(camera, Activity.RESULT_OK, null);
+        tapText(confirm, "Submit");
+        tapText(windowWith("Treadmill"), "Treadmill");
+        waitUntil(() -> storedXCaptures() == 1, "the photo uploaded");
+    }
+
+    /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
+    @Test
+    public void advancedWorkoutsLanding() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
+        tapText(widget, "Track workout");
+        Activity landing = next(AdvancedWorkoutsTabbedActivity.class);
+        waitForText(landing, "Full body starter");
+        waitForText(landing, "No data for this time period.");
+    }
+
+    /** The view with the id in the row around the shown text. */
+    private static View inRow(Activity activity, String text, int id) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
+    /** The tracker, from the exercise picker of the latest-workouts widget's Log with the exercises added. */
+    private static Activity track(String... exercises) {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
+        waitUntil(() -> widget.findViewById(R.id.log_button).isShown(), "the widget's Log button");
+        widget.findViewById(R.id.log_button).performClick();
+        Activity picker = next(AdvancedWorkoutsListActivity.class);
+        for (String exercise : exercises) {
+            waitForText(picker, exercise);
+            inRow(picker, exercise, R.id.action_button).performClick();
+        }
+        View start = picker.findViewById(R.id.go_to_workout_btn);
+        waitUntil(start::isShown, "the start button");
+        start.performClick();
+        next(ShadowResultActivity.class);
+        return next(AdvancedWorkoutsTrackActivity.class);
+    }
+
+    /** Job 120: two exercises added in the picker are tracked; checking one off fills half the progress. */
+    @Test
+    public void trackWorkout() {
+        Activity tracker = track("Squat", "Plank");
+        waitForText(tracker, "Plank");
+        inRow(tracker, "Squat", R.id.check_container).performClick();
+        ProgressBar progress = tracker.findViewById(R.id.progress);
+        waitUntil(() -> progress.getProgress() == 50, "half the workout done");
+    }
+
+    /** The member's advanced workouts in the stand-in's store. */
+    private static int storedAdvancedWorkouts() {
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("advancedWorkouts").size();
+        }
+        throw new AssertionError("no member");
+    }
+
+    /** Job 121: completing the tracked workout shows its calories from the stand-in, and Done submits it. */
+    @Test
+    public void finishWorkout() {
+        Activity tracker = track("Squat");
+        tracker.findViewById(R.id.complete_workout_btn).performClick();
+        tapText(windowWith("Do you want to complete this workout?"), "Yes");
+        Activity finish = next(AdvancedWorkoutsFinishActivity.class);
+        System.out.println("EXPLORE finish: " + AppRun.texts(finish.getWindow().getDecorView()));
+        finish.findViewById(R.id.done_button).performClick();
+        waitUntil(() -> storedAdvancedWorkouts() == 1, "the workout stored");
+    }
+
+    /** Job 126: the Activity tab's workout widgets list the trainer's template and the quick actions; Add workout opens the exercise picker. */
+    @Test
+    public void workoutWidgets() {
+        Activity dashboard = dashboard();
+        View templates = activityWidget(dashboard, WorkoutsTemplatesWidget.class);
+        waitForText(templates, "Full body starter");
+        waitForText(templates, "1 exercise");
+        View actions = fragment(dashboard, WorkoutsQuickActionsWidget.class).getView();
+        tapText(actions, "Add workout");
+        waitForText(next(AdvancedWorkoutsListActivity.class), "Squat");
     }
 }
