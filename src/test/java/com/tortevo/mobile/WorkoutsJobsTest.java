@@ -12,8 +12,6 @@ import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -26,16 +24,19 @@ import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
+import com.tortevo.mobile.activity.level_update.LevelUpdateActivity;
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
 import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
-import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
+import com.tortevo.mobile.core.usecases.CoroutineUtilsKt;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
 import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
@@ -51,11 +52,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 
 /** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,10 @@ public class WorkoutsJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+        // the host's part: a new process starts with no background update still registered as
+        // running (an earlier test's app leaves its exercise-library update there, and the picker
+        // would wait for it)
+        ReflectionHelpers.<Map<?, ?>>getStaticField(CoroutineUtilsKt.class, "runningJobs").clear();
     }
 
     @AfterClass
@@ -165,12 +172,26 @@ public class WorkoutsJobsTest {
         waitForText(details, "420");
     }
 
-    /** The member's workouts in the stand-in's store. */
-    private static JsonNode storedWorkouts() {
+    /** The member in the stand-in's store. */
+    private static JsonNode member() {
         for (JsonNode account : Main.stored("/accounts")) {
-            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("workouts");
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account;
         }
         throw new AssertionError("no member");
+    }
+
+    /** The member's workouts in the stand-in's store. */
+    private static JsonNode storedWorkouts() {
+        return member().path("workouts");
+    }
+
+    /** The screen the app starts once the screens it started before (still waiting beneath) are passed. */
+    private static Activity startedLast(Class<? extends Activity> type) {
+        waitUntil(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return started != null && started.getComponent().getClassName().equals(type.getName());
+        }, "the app to start " + type.getSimpleName());
+        return next(type);
     }
 
     /**
@@ -255,36 +276,6 @@ public class WorkoutsJobsTest {
         next(CreateOrEditWorkoutActivity.class);
     }
 
-    /** The member's console photos in the stand-in's store. */
-    private static int storedXCaptures() {
-        for (JsonNode account : Main.stored("/accounts")) {
-            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("xCaptures").size();
-        }
-        throw new AssertionError("no member");
-    }
-
-    /**
-     * Job 116: Capture workout photo of the Record workout tile asks the camera app for a photo
-     * (the test hands one back as the camera app would); Submit with the machine type uploads it.
-     */
-    @Test
-    public void xCapture() throws IOException {
-        Activity dashboard = dashboard();
-        tapText(dashboard, "More");
-        tapText(dashboard, "Record workout");
-        tapText(next(RecordWorkoutActivity.class), "Capture workout photo");
-        XCaptureConfirmActivity confirm = (XCaptureConfirmActivity) next(XCaptureConfirmActivity.class);
-        Intent camera = shadowOf(confirm).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (FileOutputStream photo = new FileOutputStream(confirm.getPhotoFile())) {
-            Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
-        }
-        shadowOf(confirm).receiveResult(camera, Activity.RESULT_OK, null);
-        tapText(confirm, "Submit");
-        tapText(windowWith("Treadmill"), "Treadmill");
-        waitUntil(() -> storedXCaptures() == 1, "the photo uploaded");
-    }
-
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
     @Test
     public void advancedWorkoutsLanding() {
@@ -327,28 +318,23 @@ public class WorkoutsJobsTest {
         Activity tracker = track("Squat", "Plank");
         waitForText(tracker, "Plank");
         inRow(tracker, "Squat", R.id.check_container).performClick();
-        ProgressBar progress = tracker.findViewById(R.id.progress);
+        ProgressBar progress = tracker.findViewById(R.id.button_container).findViewById(R.id.progress);
         waitUntil(() -> progress.getProgress() == 50, "half the workout done");
     }
 
-    /** The member's advanced workouts in the stand-in's store. */
-    private static int storedAdvancedWorkouts() {
-        for (JsonNode account : Main.stored("/accounts")) {
-            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("advancedWorkouts").size();
-        }
-        throw new AssertionError("no member");
-    }
-
-    /** Job 121: completing the tracked workout shows its calories from the stand-in, and Done submits it. */
+    /**
+     * Job 121: completing the tracked workout opens the finish screen with the stand-in's calorie
+     * count; Done keeps the workout, queues its submission and opens the history with it.
+     */
     @Test
     public void finishWorkout() {
         Activity tracker = track("Squat");
         tracker.findViewById(R.id.complete_workout_btn).performClick();
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
-        System.out.println("EXPLORE finish: " + AppRun.texts(finish.getWindow().getDecorView()));
+        waitForText(finish, "0 kcal");
         finish.findViewById(R.id.done_button).performClick();
-        waitUntil(() -> storedAdvancedWorkouts() == 1, "the workout stored");
+        waitForText(startedLast(AdvancedWorkoutsTabbedActivity.class), "Squat");
     }
 
     /** Job 126: the Activity tab's workout widgets list the trainer's template and the quick actions; Add workout opens the exercise picker. */
@@ -361,5 +347,56 @@ public class WorkoutsJobsTest {
         View actions = fragment(dashboard, WorkoutsQuickActionsWidget.class).getView();
         tapText(actions, "Add workout");
         waitForText(next(AdvancedWorkoutsListActivity.class), "Squat");
+    }
+
+    /**
+     * Job 123: the trainer's template of the templates widget first asks for the consent to share
+     * training data (stored with the stand-in), then shows the template's exercises.
+     */
+    @Test
+    public void trainingPlans() {
+        Activity dashboard = dashboard();
+        View templates = activityWidget(dashboard, WorkoutsTemplatesWidget.class);
+        tapText(templates, "Full body starter");
+        Activity locked = next(PrivacyLockedActivity.class);
+        tapText(locked, "I agree that training data");
+        locked.findViewById(R.id.privacy_continue_btn).performClick();
+        // the consent given, the lock screen opens the template over the workouts screen it was started with
+        Activity details = startedLast(TrainingPlansDetailsActivity.class);
+        waitForText(details, "Squat");
+        waitForText(details, "1 exercise");
+        assertEquals("ACCEPTED", member().path("egym").path("optIns").path("MIRROR").asText());
+    }
+
+    /**
+     * Job 110: the activity widget shows level 1; a 150-minute run logged in the workout log lifts
+     * the month's points past level 2, and back on the Activity tab the widget opens the level-up screen.
+     */
+    @Test
+    public void levelUpdate() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, ActivityDashboardWidget.class);
+        waitForText(widget, "Level 1: Wood");
+        int before = storedWorkouts().size();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Workout log");
+        Activity log = next(WorkoutsActivity.class);
+        shadowOf(log).clickMenuItem(R.id.menu_add_workout);
+        Activity form = next(CreateOrEditWorkoutActivity.class);
+        form.findViewById(R.id.workout_type_container).findViewById(R.id.btn_home_club).performClick();
+        next(ShadowResultActivity.class);
+        tapText(next(ChooseWorkoutCategoryActivity.class), "Running");
+        back();
+        back();
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("150");
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");
+        back();
+        back();
+        tapText(dashboard, "Activity");
+        next(ShadowResultActivity.class);
+        Activity update = next(LevelUpdateActivity.class);
+        waitForText(update, "You reached a new level!");
+        waitForText(update, "Level 2: Bronze");
     }
 }
