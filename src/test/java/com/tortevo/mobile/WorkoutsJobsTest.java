@@ -337,12 +337,12 @@ public class WorkoutsJobsTest {
         waitForText(startedLast(AdvancedWorkoutsTabbedActivity.class), "Squat");
     }
 
-    /** Job 126: the Activity tab's workout widgets list the trainer's template and the quick actions; Add workout opens the exercise picker. */
+    /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
     @Test
     public void workoutWidgets() {
         Activity dashboard = dashboard();
         View templates = activityWidget(dashboard, WorkoutsTemplatesWidget.class);
-        waitForText(templates, "Full body starter");
+        waitForText(templates, "Rowing intervals");
         waitForText(templates, "1 exercise");
         View actions = fragment(dashboard, WorkoutsQuickActionsWidget.class).getView();
         tapText(actions, "Add workout");
@@ -350,18 +350,18 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 123: the trainer's template of the templates widget first asks for the consent to share
+     * Job 123: the trainer's template of the workouts landing first asks for the consent to share
      * training data (stored with the stand-in), then shows the template's exercises.
      */
     @Test
     public void trainingPlans() {
         Activity dashboard = dashboard();
-        View templates = activityWidget(dashboard, WorkoutsTemplatesWidget.class);
-        tapText(templates, "Full body starter");
+        View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
+        tapText(widget, "Track workout");
+        tapText(next(AdvancedWorkoutsTabbedActivity.class), "Full body starter");
         Activity locked = next(PrivacyLockedActivity.class);
         tapText(locked, "I agree that training data");
         locked.findViewById(R.id.privacy_continue_btn).performClick();
-        // the consent given, the lock screen opens the template over the workouts screen it was started with
         Activity details = startedLast(TrainingPlansDetailsActivity.class);
         waitForText(details, "Squat");
         waitForText(details, "1 exercise");
