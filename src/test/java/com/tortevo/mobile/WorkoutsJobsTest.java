@@ -7,12 +7,28 @@ import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
+import static com.tortevo.mobile.AppRun.windowWith;
+import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget;
+import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget;
+import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
+import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
+import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
+import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
+import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
+import com.tortevo.mobile.activity.level_update.LevelUpdateActivity;
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget;
 import com.tortevo.mobile.advanced_workouts.list.AdvancedWorkoutsListActivity;
@@ -20,6 +36,7 @@ import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
+import com.tortevo.mobile.core.usecases.CoroutineUtilsKt;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
 import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
@@ -35,10 +52,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Map;
 
 /** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +70,10 @@ public class WorkoutsJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+        // the host's part: a new process starts with no background update still registered as
+        // running (an earlier test's app leaves its exercise-library update there, and the picker
+        // would wait for it)
+        ReflectionHelpers.<Map<?, ?>>getStaticField(CoroutineUtilsKt.class, "runningJobs").clear();
     }
 
     @AfterClass
@@ -144,15 +168,30 @@ public class WorkoutsJobsTest {
         tapText(log, "Fitness Machine");
         Activity details = next(WorkoutDetailsActivity.class);
         waitForText(details, "0:45:00");
+        waitForText(details, "12.00 km");
         waitForText(details, "420");
+    }
+
+    /** The member in the stand-in's store. */
+    private static JsonNode member() {
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account;
+        }
+        throw new AssertionError("no member");
     }
 
     /** The member's workouts in the stand-in's store. */
     private static JsonNode storedWorkouts() {
-        for (JsonNode account : Main.stored("/accounts")) {
-            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account.path("workouts");
-        }
-        throw new AssertionError("no member");
+        return member().path("workouts");
+    }
+
+    /** The screen the app starts once the screens it started before (still waiting beneath) are passed. */
+    private static Activity startedLast(Class<? extends Activity> type) {
+        waitUntil(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return started != null && started.getComponent().getClassName().equals(type.getName());
+        }, "the app to start " + type.getSimpleName());
+        return next(type);
     }
 
     /**
@@ -178,5 +217,186 @@ public class WorkoutsJobsTest {
         assertEquals(1, stored.path("workoutCategory").asInt());
         assertEquals(1800, stored.path("totalDuration").asInt());
         assertEquals(288, stored.path("totalCalories").asInt());
+    }
+
+    /** The Activity tab of the dashboard, with the widget of the given type shown. */
+    private static View activityWidget(Activity dashboard, Class<? extends androidx.fragment.app.Fragment> type) {
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, type).getView();
+        waitUntil(() -> widget.isShown(), "the widget " + type.getSimpleName());
+        return widget;
+    }
+
+    /** Job 111: the gym-ranking widget shows the member's place this month and opens the club's leaderboard in the activity home. */
+    @Test
+    public void gymRanking() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, GymRankingDashboardWidget.class);
+        waitForText(widget, "2nd place");
+        widget.findViewById(R.id.container).performClick();
+        next(ActivityHomeActivity.class);
+        next(ShadowResultActivity.class);
+        next(OnboardingActivity.class).findViewById(R.id.skip_button).performClick();
+        back();
+        Activity home = back();
+        waitForText(home, "Jamie Runner");
+        waitForText(home, "Alex Member");
+    }
+
+    /** Job 112: the gold-level widget opens the health recommendations of level 4. */
+    @Test
+    public void goldLevelWidget() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, GoldLevelWidget.class);
+        tapText(widget, "Level 4: Gold");
+        View sheet = windowWith("A faster, stronger immune response");
+        waitForText(sheet, "Go for Level 4: Gold and enjoy all these benefits!");
+    }
+
+    /** Job 115: a heart-rate-monitor workout of the workout log opens its heart-rate details. */
+    @Test
+    public void hrmWorkoutDetails() {
+        Activity log = workoutLog();
+        tapText(log, "Heart rate monitor");
+        Activity details = next(HrmWorkoutDetailsActivity.class);
+        waitForText(details, "138");
+        waitForText(details, "450");
+    }
+
+    /** Job 117: the Record workout tile offers manual entry, the console photo and the partner app; manual entry opens the workout form. */
+    @Test
+    public void recordWorkoutHub() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Record workout");
+        Activity hub = next(RecordWorkoutActivity.class);
+        waitForText(hub, "Capture workout photo");
+        waitForText(hub, "Open eGym");
+        tapText(hub, "Manual entry");
+        next(CreateOrEditWorkoutActivity.class);
+    }
+
+    /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
+    @Test
+    public void advancedWorkoutsLanding() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
+        tapText(widget, "Track workout");
+        Activity landing = next(AdvancedWorkoutsTabbedActivity.class);
+        waitForText(landing, "Full body starter");
+        waitForText(landing, "No data for this time period.");
+    }
+
+    /** The view with the id in the row around the shown text. */
+    private static View inRow(Activity activity, String text, int id) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
+    /** The tracker, from the exercise picker of the latest-workouts widget's Log with the exercises added. */
+    private static Activity track(String... exercises) {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
+        waitUntil(() -> widget.findViewById(R.id.log_button).isShown(), "the widget's Log button");
+        widget.findViewById(R.id.log_button).performClick();
+        Activity picker = next(AdvancedWorkoutsListActivity.class);
+        for (String exercise : exercises) {
+            waitForText(picker, exercise);
+            inRow(picker, exercise, R.id.action_button).performClick();
+        }
+        View start = picker.findViewById(R.id.go_to_workout_btn);
+        waitUntil(start::isShown, "the start button");
+        start.performClick();
+        next(ShadowResultActivity.class);
+        return next(AdvancedWorkoutsTrackActivity.class);
+    }
+
+    /** Job 120: two exercises added in the picker are tracked; checking one off fills half the progress. */
+    @Test
+    public void trackWorkout() {
+        Activity tracker = track("Squat", "Plank");
+        waitForText(tracker, "Plank");
+        inRow(tracker, "Squat", R.id.check_container).performClick();
+        ProgressBar progress = tracker.findViewById(R.id.button_container).findViewById(R.id.progress);
+        waitUntil(() -> progress.getProgress() == 50, "half the workout done");
+    }
+
+    /**
+     * Job 121: completing the tracked workout opens the finish screen with the stand-in's calorie
+     * count; Done keeps the workout, queues its submission and opens the history with it.
+     */
+    @Test
+    public void finishWorkout() {
+        Activity tracker = track("Squat");
+        tracker.findViewById(R.id.complete_workout_btn).performClick();
+        tapText(windowWith("Do you want to complete this workout?"), "Yes");
+        Activity finish = next(AdvancedWorkoutsFinishActivity.class);
+        waitForText(finish, "0 kcal");
+        finish.findViewById(R.id.done_button).performClick();
+        waitForText(startedLast(AdvancedWorkoutsTabbedActivity.class), "Squat");
+    }
+
+    /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
+    @Test
+    public void workoutWidgets() {
+        Activity dashboard = dashboard();
+        View templates = activityWidget(dashboard, WorkoutsTemplatesWidget.class);
+        waitForText(templates, "Rowing intervals");
+        waitForText(templates, "1 exercise");
+        View actions = fragment(dashboard, WorkoutsQuickActionsWidget.class).getView();
+        tapText(actions, "Add workout");
+        waitForText(next(AdvancedWorkoutsListActivity.class), "Squat");
+    }
+
+    /**
+     * Job 123: the trainer's template of the workouts landing first asks for the consent to share
+     * training data (stored with the stand-in), then shows the template's exercises.
+     */
+    @Test
+    public void trainingPlans() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
+        tapText(widget, "Track workout");
+        tapText(next(AdvancedWorkoutsTabbedActivity.class), "Full body starter");
+        Activity locked = next(PrivacyLockedActivity.class);
+        tapText(locked, "I agree that training data");
+        locked.findViewById(R.id.privacy_continue_btn).performClick();
+        Activity details = startedLast(TrainingPlansDetailsActivity.class);
+        waitForText(details, "Squat");
+        waitForText(details, "1 exercise");
+        assertEquals("ACCEPTED", member().path("egym").path("optIns").path("MIRROR").asText());
+    }
+
+    /**
+     * Job 110: the activity widget shows level 1; a 150-minute run logged in the workout log lifts
+     * the month's points past level 2, and back on the Activity tab the widget opens the level-up screen.
+     */
+    @Test
+    public void levelUpdate() {
+        Activity dashboard = dashboard();
+        View widget = activityWidget(dashboard, ActivityDashboardWidget.class);
+        waitForText(widget, "Level 1: Wood");
+        int before = storedWorkouts().size();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Workout log");
+        Activity log = next(WorkoutsActivity.class);
+        shadowOf(log).clickMenuItem(R.id.menu_add_workout);
+        Activity form = next(CreateOrEditWorkoutActivity.class);
+        form.findViewById(R.id.workout_type_container).findViewById(R.id.btn_home_club).performClick();
+        next(ShadowResultActivity.class);
+        tapText(next(ChooseWorkoutCategoryActivity.class), "Running");
+        back();
+        back();
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("150");
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");
+        back();
+        back();
+        tapText(dashboard, "Activity");
+        next(ShadowResultActivity.class);
+        Activity update = next(LevelUpdateActivity.class);
+        waitForText(update, "You reached a new level!");
+        waitForText(update, "Level 2: Bronze");
     }
 }
