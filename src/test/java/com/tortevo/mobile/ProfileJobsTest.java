@@ -221,7 +221,7 @@ public class ProfileJobsTest {
         ViewGroup tabs = dashboard.findViewById(R.id.bottom_navigation);
         waitUntil(() -> tabs.getChildCount() > 1, "the dashboard's tabs");
         tabs.getChildAt(1).performClick();
-        tapText(dashboard, "Full body starter");
+        tapText(dashboard, "Rowing intervals");
         Activity locked = next(PrivacyLockedActivity.class);
         waitForText(locked, "Your consent is needed");
         ((CheckBox) locked.findViewById(R.id.egym_mirror_check_box)).setChecked(true);
