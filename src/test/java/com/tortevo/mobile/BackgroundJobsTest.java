@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import io.reactivex.Observable;
@@ -291,9 +290,6 @@ public class BackgroundJobsTest {
      */
     @Test
     public void statsTimerUploadsTheDealImpressions() throws Exception {
-        // A fresh process: no stats timer, and the job queue of this app's job scheduler.
-        ReflectionHelpers.setStaticField(com.tortevo.mobile.core.stats.TortevoStatsTracker.class, "instance", null);
-        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.app.JobIntentService.class, "sClassWorkEnqueuer").clear();
         Activity dashboard = AppRun.signIn();
         runStatsUpload();
         AppRun.tapText(dashboard, "20% off protein bars");

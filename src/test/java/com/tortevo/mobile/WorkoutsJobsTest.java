@@ -36,7 +36,6 @@ import com.tortevo.mobile.advanced_workouts.widget.latest.LatestWorkoutsWidget;
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
-import com.tortevo.mobile.core.usecases.CoroutineUtilsKt;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
 import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
@@ -55,10 +54,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.util.Map;
 
 /** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +67,6 @@ public class WorkoutsJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
-        // the host's part: a new process starts with no background update still registered as
-        // running (an earlier test's app leaves its exercise-library update there, and the picker
-        // would wait for it)
-        ReflectionHelpers.<Map<?, ?>>getStaticField(CoroutineUtilsKt.class, "runningJobs").clear();
     }
 
     @AfterClass

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.view.Choreographer;
 
+import androidx.core.app.JobIntentService;
 import androidx.core.content.FileProvider;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -16,8 +17,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.google.firebase.FirebaseApp;
 import com.segment.analytics.Analytics;
+import com.tortevo.mobile.core.stats.TortevoStatsTracker;
 import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
+import com.tortevo.mobile.core.usecases.CoroutineUtilsKt;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
 
 import org.robolectric.Robolectric;
@@ -34,8 +37,9 @@ import java.util.Map;
  * with the manifest's normal permissions granted as an install grants them, its content providers
  * installed before the app's onCreate as the system installs them, and in a fresh process:
  * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, FirebaseApp,
- * the app's event bus, in-memory cache, HTTP clients, file-provider roots and the main thread's
- * frame scheduler with the earlier screens' frame callbacks) are let go before this one's providers and onCreate run.
+ * the app's event bus, in-memory cache, HTTP clients, file-provider roots, the main thread's
+ * frame scheduler with the earlier screens' frame callbacks, the running background updates, the stats
+ * timer and the job-service queues) are let go before this one's providers and onCreate run.
  */
 public class TestTortevoApplication extends TortevoApplication {
 
@@ -61,6 +65,9 @@ public class TestTortevoApplication extends TortevoApplication {
         ((Map<?, ?>) ReflectionHelpers.getStaticField(TortevoOkHttpClientFactory.class, "clientMap")).clear();
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         ReflectionHelpers.<ThreadLocal<?>>getStaticField(Choreographer.class, "sThreadInstance").remove();
+        ReflectionHelpers.<Map<?, ?>>getStaticField(CoroutineUtilsKt.class, "runningJobs").clear();
+        ReflectionHelpers.setStaticField(TortevoStatsTracker.class, "instance", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
         super.attachBaseContext(base);
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.RECEIVE_BOOT_COMPLETED);
