@@ -64,6 +64,7 @@ import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.egym.EGymAuthActivity;
 import com.tortevo.mobile.egym.reset.EGymResetPasswordActivity;
 import com.tortevo.mobile.egym.setpassword.EGymSetNewPasswordActivity;
+import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.register.RegisterActivityMVP;
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
 import com.tortevo.mobile.trialpass.TrialPassActivity;
@@ -306,7 +307,9 @@ public class IdentityJobsTest {
 
     /** Picks the club in the location picker a form opened, and brings the form back to the front. */
     private static void pickClub(Activity form, String club) {
-        Activity relay = next(ShadowResultActivity.class);
+        Activity relay = next(null);
+        if (relay instanceof PrivacyPolicyUpdateActivity) relay = next(null); // the dashboard's policy check may answer late; the form comes back over it
+        assertEquals(ShadowResultActivity.class, relay.getClass());
         Activity picker = next(null);
         tapText(picker, club);
         returnResult(picker, relay);
