@@ -12,6 +12,8 @@ import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
@@ -45,6 +48,7 @@ import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,7 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 /** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -269,6 +275,32 @@ public class WorkoutsJobsTest {
         next(CreateOrEditWorkoutActivity.class);
     }
 
+    /**
+     * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
+     * console (the test hands the photo back as the camera would); Submit with the machine type
+     * uploads it to the stand-in.
+     */
+    @Test
+    public void xCapture() throws IOException {
+        int before = member().path("xCaptures").size();
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Record workout");
+        tapText(next(RecordWorkoutActivity.class), "Capture workout photo");
+        XCaptureConfirmActivity capture = (XCaptureConfirmActivity) next(XCaptureConfirmActivity.class);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream photo = new FileOutputStream(capture.getPhotoFile())) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        long size = capture.getPhotoFile().length();
+        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
+        capture.findViewById(R.id.bt_submit).performClick();
+        tapText(windowWith("Treadmill"), "Treadmill");
+        waitUntil(() -> member().path("xCaptures").size() == before + 1, "the photo uploaded");
+        assertTrue(member().path("xCaptures").get(before).path("bytes").asLong() >= size);
+    }
+
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
     @Test
     public void advancedWorkoutsLanding() {
@@ -317,10 +349,12 @@ public class WorkoutsJobsTest {
 
     /**
      * Job 121: completing the tracked workout opens the finish screen with the stand-in's calorie
-     * count; Done keeps the workout, queues its submission and opens the history with it.
+     * count; Done keeps the workout, queues its submission (run as the system's job scheduler would,
+     * it reaches the stand-in) and opens the history with it.
      */
     @Test
     public void finishWorkout() {
+        int before = member().path("advancedWorkouts").size();
         Activity tracker = track("Squat");
         tracker.findViewById(R.id.complete_workout_btn).performClick();
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
@@ -328,6 +362,9 @@ public class WorkoutsJobsTest {
         waitForText(finish, "0 kcal");
         finish.findViewById(R.id.done_button).performClick();
         waitForText(startedLast(AdvancedWorkoutsTabbedActivity.class), "Squat");
+        AppRun.runScheduledJobs();
+        waitUntil(() -> member().path("advancedWorkouts").size() == before + 1, "the workout submitted");
+        assertEquals("squat", member().path("advancedWorkouts").get(before).path("exercises").get(0).path("exerciseCode").asText());
     }
 
     /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
