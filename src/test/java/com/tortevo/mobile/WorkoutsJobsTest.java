@@ -15,12 +15,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.tortevo.mobile.activity.widgets.gold_level.GoldLevelWidget;
 import com.tortevo.mobile.activity.widgets.gym_ranking.GymRankingDashboardWidget;
 import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivity;
+import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseFragment;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
@@ -348,23 +350,59 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 121: completing the tracked workout opens the finish screen with the stand-in's calorie
+     * The tracked workout of one exercise completed: the finish screen shows the stand-in's calorie
      * count; Done keeps the workout, queues its submission (run as the system's job scheduler would,
-     * it reaches the stand-in) and opens the history with it.
+     * it reaches the stand-in) and opens the history with it, which is returned.
      */
-    @Test
-    public void finishWorkout() {
+    private static Activity finishedWorkout(String exercise) {
         int before = member().path("advancedWorkouts").size();
-        Activity tracker = track("Squat");
+        Activity tracker = track(exercise);
         tracker.findViewById(R.id.complete_workout_btn).performClick();
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
         waitForText(finish, "0 kcal");
         finish.findViewById(R.id.done_button).performClick();
-        waitForText(startedLast(AdvancedWorkoutsTabbedActivity.class), "Squat");
+        Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
+        waitForText(history, exercise);
         AppRun.runScheduledJobs();
         waitUntil(() -> member().path("advancedWorkouts").size() == before + 1, "the workout submitted");
-        assertEquals("squat", member().path("advancedWorkouts").get(before).path("exercises").get(0).path("exerciseCode").asText());
+        return history;
+    }
+
+    /** Job 121: a tracked squat, completed and done, is in the history and stored with the stand-in. */
+    @Test
+    public void finishWorkout() {
+        finishedWorkout("Squat");
+        JsonNode workouts = member().path("advancedWorkouts");
+        assertEquals("squat", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
+    }
+
+    /**
+     * Job 122: once the finished workout is submitted, the history's week, loaded again from the
+     * stand-in, opens its exercise; the sheet's delete removes it from the stand-in's workout.
+     */
+    @Test
+    public void deleteExerciseFromHistory() {
+        Activity history = finishedWorkout("Squat");
+        int last = member().path("advancedWorkouts").size() - 1;
+        history.findViewById(R.id.previous_period_button).performClick();
+        waitForText(history, "No data for this time period.");
+        history.findViewById(R.id.next_period_button).performClick();
+        View progress = history.findViewById(R.id.progress);
+        waitUntil(() -> !progress.isShown() && find(history.getWindow().getDecorView(), "Squat") != null, "the week loaded");
+        tapText(history, "Squat");
+        View[] sheet = new View[1];
+        waitUntil(() -> {
+            try {
+                sheet[0] = fragment(history, AdvancedWorkoutsEditExerciseFragment.class).getView();
+            } catch (AssertionError notYet) {
+                return false;
+            }
+            return sheet[0] != null && sheet[0].isShown();
+        }, "the exercise sheet");
+        ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet[0].findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
+        header.getChildAt(1).performClick();
+        waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").size() == 0, "the exercise deleted");
     }
 
     /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
