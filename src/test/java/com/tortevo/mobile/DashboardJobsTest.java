@@ -119,7 +119,9 @@ public class DashboardJobsTest {
         waitForText(dashboard, "30%");
         assertNull(find(dashboard.getWindow().getDecorView(), "Features unsetup"));
         tapText(dashboard, "Club challenges");
-        assertEquals("com.tortevo.mobile.challenges.list.ChallengeListActivity", next(null).getClass().getName());
+        Activity challenges = next(null);
+        assertEquals("com.tortevo.mobile.challenges.list.ChallengeListActivity", challenges.getClass().getName());
+        waitForText(challenges, "Summer Workout Streak"); // the list's loads end in this test, not in the next one's app
     }
 
     /** Job 37: a brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
