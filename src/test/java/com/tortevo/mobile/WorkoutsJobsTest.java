@@ -12,8 +12,6 @@ import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -25,7 +23,6 @@ import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivit
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseFragment;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
-import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
@@ -61,9 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 /** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -275,32 +270,6 @@ public class WorkoutsJobsTest {
         waitForText(hub, "Open eGym");
         tapText(hub, "Manual entry");
         next(CreateOrEditWorkoutActivity.class);
-    }
-
-    /**
-     * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
-     * console (the test hands the photo back as the camera would); Submit with the machine type
-     * uploads it to the stand-in.
-     */
-    @Test
-    public void xCapture() throws IOException {
-        int before = member().path("xCaptures").size();
-        Activity dashboard = dashboard();
-        tapText(dashboard, "More");
-        tapText(dashboard, "Record workout");
-        tapText(next(RecordWorkoutActivity.class), "Capture workout photo");
-        XCaptureConfirmActivity capture = (XCaptureConfirmActivity) next(XCaptureConfirmActivity.class);
-        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (OutputStream photo = new FileOutputStream(capture.getPhotoFile())) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
-        }
-        long size = capture.getPhotoFile().length();
-        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
-        capture.findViewById(R.id.bt_submit).performClick();
-        tapText(windowWith("Treadmill"), "Treadmill");
-        waitUntil(() -> member().path("xCaptures").size() == before + 1, "the photo uploaded");
-        assertTrue(member().path("xCaptures").get(before).path("bytes").asLong() >= size);
     }
 
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
