@@ -87,6 +87,11 @@ public class WorkoutsJobsTest {
         View widget = fragment(dashboard, ActivityDashboardWidget.class).getView();
         waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the activity widget");
         widget.findViewById(R.id.content_card_view).performClick();
+        return onboardingOfActivityHome();
+    }
+
+    /** The activity home a widget opened asks, on the first visit, the onboarding's result through the app's result relay. */
+    private static Activity onboardingOfActivityHome() {
         next(ActivityHomeActivity.class);
         next(ShadowResultActivity.class);
         return next(OnboardingActivity.class);
@@ -190,6 +195,18 @@ public class WorkoutsJobsTest {
         return next(type);
     }
 
+    /** The workout form the log's Add workout opened, with Running taken from the category chooser and the minutes typed. */
+    private static Activity runningWorkout(String minutes) {
+        Activity form = next(CreateOrEditWorkoutActivity.class);
+        form.findViewById(R.id.workout_type_container).findViewById(R.id.btn_home_club).performClick();
+        next(ShadowResultActivity.class);
+        tapText(next(ChooseWorkoutCategoryActivity.class), "Running");
+        back();
+        back();
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText(minutes);
+        return form;
+    }
+
     /**
      * Job 113: Add workout of the workout log opens the form; a running workout of 30 minutes gets its
      * calories from the category and Save stores it with the stand-in.
@@ -199,13 +216,7 @@ public class WorkoutsJobsTest {
         int before = storedWorkouts().size();
         Activity log = workoutLog();
         shadowOf(log).clickMenuItem(R.id.menu_add_workout);
-        Activity form = next(CreateOrEditWorkoutActivity.class);
-        form.findViewById(R.id.workout_type_container).findViewById(R.id.btn_home_club).performClick();
-        next(ShadowResultActivity.class);
-        tapText(next(ChooseWorkoutCategoryActivity.class), "Running");
-        back();
-        back();
-        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("30");
+        Activity form = runningWorkout("30");
         waitForText(form, "288");
         shadowOf(form).clickMenuItem(R.id.menu_save);
         waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");
@@ -230,9 +241,7 @@ public class WorkoutsJobsTest {
         View widget = activityWidget(dashboard, GymRankingDashboardWidget.class);
         waitForText(widget, "2nd place");
         widget.findViewById(R.id.container).performClick();
-        next(ActivityHomeActivity.class);
-        next(ShadowResultActivity.class);
-        next(OnboardingActivity.class).findViewById(R.id.skip_button).performClick();
+        onboardingOfActivityHome().findViewById(R.id.skip_button).performClick();
         back();
         Activity home = back();
         waitForText(home, "Jamie Runner");
@@ -419,13 +428,7 @@ public class WorkoutsJobsTest {
         tapText(dashboard, "Workout log");
         Activity log = next(WorkoutsActivity.class);
         shadowOf(log).clickMenuItem(R.id.menu_add_workout);
-        Activity form = next(CreateOrEditWorkoutActivity.class);
-        form.findViewById(R.id.workout_type_container).findViewById(R.id.btn_home_club).performClick();
-        next(ShadowResultActivity.class);
-        tapText(next(ChooseWorkoutCategoryActivity.class), "Running");
-        back();
-        back();
-        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("150");
+        Activity form = runningWorkout("150");
         shadowOf(form).clickMenuItem(R.id.menu_save);
         waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");
         back();
