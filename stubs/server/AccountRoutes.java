@@ -2,7 +2,7 @@
  * Stand-in for the app's own backend (not part of the app): my account (MyAccountClient), terms
  * acceptance (TermsUpdateAcceptanceClient), location feedback (ServiceFeedbackClient), adoption
  * reports (AdoptionReportingClient), the personal activity feed (SocialActivityClient), linked
- * services (CompanyClient), connected apps (WorkoutClient) and the partners' link and unlink pages
+ * services (CompanyClient), connected apps (WorkoutClient) and the partners' sign-in, link and unlink pages
  * that the browser opens for them.
  */
 package com.tortevo.stubserver;
@@ -68,6 +68,7 @@ final class AccountRoutes {
             ObjectNode link = Store.child(account, "linkedPartners").putObject("abc");
             link.put("username", req.param("username"));
             link.put("email", req.param("email"));
+            req.store.list("partnerAccounts").addObject().put("partner", "abc").put("username", req.param("username")).put("password", req.param("password"));
             return Reply.ok("{}");
         });
 
@@ -148,11 +149,26 @@ final class AccountRoutes {
             }
             return Reply.ok(result);
         });
+        // The partner's sign-in page, where the member grants the app access; it ends on the app's callbackUri with a code.
         r.on("GET", EXERCISER + "/partner/{partner}/oauth_url", req -> {
             req.me("uuid");
             partner(req);
             String callback = StartRoutes.valueOr(req.param("callbackUri"), "");
-            return Reply.text(200, callback + (callback.contains("?") ? "&" : "?") + "code=stub-" + req.var("partner"));
+            return Reply.text(200, req.store.root.path("serverUrl").asText() + "/partner-sign-in/" + req.var("partner")
+                    + "?callbackUri=" + java.net.URLEncoder.encode(callback, java.nio.charset.StandardCharsets.UTF_8));
+        });
+        r.on("GET", "/partner-sign-in/{partner}", req -> new Reply(200, signInPage(""), "text/html; charset=utf-8"));
+        r.on("POST", "/partner-sign-in/{partner}", req -> {
+            JsonNode found = null;
+            for (JsonNode portal : req.store.list("partnerAccounts")) {
+                if (portal.path("partner").asText().equals(req.var("partner")) && portal.path("username").asText().equals(req.param("username"))
+                        && portal.path("password").asText().equals(req.param("password"))) found = portal;
+            }
+            if (found == null) return new Reply(200, signInPage("<p>Wrong username or password.</p>"), "text/html; charset=utf-8");
+            String code = Store.newUuid();
+            req.store.list("partnerGrants").addObject().put("code", code).put("partner", req.var("partner")).put("username", found.path("username").asText());
+            String callback = StartRoutes.valueOr(req.param("callbackUri"), "");
+            return new Reply(302, "", "text/plain").header("Location", callback + (callback.contains("?") ? "&" : "?") + "code=" + code);
         });
         r.on("POST", EXERCISER + "/partner/{partner}", req -> {
             ObjectNode account = req.me("uuid");
@@ -160,7 +176,13 @@ final class AccountRoutes {
             if (empty(req.param("code")) && empty(req.param("verifier"))) {
                 return Reply.error(400, null, "code or verifier is required", Collections.singletonMap("code", "required"), null);
             }
-            Store.child(account, "linkedPartners").putObject(req.var("partner")).put("linkedAt", System.currentTimeMillis());
+            JsonNode grant = empty(req.param("code")) ? null : Store.find(req.store.list("partnerGrants"), "code", req.param("code"));
+            if (!empty(req.param("code")) && (grant == null || !grant.path("partner").asText().equals(req.var("partner")))) {
+                return Reply.error(400, null, "invalid_grant", Collections.singletonMap("code", "invalid"), null);
+            }
+            Store.remove(req.store.list("partnerGrants"), "code", req.param("code"));
+            ObjectNode link = Store.child(account, "linkedPartners").putObject(req.var("partner")).put("linkedAt", System.currentTimeMillis());
+            if (grant != null) link.put("username", grant.path("username").asText());
             return Reply.ok("{}");
         });
         r.on("DELETE", EXERCISER + "/partner/{partner}", req -> {
@@ -354,6 +376,12 @@ final class AccountRoutes {
             result.add(event);
         }
         return Reply.ok(result);
+    }
+
+    /** The partner's sign-in form (posts back to its own address), with a message above it. */
+    private static String signInPage(String message) {
+        return "<html><body><h1>Sign in</h1>" + message + "<form method=\"post\">"
+                + "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button></form></body></html>";
     }
 
     private static JsonNode partner(Req req) {

@@ -31,6 +31,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.about.ui.AboutActivity;
 import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
@@ -43,6 +44,7 @@ import com.tortevo.mobile.core.dashboard3.DashboardWidget;
 import com.tortevo.mobile.core.ui.UniversalWebViewActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
+import com.tortevo.mobile.dashboard2.interstitial.Dashboard2InterstitialActivity;
 import com.tortevo.mobile.dashboard2.ui.Dashboard2Activity;
 import com.tortevo.mobile.dashboard3.quick_actions.Dashboard3QuickActionsFragment;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
@@ -134,6 +136,50 @@ public class DashboardJobsTest {
         waitForText(dashboard, "Workout log");
         tapText(dashboard, "Workout log");
         assertEquals("com.tortevo.mobile.workouts.ui.WorkoutsActivity", next(null).getClass().getName());
+    }
+
+    /**
+     * Job 38: a member who signed in on Dashboard 3 (past the tour) finds the brand moved to
+     * Dashboard 2 on the next start: its introduction shows once, closes with "Got it", and
+     * Dashboard 2 shows; the start after that opens Dashboard 2 alone.
+     */
+    @Test
+    public void dashboard2Interstitial() {
+        ((ObjectNode) Main.data().path("accounts").get(1)).putObject("privacyAcknowledgment")
+                .put("tacAccepted", true).put("privacyPolicyAccepted", true); // jamie has agreed to the current policy and terms
+        AppRun.startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        submitSignIn(next(LoginActivity.class), "jamie@example.com", "Jamie123!");
+        Activity tour = next(InAppTourActivity.class);
+        AppRun.brandFeature("dashboard3", false); // the brand moves to Dashboard 2 on the server
+        AppRun.brandFeature("dffV2", false);
+        AppRun.brandFeature("dashboardV2", true);
+        tour.findViewById(R.id.inapptour_skip).performClick();
+        next(Dashboard3Activity.class); // from the brand description stored at sign-in; the dashboard loads the new one
+        waitUntil(() -> TortevoApplication.getComponent().brandConfig().isDashboard2Enabled(), "the brand's new description");
+
+        Activity dashboard = relaunch();
+        Activity intro = next(Dashboard2InterstitialActivity.class);
+        View dialog = AppRun.windowWith("Your new dashboard");
+        find(dialog, "Got it").performClick();
+        waitUntil(intro::isFinishing, "the introduction to close");
+        assertEquals(dashboard, AppRun.back());
+        waitForText(dashboard, "Workout log");
+
+        relaunch();
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(started), Dashboard2InterstitialActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
+    /** The app's next start from the launcher, the member still signed in: returns the dashboard it opens. */
+    private static Activity relaunch() {
+        AppRun.endProcess();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens the ended process had asked for are not started
+        }
+        open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        return next(Dashboard2Activity.class);
     }
 
     /** Job 39: Dashboard 3 greets the member, fills its widgets from the stand-in and opens check-in. */

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -44,6 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Jobs 79-86 (the member's account and membership at the club), each reached from the brand's dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -178,6 +182,31 @@ public class MembershipJobsTest {
         windowWith("The purchase failed. Please try again.");
         assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
         assertEquals("card-2", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
+    }
+
+    /**
+     * Job 54: the linking screen that an expired portal login leads to shows the portal's sign-in
+     * page; signed in there, the portal hands the app its grant and the account is linked again.
+     */
+    @Test
+    public void abcAccountLinking() throws IOException {
+        billingPortalLinked(true);
+        buy(purchase());
+        Activity linking = next(AbcLinkingActivity.class);
+        WebView web = linking.findViewById(R.id.webview);
+        waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null, "the portal's sign-in page");
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page, page.startsWith(Main.baseUrl() + "/partner-sign-in/abc?"));
+        // the web view's part: the member signs in on the page, the portal's answer redirects to the app's partner page
+        HttpURLConnection form = (HttpURLConnection) new URL(page).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setDoOutput(true);
+        form.getOutputStream().write("username=alexm&password=Portal123%21".getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, form.getResponseCode());
+        shadowOf(web).getWebViewClient().onPageStarted(web, form.getHeaderField("Location"), null);
+        waitUntil(linking::isFinishing, "the linking screen to close");
+        assertEquals(Activity.RESULT_OK, shadowOf(linking).getResultCode());
+        assertEquals("alexm", Main.stored("/accounts/0/linkedPartners/abc/username").asText());
     }
 
     /** Job 86: a purchase with an expired portal login unlinks the portal account and asks to link it again. */
