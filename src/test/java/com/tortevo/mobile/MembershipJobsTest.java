@@ -193,8 +193,9 @@ public class MembershipJobsTest {
         billingPortalLinked(true);
         buy(purchase());
         Activity linking = next(AbcLinkingActivity.class);
+        waitUntil(() -> linking.findViewById(R.id.webview) != null
+                && shadowOf((WebView) linking.findViewById(R.id.webview)).getLastLoadedUrl() != null, "the portal's sign-in page");
         WebView web = linking.findViewById(R.id.webview);
-        waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null, "the portal's sign-in page");
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(page, page.startsWith(Main.baseUrl() + "/partner-sign-in/abc?"));
         // the web view's part: the member signs in on the page, the portal's answer redirects to the app's partner page
