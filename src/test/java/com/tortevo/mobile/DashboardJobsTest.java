@@ -396,6 +396,7 @@ public class DashboardJobsTest {
     public void everyDashboardEntryStartsItsScreen() {
         FragmentActivity dashboard = (FragmentActivity) dashboard();
         ViewGroup bar = dashboard.findViewById(R.id.bottom_navigation);
+        waitUntil(() -> bar.getChildCount() > 3, "the dashboard's tabs"); // they come with the brand's features, after the greeting
         int tapped = 0;
         for (int t = 0; t < bar.getChildCount(); t++) {
             tab(dashboard, t);
