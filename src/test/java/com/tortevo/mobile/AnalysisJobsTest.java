@@ -10,6 +10,8 @@ import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.texts;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Parcelable;
@@ -20,16 +22,16 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity;
-import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity;
-import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity;
-import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment;
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
+import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity;
 import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity;
+import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity;
 import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity;
+import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity;
+import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
@@ -73,7 +75,10 @@ public class AnalysisJobsTest {
         Main.stop();
     }
 
-    /** The analysis home, from the Activity tab's bio-age widget, past its first-visit welcome and intro. */
+    /**
+     * The analysis home, from the Activity tab's bio-age widget: the first visit's welcome closed,
+     * the intro's Next asks the member's consent to share training data, which is given.
+     */
     private static Activity analysisHome() {
         Activity dashboard = dashboard();
         tapText(dashboard, "Activity");
@@ -82,82 +87,88 @@ public class AnalysisJobsTest {
         widget.findViewById(R.id.content_card_view).performClick();
         next(AnalysisHomeActivity.class);
         next(WelcomeActivity.class);
-        Activity home = back();
-        System.out.println("HOME: " + texts(home.getWindow().getDecorView()));
-        tapText(home, "Next");
+        tapText(back(), "Next");
         next(ShadowResultActivity.class);
         Activity locked = next(PrivacyLockedActivity.class);
-        System.out.println("HOME: " + texts(locked.getWindow().getDecorView()));
         tapText(locked, "I agree that training data");
         locked.findViewById(R.id.privacy_continue_btn).performClick();
         returnResult();
-        Activity h = returnResult();
-        System.out.println("HOME: " + h + texts(h.getWindow().getDecorView()));
+        Activity home = returnResult();
+        waitForText(home, "Bio age");
         return home;
     }
 
-    /** Job 128: each layer of the overview shows its seeded metrics; the metabolic tip links to category details. */
+    /**
+     * Job 128: the overview shows the bio age and each layer's age; each layer shows its metrics
+     * (strength by body region, cardio from the latest measurements, metabolism), and the
+     * metabolic assistant tip's link opens the category details with the measurements.
+     */
     @Test
     public void analysisLayers() {
         Activity home = analysisHome();
-        waitForText(home, "Strength");
-        System.out.println("OVERVIEW: " + texts(home.getWindow().getDecorView()));
+        waitForText(home, "34");
         tapText(home, "Strength");
         Activity muscles = next(AnalysisMusclesActivity.class);
-        waitForText(muscles, "29");
-        System.out.println("MUSCLES: " + texts(muscles.getWindow().getDecorView()));
-        home = back();
-        tapText(home, "Cardio");
+        waitForText(muscles, "Your lower body is imbalanced.");
+        assertTrue(texts(muscles.getWindow().getDecorView()).contains("Upper body | Balanced | 29 | Years | Core | Balanced | 33 | Years | Lower body | Imbalanced | 36"));
+        tapText(back(), "Cardio");
         Activity cardio = next(AnalysisCardioActivity.class);
-        waitForText(cardio, "62");
-        System.out.println("CARDIO: " + texts(cardio.getWindow().getDecorView()));
-        home = back();
-        tapText(home, "Metabolism");
+        waitForText(cardio, "118/76");
+        assertTrue(texts(cardio.getWindow().getDecorView()).contains("Resting heart rate | 62 | bpm"));
+        assertTrue(texts(cardio.getWindow().getDecorView()).contains("VO2max | 41.5"));
+        tapText(back(), "Metabolism");
         Activity metabolic = next(AnalysisMetabolicActivity.class);
         waitForText(metabolic, "23.8");
-        System.out.println("METABOLIC: " + texts(metabolic.getWindow().getDecorView()));
-        waitForText(metabolic, "your metabolic categories");
+        assertTrue(texts(metabolic.getWindow().getDecorView()).contains("Body mass index | 22.1 | Waist-to-hip ratio | 0.82"));
         TextView tip = find(metabolic.getWindow().getDecorView(), "your metabolic categories");
         ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
         Activity details = next(CategoryDetailsActivity.class);
-        waitForText(details, "23.8");
-        System.out.println("DETAILS: " + texts(details.getWindow().getDecorView()));
+        waitForText(details, "Metabolic age");
+        waitForText(details, "63.5");
+        assertTrue(texts(details.getWindow().getDecorView()).contains("23.8 | % | Body fat"));
     }
 
     /**
-     * Job 129: muscle health lists the seeded imbalances and strength tests; a chest press test
-     * (60 kg, 10 reps) is calculated and saved in the stand-in.
+     * Job 129: muscle health shows the imbalances and the latest strength tests; a chest press
+     * test (60 kg, 10 reps; empty fields first) is calculated against the previous 47 kg and saved.
      */
     @Test
     public void muscleHealth() {
-        Activity home = analysisHome();
-        tapText(home, "Strength");
+        tapText(analysisHome(), "Strength");
         tapText(next(AnalysisMusclesActivity.class), "Muscle health");
         Activity health = next(AnalysisMuscleHealthActivity.class);
-        waitForText(health, "Quadriceps");
-        System.out.println("HEALTH: " + texts(health.getWindow().getDecorView()));
+        waitForText(health, "Focus on your hamstrings to restore the balance.");
         tapText(health.findViewById(R.id.tab_layout), "Strength");
-        waitForText(health, "Leg press");
-        System.out.println("HEALTH: " + texts(health.getWindow().getDecorView()));
-        fragment(health, AnalysisTestListFragment.class).getView().findViewById(R.id.button_take_strength_test).performClick();
-        Activity select = next(AnalysisSelectExerciseListActivity.class);
-        System.out.println("TEST: " + texts(select.getWindow().getDecorView()));
-        tapText(select, "Chest press");
+        View tests = fragment(health, AnalysisTestListFragment.class).getView();
+        waitForText(tests, "Leg press");
+        assertTrue(texts(tests).contains("Chest press | Jun 04, 2024 | • | 47 kg"));
+        tests.findViewById(R.id.button_take_strength_test).performClick();
+        tapText(next(AnalysisSelectExerciseListActivity.class), "Chest press");
         next(ShadowResultActivity.class);
         Activity test = next(AnalysisConductNewTestActivity.class);
-        waitUntil(() -> test.findViewById(R.id.layout_inputs).findViewWithTag("reps") != null, "the test's inputs");
-        System.out.println("TEST: " + texts(test.getWindow().getDecorView()));
-        ((TextView) test.findViewById(R.id.layout_inputs).findViewWithTag("weight").findViewById(R.id.editValue)).setText("60");
-        ((TextView) test.findViewById(R.id.layout_inputs).findViewWithTag("reps").findViewById(R.id.editValue)).setText("10");
+        View inputs = test.findViewById(R.id.layout_inputs);
+        waitUntil(() -> inputs.findViewWithTag("reps") != null, "the test's fields");
         test.findViewById(R.id.button_calculate).performClick();
-        waitForText(test, "80");
-        System.out.println("TEST: " + texts(test.getWindow().getDecorView()));
+        waitForText(test, "Please enter a value.");
+        ((TextView) inputs.findViewWithTag("weight").findViewById(R.id.editValue)).setText("60");
+        ((TextView) inputs.findViewWithTag("reps").findViewById(R.id.editValue)).setText("10");
+        test.findViewById(R.id.button_calculate).performClick();
+        waitForText(test, "Previous result: 47 kg");
+        assertEquals("80", ((TextView) test.findViewById(R.id.text_strength)).getText().toString());
         test.findViewById(R.id.button_save).performClick();
         waitUntil(test::isFinishing, "the test to be saved");
-        JsonNode stored = null;
+        JsonNode saved = null;
+        for (JsonNode measurement : member().path("strengthMeasurements")) saved = measurement;
+        assertEquals("chest-press", saved.path("exercise").path("code").asText());
+        assertEquals(80, saved.path("strength").path("value").asInt());
+        assertEquals("up", saved.path("strength").path("progress").asText());
+    }
+
+    /** The member in the stand-in's store. */
+    private static JsonNode member() {
         for (JsonNode account : Main.stored("/accounts")) {
-            for (JsonNode measurement : account.path("strengthMeasurements")) stored = measurement;
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account;
         }
-        System.out.println("TEST: " + stored);
+        throw new AssertionError("no member");
     }
 }
