@@ -14,13 +14,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Parcelable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
@@ -33,7 +31,6 @@ import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity;
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity;
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
-import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.stubserver.Main;
@@ -54,20 +51,10 @@ import java.io.IOException;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnalysisJobsTest {
 
-    /**
-     * Each job starts from the seed's data. A device hides Parcelable's system method getStability
-     * from reflection, this host does not: the app's mapper would store the bio age summary with a
-     * "stability" field its quote reader refuses.
-     */
+    /** Each job starts from the seed's data. */
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
-        TortevoApplication.getComponent().objectMapper().addMixIn(Parcelable.class, HiddenStability.class);
-    }
-
-    private interface HiddenStability {
-        @JsonIgnore
-        int getStability();
     }
 
     @AfterClass
