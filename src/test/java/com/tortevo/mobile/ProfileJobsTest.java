@@ -121,6 +121,19 @@ public class ProfileJobsTest {
         waitUntil(() -> value.equals(Main.stored(pointer).asText()), pointer + " = " + value + " in the stand-in");
     }
 
+    /** Job 51: the member changes the first name on My profile and saves; the stand-in keeps it, no field shows an error. */
+    @Test
+    public void myProfile() {
+        tapText(sideMenu(), "My profile");
+        Activity profile = next(MyProfileActivity.class);
+        waitForText(profile, "Morning runner.");
+        assertNull(find(profile.getWindow().getDecorView(), "Error"));
+        type(profile, R.id.first_name_container, "Alexa");
+        save(profile);
+        waitForStored("/accounts/0/profile/firstname", "Alexa");
+        waitUntil(() -> profile.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
+    }
+
     /** Job 53: My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
     @Test
     public void eGymLinkOnProfile() {

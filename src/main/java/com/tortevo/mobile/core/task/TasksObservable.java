@@ -40,6 +40,9 @@ public class TasksObservable implements CacheCleaner {
     Map<String,Set<UseCaseObserver>> observersMap = Collections.synchronizedMap(new HashMap<String, Set<UseCaseObserver>>());
     Map<String, Future<UseCaseTask>> taskMap = Collections.synchronizedMap(new HashMap<String, Future<UseCaseTask>>());
     Map<String, CacheStrategy> cacheStrategyMap = Collections.synchronizedMap(new HashMap<String, CacheStrategy>());
+    // A finished task (or its error) from the moment its observers were taken until its future is
+    // dropped: an observer that subscribes before the future is done gets it from here.
+    Map<String, Object> outcomeMap = Collections.synchronizedMap(new HashMap<String, Object>());
 
     private SharedPreferences prefs;
 
@@ -86,7 +89,7 @@ public class TasksObservable implements CacheCleaner {
 
     private UseCaseTask throwNoInternetException(String taskKey) throws Exception {
         NoInternetException exception = new NoInternetException();
-        onTaskFinishedWithError(taskKey, observersMap.get(taskKey), exception);
+        onTaskOutcome(taskKey, null, exception);
         throw exception;
     }
 
@@ -97,14 +100,14 @@ public class TasksObservable implements CacheCleaner {
     private UseCaseTask executeTask(String taskKey, UseCaseTask task) throws Exception {
         try {
             task.execute(tortevoApplication);
-            onTaskFinished(taskKey, observersMap.get(taskKey), task);
+            onTaskOutcome(taskKey, null, task);
             //save last updated time
             prefs.edit().putLong(taskKey, System.currentTimeMillis()).apply();
 
             return task;
         } catch (Exception e) {
             e.printStackTrace();
-            onTaskFinishedWithError(taskKey, observersMap.get(taskKey), e);
+            onTaskOutcome(taskKey, null, e);
             throw e;
         }
     }
@@ -139,6 +142,7 @@ public class TasksObservable implements CacheCleaner {
     }
 
     private void removeTask(String taskKey) {
+        outcomeMap.remove(taskKey);
         Future<UseCaseTask> usCaseTaskFuture = taskMap.remove(taskKey);
         if (usCaseTaskFuture != null) {
             usCaseTaskFuture.cancel(true);
@@ -148,8 +152,10 @@ public class TasksObservable implements CacheCleaner {
 
     /**
      * A late subscriber gets the stored outcome, or a started call if the task is still running.
+     * Synchronized with onTaskOutcome, so that an observer is either among those a finishing task
+     * takes or gets the outcome kept here.
      */
-    public Subscription subscribe(String taskKey, UseCaseObserver observer, boolean shouldNotify) {
+    public synchronized Subscription subscribe(String taskKey, UseCaseObserver observer, boolean shouldNotify) {
         Set<UseCaseObserver> observers = observersMap.get(taskKey);
 
         if (observers == null) {
@@ -162,8 +168,12 @@ public class TasksObservable implements CacheCleaner {
 
             Future<UseCaseTask> future = taskMap.get(taskKey);
 
+            Object outcome = outcomeMap.get(taskKey);
+
             //if a task exists - notify the observer about its state
-            if (future != null) {
+            if (future != null && outcome != null && !future.isDone()) {
+                onTaskOutcome(taskKey, Collections.singleton(observer), outcome);
+            } else if (future != null) {
                 notifyObservers(taskKey, Collections.singleton(observer), future);
             }
         }
@@ -192,6 +202,22 @@ public class TasksObservable implements CacheCleaner {
             }
         } else {
             onTaskStarted(useCaseObservers);
+        }
+    }
+
+    /**
+     * Tells the given observers (null: the key's observers, taken with the outcome kept for later
+     * subscribers) that the task finished with its data (a task) or an error (a Throwable).
+     */
+    private synchronized void onTaskOutcome(String taskKey, Set<UseCaseObserver> useCaseObservers, Object outcome) {
+        if (useCaseObservers == null) {
+            outcomeMap.put(taskKey, outcome);
+            useCaseObservers = observersMap.get(taskKey);
+        }
+        if (outcome instanceof Throwable) {
+            onTaskFinishedWithError(taskKey, useCaseObservers, (Throwable) outcome);
+        } else {
+            onTaskFinished(taskKey, useCaseObservers, (UseCaseTask) outcome);
         }
     }
 
