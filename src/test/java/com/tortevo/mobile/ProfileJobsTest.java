@@ -15,11 +15,16 @@ import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -42,12 +47,14 @@ import com.tortevo.mobile.email_settings.EmailSettingsActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.my_profile.MyProfileActivity;
+import com.tortevo.mobile.my_profile.editor.EditPhotoActivity;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
 import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
 import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
+import com.tortevo.mobile.shadows.ShadowIoBridge;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
 import com.tortevo.mobile.xid_settings.XidSettingsActivity;
@@ -63,6 +70,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 /**
@@ -132,6 +141,41 @@ public class ProfileJobsTest {
         save(profile);
         waitForStored("/accounts/0/profile/firstname", "Alexa");
         waitUntil(() -> profile.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
+    }
+
+    /**
+     * Job 52: on My profile the member changes the photo, chooses the gallery, picks a picture (this
+     * host has no gallery app: the test hands back a content URI of a small picture, as the picker
+     * would) and saves the crop; the stand-in keeps the uploaded avatar.
+     */
+    @Test
+    @Config(shadows = ShadowIoBridge.class)
+    public void profilePhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/52");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+        tapText(sideMenu(), "My profile");
+        Activity profile = next(MyProfileActivity.class);
+        waitForText(profile, "Morning runner.");
+        profile.findViewById(R.id.profile_root).performClick();
+        tapText(AppRun.windowWith("Choose from gallery"), "Choose from gallery");
+        Intent[] pick = new Intent[1];
+        waitUntil(() -> (pick[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_PICK.equals(pick[0].getAction()), "the gallery asked for a picture");
+        shadowOf(profile).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(picked));
+        Activity relay = next(ShadowResultActivity.class);
+        Activity crop = next(EditPhotoActivity.class);
+        waitUntil(() -> ((ImageView) crop.findViewById(R.id.crop_image_view)).getDrawable() != null, "the picture in the crop screen");
+        assertTrue(shadowOf(crop).clickMenuItem(R.id.account_action_save));
+        waitUntil(crop::isFinishing, "the crop saved");
+        AppRun.returnResult(crop, relay);
+        AppRun.resume(profile);
+        waitUntil(() -> Main.stored("/accounts/0/profile/profilePicture").asText().contains("/img/avatars/"), "the avatar in the stand-in");
     }
 
     /** Job 53: My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
