@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -40,6 +41,7 @@ import com.tortevo.mobile.account_settings.AccountSettingsActivity;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.dashboard.ui.Dashboard1Activity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
 import com.tortevo.mobile.edit_profile.EditProfileActivity;
@@ -47,6 +49,7 @@ import com.tortevo.mobile.email_settings.EmailSettingsActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.my_profile.MyProfileActivity;
+import com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadActivity;
 import com.tortevo.mobile.my_profile.editor.EditPhotoActivity;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
@@ -73,6 +76,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Paths;
 
 /**
  * Jobs 51–64 of JOBS.md (profile and settings) run through the app's own screens, from the
@@ -176,6 +181,40 @@ public class ProfileJobsTest {
         AppRun.returnResult(crop, relay);
         AppRun.resume(profile);
         waitUntil(() -> Main.stored("/accounts/0/profile/profilePicture").asText().contains("/img/avatars/"), "the avatar in the stand-in");
+    }
+
+    /**
+     * Job 52, mandatory photo: a brand that requires a photo sends a member without one from the
+     * dashboard to the photo prompt; the camera app's photo (handed back as it would), cropped,
+     * reaches the stand-in and the prompt closes.
+     */
+    @Test
+    @Config(shadows = ShadowIoBridge.class)
+    public void mandatoryPhoto() throws IOException {
+        Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
+        AppRun.brandFeature("forcePhotoUpload", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        signIn().findViewById(R.id.inapptour_skip).performClick();
+        next(Dashboard1Activity.class);
+        Activity prompt = next(ForceAvatarUploadActivity.class);
+        tapText(prompt, prompt.getString(R.string.set_profile_photo));
+        Activity relay = next(ShadowResultActivity.class);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream photo = prompt.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(relay).receiveResult(camera, Activity.RESULT_OK, null);
+        AppRun.resume(prompt);
+        Activity editRelay = next(ShadowResultActivity.class);
+        Activity crop = next(EditPhotoActivity.class);
+        waitUntil(() -> ((ImageView) crop.findViewById(R.id.crop_image_view)).getDrawable() != null, "the picture in the crop screen");
+        assertTrue(shadowOf(crop).clickMenuItem(R.id.account_action_save));
+        waitUntil(crop::isFinishing, "the crop saved");
+        AppRun.returnResult(crop, editRelay);
+        AppRun.resume(prompt);
+        waitUntil(() -> Main.stored("/accounts/0/profile/profilePicture").asText().contains("/img/avatars/"), "the avatar in the stand-in");
+        waitUntil(prompt::isFinishing, "the prompt closed");
     }
 
     /** Job 53: My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
