@@ -59,7 +59,7 @@ final class Store {
     }
 
     /**
-     * Workouts and expenses (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
+     * Workouts, advanced workouts and expenses (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
      * placed that many days before today; notifications with minutesAgo that many minutes before now, and goals
      * with startDaysAgo start that many days before today.
      */
@@ -71,6 +71,12 @@ final class Store {
                 long start = today - workout.path("daysAgo").asLong() * Data.DAY + Data.DAY / 2;
                 ((ObjectNode) workout).put("startDateUtc", start).put("startDateLocal",
                         Data.format("yyyy-MM-dd'T'HH:mm:ss", start, workout.path("timezone").asText("UTC")));
+            }
+            for (JsonNode workout : account.path("advancedWorkouts")) {
+                if (!workout.has("daysAgo")) continue;
+                String at = Data.iso(today - workout.path("daysAgo").asLong() * Data.DAY + Data.DAY / 2);
+                ((ObjectNode) workout).put("createdAt", at).put("updatedAt", at).put("completedAt", at);
+                for (JsonNode exercise : workout.path("exercises")) ((ObjectNode) exercise).put("createdAt", at).put("completedAt", at);
             }
             for (JsonNode measurement : account.path("measurements")) {
                 if (!measurement.has("daysAgo")) continue;

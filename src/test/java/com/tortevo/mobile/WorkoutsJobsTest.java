@@ -26,6 +26,9 @@ import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
@@ -292,6 +295,26 @@ public class WorkoutsJobsTest {
         waitForText(landing, "No data for this time period.");
     }
 
+    /**
+     * Job 124: yesterday's run that the club's treadmill recorded for another member is in the
+     * latest-workouts widget and opens the machine's chart of heart rate, incline, distance and
+     * speed, with the run's totals.
+     */
+    @Test
+    public void fitnessMachineChart() {
+        AppRun.startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        AppRun.submitSignIn(next(LoginActivity.class), "lee@example.com", AppRun.MEMBER_PASSWORD);
+        View widget = activityWidget(next(null), LatestWorkoutsWidget.class);
+        tapText(widget, "Treadmill run");
+        Activity machine = next(FitnessMachineActivity.class);
+        waitForText(machine, "5.20 km");
+        waitForText(machine, "310");
+        waitForText(machine, "142 bpm");
+        LineChart chart = machine.findViewById(R.id.linechart);
+        assertEquals(24, chart.getData().getEntryCount());
+        assertEquals(152f, chart.getData().getDataSetByIndex(0).getYMax(), 0f);
+    }
+
     /** The view with the id in the row around the shown text. */
     private static View inRow(Activity activity, String text, int id) {
         View row = find(activity.getWindow().getDecorView(), text);
@@ -381,6 +404,21 @@ public class WorkoutsJobsTest {
         ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet[0].findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
         header.getChildAt(1).performClick();
         waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").size() == 0, "the exercise deleted");
+    }
+
+    /**
+     * Job 125: after the member's first finished workout the history offers the activity levels
+     * (current level Wood); Check details opens the activity home, whose My activity page, past its
+     * onboarding, lists the workout among the member's recent workouts.
+     */
+    @Test
+    public void activityLevelsOnboardingInWorkouts() {
+        finishedWorkout("Plank");
+        tapText(windowWith("Your current level: Wood"), "Check details");
+        onboardingOfActivityHome().findViewById(R.id.skip_button).performClick();
+        back();
+        Activity home = back();
+        waitForText(home, "Plank");
     }
 
     /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */

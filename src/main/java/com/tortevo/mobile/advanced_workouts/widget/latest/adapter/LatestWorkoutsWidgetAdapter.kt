@@ -17,6 +17,7 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.DateTimeUseCase
 import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.iso.ISO8601DateFormatter
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import javax.inject.Provider
  * The latest workouts, newest first: a workout of one exercise as that exercise, a workout of
  * several as one row named by the part of the day it was done in.
  */
+@ScreenScope
 class LatestWorkoutsWidgetAdapter @Inject constructor(
     private val actionsListenerProvider: Provider<LatestWorkoutsWidgetActionsListener>,
     private val dateTimeUseCase: IDateTimeUseCase,
