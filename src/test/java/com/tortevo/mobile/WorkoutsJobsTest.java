@@ -12,6 +12,8 @@ import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -23,6 +25,7 @@ import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivit
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseFragment;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
@@ -282,6 +285,32 @@ public class WorkoutsJobsTest {
         waitForText(hub, "Open eGym");
         tapText(hub, "Manual entry");
         next(CreateOrEditWorkoutActivity.class);
+    }
+
+    /**
+     * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
+     * console (the test, as the camera app, writes the photo to the place the app gave it); Submit
+     * with the machine type uploads it to the stand-in.
+     */
+    @Test
+    public void xCapture() throws IOException {
+        int before = member().path("xCaptures").size();
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Record workout");
+        tapText(next(RecordWorkoutActivity.class), "Capture workout photo");
+        Activity capture = next(XCaptureConfirmActivity.class);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream photo = capture.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
+        capture.findViewById(R.id.bt_submit).performClick();
+        tapText(windowWith("Treadmill"), "Treadmill");
+        waitUntil(() -> member().path("xCaptures").size() == before + 1, "the photo uploaded");
+        assertTrue(member().path("xCaptures").get(before).path("bytes").asLong() > 0);
     }
 
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
