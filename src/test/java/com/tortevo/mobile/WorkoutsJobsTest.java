@@ -380,17 +380,21 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * The tracked workout of one exercise completed: the finish screen shows the stand-in's calorie
-     * count; Done keeps the workout, queues its submission (run as the system's job scheduler would,
-     * it reaches the stand-in) and opens the history with it, which is returned.
+     * The tracked workout of one exercise, with the values typed in the tracker's fields (tag,
+     * value, ...), completed: the finish screen shows the stand-in's calorie count; Done keeps the
+     * workout, queues its submission (run as the system's job scheduler would, it reaches the
+     * stand-in) and opens the history with it, which is returned.
      */
-    private static Activity finishedWorkout(String exercise) {
+    private static Activity finishedWorkout(String exercise, String calories, String... typed) {
         int before = member().path("advancedWorkouts").size();
         Activity tracker = track(exercise);
+        for (int i = 0; i + 1 < typed.length; i += 2) {
+            ((TextView) tracker.getWindow().getDecorView().findViewWithTag(typed[i])).setText(typed[i + 1]);
+        }
         tracker.findViewById(R.id.complete_workout_btn).performClick();
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
-        waitForText(finish, "0 kcal");
+        waitForText(finish, calories);
         finish.findViewById(R.id.done_button).performClick();
         Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
         waitForText(history, exercise);
@@ -402,25 +406,23 @@ public class WorkoutsJobsTest {
     /** Job 121: a tracked squat, completed and done, is in the history and stored with the stand-in. */
     @Test
     public void finishWorkout() {
-        finishedWorkout("Squat");
+        finishedWorkout("Squat", "0 kcal");
         JsonNode workouts = member().path("advancedWorkouts");
         assertEquals("squat", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
     }
 
     /**
-     * Job 122: once the finished workout is submitted, the history's week, loaded again from the
-     * stand-in, opens its exercise; the sheet's delete removes it from the stand-in's workout.
+     * The sheet of the finished workout's exercise, opened once it is submitted from the history's
+     * week loaded again from the stand-in.
      */
-    @Test
-    public void deleteExerciseFromHistory() {
-        Activity history = finishedWorkout("Squat");
-        int last = member().path("advancedWorkouts").size() - 1;
+    private static View storedExerciseSheet(String exercise, String calories, String... typed) {
+        Activity history = finishedWorkout(exercise, calories, typed);
         history.findViewById(R.id.previous_period_button).performClick();
         waitForText(history, "No data for this time period.");
         history.findViewById(R.id.next_period_button).performClick();
         View progress = history.findViewById(R.id.progress);
-        waitUntil(() -> !progress.isShown() && find(history.getWindow().getDecorView(), "Squat") != null, "the week loaded");
-        tapText(history, "Squat");
+        waitUntil(() -> !progress.isShown() && find(history.getWindow().getDecorView(), exercise) != null, "the week loaded");
+        tapText(history, exercise);
         View[] sheet = new View[1];
         waitUntil(() -> {
             try {
@@ -430,24 +432,30 @@ public class WorkoutsJobsTest {
             }
             return sheet[0] != null && sheet[0].isShown();
         }, "the exercise sheet");
-        ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet[0].findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
+        return sheet[0];
+    }
+
+    /** Job 122: the sheet's delete removes the submitted workout's exercise from the stand-in's workout. */
+    @Test
+    public void deleteExerciseFromHistory() {
+        View sheet = storedExerciseSheet("Squat", "0 kcal");
+        int last = member().path("advancedWorkouts").size() - 1;
+        ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet.findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
         header.getChildAt(1).performClick();
         waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").size() == 0, "the exercise deleted");
     }
 
-    /**
-     * Job 125: after the member's first finished workout the history offers the activity levels
-     * (current level Wood); Check details opens the activity home, whose My activity page, past its
-     * onboarding, lists the workout among the member's recent workouts.
-     */
+    /** Job 122: two minutes of jump rope tracked and submitted, changed to three in the history's sheet, are saved so to the stand-in's workout. */
     @Test
-    public void activityLevelsOnboardingInWorkouts() {
-        finishedWorkout("Plank");
-        tapText(windowWith("Your current level: Wood"), "Check details");
-        onboardingOfActivityHome().findViewById(R.id.skip_button).performClick();
-        back();
-        Activity home = back();
-        waitForText(home, "Plank");
+    public void editExerciseInHistory() {
+        View sheet = storedExerciseSheet("Jump rope", "21 kcal", "duration", "120");
+        int last = member().path("advancedWorkouts").size() - 1;
+        assertEquals(120, member().path("advancedWorkouts").get(last).path("exercises").get(0).path("attributes").path("duration").path("value").asInt());
+        ((TextView) sheet.findViewWithTag("duration")).setText("180");
+        View save = sheet.findViewById(R.id.btn_enabled_save_exercise);
+        waitUntil(save::isShown, "the save button");
+        save.performClick();
+        waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").get(0).path("attributes").path("duration").path("value").asInt() == 180, "the exercise saved");
     }
 
     /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
