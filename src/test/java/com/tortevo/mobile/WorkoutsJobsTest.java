@@ -55,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +77,12 @@ public class WorkoutsJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+    }
+
+    /** The app's process ends with the test, so that nothing of its screens runs in the next. */
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
     }
 
     @AfterClass
@@ -432,6 +439,7 @@ public class WorkoutsJobsTest {
             }
             return sheet[0] != null && sheet[0].isShown();
         }, "the exercise sheet");
+        waitForText(sheet[0], exercise);
         return sheet[0];
     }
 
@@ -451,11 +459,27 @@ public class WorkoutsJobsTest {
         View sheet = storedExerciseSheet("Jump rope", "21 kcal", "duration", "120");
         int last = member().path("advancedWorkouts").size() - 1;
         assertEquals(120, member().path("advancedWorkouts").get(last).path("exercises").get(0).path("attributes").path("duration").path("value").asInt());
+        waitUntil(() -> sheet.findViewWithTag("duration") != null, "the duration field");
         ((TextView) sheet.findViewWithTag("duration")).setText("180");
         View save = sheet.findViewById(R.id.btn_enabled_save_exercise);
         waitUntil(save::isShown, "the save button");
         save.performClick();
         waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").get(0).path("attributes").path("duration").path("value").asInt() == 180, "the exercise saved");
+    }
+
+    /**
+     * Job 125: after the member's first finished workout the history offers the activity levels
+     * (current level Wood); Check details opens the activity home, whose My activity page, past its
+     * onboarding, lists the workout among the member's recent workouts.
+     */
+    @Test
+    public void activityLevelsOnboardingInWorkouts() {
+        finishedWorkout("Plank", "0 kcal");
+        tapText(windowWith("Your current level: Wood"), "Check details");
+        onboardingOfActivityHome().findViewById(R.id.skip_button).performClick();
+        back();
+        Activity home = back();
+        waitForText(home, "Plank");
     }
 
     /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
