@@ -57,7 +57,6 @@ import com.tortevo.mobile.privacy.settings.PrivacySettingsActivity;
 import com.tortevo.mobile.qlt_egym_privacy_update.QltEgymPrivacyUpdateActivity;
 import com.tortevo.mobile.rewards.tabbed.RewardsTabbedActivity;
 import com.tortevo.mobile.settings.SettingsActivity;
-import com.tortevo.mobile.shadows.ShadowIoBridge;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.mobile.terms_and_conditions.TermsAndConditionsActivity;
 import com.tortevo.mobile.xid_settings.XidSettingsActivity;
@@ -154,7 +153,6 @@ public class ProfileJobsTest {
      * would) and saves the crop; the stand-in keeps the uploaded avatar.
      */
     @Test
-    @Config(shadows = ShadowIoBridge.class)
     public void profilePhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -189,7 +187,6 @@ public class ProfileJobsTest {
      * reaches the stand-in and the prompt closes.
      */
     @Test
-    @Config(shadows = ShadowIoBridge.class)
     public void mandatoryPhoto() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
         AppRun.brandFeature("forcePhotoUpload", true);

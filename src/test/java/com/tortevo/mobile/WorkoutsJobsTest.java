@@ -12,6 +12,8 @@ import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -23,9 +25,13 @@ import com.tortevo.mobile.advanced_workouts.finish.AdvancedWorkoutsFinishActivit
 import com.tortevo.mobile.advanced_workouts.history.edit.AdvancedWorkoutsEditExerciseFragment;
 import com.tortevo.mobile.advanced_workouts.tab.AdvancedWorkoutsTabbedActivity;
 import com.tortevo.mobile.advanced_workouts.track.AdvancedWorkoutsTrackActivity;
+import com.tortevo.mobile.advanced_workouts.xcapture.confirm.XCaptureConfirmActivity;
 import com.tortevo.mobile.advanced_workouts.widget.quick_actions.WorkoutsQuickActionsWidget;
 import com.tortevo.mobile.advanced_workouts.widget.templates.WorkoutsTemplatesWidget;
 import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
@@ -49,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +77,12 @@ public class WorkoutsJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+    }
+
+    /** The app's process ends with the test, so that nothing of its screens runs in the next. */
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
     }
 
     @AfterClass
@@ -281,6 +294,32 @@ public class WorkoutsJobsTest {
         next(CreateOrEditWorkoutActivity.class);
     }
 
+    /**
+     * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
+     * console (the test, as the camera app, writes the photo to the place the app gave it); Submit
+     * with the machine type uploads it to the stand-in.
+     */
+    @Test
+    public void xCapture() throws IOException {
+        int before = member().path("xCaptures").size();
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Record workout");
+        tapText(next(RecordWorkoutActivity.class), "Capture workout photo");
+        Activity capture = next(XCaptureConfirmActivity.class);
+        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream photo = capture.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
+        capture.findViewById(R.id.bt_submit).performClick();
+        tapText(windowWith("Treadmill"), "Treadmill");
+        waitUntil(() -> member().path("xCaptures").size() == before + 1, "the photo uploaded");
+        assertTrue(member().path("xCaptures").get(before).path("bytes").asLong() > 0);
+    }
+
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
     @Test
     public void advancedWorkoutsLanding() {
@@ -290,6 +329,26 @@ public class WorkoutsJobsTest {
         Activity landing = next(AdvancedWorkoutsTabbedActivity.class);
         waitForText(landing, "Full body starter");
         waitForText(landing, "No data for this time period.");
+    }
+
+    /**
+     * Job 124: yesterday's run that the club's treadmill recorded for another member is in the
+     * latest-workouts widget and opens the machine's chart of heart rate, incline, distance and
+     * speed, with the run's totals.
+     */
+    @Test
+    public void fitnessMachineChart() {
+        AppRun.startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        AppRun.submitSignIn(next(LoginActivity.class), "lee@example.com", AppRun.MEMBER_PASSWORD);
+        View widget = activityWidget(next(null), LatestWorkoutsWidget.class);
+        tapText(widget, "Treadmill run");
+        Activity machine = next(FitnessMachineActivity.class);
+        waitForText(machine, "5.20 km");
+        waitForText(machine, "310");
+        waitForText(machine, "142 bpm");
+        LineChart chart = machine.findViewById(R.id.linechart);
+        assertEquals(24, chart.getData().getEntryCount());
+        assertEquals(152f, chart.getData().getDataSetByIndex(0).getYMax(), 0f);
     }
 
     /** The view with the id in the row around the shown text. */
@@ -328,17 +387,21 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * The tracked workout of one exercise completed: the finish screen shows the stand-in's calorie
-     * count; Done keeps the workout, queues its submission (run as the system's job scheduler would,
-     * it reaches the stand-in) and opens the history with it, which is returned.
+     * The tracked workout of one exercise, with the values typed in the tracker's fields (tag,
+     * value, ...), completed: the finish screen shows the stand-in's calorie count; Done keeps the
+     * workout, queues its submission (run as the system's job scheduler would, it reaches the
+     * stand-in) and opens the history with it, which is returned.
      */
-    private static Activity finishedWorkout(String exercise) {
+    private static Activity finishedWorkout(String exercise, String calories, String... typed) {
         int before = member().path("advancedWorkouts").size();
         Activity tracker = track(exercise);
+        for (int i = 0; i + 1 < typed.length; i += 2) {
+            ((TextView) tracker.getWindow().getDecorView().findViewWithTag(typed[i])).setText(typed[i + 1]);
+        }
         tracker.findViewById(R.id.complete_workout_btn).performClick();
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
-        waitForText(finish, "0 kcal");
+        waitForText(finish, calories);
         finish.findViewById(R.id.done_button).performClick();
         Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
         waitForText(history, exercise);
@@ -350,25 +413,23 @@ public class WorkoutsJobsTest {
     /** Job 121: a tracked squat, completed and done, is in the history and stored with the stand-in. */
     @Test
     public void finishWorkout() {
-        finishedWorkout("Squat");
+        finishedWorkout("Squat", "0 kcal");
         JsonNode workouts = member().path("advancedWorkouts");
         assertEquals("squat", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
     }
 
     /**
-     * Job 122: once the finished workout is submitted, the history's week, loaded again from the
-     * stand-in, opens its exercise; the sheet's delete removes it from the stand-in's workout.
+     * The sheet of the finished workout's exercise, opened once it is submitted from the history's
+     * week loaded again from the stand-in.
      */
-    @Test
-    public void deleteExerciseFromHistory() {
-        Activity history = finishedWorkout("Squat");
-        int last = member().path("advancedWorkouts").size() - 1;
+    private static View storedExerciseSheet(String exercise, String calories, String... typed) {
+        Activity history = finishedWorkout(exercise, calories, typed);
         history.findViewById(R.id.previous_period_button).performClick();
         waitForText(history, "No data for this time period.");
         history.findViewById(R.id.next_period_button).performClick();
         View progress = history.findViewById(R.id.progress);
-        waitUntil(() -> !progress.isShown() && find(history.getWindow().getDecorView(), "Squat") != null, "the week loaded");
-        tapText(history, "Squat");
+        waitUntil(() -> !progress.isShown() && find(history.getWindow().getDecorView(), exercise) != null, "the week loaded");
+        tapText(history, exercise);
         View[] sheet = new View[1];
         waitUntil(() -> {
             try {
@@ -378,9 +439,47 @@ public class WorkoutsJobsTest {
             }
             return sheet[0] != null && sheet[0].isShown();
         }, "the exercise sheet");
-        ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet[0].findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
+        waitForText(sheet[0], exercise);
+        return sheet[0];
+    }
+
+    /** Job 122: the sheet's delete removes the submitted workout's exercise from the stand-in's workout. */
+    @Test
+    public void deleteExerciseFromHistory() {
+        View sheet = storedExerciseSheet("Squat", "0 kcal");
+        int last = member().path("advancedWorkouts").size() - 1;
+        ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet.findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
         header.getChildAt(1).performClick();
         waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").size() == 0, "the exercise deleted");
+    }
+
+    /** Job 122: two minutes of jump rope tracked and submitted, changed to three in the history's sheet, are saved so to the stand-in's workout. */
+    @Test
+    public void editExerciseInHistory() {
+        View sheet = storedExerciseSheet("Jump rope", "21 kcal", "duration", "120");
+        int last = member().path("advancedWorkouts").size() - 1;
+        assertEquals(120, member().path("advancedWorkouts").get(last).path("exercises").get(0).path("attributes").path("duration").path("value").asInt());
+        waitUntil(() -> sheet.findViewWithTag("duration") != null, "the duration field");
+        ((TextView) sheet.findViewWithTag("duration")).setText("180");
+        View save = sheet.findViewById(R.id.btn_enabled_save_exercise);
+        waitUntil(save::isShown, "the save button");
+        save.performClick();
+        waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").get(0).path("attributes").path("duration").path("value").asInt() == 180, "the exercise saved");
+    }
+
+    /**
+     * Job 125: after the member's first finished workout the history offers the activity levels
+     * (current level Wood); Check details opens the activity home, whose My activity page, past its
+     * onboarding, lists the workout among the member's recent workouts.
+     */
+    @Test
+    public void activityLevelsOnboardingInWorkouts() {
+        finishedWorkout("Plank", "0 kcal");
+        tapText(windowWith("Your current level: Wood"), "Check details");
+        onboardingOfActivityHome().findViewById(R.id.skip_button).performClick();
+        back();
+        Activity home = back();
+        waitForText(home, "Plank");
     }
 
     /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */

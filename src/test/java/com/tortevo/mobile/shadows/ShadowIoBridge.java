@@ -11,7 +11,9 @@ import java.io.IOException;
  * The host's part of closing a file descriptor (a ParcelFileDescriptor's stream, a decoded file): the
  * platform takes the descriptor's number over into a new FileDescriptor first, which Robolectric does
  * by reflection into java.io.FileDescriptor, refused by the JVM unless java.io is opened to it. The
- * descriptor is closed as the JVM closes it, through a stream on it.
+ * descriptor is closed as the JVM closes it, through a stream on it; one that holds no open file (a
+ * ParcelFileDescriptor's on this host) is left as it is. Registered for all tests in
+ * robolectric.properties.
  */
 @Implements(className = "libcore.io.IoBridge", isInAndroidSdk = false)
 public class ShadowIoBridge {
