@@ -139,17 +139,15 @@ final class AnalysisRoutes {
 
     /**
      * The seed's bio age summary (no ages are computed here), with the cardio and metabolic
-     * sections it lacks made of the member's latest values ("progress" up or down against the value
+     * values it lacks made of the member's latest values ("progress" up or down against the value
      * before).
      */
     private static Reply bioAge(Req req) {
         ObjectNode account = req.me("uuid");
         ObjectNode body = req.store.obj("analysis").path("bioAge").isObject()
                 ? ((ObjectNode) req.store.obj("analysis").get("bioAge")).deepCopy() : Http.JSON.createObjectNode();
-        List<String> seeded = new ArrayList<>();
-        for (Iterator<String> it = body.fieldNames(); it.hasNext(); ) seeded.add(it.next());
         for (String[] value : BIO_AGE_VALUES) {
-            if (seeded.contains(value[0])) continue;
+            if (body.path(value[0]).has(value[1])) continue;
             List<String> types = Arrays.asList(value).subList(2, value.length);
             ObjectNode latest = null;
             Double before = null;
@@ -260,8 +258,9 @@ final class AnalysisRoutes {
         return series;
     }
 
+    /** A whole value is answered as an integer (as a bpm or a strength), any other as a decimal. */
     private static ObjectNode current(double value, String createdAt, String timezone) {
-        return Data.obj("value", value, "createdAt", createdAt, "timezone", timezone);
+        return Data.obj("value", value == Math.rint(value) ? (Object) (int) value : value, "createdAt", createdAt, "timezone", timezone);
     }
 
     /** The exercise of a strength test (its "exerciseCode"); 404 when the code is unknown. */
