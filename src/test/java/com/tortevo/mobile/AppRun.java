@@ -324,8 +324,19 @@ public final class AppRun {
         CharSequence getText(int id);
     }
 
+    /**
+     * A device hides Parcelable's system method getStability from an app's reflection, this host
+     * does not: the app's mapper would store a parcelable model (the bio age summary) with a
+     * "stability" field that its readers refuse.
+     */
+    private interface HiddenStability {
+        @com.fasterxml.jackson.annotation.JsonIgnore
+        int getStability();
+    }
+
     /** Opens the app from the launcher and returns the start screen once its buttons show. */
     public static Activity startScreen() {
+        TortevoApplication.getComponent().objectMapper().addMixIn(android.os.Parcelable.class, HiddenStability.class);
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
         Activity start = next(StartActivity.class);
