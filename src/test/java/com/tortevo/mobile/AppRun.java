@@ -412,4 +412,27 @@ public final class AppRun {
     public static Activity dashboard() {
         return signIn();
     }
+
+    /**
+     * The analysis home, from the Activity tab's bio-age widget: the first visit's welcome closed,
+     * the intro's Next asks the member's consent to share training data, which is given.
+     */
+    public static Activity analysisHome() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget.class).getView();
+        waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the bio-age widget");
+        widget.findViewById(R.id.content_card_view).performClick();
+        next(com.tortevo.mobile.analysis.home.AnalysisHomeActivity.class);
+        next(com.tortevo.mobile.analysis.welcome.WelcomeActivity.class);
+        tapText(back(), "Next");
+        next(com.tortevo.mobile.core.util.activity_result.ShadowResultActivity.class);
+        Activity locked = next(com.tortevo.mobile.privacy.locked.PrivacyLockedActivity.class);
+        tapText(locked, "I agree that training data");
+        locked.findViewById(R.id.privacy_continue_btn).performClick();
+        returnResult();
+        Activity home = returnResult();
+        waitForText(home, "Bio age");
+        return home;
+    }
 }

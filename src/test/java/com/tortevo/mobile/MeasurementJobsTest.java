@@ -1,0 +1,129 @@
+package com.tortevo.mobile;
+
+import static com.tortevo.mobile.AppRun.analysisHome;
+import static com.tortevo.mobile.AppRun.back;
+import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.returnResult;
+import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.texts;
+import static com.tortevo.mobile.AppRun.waitForText;
+import static com.tortevo.mobile.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
+import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity;
+import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity;
+import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker;
+import com.tortevo.stubserver.Main;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+
+/** Jobs 130 and 131 (body measurements: manual entry, history and charts) from the member's dashboard, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeasurementJobsTest {
+
+    /** Each job starts from the seed's data. */
+    @Before
+    public void startBackend() throws IOException {
+        Main.start(Main.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Main.stop();
+    }
+
+    /** The entry form a layer's add button opened (through the app's result relay). */
+    private static Activity entryForm(Activity layer, int bubble) {
+        layer.findViewById(bubble).findViewById(R.id.add_btn).performClick();
+        next(ShadowResultActivity.class);
+        return next(AnalysisAddNewValueActivity.class);
+    }
+
+    private static EditText field(Activity form, String code) {
+        return form.findViewById(R.id.layout_inputs).findViewWithTag(code).findViewById(R.id.editValue);
+    }
+
+    /** The member's latest measurement in the stand-in's store. */
+    private static JsonNode lastMeasurement() {
+        for (JsonNode account : Main.stored("/accounts")) {
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) {
+                JsonNode measurements = account.path("measurements");
+                return measurements.get(measurements.size() - 1);
+            }
+        }
+        throw new AssertionError("no member");
+    }
+
+    /**
+     * Job 130: the metabolic layer's body-mass-index entry takes the weight from its picker (66.5 kg)
+     * and the cardio layer's blood pressure entry refuses a systolic 250 once, then takes 125/80;
+     * the stand-in stores both and the layers show the new values.
+     */
+    @Test
+    public void addMeasurement() {
+        Activity home = analysisHome();
+        tapText(home, "Metabolism");
+        Activity metabolic = next(AnalysisMetabolicActivity.class);
+        waitForText(metabolic, "22.1");
+        Activity form = entryForm(metabolic, R.id.body_mass_index_bubble);
+        waitForText(form, "Weight (kg)");
+        field(form, "weight").performClick();
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager();
+        waitUntil(() -> fragments.findFragmentByTag("WeightHeightPicker") != null, "the weight picker");
+        Dialog dialog = ((WeightHeightPicker) fragments.findFragmentByTag("WeightHeightPicker")).getDialog();
+        ((NumberPicker) dialog.findViewById(R.id.npIntegerPart)).setValue(66);
+        ((NumberPicker) dialog.findViewById(R.id.npFractionalPart)).setValue(5);
+        dialog.findViewById(android.R.id.button1).performClick();
+        Activity weightForm = form;
+        waitUntil(() -> field(weightForm, "weight").getText().toString().equals("66.5"), "the picked weight");
+        form.findViewById(R.id.save_button).performClick();
+        returnResult();
+        metabolic = returnResult();
+        waitForText(metabolic, "Your measurements have been saved.");
+        JsonNode stored = lastMeasurement();
+        assertEquals("bmi", stored.path("category").asText());
+        assertEquals(66.5, stored.path("metrics").get(0).path("value").asDouble(), 0);
+        assertEquals(170, stored.path("metrics").get(1).path("value").asDouble(), 0);
+        View shown = metabolic.getWindow().getDecorView();
+        waitUntil(() -> texts(shown).contains("Body mass index | 23 |"), "the new body mass index");
+
+        tapText(back(), "Cardio");
+        Activity cardio = next(AnalysisCardioActivity.class);
+        waitForText(cardio, "118/76");
+        form = entryForm(cardio, R.id.blood_pressure_bubble);
+        field(form, "systolic").setText("250");
+        field(form, "diastolic").setText("80");
+        form.findViewById(R.id.save_button).performClick();
+        TextInputLayout systolic = form.findViewById(R.id.layout_inputs).findViewWithTag("systolic").findViewById(R.id.input_layout_name);
+        assertEquals("Please enter a value from 30 to 200.", String.valueOf(systolic.getError()));
+        field(form, "systolic").setText("125");
+        form.findViewById(R.id.save_button).performClick();
+        returnResult();
+        cardio = returnResult();
+        waitForText(cardio, "Your measurements have been saved.");
+        stored = lastMeasurement();
+        assertEquals("bloodpressure", stored.path("category").asText());
+        assertEquals("[{\"type\":\"systolic\",\"value\":125.0},{\"type\":\"diastolic\",\"value\":80.0}]", stored.path("metrics").toString());
+        waitForText(cardio, "125/80");
+    }
+}
