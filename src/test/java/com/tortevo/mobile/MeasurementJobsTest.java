@@ -9,12 +9,24 @@ import static com.tortevo.mobile.AppRun.texts;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.tortevo.mobile.AppRun.find;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity;
+import com.tortevo.mobile.analysis.history_log.AnalysisLogActivity;
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity;
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.google.android.material.textfield.TextInputLayout;
@@ -125,5 +137,36 @@ public class MeasurementJobsTest {
         assertEquals("bloodpressure", stored.path("category").asText());
         assertEquals("[{\"type\":\"systolic\",\"value\":125.0},{\"type\":\"diastolic\",\"value\":80.0}]", stored.path("metrics").toString());
         waitForText(cardio, "125/80");
+    }
+
+    /**
+     * Job 131: the metabolic tip's link leads to the weight's chart (the seed's weights of today and
+     * two days ago) and the month's values; the metabolic layer's Details show the month's summaries,
+     * and the weight's history log lists the value.
+     */
+    @Test
+    public void measurementHistory() {
+        tapText(analysisHome(), "Metabolism");
+        Activity metabolic = next(AnalysisMetabolicActivity.class);
+        TextView tip = find(metabolic.getWindow().getDecorView(), "your metabolic categories");
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
+        tapText(next(CategoryDetailsActivity.class), "63.5");
+        Activity weight = next(MeasurementDetailsActivity.class);
+        LineChart chart = weight.findViewById(R.id.line_chart);
+        waitUntil(() -> chart.getData() != null && chart.getData().getEntryCount() >= 2, "the weight chart");
+        tapText(weight, "Details");
+        Activity history = next(MeasurementHistoryActivity.class);
+        waitForText(history, "Manually added");
+        assertTrue(texts(history.getWindow().getDecorView()).contains("63.5 | kg |"));
+        back();
+        back();
+        back().findViewById(R.id.button).performClick();
+        Activity summaries = next(AnalysisDetailsActivity.class);
+        waitForText(summaries, "Body fat");
+        assertTrue(texts(summaries.getWindow().getDecorView()).contains("Weight | 63.5 | kg | Updated on"));
+        tapText(summaries, "Details");
+        Activity log = next(AnalysisLogActivity.class);
+        waitForText(log, "Manual Entry");
+        assertTrue(texts(log.getWindow().getDecorView()).contains("Manual Entry | 63.5"));
     }
 }
