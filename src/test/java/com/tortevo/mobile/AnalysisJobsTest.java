@@ -1,11 +1,10 @@
 package com.tortevo.mobile;
 
+import static com.tortevo.mobile.AppRun.analysisHome;
 import static com.tortevo.mobile.AppRun.back;
-import static com.tortevo.mobile.AppRun.dashboard;
 import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.fragment;
 import static com.tortevo.mobile.AppRun.next;
-import static com.tortevo.mobile.AppRun.returnResult;
 import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.texts;
 import static com.tortevo.mobile.AppRun.waitForText;
@@ -23,16 +22,12 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity;
-import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
-import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity;
 import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity;
 import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity;
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity;
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment;
-import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
-import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
@@ -60,29 +55,6 @@ public class AnalysisJobsTest {
     @AfterClass
     public static void stopBackend() {
         Main.stop();
-    }
-
-    /**
-     * The analysis home, from the Activity tab's bio-age widget: the first visit's welcome closed,
-     * the intro's Next asks the member's consent to share training data, which is given.
-     */
-    private static Activity analysisHome() {
-        Activity dashboard = dashboard();
-        tapText(dashboard, "Activity");
-        View widget = fragment(dashboard, AnalysisDashboardWidget.class).getView();
-        waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the bio-age widget");
-        widget.findViewById(R.id.content_card_view).performClick();
-        next(AnalysisHomeActivity.class);
-        next(WelcomeActivity.class);
-        tapText(back(), "Next");
-        next(ShadowResultActivity.class);
-        Activity locked = next(PrivacyLockedActivity.class);
-        tapText(locked, "I agree that training data");
-        locked.findViewById(R.id.privacy_continue_btn).performClick();
-        returnResult();
-        Activity home = returnResult();
-        waitForText(home, "Bio age");
-        return home;
     }
 
     /**
