@@ -141,8 +141,8 @@ public class MeasurementJobsTest {
 
     /**
      * Job 131: the metabolic tip's link leads to the weight's chart (the seed's weights of today and
-     * two days ago) and the month's values; the metabolic layer's Details show the month's summaries,
-     * and the weight's history log lists the value.
+     * two days ago) and the month's values; the metabolic layer's Details show the month's and the
+     * year's summaries, and the weight's history log lists the value.
      */
     @Test
     public void measurementHistory() {
@@ -164,6 +164,9 @@ public class MeasurementJobsTest {
         Activity summaries = next(AnalysisDetailsActivity.class);
         waitForText(summaries, "Body fat");
         assertTrue(texts(summaries.getWindow().getDecorView()).contains("Weight | 63.5 | kg | Updated on"));
+        tapText(summaries, "Yearly");
+        waitUntil(() -> summaries.findViewById(R.id.yearly_container) != null
+                && texts(summaries.findViewById(R.id.yearly_container)).contains("Weight | 63.5 | kg | Updated on"), "the weight's yearly summary");
         tapText(summaries, "Details");
         Activity log = next(AnalysisLogActivity.class);
         waitForText(log, "Manual Entry");

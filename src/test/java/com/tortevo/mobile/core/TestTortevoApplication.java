@@ -22,18 +22,21 @@ import com.tortevo.mobile.core.task.EventBusManager;
 import com.tortevo.mobile.core.usecases.CacheStrategy;
 import com.tortevo.mobile.core.usecases.CoroutineUtilsKt;
 import com.tortevo.mobile.core.util.TortevoOkHttpClientFactory;
+import com.tortevo.mobile.shadows.DeviceMonthNames;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.Map;
 
 /**
  * Robolectric creates this in place of the manifest's TortevoApplication (its Test-prefix
  * convention), so that every test's app starts as on a device: with a device's build fingerprint
  * (the app takes Robolectric's default one for a unit test, ApplicationModule.provideIsUnitTest),
+ * a device's twelve month names for the device's and the app's locale (DeviceMonthNames),
  * with the manifest's normal permissions granted as an install grants them, its content providers
  * installed before the app's onCreate as the system installs them, and in a fresh process:
  * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, FirebaseApp,
@@ -50,6 +53,7 @@ public class TestTortevoApplication extends TortevoApplication {
     protected void attachBaseContext(Context base) {
         watch(Thread.currentThread());
         ShadowBuild.setFingerprint("tortevo/robolectric-host/release-keys");
+        DeviceMonthNames.install(Locale.getDefault(), Locale.forLanguageTag(base.getString(com.tortevo.mobile.R.string.locale_code)));
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         Analytics segment = ReflectionHelpers.getStaticField(Analytics.class, "singleton");
