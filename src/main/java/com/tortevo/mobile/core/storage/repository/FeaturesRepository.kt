@@ -53,7 +53,7 @@ class FeaturesRepository @Inject constructor(
         // again on every call.
         if (features.isEmpty()) {
             features.addAll(featuresDAO.all.map { FeatureFactory.fromDTO(context, it, localisationUseCase) })
-            this.featuresLiveData.postValue(this@FeaturesRepository.features)
+            this.featuresLiveData.postValue(this@FeaturesRepository.features.toList())
         }
         return features
     }
@@ -177,11 +177,10 @@ class FeaturesRepository @Inject constructor(
 
     @Synchronized
     private fun updateFeatures(featureDTOs: List<FeatureDto>) {
-        // Clearing and refilling the same list keeps the instance already posted to observers,
-        // which therefore sees later edits.
+        // Observers get a copy: they iterate it on the main thread while this list is refilled here.
         features.clear()
         features.addAll(featureDTOs.map { FeatureFactory.fromDTO(context, it, localisationUseCase) })
-        featuresLiveData.postValue(features)
+        featuresLiveData.postValue(features.toList())
     }
 
     @Synchronized
@@ -189,7 +188,7 @@ class FeaturesRepository @Inject constructor(
         // Appends without replacing, so adding the same DTOs twice duplicates them in memory.
         features.addAll(featureDTOs.map { FeatureFactory.fromDTO(context, it, localisationUseCase) })
         featuresDAO.saveAll(featureDTOs)
-        featuresLiveData.postValue(features)
+        featuresLiveData.postValue(features.toList())
     }
 
     private fun fromConfig(
@@ -230,7 +229,7 @@ class FeaturesRepository @Inject constructor(
         featuresDAO.cleanup()
         // Posting the emptied list tells observers that no features remain.
         features.clear()
-        featuresLiveData.postValue(features)
+        featuresLiveData.postValue(features.toList())
     }
 
 }
