@@ -48,6 +48,7 @@ import com.tortevo.mobile.support.feedbacktopics.SupportActivity;
 import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity;
 import com.tortevo.stubserver.Main;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,6 +68,12 @@ public class ClubJobsTest {
     @BeforeClass
     public static void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+    }
+
+    /** The app's process ends with each test, so that no late work of one (a widget's load) reaches the next. */
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
     }
 
     @AfterClass
