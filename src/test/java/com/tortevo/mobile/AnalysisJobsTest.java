@@ -5,6 +5,7 @@ import static com.tortevo.mobile.AppRun.back;
 import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.fragment;
 import static com.tortevo.mobile.AppRun.next;
+import static com.tortevo.mobile.AppRun.returnResult;
 import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.texts;
 import static com.tortevo.mobile.AppRun.waitForText;
@@ -13,23 +14,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity;
+import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity;
+import com.tortevo.mobile.analysis.history_log.AnalysisLogActivity;
+import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity;
+import com.tortevo.mobile.analysis.measurement_history.MeasurementHistoryActivity;
 import com.tortevo.mobile.analysis.metabolic.AnalysisMetabolicActivity;
 import com.tortevo.mobile.analysis.muscle_health.AnalysisMuscleHealthActivity;
 import com.tortevo.mobile.analysis.muscles.AnalysisMusclesActivity;
 import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListActivity;
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker;
 import com.tortevo.stubserver.Main;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-/** Jobs of JOBS.md rows 128-129 (body analysis layers, muscle health) from the member's dashboard, against the stand-in backend. */
+/** Jobs of JOBS.md rows 128-131 (body analysis layers, muscle health, measurements: manual entry, history and charts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +63,12 @@ public class AnalysisJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+    }
+
+    /** The app's process ends with each test, so that no late work of one reaches the next. */
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
     }
 
     @AfterClass
@@ -129,5 +148,109 @@ public class AnalysisJobsTest {
             if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) return account;
         }
         throw new AssertionError("no member");
+    }
+
+    /** The entry form a layer's add button opened (through the app's result relay). */
+    private static Activity entryForm(Activity layer, int bubble) {
+        layer.findViewById(bubble).findViewById(R.id.add_btn).performClick();
+        next(ShadowResultActivity.class);
+        return next(AnalysisAddNewValueActivity.class);
+    }
+
+    private static EditText field(Activity form, String code) {
+        return form.findViewById(R.id.layout_inputs).findViewWithTag(code).findViewById(R.id.editValue);
+    }
+
+    /** The member's latest measurement in the stand-in's store. */
+    private static JsonNode lastMeasurement() {
+        JsonNode measurements = member().path("measurements");
+        return measurements.get(measurements.size() - 1);
+    }
+
+    /**
+     * Job 130: the metabolic layer's body-mass-index entry takes the weight from its picker (66.5 kg)
+     * and the cardio layer's blood pressure entry refuses a systolic 250 once, then takes 125/80;
+     * the stand-in stores both and the layers show the new values.
+     */
+    @Test
+    public void addMeasurement() {
+        Activity home = analysisHome();
+        tapText(home, "Metabolism");
+        Activity metabolic = next(AnalysisMetabolicActivity.class);
+        waitForText(metabolic, "22.1");
+        Activity form = entryForm(metabolic, R.id.body_mass_index_bubble);
+        waitForText(form, "Weight (kg)");
+        field(form, "weight").performClick();
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager();
+        waitUntil(() -> fragments.findFragmentByTag("WeightHeightPicker") != null, "the weight picker");
+        Dialog dialog = ((WeightHeightPicker) fragments.findFragmentByTag("WeightHeightPicker")).getDialog();
+        ((NumberPicker) dialog.findViewById(R.id.npIntegerPart)).setValue(66);
+        ((NumberPicker) dialog.findViewById(R.id.npFractionalPart)).setValue(5);
+        dialog.findViewById(android.R.id.button1).performClick();
+        Activity weightForm = form;
+        waitUntil(() -> field(weightForm, "weight").getText().toString().equals("66.5"), "the picked weight");
+        form.findViewById(R.id.save_button).performClick();
+        returnResult();
+        metabolic = returnResult();
+        waitForText(metabolic, "Your measurements have been saved.");
+        JsonNode stored = lastMeasurement();
+        assertEquals("bmi", stored.path("category").asText());
+        assertEquals(66.5, stored.path("metrics").get(0).path("value").asDouble(), 0);
+        assertEquals(170, stored.path("metrics").get(1).path("value").asDouble(), 0);
+        View shown = metabolic.getWindow().getDecorView();
+        waitUntil(() -> texts(shown).contains("Body mass index | 23 |"), "the new body mass index");
+
+        tapText(back(), "Cardio");
+        Activity cardio = next(AnalysisCardioActivity.class);
+        waitForText(cardio, "118/76");
+        form = entryForm(cardio, R.id.blood_pressure_bubble);
+        field(form, "systolic").setText("250");
+        field(form, "diastolic").setText("80");
+        form.findViewById(R.id.save_button).performClick();
+        TextInputLayout systolic = form.findViewById(R.id.layout_inputs).findViewWithTag("systolic").findViewById(R.id.input_layout_name);
+        assertEquals("Please enter a value from 30 to 200.", String.valueOf(systolic.getError()));
+        field(form, "systolic").setText("125");
+        form.findViewById(R.id.save_button).performClick();
+        returnResult();
+        cardio = returnResult();
+        waitForText(cardio, "Your measurements have been saved.");
+        stored = lastMeasurement();
+        assertEquals("bloodpressure", stored.path("category").asText());
+        assertEquals("[{\"type\":\"systolic\",\"value\":125.0},{\"type\":\"diastolic\",\"value\":80.0}]", stored.path("metrics").toString());
+        waitForText(cardio, "125/80");
+    }
+
+    /**
+     * Job 131: the metabolic tip's link leads to the weight's chart (the seed's weights of today and
+     * two days ago) and the month's values; the metabolic layer's Details show the month's and the
+     * year's summaries, and the weight's history log lists the value.
+     */
+    @Test
+    public void measurementHistory() {
+        tapText(analysisHome(), "Metabolism");
+        Activity metabolic = next(AnalysisMetabolicActivity.class);
+        TextView tip = find(metabolic.getWindow().getDecorView(), "your metabolic categories");
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
+        tapText(next(CategoryDetailsActivity.class), "63.5");
+        Activity weight = next(MeasurementDetailsActivity.class);
+        LineChart chart = weight.findViewById(R.id.line_chart);
+        waitUntil(() -> chart.getData() != null && chart.getData().getEntryCount() >= 2, "the weight chart");
+        tapText(weight, "Details");
+        Activity history = next(MeasurementHistoryActivity.class);
+        waitForText(history, "Manually added");
+        assertTrue(texts(history.getWindow().getDecorView()).contains("63.5 | kg |"));
+        back();
+        back();
+        back().findViewById(R.id.button).performClick();
+        Activity summaries = next(AnalysisDetailsActivity.class);
+        waitForText(summaries, "Body fat");
+        assertTrue(texts(summaries.getWindow().getDecorView()).contains("Weight | 63.5 | kg | Updated on"));
+        tapText(summaries, "Yearly");
+        waitUntil(() -> summaries.findViewById(R.id.yearly_container) != null
+                && texts(summaries.findViewById(R.id.yearly_container)).contains("Weight | 63.5 | kg | Updated on"), "the weight's yearly summary");
+        tapText(summaries, "Details");
+        Activity log = next(AnalysisLogActivity.class);
+        waitForText(log, "Manual Entry");
+        assertTrue(texts(log.getWindow().getDecorView()).contains("Manual Entry | 63.5"));
     }
 }
