@@ -42,7 +42,6 @@ import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker;
 import com.tortevo.stubserver.Main;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,12 +62,6 @@ public class AnalysisJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
-    }
-
-    /** The app's process ends with each test, so that no late work of one reaches the next. */
-    @After
-    public void endProcess() {
-        AppRun.endProcess();
     }
 
     @AfterClass

@@ -33,7 +33,7 @@ import com.tortevo.mobile.qlt_checkin.QltCheckInActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,8 +48,8 @@ import java.io.IOException;
 public class CheckinJobsTest {
     private static final String SEEDED_BARCODE = "100200300";
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 

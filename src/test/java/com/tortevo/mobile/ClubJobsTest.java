@@ -48,9 +48,8 @@ import com.tortevo.mobile.support.feedbacktopics.SupportActivity;
 import com.tortevo.mobile.support.sendfeedback.SendFeedbackActivity;
 import com.tortevo.stubserver.Main;
 
-import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,15 +64,9 @@ import java.io.IOException;
 @Config(qualifiers = "w360dp-h640dp")
 public class ClubJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
-    }
-
-    /** The app's process ends with each test, so that no late work of one (a widget's load) reaches the next. */
-    @After
-    public void endProcess() {
-        AppRun.endProcess();
     }
 
     @AfterClass

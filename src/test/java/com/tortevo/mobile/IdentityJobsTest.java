@@ -97,7 +97,6 @@ public class IdentityJobsTest {
 
     @After
     public void stopBackend() {
-        AppRun.endProcess();
         Main.stop();
     }
 

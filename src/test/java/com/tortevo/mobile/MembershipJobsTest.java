@@ -35,7 +35,7 @@ import com.tortevo.mobile.myaccount.ui.MyScheduleActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,8 +54,8 @@ import java.nio.charset.StandardCharsets;
 @Config(qualifiers = "w360dp-h640dp")
 public class MembershipJobsTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    @Before
+    public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
     }
 

@@ -61,7 +61,6 @@ public class StartJobsTest {
 
     @After
     public void stopBackend() {
-        AppRun.endProcess();
         Main.stop();
     }
 

@@ -55,7 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,12 +76,6 @@ public class WorkoutsJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
-    }
-
-    /** The app's process ends with the test, so that nothing of its screens runs in the next. */
-    @After
-    public void endProcess() {
-        AppRun.endProcess();
     }
 
     @AfterClass

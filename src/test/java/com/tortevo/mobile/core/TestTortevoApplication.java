@@ -42,7 +42,8 @@ import java.util.Map;
  * the process-wide instances an earlier test's app set up (WorkManager, Segment, Glide, FirebaseApp,
  * the app's event bus, in-memory cache, HTTP clients, file-provider roots, the main thread's
  * frame scheduler with the earlier screens' frame callbacks, the running background updates, the stats
- * timer and the job-service queues) are let go before this one's providers and onCreate run.
+ * timer and the job-service queues) are let go before this one's providers and onCreate run; and it
+ * ends as a process ends (onTerminate).
  */
 public class TestTortevoApplication extends TortevoApplication {
 
@@ -89,6 +90,16 @@ public class TestTortevoApplication extends TortevoApplication {
             throw new AssertionError(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * Robolectric ends the app here after each test: its process ends as on a device, so its screens
+     * close and nothing of this test (a late load redrawing a screen) runs while the next one starts.
+     */
+    @Override
+    public void onTerminate() {
+        com.tortevo.mobile.AppRun.endProcess();
+        super.onTerminate();
     }
 
     /**
