@@ -435,12 +435,15 @@ public class ExerciserClient implements ExerciserApi, ExerciserXidSettingsApi, E
     /**
      * The signed-up or upgraded user's credentials from the sign-in answer (the same JSON as
      * /np/exerciser/login) and its session cookie; the answer's barcode and membership type go to
-     * the stored membership.
+     * the stored membership, its email (an upgraded membership's) to the username.
      */
     private UserCredentials credentialsFrom(Response response) throws IOException, JSONException {
         JSONObject json = new JSONObject(response.getBody());
         UserCredentials credentials = new UserCredentials();
         credentials.setUuid(json.getString("uuid"));
+        if (json.has("email")) {
+            credentials.setUsername(json.getString("email"));
+        }
         credentials.setFirstName(json.optString("firstName"));
         credentials.setLastName(json.optString("lastName"));
         credentials.setVerified(json.optBoolean("verified"));
