@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's own backend (not part of the app): the account calls of ExerciserApi
  * beyond the start flow (password and passcode, account lookups, extra barcodes, check-in TAN,
- * refer a friend, requests to the club), on the paths proposed to its client in requests.md.
+ * refer a friend, requests to the club, the brand's join-now page), on the paths proposed to its
+ * client in requests.md.
  */
 package com.tortevo.stubserver;
 
@@ -208,12 +209,23 @@ final class ExerciserRoutes {
             return Reply.ok(Data.obj("url", "https://pay.google.com/gp/v/save/"
                     + Base64.getUrlEncoder().withoutPadding().encodeToString(pass.getBytes(StandardCharsets.UTF_8))));
         });
+        // The brand's join-now page: the form creates the membership and ends on its completion address.
+        r.on("GET", "/join-now", req -> new Reply(200, joinPage(req, ""), "text/html; charset=utf-8"));
+        r.on("POST", "/join-now", ExerciserRoutes::join);
+        r.on("GET", "/join-now/complete", req -> new Reply(200, "<html><body><h1>Welcome!</h1></body></html>", "text/html; charset=utf-8"));
+        // UpgradeMembershipTask sends the external club id as "email" and the external member id as "membershipNumber".
         r.on("POST", "/np/exerciser/upgrade-membership", req -> {
-            ObjectNode account = req.store.sessionAccount(req.sessionId());
-            if (account == null) account = req.store.accountByLogin(req.param("email"));
-            if (account == null) throw Data.fail(404, "accountNotFound", "No account with this email");
-            applyMembership(account, clubMember(req, "barcode", req.param("membershipNumber"), account));
-            return StartRoutes.session(req, account, StartRoutes.loginBody(req, account));
+            ObjectNode member = Store.find(req.store.list("clubMembers"), "externalId", req.param("membershipNumber"));
+            ObjectNode club = member == null ? null : req.store.company(member.path("clubUuid").asText());
+            if (club == null || !club.path("externalMappingId").asText().equals(req.param("email"))) {
+                throw Data.fail(404, "membershipNotFound", "No membership found");
+            }
+            ObjectNode chain = req.store.obj("chain");
+            return Reply.ok(Data.obj("uuid", member.path("agreementUuid").asText(), "email", member.path("email").asText(),
+                    "firstName", member.path("firstName").asText(), "lastName", member.path("lastName").asText(),
+                    "homeClubUuid", club.path("uuid").asText(), "homeClubName", club.path("name").asText(),
+                    "chainUuid", chain.path("uuid").asText(), "chainName", chain.path("name").asText(),
+                    "membershipType", "MEMBER", "barcode", member.path("barcode").asText()));
         });
         r.on("POST", "/np/exerciser/upgrade-account", req -> {
             ObjectNode account = req.me();
@@ -315,6 +327,32 @@ final class ExerciserRoutes {
             StartRoutes.profile(account).put("clientLoginId", xid);
         }
         return Data.ok();
+    }
+
+    private static String joinPage(Req req, String message) {
+        StringBuilder clubs = new StringBuilder();
+        for (JsonNode club : req.store.list("clubs")) {
+            clubs.append("<option value=\"").append(club.path("uuid").asText()).append("\">").append(club.path("name").asText()).append("</option>");
+        }
+        return "<html><body><h1>Join now</h1>" + message + "<form method=\"post\"><input name=\"firstName\"><input name=\"lastName\">"
+                + "<input name=\"email\" type=\"email\"><select name=\"club\">" + clubs + "</select><button>Join</button></form></body></html>";
+    }
+
+    /** A new membership from the join form; the answer redirects to the completion address that names it. */
+    private static Reply join(Req req) {
+        ObjectNode club = req.store.company(StartRoutes.valueOr(req.param("club"), ""));
+        boolean filled = club != null;
+        for (String field : new String[]{"firstName", "lastName", "email"}) filled &= !StartRoutes.valueOr(req.param(field), "").isEmpty();
+        if (!filled) return new Reply(200, joinPage(req, "<p>Please fill in every field.</p>"), "text/html; charset=utf-8");
+        ArrayNode members = req.store.list("clubMembers");
+        String number = String.valueOf(100200400 + members.size());
+        ObjectNode member = members.addObject().put("barcode", number).put("firstName", req.param("firstName"))
+                .put("lastName", req.param("lastName")).put("email", req.param("email")).put("clubUuid", club.path("uuid").asText())
+                .put("status", "ACTIVE").put("membershipType", "MEMBER").put("agreementUuid", "agr-" + number)
+                .put("agreementNumber", number).put("externalId", Store.newUuid());
+        return new Reply(302, "", "text/plain").header("Location", req.store.root.path("serverUrl").asText()
+                + "/join-now/complete?agreementNumber=" + number + "&externalId=" + member.path("externalId").asText()
+                + "&externalClubId=" + club.path("externalMappingId").asText());
     }
 
     /** The club's membership record (seed "clubMembers") whose field has the value, active and not held by another account. */
