@@ -65,6 +65,7 @@ import com.tortevo.mobile.egym.EGymAuthActivity;
 import com.tortevo.mobile.egym.reset.EGymResetPasswordActivity;
 import com.tortevo.mobile.egym.setpassword.EGymSetNewPasswordActivity;
 import com.tortevo.mobile.privacy.policy_update.PrivacyPolicyUpdateActivity;
+import com.tortevo.mobile.register.JoinNowUpgradeSuccessActivity;
 import com.tortevo.mobile.register.RegisterActivityMVP;
 import com.tortevo.mobile.register.ui.HomeClubFinderActivity;
 import com.tortevo.mobile.trialpass.TrialPassActivity;
@@ -85,6 +86,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 /** Jobs 7–35 of JOBS.md (sign-in, account and registration) run from the start screen against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -512,7 +515,7 @@ public class IdentityJobsTest {
         start.findViewById(R.id.join_now_as_button).performClick();
         Activity web = next(JoinNowWebViewActivity.class);
         waitUntil(() -> first(web.getWindow().getDecorView(), WebView.class) != null, "the web view");
-        assertEquals(Main.baseUrl() + "/#/join", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
+        assertEquals(Main.baseUrl() + "/join-now", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
     /** Job 30: a visitor picks the club and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
@@ -633,6 +636,44 @@ public class IdentityJobsTest {
             if (last != v && last.isClickable() && !(last instanceof ViewGroup && ((ViewGroup) last).getChildCount() > 0)) return last;
         }
         throw new AssertionError("no lock cover");
+    }
+
+    /**
+     * Job 26: a guest opens Join now from a locked feature and joins on the club's join page; its
+     * completion leads to the upgrade screen, where the new member sets a password and is signed in.
+     */
+    @Test
+    public void joinNowUpgradeSuccess() throws IOException {
+        startScreen().findViewById(R.id.bt_guest_mode).performClick();
+        Activity dashboard = next(null);
+        waitUntil(() -> (AppRun.find(dashboard.getWindow().getDecorView(), "Rewards")) != null, "the rewards widget");
+        lockOverlay(AppRun.find(dashboard.getWindow().getDecorView(), "Rewards")).performClick();
+        // the guest's dashboard may ask for the privacy policy meanwhile: the screens of the join are waited for by type
+        onTop(LockedFeaturesActivity.class).findViewById(R.id.primary_button).performClick();
+        Activity join = onTop(JoinNowWebViewActivity.class);
+        waitUntil(() -> first(join.getWindow().getDecorView(), WebView.class) != null, "the web view");
+        WebView web = first(join.getWindow().getDecorView(), WebView.class);
+        // the web view's part: the guest fills the join form, whose answer redirects to the completion address
+        HttpURLConnection form = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        form.setInstanceFollowRedirects(false);
+        form.setDoOutput(true);
+        form.getOutputStream().write("firstName=Jules&lastName=Joiner&email=jules%40example.com&club=c0a80101-0000-4000-8000-000000000012"
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(302, form.getResponseCode());
+        shadowOf(web).getWebViewClient().onPageFinished(web, form.getHeaderField("Location"));
+        Activity upgrade = onTop(JoinNowUpgradeSuccessActivity.class);
+        TextView email = upgrade.findViewById(R.id.sign_up_email);
+        assertEquals("jules@example.com", email.getText().toString());
+        assertFalse(email.isEnabled());
+        String unlock = upgrade.getString(R.string.unlock).toUpperCase();
+        tapText(upgrade, unlock);
+        TextView password = upgrade.findViewById(R.id.register_form1).findViewById(R.id.entry);
+        assertEquals(upgrade.getString(R.string.error_password_length_D_D, 8, 64), String.valueOf(password.getError()));
+        password.setText("Joiner1234");
+        tapText(upgrade, unlock);
+        onTop(com.tortevo.mobile.dashboard3.screen.Dashboard3Activity.class);
+        assertEquals("jules@example.com", TortevoApplication.getInstance().getLastUsedUserCredentials().getUsername());
+        assertEquals("c0a80101-0000-4000-8000-000000000012", account("jules@example.com").path("homeClubUuid").asText());
     }
 
     /** The screen of the type, started on top of the activity home, which asks for its onboarding meanwhile. */
