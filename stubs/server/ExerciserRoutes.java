@@ -213,11 +213,10 @@ final class ExerciserRoutes {
         r.on("GET", "/join-now", req -> new Reply(200, joinPage(req, ""), "text/html; charset=utf-8"));
         r.on("POST", "/join-now", ExerciserRoutes::join);
         r.on("GET", "/join-now/complete", req -> new Reply(200, "<html><body><h1>Welcome!</h1></body></html>", "text/html; charset=utf-8"));
-        // UpgradeMembershipTask sends the external club id as "email" and the external member id as "membershipNumber".
         r.on("POST", "/np/exerciser/upgrade-membership", req -> {
-            ObjectNode member = Store.find(req.store.list("clubMembers"), "externalId", req.param("membershipNumber"));
+            ObjectNode member = Store.find(req.store.list("clubMembers"), "externalId", req.param("externalId"));
             ObjectNode club = member == null ? null : req.store.company(member.path("clubUuid").asText());
-            if (club == null || !club.path("externalMappingId").asText().equals(req.param("email"))) {
+            if (club == null || !club.path("externalMappingId").asText().equals(req.param("externalClubId"))) {
                 throw Data.fail(404, "membershipNotFound", "No membership found");
             }
             ObjectNode chain = req.store.obj("chain");

@@ -334,22 +334,23 @@ public class ExerciserClient implements ExerciserApi, ExerciserXidSettingsApi, E
                 .verify();
     }
 
+    /** The caller (UpgradeMembershipTask) passes the external club id and the external member id. */
     @Override
-    public UserCredentials upgradeMembershipData(String email, String membershipNumber) throws IOException, TortevoException, JSONException {
+    public UserCredentials upgradeMembershipData(String externalClubId, String externalId) throws IOException, TortevoException, JSONException {
         Response response = authorized(PATH_UPGRADE_MEMBERSHIP)
-                .param("email", email)
-                .param("membershipNumber", membershipNumber)
+                .param("externalClubId", externalClubId)
+                .param("externalId", externalId)
                 .executePost()
                 .verify();
         return credentialsFrom(response);
     }
 
     @Override
-    public UserCredentials upgradeMembershipDataWithoutCredentials(String email, String membershipNumber)
+    public UserCredentials upgradeMembershipDataWithoutCredentials(String externalClubId, String externalId)
             throws IOException, TortevoException, JSONException {
         Response response = anonymous(PATH_UPGRADE_MEMBERSHIP)
-                .param("email", email)
-                .param("membershipNumber", membershipNumber)
+                .param("externalClubId", externalClubId)
+                .param("externalId", externalId)
                 .executePost()
                 .verify(false);
         return credentialsFrom(response);
