@@ -161,7 +161,7 @@ final class StartRoutes {
     /**
      * An account whose seed holds a "migration" ({cause, resolvedBy}) is refused with 403 and that cause
      * until the sign-in carries what resolves it: "barcode" (with the last name) matching its membership,
-     * a "newEmail", or a "homeClubUuid"; then the sign-in goes on and the migration is done.
+     * a "newEmail" no other account holds, or a "homeClubUuid"; then the sign-in goes on and the migration is done.
      */
     private static Reply migration(Req req, ObjectNode account) {
         JsonNode migration = account.get("migration");
@@ -173,6 +173,10 @@ final class StartRoutes {
             resolved = resolved && given.equals(account.path("membership").path("barcode").asText())
                     && profile(account).path("lastname").asText().equalsIgnoreCase(req.param("lastName"));
         }
+        // a new email another account holds is refused with the same cause, naming that email
+        boolean taken = resolved && "newEmail".equals(resolvedBy) && req.store.accountByLogin(given) != null
+                && req.store.accountByLogin(given) != account;
+        resolved = resolved && !taken;
         if (resolved) {
             account.remove("migration");
             return null;
@@ -185,7 +189,7 @@ final class StartRoutes {
         data.put("homeClubName", club == null ? null : club.path("name").asText());
         data.put("lastName", profile.path("lastname").asText(null));
         data.put("barcode", migration.path("barcode").asText(null));
-        data.put("email", migration.path("email").asText(profile.path("email").asText(null)));
+        data.put("email", taken ? given : migration.path("email").asText(profile.path("email").asText(null)));
         return Reply.error(403, migration.path("cause").asText(), migration.path("message").asText(""), null, data);
     }
 

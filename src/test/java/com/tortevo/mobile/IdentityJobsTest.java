@@ -360,18 +360,22 @@ public class IdentityJobsTest {
         assertFalse(account("verify@example.com").has("migration"));
     }
 
-    /** Job 13: a sign-in that must link an email takes the email and a password, then signs in with them. */
+    /** Job 13: a sign-in that must link an email takes the email and a password, then signs in with them; another account's email is refused. */
     @Test
     public void linkEmail() {
         Activity login = signInScreen();
         submitSignIn(login, "link@example.com", MEMBER_PASSWORD);
         Activity link = next(LinkEmailActivity.class);
-        type(link, R.id.email, "lin@example.com");
+        type(link, R.id.email, "jamie@example.com"); // another account's email
         type(link, R.id.password, "Linked1234!");
         type(link, R.id.confirm_password, "Linked1234?");
         link.findViewById(R.id.continue_button).performClick();
         assertTrue(error(link, R.id.confirm_password) != null);
         type(link, R.id.confirm_password, "Linked1234!");
+        link.findViewById(R.id.continue_button).performClick();
+        AppRun.windowWith(link.getString(R.string.linked_with_another_xid_account_S, "jamie@example.com"));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(link, R.id.email, "lin@example.com");
         link.findViewById(R.id.continue_button).performClick();
         waitUntil(link::isFinishing, "the linked sign-in");
         returnResult(link, login);
