@@ -278,10 +278,13 @@ final class ClubRoutes {
             ObjectNode account = (ObjectNode) node;
             if (barcode != null && barcode.equals(account.path("membership").path("barcode").asText())
                     && lastName != null && lastName.equalsIgnoreCase(StartRoutes.profile(account).path("lastname").asText())) {
+                // the found account, and the one-time token and secret its password reset is sent with
+                ObjectNode auth = account.putObject("locateAuth");
+                auth.put("token", java.util.UUID.randomUUID().toString());
+                auth.put("secret", java.util.UUID.randomUUID().toString());
                 ObjectNode body = Http.JSON.createObjectNode();
-                body.put("email", StartRoutes.profile(account).path("email").asText(null));
-                body.put("exerciserUuid", account.path("uuid").asText());
-                body.put("homeClubUuid", account.path("homeClubUuid").asText(null));
+                body.putObject("data").putArray("users").addObject().put("id", account.path("uuid").asText());
+                body.set("auth", auth.deepCopy());
                 return Reply.ok(body);
             }
         }

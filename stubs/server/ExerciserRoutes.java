@@ -30,6 +30,13 @@ final class ExerciserRoutes {
         r.on("POST", "/np/exerciser/forgotPassword", req -> {
             String login = req.param("username") != null ? req.param("username") : req.param("email");
             ObjectNode account = req.store.accountByLogin(login);
+            // the reset of an account found by barcode: its id, the confirmed email, the lookup's token and
+            // secret come in the places of email, firstName, lastName and phone
+            ObjectNode located = Store.find(req.store.list("accounts"), "uuid", req.param("email"));
+            if (account == null && located != null && located.path("locateAuth").path("token").asText().equals(req.param("lastName"))
+                    && located.path("locateAuth").path("secret").asText().equals(req.param("phone"))) {
+                account = located;
+            }
             if (account == null) {
                 return Reply.error(404, null, "No such account", Collections.singletonMap("username", "notFound"), null);
             }

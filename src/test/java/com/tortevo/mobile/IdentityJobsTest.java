@@ -175,10 +175,14 @@ public class IdentityJobsTest {
         assertEquals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11", TortevoApplication.getInstance().getLastUsedUserCredentials().getUuid());
     }
 
-    /** Job 15: "get my account info" finds the member by email and the stand-in sends the credentials. */
+    /**
+     * Job 15: "get my account info" finds the member by email and the stand-in sends the credentials; an email
+     * it doesn't know leads to the barcode and last name, and the reset goes to the email confirmed then.
+     */
     @Test
     public void findMyAccount() {
         standardizedFlows("signInShowLocateAccountButton", true);
+        ((ObjectNode) Main.data().path("brand").path("featurePreferences").path("standardizedFlows")).putArray("locateAccountFlows").add("barcode");
         Activity login = signInScreen();
         login.findViewById(R.id.bt_locate_account).performClick();
         Activity locate = next(LocateByEmailActivity.class);
@@ -186,6 +190,25 @@ public class IdentityJobsTest {
         locate.findViewById(R.id.bt_email).performClick();
         waitUntil(locate::isFinishing, "the locate screen to close");
         assertEquals(locate.getString(R.string.your_login_credentials_have_been_sent), ShadowToast.getTextOfLatestToast());
+
+        login.findViewById(R.id.bt_locate_account).performClick();
+        Activity byEmail = next(LocateByEmailActivity.class);
+        ((TextView) byEmail.findViewById(R.id.et_email)).setText("jamie@work.example.com");
+        byEmail.findViewById(R.id.bt_email).performClick();
+        waitUntil(IdentityJobsTest::dialogShown, "the not-found message");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity byBarcode = next(LocateByBarcodeActivity.class);
+        ((TextView) byBarcode.findViewById(R.id.et_barcode)).setText("100200304");
+        ((TextView) byBarcode.findViewById(R.id.et_lastname)).setText(" ");
+        byBarcode.findViewById(R.id.bt_verify).performClick();
+        assertEquals("Please enter your last name.", ((TextInputLayout) byBarcode.findViewById(R.id.til_lastname)).getError().toString());
+        ((TextView) byBarcode.findViewById(R.id.et_lastname)).setText("Runner");
+        byBarcode.findViewById(R.id.bt_verify).performClick();
+        Activity confirm = next(ConfirmEmailActivity.class);
+        ((TextView) confirm.findViewById(R.id.et_email)).setText("jamie@example.com");
+        confirm.findViewById(R.id.bt_email).performClick();
+        waitUntil(confirm::isFinishing, "the reset to be sent");
+        assertEquals(1, account("jamie@example.com").path("resetRequests").size());
     }
 
     /** Job 16: "forgot password?" on the sign-in screen has the stand-in send a reset email. */

@@ -67,7 +67,7 @@ public class EmailInputView<L extends IEmailInputActionListener> extends BaseCom
                         .setEntryView(emailEditText)
                         .setTextInputLayout((TextInputLayout) root.findViewById(R.id.til_lastname))
                         .setUseErrorViewFromTextInputLayout(true)
-                        .setTitle(getViewContext().getString(R.string.password))
+                        .setTitle(getViewContext().getString(R.string.text_field_hint_email))
         );
 
         // The listener is read at click time, not at setup time, so it can be attached after the

@@ -111,7 +111,7 @@ public class LocateByBarcodeView extends BaseComponentView<ILocateByBarcodeActio
                         .setEntryView(barcodeEditText)
                         .setTextInputLayout(((TextInputLayout) rootView.findViewById(R.id.til_barcode)))
                         .setUseErrorViewFromTextInputLayout(true)
-                        .setTitle(getString(R.string.password))
+                        .setTitle(getString(R.string.barcode))
         );
 
         final EditText lastNameEditText = (EditText) rootView.findViewById(R.id.et_lastname);
@@ -120,7 +120,7 @@ public class LocateByBarcodeView extends BaseComponentView<ILocateByBarcodeActio
                         .setEntryView(lastNameEditText)
                         .setTextInputLayout(((TextInputLayout) rootView.findViewById(R.id.til_lastname)))
                         .setUseErrorViewFromTextInputLayout(true)
-                        .setTitle(getString(R.string.password))
+                        .setTitle(getString(R.string.text_field_hint_last_name))
         );
 
         // A single watcher is shared by both inputs, so a change in either one sends both current
