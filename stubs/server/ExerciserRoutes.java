@@ -58,8 +58,11 @@ final class ExerciserRoutes {
             if (account == null) account = req.me();
             if (!account.path("username").asText().equalsIgnoreCase(StartRoutes.valueOr(req.param("currentEmail"), ""))
                     || !account.path("password").asText().equals(req.param("currentPassword"))) {
-                return Reply.error(400, "wrongCredentials", "The current email or password is wrong",
-                        Collections.singletonMap("currentPassword", "invalid"), null);
+                return Reply.error(400, null, "The current email or password is wrong",
+                        Collections.singletonMap("oldPassword", "invalid"), null);
+            }
+            if (account.path("password").asText().equals(req.param("newPassword"))) {
+                return Reply.error(400, "newPasswordMatchesOldPassword", "The new password is the current one", null, null);
             }
             String newEmail = req.param("newEmail");
             ObjectNode other = req.store.accountByLogin(newEmail);

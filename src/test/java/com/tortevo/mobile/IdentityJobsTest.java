@@ -406,18 +406,32 @@ public class IdentityJobsTest {
         assertEquals("Linked1234!", account("lin@example.com").path("password").asText());
     }
 
-    /** Job 17: a sign-in refused for an expired password asks for a new one and signs in with it; the email stays. */
+    /**
+     * Job 17: a sign-in refused for an expired password asks for a new one and signs in with it; the email stays.
+     * A wrong current password and a new one equal to the current are each told as such.
+     */
     @Test
     public void changePassword() {
         Activity login = signInScreen();
         submitSignIn(login, "expired@example.com", MEMBER_PASSWORD);
         Activity change = next(ChangePasswordActivity.class);
-        ((TextView) change.findViewById(R.id.change_password_old_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_old_password)).setText("Wrong1234!");
         ((TextView) change.findViewById(R.id.change_password_new_password)).setText("Renewed1234!");
         ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234?");
         shadowOf(change).clickMenuItem(1);
         assertTrue(((TextView) change.findViewById(R.id.change_password_confirm_password)).getError() != null);
         assertFalse(change.isFinishing());
+        ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234!");
+        shadowOf(change).clickMenuItem(1);
+        AppRun.windowWith(change.getString(R.string.error_old_password_incorrect));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) change.findViewById(R.id.change_password_old_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_new_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText(MEMBER_PASSWORD);
+        shadowOf(change).clickMenuItem(1);
+        AppRun.windowWith(change.getString(R.string.password_equal_to_old_validator));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) change.findViewById(R.id.change_password_new_password)).setText("Renewed1234!");
         ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234!");
         shadowOf(change).clickMenuItem(1);
         waitUntil(change::isFinishing, "the password change");

@@ -236,15 +236,19 @@ public class ProfileJobsTest {
         waitUntil(() -> edit.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
-    /** Job 56: the member changes the password in the account settings; the stand-in keeps the new one. */
+    /** Job 56: the member changes the password in the account settings; a wrong current password is told as such; the stand-in keeps the new one. */
     @Test
     public void accountSettings() {
         Activity account = setting("Account", AccountSettingsActivity.class);
         waitForText(account, AppRun.MEMBER_EMAIL);
         waitUntil(() -> !((SwipeRefreshLayout) account.findViewById(R.id.swiperefresh)).isRefreshing(), "the profile loaded");
-        type(account, R.id.old_password_container, AppRun.MEMBER_PASSWORD);
+        type(account, R.id.old_password_container, "Wrong1234!");
         type(account, R.id.new_password_container, "Member456!");
         type(account, R.id.new_password_confirmation_container, "Member456!");
+        save(account);
+        AppRun.windowWith(account.getString(R.string.error_old_password_incorrect));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        type(account, R.id.old_password_container, AppRun.MEMBER_PASSWORD);
         save(account);
         waitForStored("/accounts/0/password", "Member456!");
         waitUntil(() -> account.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");

@@ -4,6 +4,7 @@ import com.tortevo.mobile.R;
 import com.tortevo.mobile.change_password.navigation.IChangePasswordNavigation;
 import com.tortevo.mobile.change_password.usecases.ChangePasswordUseCase;
 import com.tortevo.mobile.change_password.view.IChangePasswordView;
+import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
 import com.tortevo.mobile.core.presentation.ValuesFormValidator;
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter;
@@ -58,7 +59,11 @@ public class ChangePasswordPresenter extends BasePresenter<IChangePasswordView> 
                 if (e instanceof TortevoException
                         && ((TortevoException) e).getHttpCode() == HttpURLConnection.HTTP_BAD_REQUEST) {
                     progressing.hideProgress();
-                    getView().handleServerValidation(R.string.password_equal_to_old_validator);
+                    // a wrong current password is told by oldPassword … invalid, as UpdateUserProfileTaskV2 reads it
+                    TortevoError error = ((TortevoException) e).getTortevoError();
+                    String body = error == null ? "" : error.getBody();
+                    getView().handleServerValidation(!body.contains("newPasswordMatchesOldPassword") && body.contains("oldPassword")
+                            && body.contains("invalid") ? R.string.error_old_password_incorrect : R.string.password_equal_to_old_validator);
                 } else if (e instanceof TortevoException) {
                     progressing.hideProgress();
                     getView().showErrorMessage();
