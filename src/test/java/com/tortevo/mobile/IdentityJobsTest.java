@@ -700,17 +700,19 @@ public class IdentityJobsTest {
         Activity linking = onTop(EGymAuthActivity.class);
         waitUntil(() -> linking.findViewById(R.id.policy_checkbox) != null, "the eGym account form");
         type(linking, R.id.email_container, MEMBER_EMAIL);
+        assertFalse(linking.findViewById(R.id.egym_create_account_btn).isEnabled()); // until the policy is accepted
         ((android.widget.CompoundButton) linking.findViewById(R.id.policy_checkbox)).setChecked(true);
         linking.findViewById(R.id.egym_create_account_btn).performClick();
         waitUntil(() -> linking.findViewById(R.id.terms_checkbox) != null, "the eGym sign-in");
         return linking;
     }
 
-    /** Job 20: the member links the eGym account with its eGym password; the stand-in holds the link. */
+    /** Job 20: the member links the eGym account with its eGym password; the stand-in holds the link. Both screens' buttons wait for the policy or terms. */
     @Test
     public void egymAccountLink() {
         Activity linking = egymLinking();
         type(linking, R.id.password_container, "Egym123!");
+        assertFalse(linking.findViewById(R.id.egym_create_account_btn).isEnabled()); // until the terms are accepted
         ((android.widget.CompoundButton) linking.findViewById(R.id.terms_checkbox)).setChecked(true);
         linking.findViewById(R.id.egym_create_account_btn).performClick();
         waitUntil(linking::isFinishing, "the linked account");
