@@ -269,7 +269,7 @@ final class ExerciserRoutes {
         r.on("POST", "/np/exerciser/qlt-check-in", ExerciserRoutes::qltCheckIn);
         // asked before sign-in (the activation code starts the registration), so no session is needed
         r.on("GET", "/np/exerciser/activation-code/validate", req -> {
-            ObjectNode code = Store.find(req.store.list("activationCodes"), "code", req.param("activationCode"));
+            ObjectNode code = activationCode(req, req.param("activationCode"));
             ObjectNode user = code == null ? null : req.store.account(code.path("usedBy").asText(null));
             String status = code == null ? "invalid" : user != null ? "bindToUser" : code.hasNonNull("email") ? "bindToEmail" : "valid";
             String email = user != null ? user.path("username").asText(null) : code == null ? null : code.path("email").asText(null);
@@ -410,7 +410,7 @@ final class ExerciserRoutes {
         }
         String code = req.param("activationCode");
         if (code != null && !code.isEmpty()) {
-            ObjectNode activation = Store.find(req.store.list("activationCodes"), "code", code);
+            ObjectNode activation = activationCode(req, code);
             String user = activation == null ? null : activation.path("usedBy").asText(null);
             if (activation == null || (user != null && !user.equals(Data.uuid(account)))) throw Data.fail(400, "invalidActivationCode", "The activation code is not valid");
             activation.put("usedBy", Data.uuid(account));
@@ -422,6 +422,14 @@ final class ExerciserRoutes {
                 "facility", Data.obj("name", club.path("name").asText(), "addressLine", address.path("addressLine1").asText(null),
                         "postalCode", address.path("postalCode").asText(null), "city", address.path("city").asText(null)),
                 "firstCheckin", checkIns.size() == 1));
+    }
+
+    /** The seeded activation code, matched without its dashes: the sign-up form's field drops them. */
+    static ObjectNode activationCode(Req req, String code) {
+        for (JsonNode node : req.store.list("activationCodes")) {
+            if (code != null && code.replace("-", "").equalsIgnoreCase(node.path("code").asText().replace("-", ""))) return (ObjectNode) node;
+        }
+        return null;
     }
 
     /** Keeps the reset request; the mail it stands for is not sent. */

@@ -309,7 +309,7 @@ final class StartRoutes {
             membership.put("membershipType", "MEMBER");
             membership.put("barcode", barcode);
             // a Qualitrain sign-up gives its activation code as the barcode: the code is now this account's
-            ObjectNode activationCode = Store.find(req.store.list("activationCodes"), "code", barcode);
+            ObjectNode activationCode = ExerciserRoutes.activationCode(req, barcode);
             if (activationCode != null) activationCode.put("usedBy", account.path("uuid").asText());
         }
         ObjectNode body = Http.JSON.createObjectNode();

@@ -498,7 +498,7 @@ public class IdentityJobsTest {
         }
     }
 
-    /** Job 35: on Qualitrain, "complete account" checks the activation code before sign-in and registers with it. */
+    /** Job 35: on Qualitrain, "complete account" checks the activation code before sign-in and registers with it; a code with a dash, which the form drops, is still bound. */
     @Test
     @Config(shadows = QualitrainBuild.class)
     public void qualitrainActivationCode() {
@@ -509,17 +509,17 @@ public class IdentityJobsTest {
         code.findViewById(R.id.submit_btn).performClick();
         waitUntil(IdentityJobsTest::dialogShown, "the code-not-found message");
         ShadowDialog.getLatestDialog().dismiss();
-        ((TextView) code.findViewById(R.id.code)).setText("QLT4444");
+        ((TextView) code.findViewById(R.id.code)).setText("QLT-1111");
         code.findViewById(R.id.submit_btn).performClick();
         Activity register = next(RegisterActivityMVP.class);
         TextView activation = register.findViewById(R.id.sign_up_member_id_field).findViewById(R.id.entry);
-        waitUntil(() -> "QLT4444".equals(activation.getText().toString()), "the activation code in the form");
+        waitUntil(() -> "QLT1111".equals(activation.getText().toString()), "the activation code in the form (its field drops the dash)");
         type(register, R.id.sign_up_email, "quinn@example.com");
         type(register, R.id.sign_up_passcode, "Quinn1234!");
         register.findViewById(R.id.bt_create_account).performClick();
         assertTrue(onDashboard(next(null)));
         assertEquals(account("quinn@example.com").path("uuid").asText(),
-                Main.data().path("activationCodes").get(3).path("usedBy").asText());
+                Main.data().path("activationCodes").get(0).path("usedBy").asText());
     }
 
     private static Activity signInAs(String email) {
