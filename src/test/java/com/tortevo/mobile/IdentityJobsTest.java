@@ -556,12 +556,15 @@ public class IdentityJobsTest {
         assertEquals(Main.baseUrl() + "/#/join", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** Job 30: a visitor picks the club and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
+    /** Job 30: a visitor picks the club (Lakeside's pass shown, then Downtown's) and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
     @Test
     public void guestPassSetup() {
         Activity start = startScreen();
         start.findViewById(R.id.start_sign_up_button).performClick();
         Activity setup = next(SetupGuestPassActivity.class);
+        pickClub(setup, "Sample Fitness Lakeside");
+        waitForText(setup, "Free guest pass for 7 days");
+        setup.findViewById(R.id.home_club_container).findViewById(R.id.btn_home_club).performClick();
         pickClub(setup, "Sample Fitness Downtown");
         waitForText(setup, "10 Center Avenue");
         waitForText(setup, "Free guest pass for 3 visits");
