@@ -111,7 +111,7 @@ public class DashboardJobsTest {
         settle(500);
     }
 
-    /** Job 36: a brand on Dashboard 1 shows its tiles with their stats (after its tour); a tile opens its screen. */
+    /** Job 36: a brand on Dashboard 1 shows its tiles with their stats (after its tour); a tile opens its screen; the next start sets the app shortcuts. */
     @Test
     public void dashboard1() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
@@ -124,6 +124,11 @@ public class DashboardJobsTest {
         Activity challenges = next(null);
         assertEquals("com.tortevo.mobile.challenges.list.ChallengeListActivity", challenges.getClass().getName());
         waitForText(challenges, "Summer Workout Streak"); // the list's loads end in this test, not in the next one's app
+        android.content.pm.ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class);
+        waitUntil(() -> !shortcuts.getDynamicShortcuts().isEmpty(), "the app shortcuts");
+        shortcuts.removeAllDynamicShortcuts(); // the next start, whose feature preferences are not modified since (304), sets them again
+        relaunch(Dashboard1Activity.class);
+        waitUntil(() -> !shortcuts.getDynamicShortcuts().isEmpty(), "the app shortcuts of the next start");
     }
 
     /** Job 37: a brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
@@ -157,7 +162,7 @@ public class DashboardJobsTest {
         next(Dashboard3Activity.class); // from the brand description stored at sign-in; the dashboard loads the new one
         waitUntil(() -> TortevoApplication.getComponent().brandConfig().isDashboard2Enabled(), "the brand's new description");
 
-        Activity dashboard = relaunch();
+        Activity dashboard = relaunch(Dashboard2Activity.class);
         Activity intro = next(Dashboard2InterstitialActivity.class);
         View dialog = AppRun.windowWith("Your new dashboard");
         find(dialog, "Got it").performClick();
@@ -165,21 +170,21 @@ public class DashboardJobsTest {
         assertEquals(dashboard, AppRun.back());
         waitForText(dashboard, "Workout log");
 
-        relaunch();
+        relaunch(Dashboard2Activity.class);
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertFalse(String.valueOf(started), Dashboard2InterstitialActivity.class.getName().equals(started.getComponent().getClassName()));
         }
     }
 
     /** The app's next start from the launcher, the member still signed in: returns the dashboard it opens. */
-    private static Activity relaunch() {
+    private static Activity relaunch(Class<? extends Activity> dashboard) {
         AppRun.endProcess();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the screens the ended process had asked for are not started
         }
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
-        return next(Dashboard2Activity.class);
+        return next(dashboard);
     }
 
     /** Job 39: Dashboard 3 greets the member, fills its widgets from the stand-in and opens check-in. */

@@ -99,12 +99,13 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
     }
 
     /**
-     * Old config path: needs a non-null Config, which is saved together with the features map.
+     * Old config path: needs a non-null Config, which is saved together with the features map; a null
+     * map (not modified since the last load) keeps the saved features.
      */
     private void loadFeaturesConfigV1() throws Exception {
         Config config = TortevoApplication.getComponent().config().getConfig();
         Map<String, Map<String, Object>> features = TortevoApplication.getComponent().config().getFeaturesConfigMap();
-        if (config != null) {
+        if (config != null && features != null) {
             TortevoApplication.getComponent().featureRepositoryImplementation().saveDashboard1ConfigForDashboard2(config, features);
         }
     }
