@@ -31,6 +31,13 @@ final class ExerciserRoutes {
         r.on("POST", "/np/exerciser/forgotPassword", req -> {
             String login = req.param("username") != null ? req.param("username") : req.param("email");
             ObjectNode account = req.store.accountByLogin(login);
+            // the reset of an account found by barcode: its id, the confirmed email, the lookup's token and
+            // secret come in the places of email, firstName, lastName and phone
+            ObjectNode located = Store.find(req.store.list("accounts"), "uuid", req.param("email"));
+            if (account == null && located != null && located.path("locateAuth").path("token").asText().equals(req.param("lastName"))
+                    && located.path("locateAuth").path("secret").asText().equals(req.param("phone"))) {
+                account = located;
+            }
             if (account == null) {
                 return Reply.error(404, null, "No such account", Collections.singletonMap("username", "notFound"), null);
             }
@@ -52,8 +59,11 @@ final class ExerciserRoutes {
             if (account == null) account = req.me();
             if (!account.path("username").asText().equalsIgnoreCase(StartRoutes.valueOr(req.param("currentEmail"), ""))
                     || !account.path("password").asText().equals(req.param("currentPassword"))) {
-                return Reply.error(400, "wrongCredentials", "The current email or password is wrong",
-                        Collections.singletonMap("currentPassword", "invalid"), null);
+                return Reply.error(400, null, "The current email or password is wrong",
+                        Collections.singletonMap("oldPassword", "invalid"), null);
+            }
+            if (account.path("password").asText().equals(req.param("newPassword"))) {
+                return Reply.error(400, "newPasswordMatchesOldPassword", "The new password is the current one", null, null);
             }
             String newEmail = req.param("newEmail");
             ObjectNode other = req.store.accountByLogin(newEmail);
@@ -270,7 +280,7 @@ final class ExerciserRoutes {
         r.on("POST", "/np/exerciser/qlt-check-in", ExerciserRoutes::qltCheckIn);
         // asked before sign-in (the activation code starts the registration), so no session is needed
         r.on("GET", "/np/exerciser/activation-code/validate", req -> {
-            ObjectNode code = Store.find(req.store.list("activationCodes"), "code", req.param("activationCode"));
+            ObjectNode code = activationCode(req, req.param("activationCode"));
             ObjectNode user = code == null ? null : req.store.account(code.path("usedBy").asText(null));
             String status = code == null ? "invalid" : user != null ? "bindToUser" : code.hasNonNull("email") ? "bindToEmail" : "valid";
             String email = user != null ? user.path("username").asText(null) : code == null ? null : code.path("email").asText(null);
@@ -437,7 +447,7 @@ final class ExerciserRoutes {
         }
         String code = req.param("activationCode");
         if (code != null && !code.isEmpty()) {
-            ObjectNode activation = Store.find(req.store.list("activationCodes"), "code", code);
+            ObjectNode activation = activationCode(req, code);
             String user = activation == null ? null : activation.path("usedBy").asText(null);
             if (activation == null || (user != null && !user.equals(Data.uuid(account)))) throw Data.fail(400, "invalidActivationCode", "The activation code is not valid");
             activation.put("usedBy", Data.uuid(account));
@@ -449,6 +459,14 @@ final class ExerciserRoutes {
                 "facility", Data.obj("name", club.path("name").asText(), "addressLine", address.path("addressLine1").asText(null),
                         "postalCode", address.path("postalCode").asText(null), "city", address.path("city").asText(null)),
                 "firstCheckin", checkIns.size() == 1));
+    }
+
+    /** The seeded activation code, matched without its dashes: the sign-up form's field drops them. */
+    static ObjectNode activationCode(Req req, String code) {
+        for (JsonNode node : req.store.list("activationCodes")) {
+            if (code != null && code.replace("-", "").equalsIgnoreCase(node.path("code").asText().replace("-", ""))) return (ObjectNode) node;
+        }
+        return null;
     }
 
     /** Keeps the reset request; the mail it stands for is not sent. */

@@ -177,10 +177,14 @@ public class IdentityJobsTest {
         assertEquals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11", TortevoApplication.getInstance().getLastUsedUserCredentials().getUuid());
     }
 
-    /** Job 15: "get my account info" finds the member by email and the stand-in sends the credentials. */
+    /**
+     * Job 15: "get my account info" finds the member by email and the stand-in sends the credentials; an email
+     * it doesn't know leads to the barcode and last name, and the reset goes to the email confirmed then.
+     */
     @Test
     public void findMyAccount() {
         standardizedFlows("signInShowLocateAccountButton", true);
+        ((ObjectNode) Main.data().path("brand").path("featurePreferences").path("standardizedFlows")).putArray("locateAccountFlows").add("barcode");
         Activity login = signInScreen();
         login.findViewById(R.id.bt_locate_account).performClick();
         Activity locate = next(LocateByEmailActivity.class);
@@ -188,6 +192,25 @@ public class IdentityJobsTest {
         locate.findViewById(R.id.bt_email).performClick();
         waitUntil(locate::isFinishing, "the locate screen to close");
         assertEquals(locate.getString(R.string.your_login_credentials_have_been_sent), ShadowToast.getTextOfLatestToast());
+
+        login.findViewById(R.id.bt_locate_account).performClick();
+        Activity byEmail = next(LocateByEmailActivity.class);
+        ((TextView) byEmail.findViewById(R.id.et_email)).setText("jamie@work.example.com");
+        byEmail.findViewById(R.id.bt_email).performClick();
+        waitUntil(IdentityJobsTest::dialogShown, "the not-found message");
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity byBarcode = next(LocateByBarcodeActivity.class);
+        ((TextView) byBarcode.findViewById(R.id.et_barcode)).setText("100200304");
+        ((TextView) byBarcode.findViewById(R.id.et_lastname)).setText(" ");
+        byBarcode.findViewById(R.id.bt_verify).performClick();
+        assertEquals("Please enter your last name.", ((TextInputLayout) byBarcode.findViewById(R.id.til_lastname)).getError().toString());
+        ((TextView) byBarcode.findViewById(R.id.et_lastname)).setText("Runner");
+        byBarcode.findViewById(R.id.bt_verify).performClick();
+        Activity confirm = next(ConfirmEmailActivity.class);
+        ((TextView) confirm.findViewById(R.id.et_email)).setText("jamie@example.com");
+        confirm.findViewById(R.id.bt_email).performClick();
+        waitUntil(confirm::isFinishing, "the reset to be sent");
+        assertEquals(1, account("jamie@example.com").path("resetRequests").size());
     }
 
     /** Job 16: "forgot password?" on the sign-in screen has the stand-in send a reset email. */
@@ -362,18 +385,22 @@ public class IdentityJobsTest {
         assertFalse(account("verify@example.com").has("migration"));
     }
 
-    /** Job 13: a sign-in that must link an email takes the email and a password, then signs in with them. */
+    /** Job 13: a sign-in that must link an email takes the email and a password, then signs in with them; another account's email is refused. */
     @Test
     public void linkEmail() {
         Activity login = signInScreen();
         submitSignIn(login, "link@example.com", MEMBER_PASSWORD);
         Activity link = next(LinkEmailActivity.class);
-        type(link, R.id.email, "lin@example.com");
+        type(link, R.id.email, "jamie@example.com"); // another account's email
         type(link, R.id.password, "Linked1234!");
         type(link, R.id.confirm_password, "Linked1234?");
         link.findViewById(R.id.continue_button).performClick();
         assertTrue(error(link, R.id.confirm_password) != null);
         type(link, R.id.confirm_password, "Linked1234!");
+        link.findViewById(R.id.continue_button).performClick();
+        AppRun.windowWith(link.getString(R.string.linked_with_another_xid_account_S, "jamie@example.com"));
+        ShadowDialog.getLatestDialog().dismiss();
+        type(link, R.id.email, "lin@example.com");
         link.findViewById(R.id.continue_button).performClick();
         waitUntil(link::isFinishing, "the linked sign-in");
         returnResult(link, login);
@@ -381,18 +408,32 @@ public class IdentityJobsTest {
         assertEquals("Linked1234!", account("lin@example.com").path("password").asText());
     }
 
-    /** Job 17: a sign-in refused for an expired password asks for a new one and signs in with it; the email stays. */
+    /**
+     * Job 17: a sign-in refused for an expired password asks for a new one and signs in with it; the email stays.
+     * A wrong current password and a new one equal to the current are each told as such.
+     */
     @Test
     public void changePassword() {
         Activity login = signInScreen();
         submitSignIn(login, "expired@example.com", MEMBER_PASSWORD);
         Activity change = next(ChangePasswordActivity.class);
-        ((TextView) change.findViewById(R.id.change_password_old_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_old_password)).setText("Wrong1234!");
         ((TextView) change.findViewById(R.id.change_password_new_password)).setText("Renewed1234!");
         ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234?");
         shadowOf(change).clickMenuItem(1);
         assertTrue(((TextView) change.findViewById(R.id.change_password_confirm_password)).getError() != null);
         assertFalse(change.isFinishing());
+        ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234!");
+        shadowOf(change).clickMenuItem(1);
+        AppRun.windowWith(change.getString(R.string.error_old_password_incorrect));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) change.findViewById(R.id.change_password_old_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_new_password)).setText(MEMBER_PASSWORD);
+        ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText(MEMBER_PASSWORD);
+        shadowOf(change).clickMenuItem(1);
+        AppRun.windowWith(change.getString(R.string.password_equal_to_old_validator));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((TextView) change.findViewById(R.id.change_password_new_password)).setText("Renewed1234!");
         ((TextView) change.findViewById(R.id.change_password_confirm_password)).setText("Renewed1234!");
         shadowOf(change).clickMenuItem(1);
         waitUntil(change::isFinishing, "the password change");
@@ -459,7 +500,7 @@ public class IdentityJobsTest {
         }
     }
 
-    /** Job 35: on Qualitrain, "complete account" checks the activation code before sign-in and registers with it. */
+    /** Job 35: on Qualitrain, "complete account" checks the activation code before sign-in and registers with it; a code with a dash, which the form drops, is still bound. */
     @Test
     @Config(shadows = QualitrainBuild.class)
     public void qualitrainActivationCode() {
@@ -470,17 +511,17 @@ public class IdentityJobsTest {
         code.findViewById(R.id.submit_btn).performClick();
         waitUntil(IdentityJobsTest::dialogShown, "the code-not-found message");
         ShadowDialog.getLatestDialog().dismiss();
-        ((TextView) code.findViewById(R.id.code)).setText("QLT4444");
+        ((TextView) code.findViewById(R.id.code)).setText("QLT-1111");
         code.findViewById(R.id.submit_btn).performClick();
         Activity register = next(RegisterActivityMVP.class);
         TextView activation = register.findViewById(R.id.sign_up_member_id_field).findViewById(R.id.entry);
-        waitUntil(() -> "QLT4444".equals(activation.getText().toString()), "the activation code in the form");
+        waitUntil(() -> "QLT1111".equals(activation.getText().toString()), "the activation code in the form (its field drops the dash)");
         type(register, R.id.sign_up_email, "quinn@example.com");
         type(register, R.id.sign_up_passcode, "Quinn1234!");
         register.findViewById(R.id.bt_create_account).performClick();
         assertTrue(onDashboard(next(null)));
         assertEquals(account("quinn@example.com").path("uuid").asText(),
-                Main.data().path("activationCodes").get(3).path("usedBy").asText());
+                Main.data().path("activationCodes").get(0).path("usedBy").asText());
     }
 
     private static Activity signInAs(String email) {
@@ -517,12 +558,15 @@ public class IdentityJobsTest {
         assertEquals(Main.baseUrl() + "/join-now", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** Job 30: a visitor picks the club and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
+    /** Job 30: a visitor picks the club (Lakeside's pass shown, then Downtown's) and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
     @Test
     public void guestPassSetup() {
         Activity start = startScreen();
         start.findViewById(R.id.start_sign_up_button).performClick();
         Activity setup = next(SetupGuestPassActivity.class);
+        pickClub(setup, "Sample Fitness Lakeside");
+        waitForText(setup, "Free guest pass for 7 days");
+        setup.findViewById(R.id.home_club_container).findViewById(R.id.btn_home_club).performClick();
         pickClub(setup, "Sample Fitness Downtown");
         waitForText(setup, "10 Center Avenue");
         waitForText(setup, "Free guest pass for 3 visits");
@@ -699,17 +743,19 @@ public class IdentityJobsTest {
         Activity linking = onTop(EGymAuthActivity.class);
         waitUntil(() -> linking.findViewById(R.id.policy_checkbox) != null, "the eGym account form");
         type(linking, R.id.email_container, MEMBER_EMAIL);
+        assertFalse(linking.findViewById(R.id.egym_create_account_btn).isEnabled()); // until the policy is accepted
         ((android.widget.CompoundButton) linking.findViewById(R.id.policy_checkbox)).setChecked(true);
         linking.findViewById(R.id.egym_create_account_btn).performClick();
         waitUntil(() -> linking.findViewById(R.id.terms_checkbox) != null, "the eGym sign-in");
         return linking;
     }
 
-    /** Job 20: the member links the eGym account with its eGym password; the stand-in holds the link. */
+    /** Job 20: the member links the eGym account with its eGym password; the stand-in holds the link. Both screens' buttons wait for the policy or terms. */
     @Test
     public void egymAccountLink() {
         Activity linking = egymLinking();
         type(linking, R.id.password_container, "Egym123!");
+        assertFalse(linking.findViewById(R.id.egym_create_account_btn).isEnabled()); // until the terms are accepted
         ((android.widget.CompoundButton) linking.findViewById(R.id.terms_checkbox)).setChecked(true);
         linking.findViewById(R.id.egym_create_account_btn).performClick();
         waitUntil(linking::isFinishing, "the linked account");
