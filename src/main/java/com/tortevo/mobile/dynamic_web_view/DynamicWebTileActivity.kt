@@ -18,7 +18,7 @@ class DynamicWebTileActivity : WebViewActivity() {
         }
     }
 
-    lateinit var tileFeatureId: String
+    override lateinit var tileFeatureId: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity sees tileFeatureId when it builds its
