@@ -244,6 +244,20 @@ final class SocialRoutes {
                 "createdAt", comment.path("createdAt").asLong(), "content", comment.path("content").asText());
     }
 
+    /** A goal's amount as a member reads it, e.g. "3 workouts", "1 workout day", "500 calories". */
+    private static String goalAmount(JsonNode goal, String field) {
+        int amount = goal.path(field).asInt();
+        String unit;
+        switch (goal.path("type").asText()) {
+            case "WorkoutDays": unit = "workout day"; break;
+            case "Calories": unit = "calorie"; break;
+            case "Time": unit = "minute"; break;
+            case "Distance": unit = "I".equals(goal.path("measurementUnit").asText()) ? "mile" : "kilometer"; break;
+            default: unit = "workout";
+        }
+        return amount + " " + unit + (amount == 1 ? "" : "s");
+    }
+
     private static ObjectNode socialView(Req req, ObjectNode event) {
         ObjectNode reactions = Store.child(req.store.obj("reactions"), event.path("id").asText());
         ArrayNode comments = Http.JSON.createArrayNode();
@@ -259,11 +273,11 @@ final class SocialRoutes {
                 break;
             case "GOAL_START":
                 title = who + " set the goal " + goal.path("name").asText();
-                description = goal.path("targetAmount").asText() + " " + goal.path("type").asText() + " a week";
+                description = goalAmount(goal, "targetAmount") + " a week";
                 break;
             case "GOAL_SUCCESS":
                 title = who + " reached the goal " + goal.path("name").asText();
-                description = goal.path("totalWorkoutUnit").asText() + " " + goal.path("type").asText();
+                description = goalAmount(goal, "totalWorkoutUnit");
                 break;
             default:
                 title = who + " completed a workout";
