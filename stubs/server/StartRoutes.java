@@ -124,7 +124,7 @@ final class StartRoutes {
         ObjectNode entry = Http.JSON.createObjectNode();
         entry.put("token", token);
         entry.put("pushPlatformName", req.param("pushPlatformName"));
-        entry.put("lang", req.param("lang"));
+        entry.put("deviceUuid", req.param("deviceUuid"));
         ArrayNode tokens = Store.list(req.me(), "pushTokens");
         Store.remove(tokens, "token", token);
         tokens.add(entry);

@@ -130,6 +130,7 @@ public class BackgroundJobsTest {
         AppRun.signIn();
         AppRun.waitUntil(() -> stored("pushTokens").size() > 0, "the token to be registered");
         assertEquals("fcm-token-of-this-device", stored("pushTokens").get(0).path("token").asText());
+        assertEquals(com.tortevo.mobile.core.util.SecurityUtils.getDeviceUuid(RuntimeEnvironment.getApplication()), stored("pushTokens").get(0).path("deviceUuid").asText());
     }
 
     /** Check-in location and reward: opening check-in takes the device's location and sends the visit with it. */

@@ -275,7 +275,10 @@ public class ClubJobsTest {
         send.performClick();
         waitUntil(() -> Main.stored("/accounts/0/request-trainer/0").isObject(), "the request to arrive");
         JsonNode request = Main.stored("/accounts/0/request-trainer/0");
-        assertTrue(request.toString(), request.toString().contains("+1 555 0177") && request.toString().contains("Build strength"));
+        assertEquals("BUILD_STRENGTH", request.path("goalType").asText());
+        assertEquals("Build strength", request.path("topic").asText());
+        assertEquals("+1 555 0177", request.path("phone").asText());
+        assertEquals("Mornings are best.", request.path("comments").asText());
     }
 
     /** Job 94: the personal training page the brand sets, loaded afresh (no cache) under no title; once loaded it shows in place of the progress. */

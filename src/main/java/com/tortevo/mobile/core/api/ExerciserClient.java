@@ -627,12 +627,12 @@ public class ExerciserClient implements ExerciserApi, ExerciserXidSettingsApi, E
     }
 
     @Override
-    public boolean requestTrainer(String firstName, String lastName, String email, String date) throws TortevoException, IOException {
+    public boolean requestTrainer(String goalType, String comments, String phone, String topic) throws TortevoException, IOException {
         authorized(PATH_REQUEST_TRAINER)
-                .param("firstName", firstName)
-                .param("lastName", lastName)
-                .param("email", email)
-                .param("date", date)
+                .param("goalType", goalType)
+                .param("comments", comments)
+                .param("phone", phone)
+                .param("topic", topic)
                 .executePost()
                 .verify();
         return true;
@@ -679,11 +679,11 @@ public class ExerciserClient implements ExerciserApi, ExerciserXidSettingsApi, E
     // ------------------------------------------------------------------------------------------
 
     @Override
-    public boolean sendFcmToken(String fcmToken, String pushPlatformName, String lang) throws TortevoException, IOException {
+    public boolean sendFcmToken(String fcmToken, String pushPlatformName, String deviceUuid) throws TortevoException, IOException {
         authorized(PATH_PUSH_TOKEN)
                 .param("token", fcmToken)
                 .param("pushPlatformName", pushPlatformName)
-                .paramIgnoreNull("lang", lang)
+                .paramIgnoreNull("deviceUuid", deviceUuid)
                 .param("appVersion", systemConfig.getAppVersionName())
                 .executePost()
                 .verify();
