@@ -257,7 +257,7 @@ final class RewardRoutes {
         String type = req.param("eventType");
         if (type == null || type.isEmpty()) return Reply.error(400, null, "eventType is required", java.util.Collections.singletonMap("eventType", "required"), null);
         long now = System.currentTimeMillis();
-        Store.list(account, "rewardEvents").add(Data.obj("eventType", type, "eventTime", req.param("eventTime"), "receivedAt", now));
+        Store.list(account, "rewardEvents").add(Data.obj("eventType", type, "eventTime", req.param("eventTime"), "lat", req.param("lat"), "lng", req.param("lng"), "receivedAt", now));
         for (JsonNode rule : program(req).path("earnRules")) {
             if (!type.equals(rule.path("eventTypeName").asText())) continue;
             boolean allowed = true;

@@ -155,6 +155,7 @@ public class BackgroundJobsTest {
         AppRun.next(ClubCheckinActivity.class);
         AppRun.waitUntil(() -> stored("rewardEvents").size() > 0, "the club visit");
         assertEquals("CLUB_VISIT", stored("rewardEvents").get(0).path("eventType").asText());
+        assertEquals("39.799 -89.644", stored("rewardEvents").get(0).path("lat").asText() + " " + stored("rewardEvents").get(0).path("lng").asText());
     }
 
     /** The notifications poll at sign-in asks for the signed-in member's notifications and keeps the server's check time. */
