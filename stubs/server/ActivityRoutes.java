@@ -304,6 +304,8 @@ final class ActivityRoutes {
             participant.put("name", (profile.path("firstname").asText() + " " + profile.path("lastname").asText()).trim());
             participant.put("workouts", workouts);
             participant.put("value", value);
+            String amount = value == Math.rint(value) ? String.valueOf((long) value) : String.format(Locale.US, "%.1f", value);
+            participant.putArray("displayAmounts").add(Data.obj("traitName", challenge.path("unit").asText(), "iconUri", "", "value", amount));
             participant.put("publicProfile", "Public".equals(profile.path("privacy").asText()));
             participant.put("homeClubUuid", account.path("homeClubUuid").asText(null));
             participant.put("profilePicture", profile.path("profilePicture").asText(null));

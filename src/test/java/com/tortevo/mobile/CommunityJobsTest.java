@@ -75,6 +75,7 @@ public class CommunityJobsTest {
         Activity info = next(null);
         tapText(info, "Leaderboard");
         waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "Jamie Runner");
+        waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "2 workouts");
         tapText(info, "Rules");
         waitForText(info, "One point per workout.");
         tapText(info, "Prizes");
