@@ -572,7 +572,9 @@ public class ContentJobsTest {
         request.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != request && ShadowDialog.getLatestDialog().isShowing(), "the feedback form");
         AlertDialog feedback = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(feedback.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         ((TextView) feedback.findViewById(R.id.app_rating_feedback)).setText("More evening classes, please.");
+        assertTrue(feedback.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled());
         feedback.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitForText(dashboard, "Thank you for your feedback");
         assertTrue(stored("app-rating-feedback").toString(), stored("app-rating-feedback").toString().contains("More evening classes, please."));

@@ -15,6 +15,7 @@ import com.tortevo.mobile.app_rating.ui.navigation.IAppRatingLikedNavigation;
 import com.tortevo.mobile.app_rating.ui.navigation.IAppRatingRequestNavigation;
 import com.tortevo.mobile.app_rating.ui.navigation.IAppRatingScreenNavigation;
 import com.tortevo.mobile.app_rating.ui.presenter.AppRatingScreenPresenter;
+import com.tortevo.mobile.app_rating.ui.view.AppRatingFeedbackView;
 import com.tortevo.mobile.core.IController;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.task.EventBusManager;
@@ -97,8 +98,9 @@ public class AppRatingEventsController implements IController, IAppRatingScreenN
     @Override
     public void goToFeedbackScreen() {
         AppRatingScreenComponent.FeedbackComponent feedback = component.addFeedbackComponent(new AppRatingFeedbackModule(this));
-        feedback.presenter().setView(feedback.view());
-        feedback.presenter().getView().show();
+        AppRatingFeedbackView view = feedback.view();
+        view.show();
+        feedback.presenter().setView(view);
     }
 
     @Override
