@@ -54,6 +54,7 @@ import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.location_permission.LocationPermissionActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,6 +80,12 @@ public class ContentJobsTest {
         Main.start(Main.DEFAULT_PORT);
     }
 
+    /** The app's process ends with each test, so that no late work of one (a screen's next frame) reaches the next. */
+    @After
+    public void endProcess() {
+        AppRun.endProcess();
+    }
+
     @AfterClass
     public static void stopBackend() {
         Main.stop();
@@ -86,10 +93,6 @@ public class ContentJobsTest {
 
     /** Signs in; returns the brand's dashboard. */
     private static Activity dashboard() {
-        // TODO(dashboard issue): Dashboard 3 asks every member to accept the advanced privacy
-        // update, as PrivacyPolicyUpdateUseCase reads PreferenceUtils' stored false as "not accepted"
-        // where it means "never asked"; the member accepted it before on this phone.
-        com.tortevo.mobile.core.util.PreferenceUtils.setIsUserAcceptNewPrivacyPolicy(org.robolectric.RuntimeEnvironment.getApplication(), true);
         return signIn();
     }
 
@@ -277,7 +280,6 @@ public class ContentJobsTest {
      */
     @Test
     public void virtualClassesUpgrade() {
-        com.tortevo.mobile.core.util.PreferenceUtils.setIsUserAcceptNewPrivacyPolicy(RuntimeEnvironment.getApplication(), true);
         AppRun.startScreen().findViewById(R.id.start_sign_in_button).performClick();
         AppRun.submitSignIn(next(com.tortevo.mobile.login.ui.LoginActivity.class), "jo@example.com", AppRun.MEMBER_PASSWORD);
         AppRun.tapText(next(null), "Virtual classes");
