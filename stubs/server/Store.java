@@ -103,7 +103,7 @@ final class Store {
         }
     }
 
-    /** Classes in the seed are placed relative to today (UTC) by startsInMinutes and durationMinutes. */
+    /** Classes in the seed are placed relative to today (UTC) by startsInMinutes and durationMinutes; bookingOpensInMinutes opens their booking. */
     private void placeClasses() {
         long today = System.currentTimeMillis() / 86400000L * 86400000L;
         for (JsonNode node : list("classes")) {
@@ -112,6 +112,7 @@ final class Store {
             ObjectNode brief = child((ObjectNode) node, "brief");
             brief.put("startDateTime", start);
             brief.put("endDateTime", start + node.path("durationMinutes").asLong(60) * 60000L);
+            if (node.has("bookingOpensInMinutes")) child((ObjectNode) node, "details").put("bookingWindowStart", today + node.path("bookingOpensInMinutes").asLong() * 60000L);
         }
     }
 

@@ -150,7 +150,7 @@ public class ClassesJobsTest {
         assertTrue(find(signIn.getWindow().getDecorView(), "Sign in") != null);
     }
 
-    /** Job 102: a booked class is cancelled from its details; the stand-in drops the booking. */
+    /** Job 102: a booked class is cancelled from its details; the stand-in drops the booking; a class not yet open for booking offers a reminder. */
     @Test
     public void classDetailsAndBooking() {
         Activity details = classDetails("Evening HIIT");
@@ -160,6 +160,10 @@ public class ClassesJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForText(details, "Book class");
         assertEquals("", bookings("cls-3"));
+        tapText(back(), "Boxing Basics"); // its booking opens tomorrow
+        Activity later = next(ClassDetailsActivity.class);
+        tapText(later, "Notify me when booking starts");
+        waitForText(later, "You will be notified when booking starts");
     }
 
     /** Job 103: a class with a room map is booked on the spot the member picks. */
