@@ -224,6 +224,7 @@ public class ContentJobsTest {
         AppRun.waitUntil(() -> System.currentTimeMillis() / 1000 > recorded / 1000, "the next second");
         AppRun.runScheduledJobs();
         AppRun.waitUntil(() -> healthRecords("com.samsung.health.exercise").contains("exercise_type=14001"), "the workout in Samsung Health");
+        assertTrue(healthRecords("com.samsung.health.exercise"), healthRecords("com.samsung.health.exercise").contains("duration=1200000"));
     }
 
     /** The records of the type that Samsung Health on this phone holds, as text. */
