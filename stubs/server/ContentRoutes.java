@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's own backend (not part of the app): guest passes (GuestPassClient) and
- * virtual classes on the mobile API (VirtualClassesClient).
+ * Stand-in for the app's own backend (not part of the app): guest passes (GuestPassClient),
+ * virtual classes on the mobile API (VirtualClassesClient) and the images the seed names.
  */
 package com.tortevo.stubserver;
 
@@ -22,7 +22,18 @@ final class ContentRoutes {
     private static final String VC_EXERCISER = "/virtual-classes/v1.0/exercisers/{uuid}/content-providers/{provider}";
     private static final int PAGE_SIZE = 20;
 
+    /** An 8x8 grey PNG: the picture behind every image address the seed names. */
+    private static final byte[] PLAIN_IMAGE = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR42mM4gwMwDC0JAMg9mQGdaa52AAAAAElFTkSuQmCC");
+
     private ContentRoutes() {
+    }
+
+    /** The images under /img (registered last: an uploaded avatar has its own route). */
+    static void registerImages(Router r) {
+        for (String path : new String[]{"/img/{a}", "/img/{a}/{b}", "/img/{a}/{b}/{c}", "/img/{a}/{b}/{c}/{d}"}) {
+            r.on("GET", path, req -> Reply.bytes(PLAIN_IMAGE, "image/png"));
+        }
     }
 
     static void register(Router r) {

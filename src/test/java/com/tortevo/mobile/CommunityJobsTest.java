@@ -280,13 +280,14 @@ public class CommunityJobsTest {
         assertEquals(Main.baseUrl() + "/#/campaigns/camp-2", page.getDataString());
     }
 
-    /** Job 142: the deals widget opens a deal with its promo code; the member saves the deal and marks it used. */
+    /** Job 142: the deals widget opens a deal with its picture and promo code; the member saves the deal and marks it used. */
     @Test
     public void deals() {
         Activity dashboard = signIn();
         widgetEntry(dashboard, "DealsDashboardWidget", "20% off protein bars");
         Activity deal = next(null);
         waitForText(deal, "At the club shop.");
+        waitUntil(() -> ((android.widget.ImageView) deal.findViewById(R.id.image)).getDrawable() != null, "the deal's picture");
         ((Toolbar) deal.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
         waitUntil(() -> Main.stored("/accounts/0/deals/901/saved").asBoolean(), "the deal saved");
         deal.findViewById(R.id.btn_use).performClick();
