@@ -81,11 +81,11 @@ final class RewardRoutes {
         });
         r.on("POST", PROGRAM + "/migrate", req -> {
             ObjectNode account = req.me("uuid");
+            // The program's balance holds the previous program's points already, as the app reads it
+            // before the move and keeps it after (it reads the points again only minutes later):
+            // the move closes the previous program's balance.
             int points = account.path("legacyRewardPoints").asInt(0);
-            if (points > 0) {
-                earn(req, account, points, "Points from the previous rewards program", null);
-                account.put("legacyRewardPoints", 0);
-            }
+            account.put("legacyRewardPoints", 0);
             return Reply.ok(Data.obj("status", points > 0 ? "migrated" : "nothingToMigrate"));
         });
         r.on("GET", PROGRAM + "/terms", req -> {

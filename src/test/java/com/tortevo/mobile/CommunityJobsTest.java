@@ -321,13 +321,17 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Jobs 144 to 146: on the first rewards open the member accepts the program and the previous program's points move
-     * over; the rewards tabs list the catalogue, and he claims a club product with his points.
+     * Jobs 144 to 146: on the first rewards open the member accepts the program, which closes the previous program's
+     * balance (the program's holds its points); the rewards tabs show his balance and list the catalogue, and he claims
+     * a club product with his points.
      */
     @Test
     public void rewardsWelcomeCatalogueAndClaim() {
         Activity tabs = rewardsAfterWelcome();
         assertEquals(370, Main.stored("/accounts/0/rewardPoints").asInt());
+        waitForText(tabs, "370");
+        tapText(tabs, "Gym towel");
+        claimButton(tabs, "Gym towel");
         tapText(tabs, "Smoothie");
         claimButton(tabs, "Smoothie").performClick();
         Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
@@ -344,7 +348,7 @@ public class CommunityJobsTest {
      */
     @Test
     public void rewardOrdersRedeemDigitalAndShipping() {
-        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).put("rewardPoints", 400);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).put("rewardPoints", 520);
         Activity tabs = rewardsAfterWelcome();
         tapText(tabs, "My rewards");
         View vouchers = fragment(tabs, "RewardVouchersFragment").getView();
