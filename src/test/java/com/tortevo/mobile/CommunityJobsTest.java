@@ -75,6 +75,7 @@ public class CommunityJobsTest {
         Activity info = next(null);
         tapText(info, "Leaderboard");
         waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "Jamie Runner");
+        waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "2 workouts");
         tapText(info, "Rules");
         waitForText(info, "One point per workout.");
         tapText(info, "Prizes");
@@ -279,13 +280,14 @@ public class CommunityJobsTest {
         assertEquals(Main.baseUrl() + "/#/campaigns/camp-2", page.getDataString());
     }
 
-    /** Job 142: the deals widget opens a deal with its promo code; the member saves the deal and marks it used. */
+    /** Job 142: the deals widget opens a deal with its picture and promo code; the member saves the deal and marks it used. */
     @Test
     public void deals() {
         Activity dashboard = signIn();
         widgetEntry(dashboard, "DealsDashboardWidget", "20% off protein bars");
         Activity deal = next(null);
         waitForText(deal, "At the club shop.");
+        waitUntil(() -> ((android.widget.ImageView) deal.findViewById(R.id.image)).getDrawable() != null, "the deal's picture");
         ((Toolbar) deal.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_save, 0);
         waitUntil(() -> Main.stored("/accounts/0/deals/901/saved").asBoolean(), "the deal saved");
         deal.findViewById(R.id.btn_use).performClick();
@@ -319,13 +321,17 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Jobs 144 to 146: on the first rewards open the member accepts the program and the previous program's points move
-     * over; the rewards tabs list the catalogue, and he claims a club product with his points.
+     * Jobs 144 to 146: on the first rewards open the member accepts the program, which closes the previous program's
+     * balance (the program's holds its points); the rewards tabs show his balance and list the catalogue, and he claims
+     * a club product with his points.
      */
     @Test
     public void rewardsWelcomeCatalogueAndClaim() {
         Activity tabs = rewardsAfterWelcome();
         assertEquals(370, Main.stored("/accounts/0/rewardPoints").asInt());
+        waitForText(tabs, "370");
+        tapText(tabs, "Gym towel");
+        claimButton(tabs, "Gym towel");
         tapText(tabs, "Smoothie");
         claimButton(tabs, "Smoothie").performClick();
         Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
@@ -342,7 +348,7 @@ public class CommunityJobsTest {
      */
     @Test
     public void rewardOrdersRedeemDigitalAndShipping() {
-        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).put("rewardPoints", 400);
+        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).put("rewardPoints", 520);
         Activity tabs = rewardsAfterWelcome();
         tapText(tabs, "My rewards");
         View vouchers = fragment(tabs, "RewardVouchersFragment").getView();
