@@ -54,7 +54,6 @@ import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.location_permission.LocationPermissionActivity;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,12 +77,6 @@ public class ContentJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
-    }
-
-    /** The app's process ends with each test, so that no late work of one (a screen's next frame) reaches the next. */
-    @After
-    public void endProcess() {
-        AppRun.endProcess();
     }
 
     @AfterClass

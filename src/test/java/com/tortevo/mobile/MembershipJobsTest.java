@@ -127,22 +127,28 @@ public class MembershipJobsTest {
         assertEquals("alexm", Main.stored("/accounts/0/linkedPartners/abc/username").asText());
     }
 
-    /** Job 81: the membership shows the member, the club, the agreement and the next payment. */
+    /**
+     * Job 81: the membership shows the member, the club, the agreement, the next payment and, on the
+     * first open, the sessions left as loaded (not the empty list stored before).
+     */
     @Test
     public void myMembership() {
         Activity membership = membership();
         assertEquals("My membership", ((androidx.appcompat.app.AppCompatActivity) membership).getSupportActionBar().getTitle().toString());
         waitForText(membership, "Sample Fitness Downtown");
         waitForText(membership, "Alex Member");
+        waitForText(membership, "Jul 01, 2024");
+        waitForText(membership, "2 sessions left");
     }
 
-    /** Job 82: an edited address is saved at the club. */
+    /** Job 82: the next payment is due on the day My membership shows; an edited address is saved at the club. */
     @Test
     public void accountDetails() {
         tapText(membership(), "Account details");
         Activity details = next(AccountDetailsActivity.class);
         TextView street = field(details, R.id.street_container);
         waitUntil(() -> "5 Elm Street".equals(street.getText().toString()), "the address");
+        waitForText(details, "Jul 01, 2024");
         street.setText("7 Oak Lane");
         shadowOf(details).clickMenuItem(R.id.account_action_save);
         waitUntil(() -> "7 Oak Lane".equals(Main.stored("/accounts/0/myAccountInfo/personalInfo/address/value").asText()), "the address to be saved");

@@ -163,15 +163,14 @@ class AccountDetailsDataAdapter @Inject constructor(
                 isVisible = !myAccountInfo.billingInfo?.nextPaymentAmount?.value.isNullOrEmpty(),
                 isEnabled = false
         )
-        // The date is parsed as UTC midnight and formatted in the club zone. A club zone west of
-        // UTC can therefore show the previous calendar day, for example 2024-03-05 00:00 UTC
-        // appears as 4 March in UTC-5.
+        // The date is a plain yyyy-MM-dd value read as UTC midnight, so it is formatted in UTC
+        // too, as on My membership, and shows the stored day.
         val nextPaymentDueDateString = myAccountInfo.billingInfo?.nextPaymentDue?.let {
             // A missing or unparseable due date falls back to the current time, so a present
             // nextPaymentDue entry always shows a date, even when its value is null or malformed.
             val date = dateTimeUseCase.parseDate(it.value
                     ?: "", "yyyy-MM-dd", utcTimeZone, Locale.US) ?: Date()
-            dateTimeUseCase.formatDate(date, clubTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
+            dateTimeUseCase.formatDate(date, utcTimeZone, DateTimeUseCase.FormattingType.DATE_MEDIUM)
         }
         val nextPaymentDueModel = InputFieldViewModel(
                 label = context.getString(R.string.next_payment_due),

@@ -35,6 +35,8 @@ class MyMembershipPresenter @Inject constructor(
 
     private var accountInfo: MyAccountInfo? = null
 
+    private var loadedSessions: List<MyAccountSession>? = null
+
     private var isLoaded = false
 
     /**
@@ -62,9 +64,10 @@ class MyMembershipPresenter @Inject constructor(
             super.onData(data)
 
             accountInfo = data.accountInfo
-            // The copy keeps the account info and sessions and adds the dues payment URL, which is
+            // The copy keeps the account info and the sessions, the loaded ones once they have
+            // arrived (the stored ones were read before), and adds the dues payment URL, which is
             // null when no feature is injected.
-            adapter.setData(data.copy(data.accountInfo, data.sessions, myAccountFeature?.membershipDuesPaymentUrl()))
+            adapter.setData(data.copy(data.accountInfo, loadedSessions ?: data.sessions, myAccountFeature?.membershipDuesPaymentUrl()))
             view.showDataState()
         }
 
@@ -79,6 +82,7 @@ class MyMembershipPresenter @Inject constructor(
 
         override fun onData(sessions: List<MyAccountSession>) {
             super.onData(sessions)
+            loadedSessions = sessions
 
             // Sessions can arrive before account info; then the adapter gets a null account info
             // until the membership observer fills it.
