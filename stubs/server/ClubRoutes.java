@@ -13,7 +13,10 @@ import com.tortevo.stubserver.Http.Reply;
 import com.tortevo.stubserver.Http.Req;
 import com.tortevo.stubserver.Http.Router;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 final class ClubRoutes {
 
@@ -171,13 +174,21 @@ final class ClubRoutes {
         return result;
     }
 
+    /** The classes in start-time order, as a schedule lists them. */
+    private static List<JsonNode> byStart(ArrayNode classes) {
+        List<JsonNode> sorted = new ArrayList<>();
+        classes.forEach(sorted::add);
+        sorted.sort(Comparator.comparingLong(c -> c.path("brief").path("startDateTime").asLong()));
+        return sorted;
+    }
+
     private static Reply classes(Req req) {
         ObjectNode account = req.me();
         long from = StartRoutes.parseLong(req.param("startDateTime"), Long.MIN_VALUE);
         long to = StartRoutes.parseLong(req.param("endDateTime"), Long.MAX_VALUE);
         String type = req.param("type");
         ArrayNode result = Http.JSON.createArrayNode();
-        for (JsonNode node : req.store.list("classes")) {
+        for (JsonNode node : byStart(req.store.list("classes"))) {
             JsonNode brief = node.path("brief");
             long start = brief.path("startDateTime").asLong();
             if (!node.path("clubUuid").asText().equalsIgnoreCase(req.var("club")) || start < from || start > to) continue;
@@ -245,7 +256,7 @@ final class ClubRoutes {
         long to = StartRoutes.parseLong(req.param("endDateTime"), Long.MAX_VALUE);
         String club = req.param("clubUuid");
         ArrayNode result = Http.JSON.createArrayNode();
-        for (JsonNode node : req.store.list("classes")) {
+        for (JsonNode node : byStart(req.store.list("classes"))) {
             long start = node.path("brief").path("startDateTime").asLong();
             if (start < from || start > to || (club != null && !club.equalsIgnoreCase(node.path("clubUuid").asText()))) continue;
             if (Store.find(Store.list((ObjectNode) node, "bookings"), "uuid", uuid) != null

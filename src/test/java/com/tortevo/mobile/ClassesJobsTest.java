@@ -10,6 +10,7 @@ import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.fragment;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.texts;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
@@ -21,6 +22,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.CompanyListActivity;
@@ -228,9 +232,15 @@ public class ClassesJobsTest {
         waitForText(list, "Reformer Pilates");
     }
 
-    /** Job 107: with the home club picked, the dashboard's classes widget lists its upcoming and the booked classes. */
+    /**
+     * Job 107: with the home club picked, the dashboard's classes widget lists its upcoming and the
+     * booked classes; of three bookings the Booked tab shows the two soonest, in time order.
+     */
     @Test
     public void classesWidget() {
+        for (JsonNode c : Main.data().path("classes")) {
+            if (c.path("brief").path("id").asText().equals("cls-1")) ((ArrayNode) c.path("bookings")).addObject().put("uuid", MEMBER_UUID);
+        }
         Activity dashboard = dashboard();
         homeClubClasses(dashboard);
         assertTrue(back() == dashboard);
@@ -238,9 +248,11 @@ public class ClassesJobsTest {
         waitForText(dashboard, "Morning Spin");
         tapText(dashboard, "Booked");
         View booked = fragment(dashboard, ClassesBookedWidget.class).getView();
-        waitForText(booked, "Evening HIIT");
         waitForText(booked, "Live Core Burn");
-        assertEquals(null, find(booked, "Morning Spin"));
+        waitForText(booked, "Morning Spin");
+        assertEquals(null, find(booked, "Evening HIIT"));
+        String shown = texts(booked);
+        assertTrue(shown, shown.indexOf("Live Core Burn") < shown.indexOf("Morning Spin"));
     }
 
     /** The system's location permission dialog, dismissed: the member gives no location. */
