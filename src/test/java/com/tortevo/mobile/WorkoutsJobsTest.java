@@ -32,6 +32,7 @@ import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
@@ -220,16 +221,29 @@ public class WorkoutsJobsTest {
         return form;
     }
 
+    /** The error shown under a field of the workout form, "" if none. */
+    private static String errorUnder(Activity form, int field) {
+        CharSequence error = ((TextInputLayout) form.findViewById(field).findViewById(R.id.text_input)).getError();
+        return error == null ? "" : error.toString();
+    }
+
     /**
-     * Job 113: Add workout of the workout log opens the form; a running workout of 30 minutes gets its
-     * calories from the category and Save stores it with the stand-in.
+     * Job 113: Add workout of the workout log opens the form; 2 minutes and 7000 kcal are refused,
+     * each check's message under its own field; a running workout of 30 minutes gets its calories
+     * from the category and Save stores it with the stand-in.
      */
     @Test
     public void logWorkoutManually() {
         int before = storedWorkouts().size();
         Activity log = workoutLog();
         shadowOf(log).clickMenuItem(R.id.menu_add_workout);
-        Activity form = runningWorkout("30");
+        Activity form = runningWorkout("2");
+        ((TextView) form.findViewById(R.id.workout_calories_container).findViewById(R.id.entry)).setText("7000");
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> errorUnder(form, R.id.workout_duration_container).contains("between 5 and 300"), "the duration's message");
+        assertTrue(errorUnder(form, R.id.workout_calories_container).contains("between 1 and 6000"));
+        assertEquals("", errorUnder(form, R.id.workout_distance_container));
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("30");
         waitForText(form, "288");
         shadowOf(form).clickMenuItem(R.id.menu_save);
         waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");

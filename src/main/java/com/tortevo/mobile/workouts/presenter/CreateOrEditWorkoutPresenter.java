@@ -283,9 +283,9 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 						this.validators.getWorkoutMachineTypeValidator(),
 						isError
 				) : null,
+				ValidationUtils.checkWithValidator(String.valueOf(localParams.getDuration()),  this.validators.getWorkoutDurationValidator(), isError),
 				ValidationUtils.checkWithValidator(StringUtils.formatDouble(localParams.getDistance()),  this.validators.getWorkoutDistanseValidator(), isError),
-				ValidationUtils.checkWithValidator(String.valueOf(localParams.getCalories()), this.validators.getWorkoutCaloriesValidator(), isError),
-				ValidationUtils.checkWithValidator(String.valueOf(localParams.getDuration()),  this.validators.getWorkoutDurationValidator(), isError)
+				ValidationUtils.checkWithValidator(String.valueOf(localParams.getCalories()), this.validators.getWorkoutCaloriesValidator(), isError)
 		);
 
 		// Never null since it is just constructed; errorBuilder is always replaced with the fresh
