@@ -227,8 +227,9 @@ final class ActivityRoutes {
         String filter = req.param("filter");
         Map<Long, ObjectNode> periods = new LinkedHashMap<>();
         List<ObjectNode> singles = new ArrayList<>();
-        for (JsonNode workout : workoutsBetween(account, from, to)) {
-            if (!matchesFilter(workout, filter)) continue;
+        for (JsonNode workout : workoutsBetween(account, from, Long.MAX_VALUE)) {
+            // A period is answered whole once it starts by the end date (paging asks the last one shown again).
+            if (!matchesFilter(workout, filter) || periodStart(workout.path("startDateUtc").asLong(), interval) >= to) continue;
             if ("single".equals(interval)) {
                 singles.add((ObjectNode) workout);
                 continue;

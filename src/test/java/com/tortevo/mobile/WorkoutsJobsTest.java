@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -48,6 +49,12 @@ import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
 import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.workouts.model.WorkoutsParameters;
+import com.tortevo.mobile.workouts.task.LoadMoreWorkoutsTask;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment;
+import androidx.loader.app.LoaderManager;
+import org.robolectric.util.ReflectionHelpers;
 import com.tortevo.mobile.workouts.workout_type.ui.ChooseWorkoutCategoryActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
@@ -175,7 +182,10 @@ public class WorkoutsJobsTest {
         return next(WorkoutsActivity.class);
     }
 
-    /** Job 114: the workout log lists the member's workouts, and a machine workout opens its details. */
+    /**
+     * Job 114: the workout log lists the member's workouts, and a machine workout opens its details;
+     * the Monthly tab sums June 2024 whole, also once the app has asked for the next page of months.
+     */
     @Test
     public void workoutHistory() {
         Activity log = workoutLog();
@@ -185,6 +195,31 @@ public class WorkoutsJobsTest {
         waitForText(details, "0:45:00");
         waitForText(details, "12.00 km");
         waitForText(details, "420");
+        assertTrue(back() == log);
+        boolean[] paged = new boolean[1];
+        EventBusManager.getInstance().registerListener(new LoadMoreWorkoutsTask.Listener() {
+            public void onEventMainThread(LoadMoreWorkoutsTask.StartedEvent event) {
+            }
+
+            public void onEventMainThread(LoadMoreWorkoutsTask.FinishedEvent event) {
+                paged[0] |= event.getIntervalFilter() == WorkoutsParameters.IntervalFilter.MONTH;
+            }
+        });
+        tapText(log, "Monthly");
+        waitForText(log, "75 min · 17.2 km · 800 kcal");
+        // the member leaves the app and comes back (which ends a page the list still awaits from the
+        // Workout tab), then drags the list at its end, which the list reports to its scroll listener
+        AppRun.cover(log);
+        AppRun.resume(log);
+        waitForText(log, "75 min · 17.2 km · 800 kcal");
+        WorkoutsListFragment months = fragment(log, WorkoutsListFragment.class);
+        months.onScrollStateChanged(months.getListView(), AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        months.onScroll(months.getListView(), 0, months.getListView().getChildCount(), months.getListView().getCount());
+        waitUntil(() -> paged[0], "the next page of months");
+        Object loader = LoaderManager.getInstance(months).getLoader(0);
+        waitUntil(() -> ReflectionHelpers.getField(loader, "mTask") == null, "the months read again");
+        AppRun.settle(200);
+        waitForText(log, "75 min · 17.2 km · 800 kcal");
     }
 
     /** The member in the stand-in's store. */
