@@ -110,6 +110,7 @@ final class AdvancedWorkoutRoutes {
             ObjectNode capture = Store.list(req.me("uuid"), "xCaptures").addObject();
             capture.put("id", req.store.nextId());
             capture.put("bytes", req.body.length);
+            capture.put("machineType", req.part("machineType"));
             capture.put("receivedAt", System.currentTimeMillis());
             return Reply.ok("{}");
         });

@@ -153,6 +153,19 @@ final class Http {
             return end < 0 ? new byte[0] : java.util.Arrays.copyOfRange(body, start + 4, end);
         }
 
+        /** A text field of a multipart body; null if none. */
+        String part(String name) {
+            String type = StartRoutes.valueOr(header("Content-Type"), "");
+            int at = type.indexOf("boundary=");
+            if (at < 0) return null;
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+            int field = text.indexOf("name=\"" + name + "\"");
+            int start = field < 0 ? -1 : text.indexOf("\r\n\r\n", field);
+            int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start + 4);
+            return end < 0 ? null : new String(java.util.Arrays.copyOfRange(body, start + 4, end), StandardCharsets.UTF_8);
+        }
+
         String header(String name) {
             return headers.getFirst(name);
         }

@@ -346,7 +346,7 @@ public class WorkoutsJobsTest {
     /**
      * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
      * console (the test, as the camera app, writes the photo to the place the app gave it); Submit
-     * with the machine type uploads it to the stand-in.
+     * with the machine type uploads it to the stand-in with the chosen machine.
      */
     @Test
     public void xCapture() throws IOException {
@@ -364,9 +364,10 @@ public class WorkoutsJobsTest {
         }
         shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
         capture.findViewById(R.id.bt_submit).performClick();
-        tapText(windowWith("Treadmill"), "Treadmill");
+        tapText(windowWith("Elliptical"), "Elliptical");
         waitUntil(() -> member().path("xCaptures").size() == before + 1, "the photo uploaded");
         assertTrue(member().path("xCaptures").get(before).path("bytes").asLong() > 0);
+        assertEquals("Elliptical", member().path("xCaptures").get(before).path("machineType").asText());
     }
 
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
