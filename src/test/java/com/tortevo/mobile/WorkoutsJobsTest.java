@@ -436,11 +436,14 @@ public class WorkoutsJobsTest {
         waitUntil(() -> progress.getProgress() == 50, "half the workout done");
     }
 
+    /** The texts of the last finish screen, before Done. */
+    private static String summary;
+
     /**
      * The tracked workout of one exercise, with the values typed in the tracker's fields (tag,
-     * value, ...), completed: the finish screen shows the stand-in's calorie count; Done keeps the
-     * workout, queues its submission (run as the system's job scheduler would, it reaches the
-     * stand-in) and opens the history with it, which is returned.
+     * value, ...), completed: the finish screen shows the stand-in's calorie count (its texts are kept
+     * in summary); Done keeps the workout, queues its submission (run as the system's job scheduler
+     * would, it reaches the stand-in) and opens the history with it, which is returned.
      */
     private static Activity finishedWorkout(String exercise, String calories, String... typed) {
         int before = member().path("advancedWorkouts").size();
@@ -452,6 +455,7 @@ public class WorkoutsJobsTest {
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
         waitForText(finish, calories);
+        summary = AppRun.texts(finish.getWindow().getDecorView());
         finish.findViewById(R.id.done_button).performClick();
         Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
         waitForText(history, exercise);
@@ -460,12 +464,17 @@ public class WorkoutsJobsTest {
         return history;
     }
 
-    /** Job 121: a tracked squat, completed and done, is in the history and stored with the stand-in. */
+    /**
+     * Job 121: two minutes of jump rope tracked, completed and done, are in the history and stored
+     * with the stand-in; the finish screen's summary shows the time and the date with their labels,
+     * and no distance.
+     */
     @Test
     public void finishWorkout() {
-        finishedWorkout("Squat", "0 kcal");
+        finishedWorkout("Jump rope", "21 kcal", "duration", "120");
+        assertTrue(summary, summary.matches("(?s).*\\| 2m +\\| Time \\| Date \\| [^|]*\\d{4} \\|.*") && !summary.contains("Distance"));
         JsonNode workouts = member().path("advancedWorkouts");
-        assertEquals("squat", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
+        assertEquals("jumprope", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
     }
 
     /**
