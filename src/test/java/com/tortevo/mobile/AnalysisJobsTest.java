@@ -108,7 +108,8 @@ public class AnalysisJobsTest {
 
     /**
      * Job 129: muscle health shows the imbalances and the latest strength tests; a chest press
-     * test (60 kg, 10 reps; empty fields first) is calculated against the previous 47 kg and saved.
+     * test (60 kg, 10 reps; empty fields first) is calculated against the previous 47 kg and saved;
+     * a leg press test asks for its weight and reps too.
      */
     @Test
     public void muscleHealth() {
@@ -140,6 +141,11 @@ public class AnalysisJobsTest {
         assertEquals("chest-press", saved.path("exercise").path("code").asText());
         assertEquals(80, saved.path("strength").path("value").asInt());
         assertEquals("up", saved.path("strength").path("progress").asText());
+        tests.findViewById(R.id.button_take_strength_test).performClick();
+        tapText(next(AnalysisSelectExerciseListActivity.class), "Leg press");
+        next(ShadowResultActivity.class);
+        View legPress = next(AnalysisConductNewTestActivity.class).findViewById(R.id.layout_inputs);
+        waitUntil(() -> legPress.findViewWithTag("weight") != null && legPress.findViewWithTag("reps") != null, "the leg press test's weight and reps");
     }
 
     /** The member in the stand-in's store. */
