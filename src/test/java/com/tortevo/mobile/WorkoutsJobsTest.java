@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.tortevo.mobile.hrm_workouts.HrmWorkoutDetailsActivity;
 import com.tortevo.mobile.advanced_workouts.history.fitness_machine.FitnessMachineActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
@@ -47,6 +49,12 @@ import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.stubserver.Main;
 import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
+import com.tortevo.mobile.core.task.EventBusManager;
+import com.tortevo.mobile.workouts.model.WorkoutsParameters;
+import com.tortevo.mobile.workouts.task.LoadMoreWorkoutsTask;
+import com.tortevo.mobile.workouts.ui.fragment.WorkoutsListFragment;
+import androidx.loader.app.LoaderManager;
+import org.robolectric.util.ReflectionHelpers;
 import com.tortevo.mobile.workouts.workout_type.ui.ChooseWorkoutCategoryActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
@@ -167,7 +175,10 @@ public class WorkoutsJobsTest {
         return next(WorkoutsActivity.class);
     }
 
-    /** Job 114: the workout log lists the member's workouts, and a machine workout opens its details. */
+    /**
+     * Job 114: the workout log lists the member's workouts, and a machine workout opens its details;
+     * the Monthly tab sums June 2024 whole, also once the app has asked for the next page of months.
+     */
     @Test
     public void workoutHistory() {
         Activity log = workoutLog();
@@ -177,6 +188,31 @@ public class WorkoutsJobsTest {
         waitForText(details, "0:45:00");
         waitForText(details, "12.00 km");
         waitForText(details, "420");
+        assertTrue(back() == log);
+        boolean[] paged = new boolean[1];
+        EventBusManager.getInstance().registerListener(new LoadMoreWorkoutsTask.Listener() {
+            public void onEventMainThread(LoadMoreWorkoutsTask.StartedEvent event) {
+            }
+
+            public void onEventMainThread(LoadMoreWorkoutsTask.FinishedEvent event) {
+                paged[0] |= event.getIntervalFilter() == WorkoutsParameters.IntervalFilter.MONTH;
+            }
+        });
+        tapText(log, "Monthly");
+        waitForText(log, "75 min · 17.2 km · 800 kcal");
+        // the member leaves the app and comes back (which ends a page the list still awaits from the
+        // Workout tab), then drags the list at its end, which the list reports to its scroll listener
+        AppRun.cover(log);
+        AppRun.resume(log);
+        waitForText(log, "75 min · 17.2 km · 800 kcal");
+        WorkoutsListFragment months = fragment(log, WorkoutsListFragment.class);
+        months.onScrollStateChanged(months.getListView(), AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL);
+        months.onScroll(months.getListView(), 0, months.getListView().getChildCount(), months.getListView().getCount());
+        waitUntil(() -> paged[0], "the next page of months");
+        Object loader = LoaderManager.getInstance(months).getLoader(0);
+        waitUntil(() -> ReflectionHelpers.getField(loader, "mTask") == null, "the months read again");
+        AppRun.settle(200);
+        waitForText(log, "75 min · 17.2 km · 800 kcal");
     }
 
     /** The member in the stand-in's store. */
@@ -213,16 +249,29 @@ public class WorkoutsJobsTest {
         return form;
     }
 
+    /** The error shown under a field of the workout form, "" if none. */
+    private static String errorUnder(Activity form, int field) {
+        CharSequence error = ((TextInputLayout) form.findViewById(field).findViewById(R.id.text_input)).getError();
+        return error == null ? "" : error.toString();
+    }
+
     /**
-     * Job 113: Add workout of the workout log opens the form; a running workout of 30 minutes gets its
-     * calories from the category and Save stores it with the stand-in.
+     * Job 113: Add workout of the workout log opens the form; 2 minutes and 7000 kcal are refused,
+     * each check's message under its own field; a running workout of 30 minutes gets its calories
+     * from the category and Save stores it with the stand-in.
      */
     @Test
     public void logWorkoutManually() {
         int before = storedWorkouts().size();
         Activity log = workoutLog();
         shadowOf(log).clickMenuItem(R.id.menu_add_workout);
-        Activity form = runningWorkout("30");
+        Activity form = runningWorkout("2");
+        ((TextView) form.findViewById(R.id.workout_calories_container).findViewById(R.id.entry)).setText("7000");
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> errorUnder(form, R.id.workout_duration_container).contains("between 5 and 300"), "the duration's message");
+        assertTrue(errorUnder(form, R.id.workout_calories_container).contains("between 1 and 6000"));
+        assertEquals("", errorUnder(form, R.id.workout_distance_container));
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("30");
         waitForText(form, "288");
         shadowOf(form).clickMenuItem(R.id.menu_save);
         waitUntil(() -> storedWorkouts().size() == before + 1, "the workout stored");
@@ -290,7 +339,7 @@ public class WorkoutsJobsTest {
     /**
      * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
      * console (the test, as the camera app, writes the photo to the place the app gave it); Submit
-     * with the machine type uploads it to the stand-in.
+     * with the machine type uploads it to the stand-in with the chosen machine.
      */
     @Test
     public void xCapture() throws IOException {
@@ -308,9 +357,10 @@ public class WorkoutsJobsTest {
         }
         shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, null);
         capture.findViewById(R.id.bt_submit).performClick();
-        tapText(windowWith("Treadmill"), "Treadmill");
+        tapText(windowWith("Elliptical"), "Elliptical");
         waitUntil(() -> member().path("xCaptures").size() == before + 1, "the photo uploaded");
         assertTrue(member().path("xCaptures").get(before).path("bytes").asLong() > 0);
+        assertEquals("Elliptical", member().path("xCaptures").get(before).path("machineType").asText());
     }
 
     /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
@@ -379,11 +429,14 @@ public class WorkoutsJobsTest {
         waitUntil(() -> progress.getProgress() == 50, "half the workout done");
     }
 
+    /** The texts of the last finish screen, before Done. */
+    private static String summary;
+
     /**
      * The tracked workout of one exercise, with the values typed in the tracker's fields (tag,
-     * value, ...), completed: the finish screen shows the stand-in's calorie count; Done keeps the
-     * workout, queues its submission (run as the system's job scheduler would, it reaches the
-     * stand-in) and opens the history with it, which is returned.
+     * value, ...), completed: the finish screen shows the stand-in's calorie count (its texts are kept
+     * in summary); Done keeps the workout, queues its submission (run as the system's job scheduler
+     * would, it reaches the stand-in) and opens the history with it, which is returned.
      */
     private static Activity finishedWorkout(String exercise, String calories, String... typed) {
         int before = member().path("advancedWorkouts").size();
@@ -395,6 +448,7 @@ public class WorkoutsJobsTest {
         tapText(windowWith("Do you want to complete this workout?"), "Yes");
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
         waitForText(finish, calories);
+        summary = AppRun.texts(finish.getWindow().getDecorView());
         finish.findViewById(R.id.done_button).performClick();
         Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
         waitForText(history, exercise);
@@ -403,12 +457,17 @@ public class WorkoutsJobsTest {
         return history;
     }
 
-    /** Job 121: a tracked squat, completed and done, is in the history and stored with the stand-in. */
+    /**
+     * Job 121: two minutes of jump rope tracked, completed and done, are in the history and stored
+     * with the stand-in; the finish screen's summary shows the time and the date with their labels,
+     * and no distance.
+     */
     @Test
     public void finishWorkout() {
-        finishedWorkout("Squat", "0 kcal");
+        finishedWorkout("Jump rope", "21 kcal", "duration", "120");
+        assertTrue(summary, summary.matches("(?s).*\\| 2m +\\| Time \\| Date \\| [^|]*\\d{4} \\|.*") && !summary.contains("Distance"));
         JsonNode workouts = member().path("advancedWorkouts");
-        assertEquals("squat", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
+        assertEquals("jumprope", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
     }
 
     /**
