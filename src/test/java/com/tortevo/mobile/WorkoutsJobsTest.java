@@ -472,15 +472,23 @@ public class WorkoutsJobsTest {
 
     /**
      * The sheet of the finished workout's exercise, opened once it is submitted from the history's
-     * week loaded again from the stand-in.
+     * week loaded again from the stand-in: its row names the source as the stand-in stores it. The
+     * copy kept on the phone at the finish (neither editable nor deletable, and named by its source
+     * code) may still show once the progress is gone, when a read of it lands after the load.
      */
     private static View storedExerciseSheet(String exercise, String calories, String... typed) {
         Activity history = finishedWorkout(exercise, calories, typed);
+        JsonNode workouts = member().path("advancedWorkouts");
+        String source = workouts.get(workouts.size() - 1).path("exercises").get(0).path("source").path("label").asText();
         history.findViewById(R.id.previous_period_button).performClick();
         waitForText(history, "No data for this time period.");
         history.findViewById(R.id.next_period_button).performClick();
         View progress = history.findViewById(R.id.progress);
-        waitUntil(() -> !progress.isShown() && find(history.getWindow().getDecorView(), exercise) != null, "the week loaded");
+        waitUntil(() -> {
+            View row = find(history.getWindow().getDecorView(), exercise);
+            while (row != null && row.getId() != R.id.exercise_root) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            return !progress.isShown() && row != null && AppRun.texts(row).contains(source);
+        }, "the week loaded");
         tapText(history, exercise);
         View[] sheet = new View[1];
         waitUntil(() -> {
@@ -501,7 +509,9 @@ public class WorkoutsJobsTest {
         View sheet = storedExerciseSheet("Squat", "0 kcal");
         int last = member().path("advancedWorkouts").size() - 1;
         ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) sheet.findViewById(R.id.scroll)).getChildAt(0)).getChildAt(0);
-        header.getChildAt(1).performClick();
+        View delete = header.getChildAt(1);
+        waitUntil(delete::isShown, "the delete icon");
+        delete.performClick();
         waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").size() == 0, "the exercise deleted");
     }
 
