@@ -64,17 +64,19 @@ class BioAgeUseCase @Inject constructor(
     }
 
     override fun subscribeOnBioAgeUpdates(observer: UseCaseObserver<AnalysisBioAgeSummary>): Subscription {
-        // The stored summary is read first and sent right away, so the observer gets the last
-        // known value before any refresh finishes.
-        cachedBioAgeState = summaryIPreference.get()
-        cachedBioAgeState?.let { observer.onData(it) }
-
         // Every later write to the preference, including the one in refreshBioAge, goes through
         // this callback, so observers hear about a refresh from here and not from refreshBioAge.
+        // It is registered before the stored summary is read, so a refresh written while the
+        // observer takes that summary still reaches it.
         summaryIPreference.subscribeOnUpdates {
             cachedBioAgeState = it
             observer.onData(it)
         }
+
+        // The stored summary is sent right away, so the observer gets the last known value
+        // before any refresh finishes.
+        cachedBioAgeState = summaryIPreference.get()
+        cachedBioAgeState?.let { observer.onData(it) }
         // The returned handle only calls unsubscribe() on the preference, without passing this
         // observer, and isActive stays true even after unsubscribing.
         return object : Subscription {
