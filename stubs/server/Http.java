@@ -142,28 +142,28 @@ final class Http {
 
         /** The first file part of a multipart body (its bytes), or the whole body when it is not multipart. */
         byte[] file() {
-            String type = StartRoutes.valueOr(header("Content-Type"), "");
-            int at = type.indexOf("boundary=");
-            if (at < 0) return body;
-            String text = new String(body, StandardCharsets.ISO_8859_1);
-            String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
-            int part = text.indexOf("filename=");
-            int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
-            int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start + 4);
-            return end < 0 ? new byte[0] : java.util.Arrays.copyOfRange(body, start + 4, end);
+            if (!StartRoutes.valueOr(header("Content-Type"), "").contains("boundary=")) return body;
+            byte[] file = partAfter("filename=");
+            return file == null ? new byte[0] : file;
         }
 
         /** A text field of a multipart body; null if none. */
         String part(String name) {
+            byte[] field = partAfter("name=\"" + name + "\"");
+            return field == null ? null : new String(field, StandardCharsets.UTF_8);
+        }
+
+        /** The content of the multipart body's first part whose headers hold the marker; null if none. */
+        private byte[] partAfter(String marker) {
             String type = StartRoutes.valueOr(header("Content-Type"), "");
             int at = type.indexOf("boundary=");
             if (at < 0) return null;
             String text = new String(body, StandardCharsets.ISO_8859_1);
             String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
-            int field = text.indexOf("name=\"" + name + "\"");
-            int start = field < 0 ? -1 : text.indexOf("\r\n\r\n", field);
+            int part = text.indexOf(marker);
+            int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
             int end = start < 0 ? -1 : text.indexOf("\r\n" + boundary, start + 4);
-            return end < 0 ? null : new String(java.util.Arrays.copyOfRange(body, start + 4, end), StandardCharsets.UTF_8);
+            return end < 0 ? null : java.util.Arrays.copyOfRange(body, start + 4, end);
         }
 
         String header(String name) {
