@@ -220,6 +220,8 @@ public class ProfileJobsTest {
         tapText(sideMenu(), "My profile");
         View widget = next(MyProfileActivity.class).findViewById(R.id.egym_linking_widget);
         waitForText(widget, "Linked as " + AppRun.MEMBER_EMAIL);
+        // the stored status shows first; the widget's own fetch lands later and would show it again after an unlink
+        waitUntil(() -> widget.getContext().getSharedPreferences("datatasks", 0).contains("GetEgymLinkingStatusIfAccountIsCreatedTask"), "the link status fetched");
         tapText(widget, "Unlink account");
         waitUntil(() -> Main.stored("/accounts/0/egym/accountId").isMissingNode(), "the unlink in the stand-in");
         waitForText(widget, "Link account");
