@@ -2,8 +2,8 @@
  * Stand-in for the app's own backend (not part of the app): body measurements and analysis on the
  * mobile API (AnalysisClient). Values the exerciser enters are stored and read back as latest
  * values, history, logs and monthly/yearly summaries; strength tests are scored by the best set's
- * estimated one-repetition maximum; bio ages come from the seed, the cardio and metabolic values of
- * the bio age summary from the measurements.
+ * estimated one-repetition maximum; bio ages come from the seed until a measurement recomputes its
+ * layer's age and the total, the cardio and metabolic values of the bio age summary from the measurements.
  */
 package com.tortevo.stubserver;
 
@@ -138,14 +138,21 @@ final class AnalysisRoutes {
             {"metabolicDetails", "waistToHipRatio", "circumference", "WAIST_TO_HIP_RATIO"}};
 
     /**
-     * The seed's bio age summary (no ages are computed here), with the cardio and metabolic
-     * values it lacks made of the member's latest values ("progress" up or down against the value
-     * before).
+     * The seed's bio age summary with the ages a measurement recomputed for the member laid over it,
+     * and the cardio and metabolic values it lacks made of the member's latest values ("progress"
+     * up or down against the value before).
      */
     private static Reply bioAge(Req req) {
-        ObjectNode account = req.me("uuid");
+        return Reply.ok(bioAgeSummary(req, req.me("uuid")));
+    }
+
+    private static ObjectNode bioAgeSummary(Req req, ObjectNode account) {
         ObjectNode body = req.store.obj("analysis").path("bioAge").isObject()
                 ? ((ObjectNode) req.store.obj("analysis").get("bioAge")).deepCopy() : Http.JSON.createObjectNode();
+        for (Iterator<Map.Entry<String, JsonNode>> it = account.path("bioAge").fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> section = it.next();
+            Store.child(body, section.getKey()).setAll((ObjectNode) section.getValue());
+        }
         for (String[] value : BIO_AGE_VALUES) {
             if (body.path(value[0]).has(value[1])) continue;
             List<String> types = Arrays.asList(value).subList(2, value.length);
@@ -162,7 +169,76 @@ final class AnalysisRoutes {
             if (before != null && latest.path("value").asDouble() != before) latest.put("progress", latest.path("value").asDouble() > before ? "up" : "down");
             Store.child(body, value[0]).set(value[1], latest);
         }
-        return Reply.ok(body);
+        return body;
+    }
+
+    /**
+     * The average of each value by age for women and for men, as the value at 20 and its change a
+     * year: {women at 20, women a year, men at 20, men a year}.
+     */
+    private static final Map<String, double[]> NORMS = new java.util.HashMap<>();
+
+    static {
+        NORMS.put("restingHeartRate", new double[]{68, 0.2, 64, 0.2});
+        NORMS.put("vo2max", new double[]{38, -0.3, 45, -0.35});
+        NORMS.put("systolicPressure", new double[]{110, 0.5, 116, 0.4});
+        NORMS.put("diastolicPressure", new double[]{70, 0.2, 74, 0.2});
+        NORMS.put("bodyFat", new double[]{24, 0.2, 15, 0.25});
+        NORMS.put("bmi", new double[]{22, 0.1, 23, 0.1});
+        NORMS.put("waistToHipRatio", new double[]{0.74, 0.002, 0.85, 0.002});
+    }
+
+    /** The layers' ages in the bio age summary: section and field; the total is their average. */
+    private static final String[][] LAYER_AGES = {{"muscleDetails", "muscleBioAge"}, {"cardioDetails", "cardioAge"},
+            {"metabolicDetails", "metabolicAge"}, {"flexibilityDetails", "flexibilityAge"}};
+
+    /**
+     * After a measurement, the age of each layer it holds a value of, and the total, made anew and
+     * dated with it: a value's age is the age (20 to 80) whose average for the member's gender
+     * equals it, a layer's age the rounded average of its values' ages, the total the rounded
+     * average of the layers' ages. They are kept on the account with "progress" against the age before.
+     */
+    private static void recomputeAges(Req req, ObjectNode account, JsonNode measurement) {
+        ObjectNode summary = bioAgeSummary(req, account);
+        boolean male = "M".equalsIgnoreCase(StartRoutes.profile(account).path("gender").asText());
+        boolean changed = false;
+        for (String[] layer : LAYER_AGES) {
+            double sum = 0;
+            int count = 0;
+            boolean measured = false;
+            for (String[] value : BIO_AGE_VALUES) {
+                if (!value[0].equals(layer[0])) continue;
+                for (JsonNode metric : measurement.path("metrics")) {
+                    measured |= Arrays.asList(value).subList(2, value.length).contains(metric.path("type").asText());
+                }
+                JsonNode latest = summary.path(value[0]).path(value[1]).path("value");
+                if (!latest.isNumber()) continue;
+                double[] norm = NORMS.get(value[1]);
+                sum += Math.max(20, Math.min(80, 20 + (latest.asDouble() - norm[male ? 2 : 0]) / norm[male ? 3 : 1]));
+                count++;
+            }
+            if (!measured || count == 0) continue;
+            setAge(account, summary, layer, (int) Math.round(sum / count), measurement);
+            changed = true;
+        }
+        if (!changed) return;
+        double sum = 0;
+        int count = 0;
+        for (String[] layer : LAYER_AGES) {
+            JsonNode age = summary.path(layer[0]).path(layer[1]).path("value");
+            if (!age.isNumber()) continue;
+            sum += age.asDouble();
+            count++;
+        }
+        setAge(account, summary, new String[]{"totalDetails", "totalBioAge"}, (int) Math.round(sum / count), measurement);
+    }
+
+    private static void setAge(ObjectNode account, ObjectNode summary, String[] at, int value, JsonNode measurement) {
+        JsonNode before = summary.path(at[0]).path(at[1]).path("value");
+        ObjectNode age = Data.obj("value", value, "createdAt", measurement.path("createdAt").asText(), "timezone", measurement.path("timezone").asText());
+        if (before.isNumber() && before.asInt() != value) age.put("progress", value > before.asInt() ? "up" : "down");
+        Store.child(summary, at[0]).set(at[1], age);
+        Store.child(Store.child(account, "bioAge"), at[0]).set(at[1], age);
     }
 
     /**
@@ -199,7 +275,7 @@ final class AnalysisRoutes {
         long from = start.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
         ObjectNode body = Data.obj("rangeStart", start + "T00:00:00", "rangeEnd", last + "T00:00:00");
         if ("bioage".equals(kind)) {
-            // no bio age is computed here: each series stays empty and nothing is current
+            // no history of bio ages is kept here: each series stays empty and nothing is current
             ObjectNode current = body.putObject("current");
             for (String age : BIO_AGES) {
                 body.putArray(age);
@@ -321,6 +397,7 @@ final class AnalysisRoutes {
         if (weight != null && height > 0 && !req.json().has("bmi")) {
             metrics.addObject().put("type", "bmi").put("value", Math.round(weight.asDouble() / Math.pow(height / 100, 2) * 10) / 10.0);
         }
+        recomputeAges(req, account, measurement);
         return Reply.ok(Collections.singletonMap("createdAt", createdAt));
     }
 

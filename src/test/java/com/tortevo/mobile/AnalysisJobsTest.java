@@ -169,7 +169,8 @@ public class AnalysisJobsTest {
     /**
      * Job 130: the metabolic layer's body-mass-index entry takes the weight from its picker (66.5 kg)
      * and the cardio layer's blood pressure entry refuses a systolic 250 once, then takes 125/80;
-     * the stand-in stores both and the layers show the new values.
+     * the stand-in stores both and the layers show the new values and the ages it recomputed from
+     * them (the member's values against the averages for women: metabolic 37, cardio 40).
      */
     @Test
     public void addMeasurement() {
@@ -198,6 +199,7 @@ public class AnalysisJobsTest {
         assertEquals(170, stored.path("metrics").get(1).path("value").asDouble(), 0);
         View shown = metabolic.getWindow().getDecorView();
         waitUntil(() -> texts(shown).contains("Body mass index | 23 |"), "the new body mass index");
+        waitForText(metabolic, "37 years");
 
         tapText(back(), "Cardio");
         Activity cardio = next(AnalysisCardioActivity.class);
@@ -217,6 +219,7 @@ public class AnalysisJobsTest {
         assertEquals("bloodpressure", stored.path("category").asText());
         assertEquals("[{\"type\":\"systolic\",\"value\":125.0},{\"type\":\"diastolic\",\"value\":80.0}]", stored.path("metrics").toString());
         waitForText(cardio, "125/80");
+        waitForText(cardio, "40 years");
     }
 
     /**
