@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's own backend (not part of the app): the eGym link (EgymClient) over the
- * seed's eGym accounts, the Samsung Health bridge credentials (BelnovelCredentialsClient), partner
+ * seed's eGym accounts, the Samsung Health bridge credentials (BelnovelCredentialsClient) and the
+ * records the bridge submits with them (com.belnovel.mobile.Session), partner
  * single sign-on addresses (PartnerSsoUrlClient), the container migration link (DeepLinkClient)
  * and support feedback (SupportApiClient). Codes that would go out by mail are only stored.
  */
@@ -151,6 +152,21 @@ final class PartnerRoutes {
             return Reply.ok(Data.obj("organizationId", organization.asText()));
         });
 
+        r.on("POST", "/belnovel/v1/records", req -> {
+            ObjectNode belnovel = belnovelUser(req);
+            if (belnovel == null) return belnovelRefusal(401, "Invalid access token", "The bearer token, X-User-Id and X-Organization-Id name no bridge user");
+            JsonNode record = req.json();
+            String id = record.path("activityID").asText("");
+            if (!record.path("recordType").isTextual() || id.isEmpty() || !record.hasNonNull("timestamp")) {
+                return belnovelRefusal(400, "Malformed record", "recordType, activityID and timestamp are required");
+            }
+            // a record sent again (an update read later) takes the place of the one stored
+            ArrayNode records = Store.list(belnovel, "records");
+            Store.remove(records, "activityID", id);
+            records.add(record);
+            return Reply.ok(Data.obj("code", 200, "message", "Record stored", "activity_id", id));
+        });
+
         r.on("GET", "/np/exerciser/{uuid}/partner/{partner}/sso-url", req -> {
             ObjectNode account = req.me("uuid");
             JsonNode partner = Data.find(req.store.list("partners"), "name", req.var("partner"), "Partner");
@@ -186,6 +202,31 @@ final class PartnerRoutes {
                     "receivedAt", System.currentTimeMillis()));
             return Data.ok();
         });
+    }
+
+    /**
+     * The bridge state of the account whose bridge user the bearer token and X-User-Id name, in an
+     * organization the seed knows; null if none.
+     */
+    private static ObjectNode belnovelUser(Req req) {
+        String token = StartRoutes.valueOr(req.header("Authorization"), "").replaceFirst("^Bearer ", "");
+        boolean knownOrganization = false;
+        for (JsonNode organization : req.store.obj("belnovelOrganizations")) {
+            knownOrganization |= organization.asText().equals(req.header("X-Organization-Id"));
+        }
+        for (ObjectNode account : Data.accounts(req.store)) {
+            JsonNode belnovel = account.path("belnovel");
+            if (knownOrganization && !token.isEmpty() && token.equals(belnovel.path("clientAccessToken").asText())
+                    && belnovel.path("clientId").asText().equals(req.header("X-User-Id"))) {
+                return (ObjectNode) belnovel;
+            }
+        }
+        return null;
+    }
+
+    /** A refusal in the form the bridge reads (ServerResponse): code, message and errors as text. */
+    private static Reply belnovelRefusal(int status, String message, String errors) {
+        return Reply.json(status, Data.obj("code", status, "message", message, "errors", errors));
     }
 
     private static String code() {

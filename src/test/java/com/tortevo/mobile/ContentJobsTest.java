@@ -169,7 +169,8 @@ public class ContentJobsTest {
     /**
      * Job 157: the Samsung Health prompt sends a member without the Samsung Health app to the
      * store; once it is installed, connecting asks for its permissions, links the member's bridge
-     * account and schedules the workout sync.
+     * account, hands the bridge the run Samsung Health holds, which it stores at the backend, and
+     * schedules the workout sync.
      */
     @Test
     public void samsungHealth() {
@@ -192,6 +193,19 @@ public class ContentJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(sHealth);
         AppRun.resume(prompt);
         AppRun.waitUntil(() -> "Connect".contentEquals(button.getText()), "the connect button");
+        // A run the member recorded with Samsung Health on the phone an hour ago.
+        com.samsung.android.sdk.healthdata.HealthData run = new com.samsung.android.sdk.healthdata.HealthData();
+        long runEnd = System.currentTimeMillis() - 3600000;
+        run.putInt("exercise_type", 1002);
+        run.putLong("start_time", runEnd - 1800000);
+        run.putLong("end_time", runEnd);
+        run.putLong("duration", 1800000);
+        run.putFloat("distance", 5200);
+        com.samsung.android.sdk.healthdata.HealthDataResolver.InsertRequest insert = new com.samsung.android.sdk.healthdata.HealthDataResolver.InsertRequest.Builder()
+                .setDataType("com.samsung.health.exercise").build();
+        insert.addHealthData(run);
+        new com.samsung.android.sdk.healthdata.HealthDataResolver(
+                new com.samsung.android.sdk.healthdata.HealthDataStore(RuntimeEnvironment.getApplication(), null), null).insert(insert);
 
         button.performClick();
         // The host's part: Samsung Health's permission screen covers the prompt until the member grants access.
@@ -200,6 +214,12 @@ public class ContentJobsTest {
         AppRun.waitUntil(prompt::isFinishing, "the prompt to close");
         assertEquals("Connected successfully. Enjoy your workout!", ShadowToast.getTextOfLatestToast());
         assertTrue(stored("belnovel").has("linkedAt"));
+        AppRun.waitUntil(() -> stored("belnovel").path("records").size() > 0, "the run at the backend");
+        JsonNode record = stored("belnovel").path("records").get(0);
+        assertEquals(run.getUuid(), record.path("activityID").asText());
+        assertEquals("Fitness", record.path("recordType").asText());
+        assertEquals(1002, record.path("extras").path("exercise_type").asInt());
+        assertEquals(5200, record.path("extras").path("distance").asDouble(), 0);
 
         // The workout sync it scheduled: a rowing workout the club's machine recorded since then is
         // fetched when the system runs the sync, and written to Samsung Health.
