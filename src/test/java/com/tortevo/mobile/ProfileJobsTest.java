@@ -21,7 +21,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -132,6 +135,14 @@ public class ProfileJobsTest {
 
     private static void waitForStored(String pointer, String value) {
         waitUntil(() -> value.equals(Main.stored(pointer).asText()), pointer + " = " + value + " in the stand-in");
+    }
+
+    /** A finger's tap on the view, which a disabled view takes without acting. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Job 51: the member changes the first name on My profile and saves; the stand-in keeps it, no field shows an error. */
@@ -300,7 +311,7 @@ public class ProfileJobsTest {
         waitForStored("/accounts/0/profile/privacy", "Private");
     }
 
-    /** Job 60: a feature that needs the member's consent asks for it; given, the stand-in keeps it and the feature opens. */
+    /** Job 60: a feature that needs the member's consent asks for it (Continue waits for it); given, the stand-in keeps it and the feature opens. */
     @Test
     public void privacyLocked() {
         Activity dashboard = signIn();
@@ -314,8 +325,12 @@ public class ProfileJobsTest {
         tapText(next(null), "Full body starter");
         Activity locked = next(PrivacyLockedActivity.class);
         waitForText(locked, "Your consent is needed");
+        View proceed = locked.findViewById(R.id.privacy_continue_btn);
+        assertFalse(proceed.isEnabled()); // until the consent is ticked
+        touch(proceed);
+        assertTrue(Main.stored("/accounts/0/egym/optIns/MIRROR").isMissingNode());
         ((CheckBox) locked.findViewById(R.id.egym_mirror_check_box)).setChecked(true);
-        locked.findViewById(R.id.privacy_continue_btn).performClick();
+        touch(proceed);
         waitForStored("/accounts/0/egym/optIns/MIRROR", "ACCEPTED");
         next(null);
     }
