@@ -229,7 +229,8 @@ public class ClubJobsTest {
         dashboardEntry(dashboard(), "More", "Rate your visit");
         View sheet = AppRun.windowWith("How was your visit?");
         View star4 = sheet.findViewById(R.id.rate_club_visit_star4);
-        touch(sheet.findViewById(R.id.rate_club_visit_stars_container), star4);
+        assertTrue(star4.getGlobalVisibleRect(new Rect()) && star4.getHeight() > 0);
+        touch(sheet, star4);
         tapText(sheet, "Staff");
         tap(sheet, R.id.rate_club_visit_submit);
         waitUntil(() -> Main.stored("/accounts/0/club-visit-feedback/0").isObject(), "the rating to arrive");
