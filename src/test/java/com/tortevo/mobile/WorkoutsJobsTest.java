@@ -419,12 +419,16 @@ public class WorkoutsJobsTest {
         return next(AdvancedWorkoutsTrackActivity.class);
     }
 
-    /** Job 120: two exercises added in the picker are tracked; checking one off fills half the progress. */
+    /** Job 120: two exercises added in the picker are tracked; a three-digit value reads whole; checking one off fills half the progress. */
     @Test
     public void trackWorkout() {
-        Activity tracker = track("Squat", "Plank");
+        Activity tracker = track("Rowing machine", "Plank");
         waitForText(tracker, "Plank");
-        inRow(tracker, "Squat", R.id.check_container).performClick();
+        TextView duration = tracker.getWindow().getDecorView().findViewWithTag("duration");
+        duration.setText("185");
+        waitUntil(() -> !duration.isLayoutRequested(), "the value laid out");
+        assertTrue(duration.getWidth() + " px", duration.getPaint().measureText("185") <= duration.getWidth() - duration.getTotalPaddingLeft() - duration.getTotalPaddingRight());
+        inRow(tracker, "Rowing machine", R.id.check_container).performClick();
         ProgressBar progress = tracker.findViewById(R.id.button_container).findViewById(R.id.progress);
         waitUntil(() -> progress.getProgress() == 50, "half the workout done");
     }
