@@ -62,12 +62,12 @@ public final class ChartsViewInitializer {
     }
 
     /**
-     * The x axis spans the entryCount samples and ends with the icon.
+     * The x axis starts at the first sample and ends, with the icon, at the line's last entry: an
+     * entry's x is its sample's index, and entryCount may count only the entries kept for the line.
      */
     public static void initLineChartXAxis(LineChart lineChart, Drawable axisIcon, int entryCount) {
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setAxisMinimum(0f);
-        xAxis.setAxisMaximum(Math.max(entryCount - 1, 0));
         lineChart.setXAxisRenderer(new IconLabelXAxisRenderer(lineChart.getViewPortHandler(), xAxis,
                 lineChart.getTransformer(YAxis.AxisDependency.LEFT), axisIcon));
     }
