@@ -2,8 +2,8 @@
  * Stand-in for the app's own backend (not part of the app): a small HTTP server on this machine
  * that keeps its data in memory, seeded from seed.json beside this file. It serves the paths the
  * app's clients call on TortevoUrl.base (/np/..., /workouts/api/..., /feed/api/...) and on
- * MobileApiUrl (/measurements/..., /analysis/..., /virtual-classes/..., /analytics/...), in the
- * JSON shapes those clients parse.
+ * MobileApiUrl (/measurements/..., /analysis/..., /virtual-classes/..., /analytics/...), and the
+ * MyiClub portal's /iclub/... (MyIClubRoutes), in the JSON shapes those clients parse.
  *
  * Start: java -cp "target/classes:$(cat target/cp-main.txt)" com.tortevo.stubserver.Main [port] [seed file]
  * Tests: Main.start(port) or Main.start(port, seed file) ... Main.stop().

@@ -26,6 +26,7 @@ final class Routes {
         SocialRoutes.register(router);
         PartnerRoutes.register(router);
         CheckInRoutes.register(router);
+        MyIClubRoutes.register(router);
         ContentRoutes.registerImages(router);
         return router;
     }

@@ -142,16 +142,101 @@ public class ClassesJobsTest {
         assertTrue(shadowOf(viewer).getLastLoadedUrl(), shadowOf(viewer).getLastLoadedUrl().contains("riverside.pdf"));
     }
 
-    /** Job 101: the MyIClub (DataTrack) sign-in, reached from the tour, checks its form before it calls MyIClub. */
+    /**
+     * Job 101: at a club whose classes are in MyiClub, booking a class asks for the MyiClub sign-in,
+     * which refuses a wrong password and takes the right one; the class is booked and cancelled, and
+     * the full class's waitlist is joined and left; the stand-in holds each.
+     */
     @Test
+    @Config(shadows = StandAloneWeekday.class)
     public void myIClubBooking() {
-        homeClub();
-        Activity tour = next(GroupExTourActivity.class);
-        tapText(tour, "Log in");
+        Activity home = homeClub();
+        tapText(next(GroupExTourActivity.class), "Continue");
+        assertTrue(back() == home);
+        tapText(home, "Search");
+        tapText(next(CompanyListActivity.class), "Sample Fitness Lakeside");
+        Activity club = next(ClubActivity.class);
+        runTasksUntil(() -> shows("Power Cycle"), "the MyiClub schedule");
+        tapText(club, "Aqua Zumba");
+        Activity details = next(com.tortevo.mobile.findaclass.TimelineDetailsActivity.class);
+        runTasksUntil(() -> shows("BOOK NOW"), "the class details");
+        tapText(details, "BOOK NOW");
+        tapText(AppRun.windowWith("Please sign in"), "Continue");
         Activity signIn = next(MyIClubAuthActivity.class);
+        submitMyIClubSignIn(signIn, "Lakeside124!");
+        String refusal = signIn.getString(R.string.incorrect_login_or_password);
+        runTasksUntil(() -> shows(refusal), "the refusal");
+        tapText(AppRun.windowWith(refusal), "Close");
+        submitMyIClubSignIn(signIn, "Lakeside123!");
+        runTasksUntil(signIn::isFinishing, "the MyiClub sign-in");
+        assertTrue(back() == details);
+        runTasksUntil(() -> shows("You are enrolled!"), "the booking");
+        assertEquals("[\"70301\"]", Main.stored("/myIClub/logins/0/bookings").toString());
+        tapText(AppRun.windowWith("You are enrolled!"), "Close");
+        runTasksUntil(() -> shows("CANCEL NOW"), "the class shown as booked");
+        tapText(details, "CANCEL NOW");
+        tapText(AppRun.windowWith("Cancel enrollment"), "Yes");
+        runTasksUntil(() -> shows("BOOK NOW"), "the class open again");
+        assertEquals("[]", Main.stored("/myIClub/logins/0/bookings").toString());
+        assertTrue(back() == club);
+        tapText(club, "Power Cycle");
+        Activity full = next(com.tortevo.mobile.findaclass.TimelineDetailsActivity.class);
+        runTasksUntil(() -> shows("ADD TO WAITLIST") && full.findViewById(R.id.tb_enroll).isEnabled(), "the full class");
+        tapText(full, "ADD TO WAITLIST");
+        runTasksUntil(() -> shows("REMOVE FROM WAITLIST"), "the waitlist place");
+        assertEquals("[\"70302\"]", Main.stored("/myIClub/logins/0/waitlist").toString());
+        tapText(AppRun.windowWith("You are on the waitlist."), "Close");
+        tapText(full, "REMOVE FROM WAITLIST");
+        runTasksUntil(() -> shows("ADD TO WAITLIST"), "the waitlist left");
+        assertEquals("[]", Main.stored("/myIClub/logins/0/waitlist").toString());
+    }
+
+    /**
+     * The host's part: a device's SimpleDateFormat takes ICU's stand-alone day of week ('c', in the
+     * class details' date), the JVM's rejects it; here it is the JVM's day of week 'E'.
+     */
+    @org.robolectric.annotation.Implements(com.tortevo.mobile.core.util.DateTimeUtils.class)
+    public static class StandAloneWeekday {
+        @org.robolectric.annotation.Implementation
+        protected static String formatDate(java.util.Date date, java.util.TimeZone timeZone, String pattern, java.util.Locale locale) {
+            StringBuilder jvm = new StringBuilder(pattern.length());
+            boolean quoted = false;
+            for (char c : pattern.toCharArray()) {
+                quoted ^= c == '\'';
+                jvm.append(!quoted && c == 'c' ? 'E' : c);
+            }
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(jvm.toString(), locale);
+            format.setTimeZone(timeZone);
+            return format.format(date);
+        }
+    }
+
+    /** Fills the MyiClub sign-in form with the seeded login and the password, and taps Log in. */
+    private static void submitMyIClubSignIn(Activity signIn, String password) {
+        ((android.widget.TextView) signIn.findViewById(R.id.et_my_i_club_username)).setText("alex.lakeside");
+        ((android.widget.TextView) signIn.findViewById(R.id.et_my_i_club_password)).setText(password);
         signIn.findViewById(R.id.bt_my_i_club_sign_in).performClick();
-        waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), signIn.getString(R.string.error_try_again));
-        assertTrue(find(signIn.getWindow().getDecorView(), "Sign in") != null);
+    }
+
+    /** The system's part: it runs the app's task service (legacy TasksService) with each intent the app sent it. */
+    private static org.robolectric.android.controller.ServiceController<com.tortevo.mobile.legacy.task.TasksService> tasks;
+
+    /** Waits for the condition while the task service runs what the app hands it. */
+    private static void runTasksUntil(java.util.function.BooleanSupplier condition, String what) {
+        waitUntil(() -> {
+            if (tasks == null || tasks.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                tasks = org.robolectric.Robolectric.buildService(com.tortevo.mobile.legacy.task.TasksService.class).create();
+            }
+            for (Intent sent; (sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (sent.getComponent() != null && sent.getComponent().getClassName().equals(com.tortevo.mobile.legacy.task.TasksService.class.getName())) tasks.withIntent(sent).startCommand(0, 1);
+            }
+            return condition.getAsBoolean();
+        }, what);
+    }
+
+    /** A window (screen or dialog) shows the text. */
+    private static boolean shows(String text) {
+        return android.view.WindowManagerGlobal.getInstance().getWindowViews().stream().anyMatch(w -> find(w, text) != null);
     }
 
     /** Job 102: a booked class is cancelled from its details; the stand-in drops the booking; a class not yet open for booking offers a reminder. */

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.tortevo.mobile.R;
+import com.tortevo.mobile.findaclass.fragment.BaseHomeClubFragment;
 import com.tortevo.mobile.findaclass.fragment.ClubClassTypeFragment;
 import com.tortevo.mobile.findaclass.fragment.ClubInstructorFragment;
 import com.tortevo.mobile.findaclass.fragment.ClubTimelineFragment;
@@ -43,6 +44,21 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return pages.length;
+    }
+
+    /**
+     * The holder has new classes: each page reloads its list from them (the pages stay the same).
+     */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        for (Fragment page : pages) {
+            if (page instanceof ClubTimelineFragment) {
+                ((ClubTimelineFragment<?>) page).refresh();
+            } else {
+                ((BaseHomeClubFragment) page).refresh();
+            }
+        }
     }
 
     @Override

@@ -9,6 +9,8 @@ import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.R;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient;
 import com.tortevo.mobile.core.client.Call;
 import com.tortevo.mobile.core.client.Response;
@@ -43,7 +45,7 @@ import javax.inject.Inject;
  */
 public class MyIClubClient implements MyIClubApi {
 
-    public static final String BASE_MICO_URL = "https://www.myiclubonline.com";
+    public static final String BASE_MICO_URL = TortevoApplication.getInstance().getString(R.string.my_i_club_url_base);
     public static final String URL_AUTH = BASE_MICO_URL + "/iclub/performLogin";
     public static final String URL_GET_BASE_SCHEDULE = BASE_MICO_URL + "/iclub/scheduling/classSchedule";
     public static final String URL_GET_MEMBER_SCHEDULE = BASE_MICO_URL + "/iclub/scheduling/memberSchedule";

@@ -35,12 +35,13 @@ public class Club {
     }
 
     /**
-     * The member is enrolled in this event: the row of the stored timeline with this id.
+     * The member is enrolled in this event, or waits on its waitlist (status PENDING): the row of
+     * the stored timeline with this id.
      */
     public ContentValues toContentValues() {
         ContentValues values = new ContentValues();
         values.put("timeline_id", eventItemId);
-        values.put("is_enrolled", true);
+        values.put("is_enrolled", !"PENDING".equalsIgnoreCase(eventStatusCode));
         values.put("event_status_code", eventStatusCode == null ? "" : eventStatusCode);
         return values;
     }
