@@ -278,6 +278,7 @@ public class ProfileJobsTest {
     @Test
     public void xidSettings() {
         Activity xid = setting("xID and passcode", XidSettingsActivity.class);
+        assertEquals("XID settings", ((androidx.appcompat.app.AppCompatActivity) xid).getSupportActionBar().getTitle().toString());
         waitForText(xid, "100200");
         type(xid, R.id.new_passcode_container, "5678");
         type(xid, R.id.confirm_passcode_container, "5679");
