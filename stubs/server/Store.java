@@ -59,7 +59,7 @@ final class Store {
     }
 
     /**
-     * Workouts, advanced workouts and expenses (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
+     * Workouts, advanced workouts, expenses, rewards history and reward orders (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
      * placed that many days before today; notifications with minutesAgo that many minutes before now, and goals
      * with startDaysAgo start that many days before today.
      */
@@ -89,6 +89,14 @@ final class Store {
             for (JsonNode expense : account.path("expenses")) {
                 if (!expense.has("daysAgo")) continue;
                 ((ObjectNode) expense).put("dateTime", Data.format("yyyy-MM-dd'T'12:00:00'Z'", today - expense.path("daysAgo").asLong() * Data.DAY, "UTC"));
+            }
+            for (JsonNode item : account.path("rewardHistory")) {
+                if (!item.has("daysAgo")) continue;
+                long at = today - item.path("daysAgo").asLong() * Data.DAY + Data.DAY / 2;
+                ((ObjectNode) item).put("dateTime", at).put("eventDateTime", at);
+            }
+            for (JsonNode order : account.path("rewardOrders")) {
+                if (order.has("daysAgo")) ((ObjectNode) order).put("createdAt", today - order.path("daysAgo").asLong() * Data.DAY + Data.DAY / 2);
             }
             for (JsonNode notification : account.path("notifications")) {
                 if (!notification.has("minutesAgo")) continue;

@@ -326,17 +326,34 @@ public final class AppRun {
 
     /**
      * A device hides Parcelable's system method getStability from an app's reflection, this host
-     * does not: the app's mapper would store a parcelable model (the bio age summary) with a
-     * "stability" field that its readers refuse.
+     * does not: the app's mapper, and the own mapper of the rewards database's
+     * FulfillmentContentConverter, would store a parcelable model (the bio age summary, a digital
+     * reward's codes) with a "stability" field that their readers refuse.
      */
     private interface HiddenStability {
         @com.fasterxml.jackson.annotation.JsonIgnore
         int getStability();
     }
 
+    /** The converter's mapper of each rewards DAO that stores a digital reward's codes. */
+    private static void hideStabilityFromRewardsConverters() {
+        Object component = TortevoApplication.getComponent();
+        for (java.lang.reflect.Field field : component.getClass().getDeclaredFields()) {
+            if (!(field.getGenericType() instanceof java.lang.reflect.ParameterizedType) || ((java.lang.reflect.ParameterizedType) field.getGenericType())
+                    .getActualTypeArguments()[0] != com.tortevo.mobile.rewards.data.RewardsDatabase.class) continue;
+            com.tortevo.mobile.rewards.data.RewardsDatabase rewards = (com.tortevo.mobile.rewards.data.RewardsDatabase)
+                    ((javax.inject.Provider<?>) ReflectionHelpers.getField(component, field.getName())).get();
+            for (Object dao : new Object[]{rewards.rewardOrderDao(), rewards.rewardHistoryDao()}) {
+                com.fasterxml.jackson.databind.ObjectMapper mapper = ReflectionHelpers.getField(ReflectionHelpers.getField(dao, "__fulfillmentContentConverter"), "objectMapper");
+                mapper.addMixIn(android.os.Parcelable.class, HiddenStability.class);
+            }
+        }
+    }
+
     /** Opens the app from the launcher and returns the start screen once its buttons show. */
     public static Activity startScreen() {
         TortevoApplication.getComponent().objectMapper().addMixIn(android.os.Parcelable.class, HiddenStability.class);
+        hideStabilityFromRewardsConverters();
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
         Activity start = next(StartActivity.class);

@@ -322,8 +322,8 @@ public class CommunityJobsTest {
 
     /**
      * Jobs 144 to 146: on the first rewards open the member accepts the program, which closes the previous program's
-     * balance (the program's holds its points); the rewards tabs show his balance and list the catalogue, and he claims
-     * a club product with his points.
+     * balance (the program's holds its points); the rewards tabs show his balance and list the catalogue, he claims
+     * a club product with his points, and his history of the last year lists what he earned.
      */
     @Test
     public void rewardsWelcomeCatalogueAndClaim() {
@@ -340,11 +340,16 @@ public class CommunityJobsTest {
         claim.findViewById(R.id.reward_claim_btn).performClick();
         waitUntil(() -> Main.stored("/accounts/0/rewardOrders").size() == orders + 1, "the order stored");
         assertEquals(270, Main.stored("/accounts/0/rewardPoints").asInt());
+        AppRun.resume(tabs);
+        tapText(tabs, "History");
+        Activity history = nextOf(com.tortevo.mobile.rewards.history.RewardsHistoryActivity.class);
+        waitForText(history, "Club visit");
+        waitForText(history, "Share the app");
     }
 
     /**
-     * Job 146: the member redeems his voucher from My rewards, orders a digital reward (its code shows) and claims a reward
-     * sent by post with his shipping address.
+     * Job 146: the member redeems his voucher from My rewards, orders a digital reward (its code shows, then in My rewards)
+     * and claims a reward sent by post with his shipping address and the phone number of his profile.
      */
     @Test
     public void rewardOrdersRedeemDigitalAndShipping() {
@@ -367,8 +372,13 @@ public class CommunityJobsTest {
         Activity order = nextOf(com.tortevo.mobile.rewards.order.RewardOrderActivity.class);
         order.findViewById(R.id.reward_claim_btn).performClick();
         Activity confirmed = nextOf(com.tortevo.mobile.rewards.vouchers.order_confirmed.RewardOrderConfirmedActivity.class);
-        waitForText(confirmed, Main.stored("/accounts/0/rewardOrders/1/fulfillment/voucher/code").asText());
+        String code = Main.stored("/accounts/0/rewardOrders/1/fulfillment/voucher/code").asText();
+        waitForText(confirmed, code);
         AppRun.resume(tabs);
+        tapText(tabs, "My rewards");
+        tapText(fragment(tabs, "RewardVouchersFragment").getView(), "Music voucher");
+        waitForText(fragment(tabs, "RewardVouchersFragment").getView(), code);
+        tapText(tabs, "Catalogue");
         tapText(tabs, "Gym towel");
         claimButton(tabs, "Gym towel").performClick();
         Activity claim = nextOf(com.tortevo.mobile.rewards.claim.RewardClaimActivity.class);
@@ -384,15 +394,10 @@ public class CommunityJobsTest {
         int illinois = 0;
         while (!"Illinois".equals(states.getAdapter().getItem(illinois))) illinois++;
         states.performItemClick(null, illinois, illinois);
-        // the phone number taken over from his profile is written with spaces, which the form refuses
-        shipping.findViewById(R.id.reward_claim_btn).performClick();
-        TextView phone = shipping.findViewById(R.id.phone_container).findViewById(R.id.entry);
-        waitUntil(() -> ((com.google.android.material.textfield.TextInputLayout) shipping.findViewById(R.id.phone_container)
-                .findViewById(R.id.text_input)).getError() != null, "the phone number refused: " + phone.getText());
-        phone.setText("15550100199");
         shipping.findViewById(R.id.reward_claim_btn).performClick();
         Activity confirmation = nextOf(com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationActivity.class);
         waitForText(confirmation, "10 Main Street, Springfield, IL, 62701");
+        waitForText(confirmation, "+15555550199");
         confirmation.findViewById(R.id.reward_redeem_btn).performClick();
         waitUntil(() -> "Gym towel".equals(Main.stored("/accounts/0/rewardOrders/2/reward/name").asText()), "the order stored");
     }
