@@ -45,8 +45,9 @@ final class AccountRoutes {
         });
         r.on("GET", EXERCISER + "/my-account/all-sessions", req -> Reply.ok(Data.obj("sessions", Store.list(req.me("uuid"), "sessions"))));
         r.on("GET", EXERCISER + "/my-account/expenses", AccountRoutes::expenses);
-        // Payments are not taken here: a purchase is always refused, once the member's billing-portal
-        // ("abc") account is linked and its token valid; the attempt is kept.
+        // Unpaid by default: a purchase is refused, once the member's billing-portal ("abc") account is
+        // linked and its token valid, unless a test has set the stand-in to take purchases
+        // (Main.takePurchases); each attempt is kept, a taken one adds its quantity to the sale item's sessions.
         r.on("POST", EXERCISER + "/my-account/purchase", req -> {
             ObjectNode account = req.me("uuid");
             JsonNode link = Store.child(account, "linkedPartners").get("abc");
@@ -54,7 +55,12 @@ final class AccountRoutes {
             if (link.path("tokenExpired").asBoolean()) return Reply.error(401, null, "Access token is invalid. Reissue new one", null, null);
             ObjectNode attempt = Store.list(account, "purchaseAttempts").addObject();
             attempt.setAll((ObjectNode) req.json());
-            return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
+            if (!Main.purchasesTaken()) return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
+            Data.find(Store.list(Store.child(Store.child(account, "myAccountInfo"), "billingInfo"), "storedPaymentMethods"), "cardId", attempt.path("cardOnFileId").asText(), "Card");
+            ObjectNode session = Data.find(Store.list(account, "sessions"), "itemId", attempt.path("saleItemId").asText(), "Sale item");
+            session.put("totalNumberOfSessions", session.path("totalNumberOfSessions").asInt() + attempt.path("quantity").asInt());
+            Store.list(account, "purchases").addObject().setAll(attempt.deepCopy().put("purchasedAt", isoNow()));
+            return Reply.ok("{}");
         });
         r.on("GET", "/np/mico-account/v1.0/exerciser/{uuid}/sign-up-settings", req -> {
             req.me("uuid");

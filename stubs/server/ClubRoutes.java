@@ -70,10 +70,18 @@ final class ClubRoutes {
             JsonNode bundles = req.store.obj("classBundles").get(req.var("club"));
             return Reply.ok(bundles == null ? Http.JSON.createArrayNode() : bundles);
         });
-        // Payments are not taken here: a purchase is always refused.
+        // Unpaid by default: a purchase is refused unless a test has set the stand-in to take purchases
+        // (Main.takePurchases); a bought bundle is a class pack for the club's classes.
         r.on("POST", "/np/exerciser/{uuid}/class/purchase/bundle", req -> {
-            req.me("uuid");
-            return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
+            ObjectNode account = req.me("uuid");
+            if (!Main.purchasesTaken()) return Reply.error(400, "paymentNotAvailable", "Purchases are not available", null, null);
+            JsonNode bundles = req.store.obj("classBundles").get(req.param("clubUuid"));
+            ObjectNode bundle = Data.find(bundles == null ? Http.JSON.createArrayNode() : (ArrayNode) bundles, "id", req.param("id"), "Bundle");
+            int classes = bundle.path("quantity").asInt(1);
+            Store.list(account, "balanceItems").addObject().put("id", String.valueOf(req.store.nextId())).put("clubUuid", req.param("clubUuid"))
+                    .put("name", bundle.path("name").asText()).put("type", bundle.path("type").asText())
+                    .put("purchased", classes).put("used", 0).put("available", classes);
+            return Reply.ok("{}");
         });
         r.on("GET", "/np/exerciser/{uuid}/payer", req -> {
             JsonNode payer = req.me("uuid").get("paymentInfo");
@@ -231,10 +239,11 @@ final class ClubRoutes {
         return Reply.ok(view(account, groupClass));
     }
 
-    /** Whether one of the member's class packs for this class has a class left. */
+    /** Whether one of the member's class packs for this class, or a bought bundle of its club, has a class left. */
     private static boolean hasProduct(ObjectNode account, ObjectNode groupClass) {
         for (JsonNode item : Store.list(account, "balanceItems")) {
-            if (item.path("className").asText().equals(groupClass.path("brief").path("name").asText())
+            boolean bundle = "Session".equals(item.path("type").asText()) && item.path("clubUuid").asText().equalsIgnoreCase(groupClass.path("clubUuid").asText());
+            if ((bundle || item.path("className").asText().equals(groupClass.path("brief").path("name").asText()))
                     && item.path("available").asInt() > 0) return true;
         }
         return false;

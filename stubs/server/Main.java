@@ -34,6 +34,7 @@ public final class Main {
 
     private static HttpServer server;
     private static Store store;
+    private static volatile boolean purchasesTaken;
 
     private Main() {
     }
@@ -54,6 +55,7 @@ public final class Main {
     /** Starts the server seeded from the given file (stubs/server/seed-dashboard1.json, -dashboard2.json: the brand on Dashboard 1 or 2). */
     public static void start(int port, Path seed) throws IOException {
         stop();
+        purchasesTaken = false;
         synchronized (Main.class) {
             InetAddress loopback = InetAddress.getLoopbackAddress();
             HttpServer created = HttpServer.create(new InetSocketAddress(loopback, port), 0);
@@ -75,6 +77,15 @@ public final class Main {
         if (running != null) {
             running.stop(0);
         }
+    }
+
+    /** Whether the billing stand-in takes a purchase: off (unpaid, each purchase refused) at each start; a test's own call sets it. */
+    public static void takePurchases(boolean taken) {
+        purchasesTaken = taken;
+    }
+
+    static boolean purchasesTaken() {
+        return purchasesTaken;
     }
 
     /** http://127.0.0.1:port of the running server, with no trailing slash, as the app's base URLs expect. */

@@ -186,9 +186,8 @@ public class ClassesJobsTest {
         waitForText(back(), "Booked");
     }
 
-    /** Job 104: a paid class without a class pack left leads to the class packs; the stand-in takes no payment. */
-    @Test
-    public void buyClassBundle() {
+    /** A paid class without a class pack left leads to the class packs; returns the purchase of the 5-class pack. */
+    private static Activity classPackPurchase() {
         Activity details = classDetails("Reformer Pilates");
         waitForText(details, "You have no paid sessions left.");
         tapText(details, "Book class");
@@ -198,7 +197,25 @@ public class ClassesJobsTest {
         tapText(packages.getWindow().getDecorView(), "5-class pack");
         packages.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForText(purchase, "$65.0");
-        tapText(purchase, "Complete purchase");
+        return purchase;
+    }
+
+    /** Job 104: the member buys a class pack for a paid class, and the class is booked with it. */
+    @Test
+    public void buyClassBundle() {
+        Main.takePurchases(true);
+        tapText(classPackPurchase(), "Complete purchase");
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> find(d.getWindow().getDecorView(), "You are booked. See you in class!") != null), "the booking");
+        assertEquals(MEMBER_UUID + "/", bookings("cls-4"));
+        JsonNode packs = Main.stored("/accounts/0/balanceItems");
+        assertEquals("5-class pack", packs.get(packs.size() - 1).path("name").asText());
+    }
+
+    /** Job 104, unpaid: the billing stand-in refuses the purchase (as it does unless a test sets it), and the class stays unbooked. */
+    @Test
+    public void buyClassBundleRefused() {
+        tapText(classPackPurchase(), "Complete purchase");
         waitUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> find(d.getWindow().getDecorView(), "The purchase failed.") != null), "the refusal");
         assertEquals("", bookings("cls-4"));

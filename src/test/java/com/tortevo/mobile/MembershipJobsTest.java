@@ -174,9 +174,8 @@ public class MembershipJobsTest {
         waitForText(expenses, "Personal training 30 min");
     }
 
-    /** Job 85: six sessions on the second stored card; the club's portal takes no payment here, so the purchase fails. */
-    @Test
-    public void purchaseSessions() {
+    /** Buys six sessions of the personal training package on the second stored card, with the portal account linked. */
+    private static void buySixOnSecondCard() {
         billingPortalLinked(false);
         Activity purchase = purchase();
         purchase.findViewById(R.id.button_add).performClick();
@@ -185,9 +184,27 @@ public class MembershipJobsTest {
         assertTrue(((CompoundButton) cards.getChildAt(1).findViewById(R.id.card_checked_radio_button)).isChecked());
         assertFalse(((CompoundButton) cards.getChildAt(0).findViewById(R.id.card_checked_radio_button)).isChecked());
         buy(purchase);
+    }
+
+    /** Job 85: six sessions on the second stored card; the club's portal takes the payment and the sessions are added. */
+    @Test
+    public void purchaseSessions() {
+        Main.takePurchases(true);
+        buySixOnSecondCard();
+        waitUntil(() -> "You have purchased Personal training 30 min.".equals(ShadowToast.getTextOfLatestToast()), "the app's message");
+        assertEquals("6", Main.stored("/accounts/0/purchases/0/quantity").asText());
+        assertEquals("card-2", Main.stored("/accounts/0/purchases/0/cardOnFileId").asText());
+        assertEquals(16, Main.stored("/accounts/0/sessions/0/totalNumberOfSessions").asInt());
+    }
+
+    /** Job 85, unpaid: the billing stand-in refuses the purchase (as it does unless a test sets it), and the attempt is kept. */
+    @Test
+    public void purchaseSessionsRefused() {
+        buySixOnSecondCard();
         windowWith("The purchase failed. Please try again.");
         assertEquals("6", Main.stored("/accounts/0/purchaseAttempts/0/quantity").asText());
         assertEquals("card-2", Main.stored("/accounts/0/purchaseAttempts/0/cardOnFileId").asText());
+        assertTrue(Main.stored("/accounts/0/purchases").isMissingNode());
     }
 
     /**
