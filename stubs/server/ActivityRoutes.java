@@ -353,7 +353,7 @@ final class ActivityRoutes {
 
     private static Reply challenges(Req req) {
         ObjectNode account = req.me("uuid");
-        int start = (int) StartRoutes.parseLong(req.param("start"), 0);
+        int start = (int) StartRoutes.parseLong(req.param("start"), 1) - 1; // the position of the page's first challenge
         int size = (int) StartRoutes.parseLong(req.param("pageSize"), Integer.MAX_VALUE);
         ArrayNode result = Http.JSON.createArrayNode();
         ArrayNode all = req.store.list("challenges");
