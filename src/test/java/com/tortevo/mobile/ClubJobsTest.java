@@ -10,6 +10,7 @@ import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.tapText;
 import static com.tortevo.mobile.AppRun.texts;
+import static com.tortevo.mobile.AppRun.touch;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
@@ -17,9 +18,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -90,21 +88,6 @@ public class ClubJobsTest {
     /** Taps the view on the sheet over the screen. */
     private static void tap(View sheet, int id) {
         sheet.findViewById(id).performClick();
-    }
-
-    /** A finger's tap on the middle of the target, scrolled into sight, delivered to the root as the screen delivers it (to the view on top). */
-    private static void touch(View root, View target) {
-        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        int[] origin = new int[2];
-        target.getLocationInWindow(at);
-        root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + target.getWidth() / 2f;
-        float y = at[1] - origin[1] + target.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Whether one of the web views under the view has loaded the address. */

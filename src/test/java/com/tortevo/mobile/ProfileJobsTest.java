@@ -12,6 +12,7 @@ import static com.tortevo.mobile.AppRun.settle;
 import static com.tortevo.mobile.AppRun.signIn;
 import static com.tortevo.mobile.AppRun.submitSignIn;
 import static com.tortevo.mobile.AppRun.tapText;
+import static com.tortevo.mobile.AppRun.touch;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 
@@ -21,10 +22,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -135,14 +133,6 @@ public class ProfileJobsTest {
 
     private static void waitForStored(String pointer, String value) {
         waitUntil(() -> value.equals(Main.stored(pointer).asText()), pointer + " = " + value + " in the stand-in");
-    }
-
-    /** A finger's tap on the view, which a disabled view takes without acting. */
-    private static void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Job 51: the member changes the first name on My profile and saves; the stand-in keeps it, no field shows an error. */
@@ -328,10 +318,10 @@ public class ProfileJobsTest {
         waitForText(locked, "Your consent is needed");
         View proceed = locked.findViewById(R.id.privacy_continue_btn);
         assertFalse(proceed.isEnabled()); // until the consent is ticked
-        touch(proceed);
+        touch(locked.getWindow().getDecorView(), proceed);
         assertTrue(Main.stored("/accounts/0/egym/optIns/MIRROR").isMissingNode());
         ((CheckBox) locked.findViewById(R.id.egym_mirror_check_box)).setChecked(true);
-        touch(proceed);
+        touch(locked.getWindow().getDecorView(), proceed);
         waitForStored("/accounts/0/egym/optIns/MIRROR", "ACCEPTED");
         next(null);
     }
