@@ -14,6 +14,10 @@ import com.tortevo.stubserver.Http.Reply;
 import com.tortevo.stubserver.Http.Req;
 import com.tortevo.stubserver.Http.Router;
 
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Random;
@@ -157,8 +161,8 @@ final class PartnerRoutes {
             if (belnovel == null) return belnovelRefusal(401, "Invalid access token", "The bearer token, X-User-Id and X-Organization-Id name no bridge user");
             JsonNode record = req.json();
             String id = record.path("activityID").asText("");
-            if (!record.path("recordType").isTextual() || id.isEmpty() || !record.hasNonNull("timestamp")) {
-                return belnovelRefusal(400, "Malformed record", "recordType, activityID and timestamp are required");
+            if (!record.path("recordType").isTextual() || id.isEmpty() || recordTime(record) == null) {
+                return belnovelRefusal(400, "Malformed record", "recordType, activityID and a timestamp in its timeZone are required");
             }
             // a record sent again (an update read later) takes the place of the one stored
             ArrayNode records = Store.list(belnovel, "records");
@@ -222,6 +226,15 @@ final class PartnerRoutes {
             }
         }
         return null;
+    }
+
+    /** The record's timestamp (yyyy-MM-dd'T'HH:mm:ss.SSS, the time of day in the record's timeZone) read in that zone; null if it reads in none. */
+    private static Instant recordTime(JsonNode record) {
+        try {
+            return LocalDateTime.parse(record.path("timestamp").asText()).atZone(ZoneId.of(record.path("timeZone").asText())).toInstant();
+        } catch (DateTimeException e) {
+            return null;
+        }
     }
 
     /** A refusal in the form the bridge reads (ServerResponse): code, message and errors as text. */

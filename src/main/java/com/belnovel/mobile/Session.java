@@ -4,7 +4,11 @@ import com.belnovel.common.Log;
 import com.belnovel.mobile.record.Record;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -17,7 +21,9 @@ import okhttp3.Response;
 /**
  * The Belnovel session of one user: records read from Samsung Health are submitted for this user
  * to the Belnovel API (POST {api}/belnovel/v1/records, the record as JSON, the user's access token as
- * bearer token), one request a record, off the main thread. The listener hears each outcome.
+ * bearer token), one request a record, off the main thread. The record's timestamp is written as
+ * the time of day in the zone the record names (yyyy-MM-dd'T'HH:mm:ss.SSS). The listener hears each
+ * outcome, after the one given with the record.
  */
 public class Session {
 
@@ -64,10 +70,10 @@ public class Session {
     }
 
     /** Submits the record for the session's user; without a session it fails at once. */
-    public void submitRecord(final Record record) {
+    public void submitRecord(final Record record, final SessionListener outcome) {
         final User sessionUser = user;
         if (sessionUser == null) {
-            notifyFailure(record, new Error("No session"));
+            notifyFailure(record, new Error("No session"), outcome);
             return;
         }
         executor.execute(() -> {
@@ -77,29 +83,46 @@ public class Session {
                         .header("Authorization", "Bearer " + sessionUser.getAccessToken())
                         .header("X-Organization-Id", sessionUser.getOrganizationId())
                         .header("X-User-Id", sessionUser.getUserId())
-                        .post(RequestBody.create(JSON, gson.toJson(record)))
+                        .post(RequestBody.create(JSON, gson.toJson(toJson(record))))
                         .build();
                 try (Response response = httpClient.newCall(request).execute()) {
                     String body = response.body() != null ? response.body().string() : "";
                     ServerResponse serverResponse = body.isEmpty() ? null : responseGson.fromJson(body, ServerResponse.class);
                     if (response.isSuccessful()) {
+                        if (outcome != null) {
+                            outcome.didSubmitRecord(record);
+                        }
                         SessionListener listener = sessionListener;
                         if (listener != null) {
                             listener.didSubmitRecord(record);
                         }
                     } else {
                         notifyFailure(record, new Error(serverResponse != null ? serverResponse.getMessage()
-                                : "HTTP " + response.code()));
+                                : "HTTP " + response.code()), outcome);
                     }
                 }
             } catch (Exception e) {
                 Log.e(e);
-                notifyFailure(record, new Error(e.getMessage(), e));
+                notifyFailure(record, new Error(e.getMessage(), e), outcome);
             }
         });
     }
 
-    private void notifyFailure(Record record, Error error) {
+    private JsonObject toJson(Record record) {
+        JsonObject json = gson.toJsonTree(record).getAsJsonObject();
+        if (record.getTimestamp() != null) {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+            format.setTimeZone(TimeZone.getTimeZone(record.getTimeZone()));
+            json.addProperty("timestamp", format.format(record.getTimestamp()));
+        }
+        return json;
+    }
+
+    private void notifyFailure(Record record, Error error, SessionListener outcome) {
+        Log.i("Record " + record.getActivityID() + " not submitted: " + error.getMessage());
+        if (outcome != null) {
+            outcome.didFailToSubmitRecord(record, error);
+        }
         SessionListener listener = sessionListener;
         if (listener != null) {
             listener.didFailToSubmitRecord(record, error);

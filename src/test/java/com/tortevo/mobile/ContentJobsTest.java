@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.connected_apps.list.ConnectedAppsActivity;
 import com.tortevo.mobile.connected_apps.myzone.MyZoneActivity;
 import com.tortevo.mobile.connected_apps.shealth.SHealthPromptActivity;
@@ -45,6 +46,9 @@ import com.tortevo.mobile.preventioncourses.presentation.unit_details.UnitDetail
 import com.tortevo.mobile.preventioncourses.presentation.video_module.VideoModuleActivity;
 import com.tortevo.stubserver.Main;
 import com.google.firebase.messaging.RemoteMessage;
+import com.samsung.android.sdk.healthdata.HealthData;
+import com.samsung.android.sdk.healthdata.HealthDataResolver;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.tortevo.mobile.fcm.FcmIntentService;
 import com.tortevo.mobile.findaclass.GroupExTourActivity;
 import com.tortevo.mobile.findaclass.HomeClubActivity;
@@ -54,6 +58,7 @@ import com.tortevo.mobile.notification_preview.NotificationPreviewActivity;
 import com.tortevo.mobile.notificationcenter.NotificationCenterActivity;
 import com.tortevo.mobile.location_permission.LocationPermissionActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,11 +68,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.TimeZone;
 
 /** Jobs 150–166 of JOBS.md (content and integrations), each reached from the brand's dashboard as a member reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +86,14 @@ public class ContentJobsTest {
     @Before
     public void startBackend() throws IOException {
         Main.start(Main.DEFAULT_PORT);
+    }
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** A job run with the phone in another zone leaves the next in this one. */
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
     }
 
     @AfterClass
@@ -169,11 +186,13 @@ public class ContentJobsTest {
     /**
      * Job 157: the Samsung Health prompt sends a member without the Samsung Health app to the
      * store; once it is installed, connecting asks for its permissions, links the member's bridge
-     * account, hands the bridge the run Samsung Health holds, which it stores at the backend, and
-     * schedules the workout sync.
+     * account, hands the bridge the run Samsung Health holds, which it stores at the backend with
+     * the run's start (the phone is in New York), and schedules the workout sync. A walk that the
+     * backend refuses goes again on the next read and arrives.
      */
     @Test
     public void samsungHealth() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         Activity prompt = tile("Samsung Health");
         assertEquals(SHealthPromptActivity.class, prompt.getClass());
         TextView button = prompt.findViewById(R.id.button_connect_shealth);
@@ -194,18 +213,8 @@ public class ContentJobsTest {
         AppRun.resume(prompt);
         AppRun.waitUntil(() -> "Connect".contentEquals(button.getText()), "the connect button");
         // A run the member recorded with Samsung Health on the phone an hour ago.
-        com.samsung.android.sdk.healthdata.HealthData run = new com.samsung.android.sdk.healthdata.HealthData();
-        long runEnd = System.currentTimeMillis() - 3600000;
-        run.putInt("exercise_type", 1002);
-        run.putLong("start_time", runEnd - 1800000);
-        run.putLong("end_time", runEnd);
-        run.putLong("duration", 1800000);
-        run.putFloat("distance", 5200);
-        com.samsung.android.sdk.healthdata.HealthDataResolver.InsertRequest insert = new com.samsung.android.sdk.healthdata.HealthDataResolver.InsertRequest.Builder()
-                .setDataType("com.samsung.health.exercise").build();
-        insert.addHealthData(run);
-        new com.samsung.android.sdk.healthdata.HealthDataResolver(
-                new com.samsung.android.sdk.healthdata.HealthDataStore(RuntimeEnvironment.getApplication(), null), null).insert(insert);
+        long runStart = System.currentTimeMillis() - 5400000;
+        HealthData run = recordExercise(1002, runStart, 5200);
 
         button.performClick();
         // The host's part: Samsung Health's permission screen covers the prompt until the member grants access.
@@ -220,6 +229,22 @@ public class ContentJobsTest {
         assertEquals("Fitness", record.path("recordType").asText());
         assertEquals(1002, record.path("extras").path("exercise_type").asInt());
         assertEquals(5200, record.path("extras").path("distance").asDouble(), 0);
+        assertEquals(runStart, LocalDateTime.parse(record.path("timestamp").asText())
+                .atZone(ZoneId.of(record.path("timeZone").asText())).toInstant().toEpochMilli());
+
+        // The backend stops taking the bridge's token; the phone restarts and the bridge reads the
+        // walk recorded since, which the backend refuses. Taken again, the next read brings it.
+        ObjectNode bridge = (ObjectNode) Main.data().path("accounts").get(0).path("belnovel");
+        String token = bridge.path("clientAccessToken").asText();
+        bridge.put("clientAccessToken", "revoked");
+        HealthData walk = recordExercise(1001, runStart + 3600000, 2100);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppRun.waitUntil(() -> ShadowLog.getLogsForTag("Belnovel").stream()
+                .anyMatch(log -> log.msg.startsWith("Record " + walk.getUuid() + " not submitted")), "the refused walk");
+        bridge.put("clientAccessToken", token);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        AppRun.waitUntil(() -> stored("belnovel").path("records").size() > 1, "the walk at the backend");
+        assertEquals(walk.getUuid(), stored("belnovel").path("records").get(1).path("activityID").asText());
 
         // The workout sync it scheduled: a rowing workout the club's machine recorded since then is
         // fetched when the system runs the sync, and written to Samsung Health.
@@ -238,6 +263,20 @@ public class ContentJobsTest {
         AppRun.runScheduledJobs();
         AppRun.waitUntil(() -> healthRecords("com.samsung.health.exercise").contains("exercise_type=14001"), "the workout in Samsung Health");
         assertTrue(healthRecords("com.samsung.health.exercise"), healthRecords("com.samsung.health.exercise").contains("duration=1200000"));
+    }
+
+    /** Records a half-hour exercise in Samsung Health on the phone, as its app does; returns it. */
+    private static HealthData recordExercise(int type, long start, float distance) {
+        HealthData exercise = new HealthData();
+        exercise.putInt("exercise_type", type);
+        exercise.putLong("start_time", start);
+        exercise.putLong("end_time", start + 1800000);
+        exercise.putLong("duration", 1800000);
+        exercise.putFloat("distance", distance);
+        HealthDataResolver.InsertRequest insert = new HealthDataResolver.InsertRequest.Builder().setDataType("com.samsung.health.exercise").build();
+        insert.addHealthData(exercise);
+        new HealthDataResolver(new HealthDataStore(RuntimeEnvironment.getApplication(), null), null).insert(insert);
+        return exercise;
     }
 
     /** The records of the type that Samsung Health on this phone holds, as text. */

@@ -52,6 +52,11 @@ public class Record implements Serializable {
         return timestamp;
     }
 
+    /** The ID of the zone the timestamp was given in. */
+    public String getTimeZone() {
+        return timeZone;
+    }
+
     /** The time of the record, and the zone it was given in. */
     public void setTimestamp(Date timestamp, TimeZone timeZone) {
         this.timestamp = timestamp;

@@ -12,6 +12,7 @@ import com.belnovel.common.Log;
 import com.belnovel.mobile.BelnovelMobile;
 import com.belnovel.mobile.NotificationParams;
 import com.belnovel.mobile.Session;
+import com.belnovel.mobile.SessionListener;
 import com.belnovel.mobile.record.Record;
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
@@ -35,7 +36,8 @@ import java.util.concurrent.Executors;
  * The Belnovel bridge to Samsung Health. It keeps the data types the app subscribed to, reads
  * them from the Samsung Health data store (when subscribed, when the app observes its current
  * subscriptions, and for historical fetches), submits each record not yet submitted through the
- * session, and reports through the com.belnovel.mobile.shealth.* broadcasts, which its receiver
+ * session (a record counts as submitted once the backend took it; a refused one goes again on the
+ * next read), and reports through the com.belnovel.mobile.shealth.* broadcasts, which its receiver
  * passes on to the listener: permission changes, captured and updated records, their summary,
  * historical fetches and errors.
  */
@@ -60,6 +62,7 @@ public final class SHealthManager {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Set<String> subscriptions = new LinkedHashSet<>();
+    private final Set<String> submitting = new HashSet<>();
     private SHealthListener listener;
     private ListenerReceiver receiver;
     private HealthDataStore dataStore;
@@ -266,21 +269,24 @@ public final class SHealthManager {
         return records;
     }
 
-    /** Records already submitted (same id and values) are left out. */
+    /** Records already submitted (same id and values), or on their way, are left out. */
     private void submitNew(Context context, List<Record> created, List<Record> updated, boolean historical) {
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        Set<String> submitted = new HashSet<>(preferences.getStringSet(KEY_SUBMITTED, new HashSet<>()));
+        Set<String> submitted;
+        synchronized (this) {
+            submitted = new HashSet<>(preferences.getStringSet(KEY_SUBMITTED, new HashSet<>()));
+            submitted.addAll(submitting);
+        }
         List<Record> newCreated = filterNew(created, submitted);
         List<Record> newUpdated = filterNew(updated, submitted);
-        preferences.edit().putStringSet(KEY_SUBMITTED, submitted).apply();
 
         HashMap<Record.RecordType, Integer> summary = new HashMap<>();
         for (Record record : newCreated) {
-            Session.getInstance().submitRecord(record);
+            submit(preferences, record);
             count(summary, record);
         }
         for (Record record : newUpdated) {
-            Session.getInstance().submitRecord(record);
+            submit(preferences, record);
             count(summary, record);
         }
         if (!newCreated.isEmpty()) {
@@ -298,11 +304,41 @@ public final class SHealthManager {
     private static List<Record> filterNew(List<Record> records, Set<String> submitted) {
         List<Record> result = new ArrayList<>();
         for (Record record : records) {
-            if (submitted.add(record.getActivityID() + "|" + record.getExtras())) {
+            if (submitted.add(key(record))) {
                 result.add(record);
             }
         }
         return result;
+    }
+
+    private static String key(Record record) {
+        return record.getActivityID() + "|" + record.getExtras();
+    }
+
+    /** Submits the record; it is kept as submitted once the backend took it. */
+    private void submit(final SharedPreferences preferences, Record record) {
+        final String key = key(record);
+        synchronized (this) {
+            submitting.add(key);
+        }
+        Session.getInstance().submitRecord(record, new SessionListener() {
+            @Override
+            public void didSubmitRecord(Record submitted) {
+                synchronized (SHealthManager.this) {
+                    submitting.remove(key);
+                    Set<String> all = new HashSet<>(preferences.getStringSet(KEY_SUBMITTED, new HashSet<>()));
+                    all.add(key);
+                    preferences.edit().putStringSet(KEY_SUBMITTED, all).apply();
+                }
+            }
+
+            @Override
+            public void didFailToSubmitRecord(Record failed, Error error) {
+                synchronized (SHealthManager.this) {
+                    submitting.remove(key);
+                }
+            }
+        });
     }
 
     private static void count(Map<Record.RecordType, Integer> summary, Record record) {
