@@ -34,6 +34,7 @@ import com.tortevo.mobile.findaclass.MyIClubAuthActivity;
 import com.tortevo.mobile.findaclass2.filter.ClassesFilterActivity;
 import com.tortevo.mobile.findaclass2.list.FindAClass2ListActivity;
 import com.tortevo.mobile.findaclass2.widget.booked.ClassesBookedWidget;
+import com.tortevo.mobile.findaclass2.widget.upcoming.ClassesUpcomingWidget;
 import com.tortevo.mobile.groupx.PurchaseActivity;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
@@ -160,6 +161,7 @@ public class ClassesJobsTest {
         tapText(club, "Aqua Zumba");
         Activity details = next(com.tortevo.mobile.findaclass.TimelineDetailsActivity.class);
         runTasksUntil(() -> shows("BOOK NOW"), "the class details");
+        waitForText(details, "Add reminder");
         tapText(details, "BOOK NOW");
         tapText(AppRun.windowWith("Please sign in"), "Continue");
         Activity signIn = next(MyIClubAuthActivity.class);
@@ -289,7 +291,10 @@ public class ClassesJobsTest {
     @Test
     public void buyClassBundle() {
         Main.takePurchases(true);
-        tapText(classPackPurchase(), "Complete purchase");
+        Activity purchase = classPackPurchase();
+        View radio = purchase.findViewById(R.id.purchase_card_radio), card = purchase.findViewById(R.id.purchase_card_last4);
+        assertTrue("the card's radio button leads its row", radio.getParent() == card.getParent() && radio.getRight() <= card.getLeft());
+        tapText(purchase, "Complete purchase");
         waitUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> find(d.getWindow().getDecorView(), "You are booked. See you in class!") != null), "the booking");
         assertEquals(MEMBER_UUID + "/", bookings("cls-4"));
@@ -352,6 +357,7 @@ public class ClassesJobsTest {
         assertTrue(back() == dashboard);
         waitForText(dashboard, "Upcoming");
         waitForText(dashboard, "Morning Spin");
+        classesWhole(fragment(dashboard, ClassesUpcomingWidget.class).getView());
         tapText(dashboard, "Booked");
         View booked = fragment(dashboard, ClassesBookedWidget.class).getView();
         waitForText(booked, "Live Core Burn");
@@ -359,6 +365,19 @@ public class ClassesJobsTest {
         assertEquals(null, find(booked, "Evening HIIT"));
         String shown = texts(booked);
         assertTrue(shown, shown.indexOf("Live Core Burn") < shown.indexOf("Morning Spin"));
+        classesWhole(booked);
+    }
+
+    /** The two classes a tab of the widget lists lie within its pager, down to their last line (the club). */
+    private static void classesWhole(View page) {
+        android.view.ViewGroup pager = (android.view.ViewGroup) page.getParent(), list = page.findViewById(R.id.classes_list);
+        waitUntil(() -> list.getChildCount() == 2, "two classes");
+        for (int i = 0; i < 2; i++) {
+            View club = list.getChildAt(i).findViewById(R.id.location_name);
+            android.graphics.Rect at = new android.graphics.Rect(0, 0, club.getWidth(), club.getHeight());
+            pager.offsetDescendantRectToMyCoords(club, at);
+            assertTrue(texts(list), at.bottom <= pager.getHeight());
+        }
     }
 
     /** The system's location permission dialog, dismissed: the member gives no location. */

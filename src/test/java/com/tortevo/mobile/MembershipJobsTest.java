@@ -161,8 +161,13 @@ public class MembershipJobsTest {
         Activity sessions = next(SessionsTabbedActivity.class);
         waitForText(sessions, "Nutrition coaching");
         waitForText(sessions, "7 sessions");
+        TextView tag = AppRun.find(sessions.getWindow().getDecorView(), "PT"), left = AppRun.find(sessions.getWindow().getDecorView(), "7 sessions");
+        assertTrue("the package's type, sessions and visit share a line", tag.getParent() == left.getParent() && tag.getRight() <= left.getLeft());
         tapText(sessions, "All sessions");
         waitForText(sessions, "$175.00");
+        com.google.android.material.tabs.TabLayout strip = sessions.findViewById(R.id.view_tabs_strip_sessions);
+        int stripColour = ((android.graphics.drawable.ColorDrawable) strip.getBackground()).getColor();
+        assertTrue("the selected tab reads on its strip", AppRun.find(strip, "All sessions").getCurrentTextColor() != stripColour);
     }
 
     /** Job 84: this month's expenses. */

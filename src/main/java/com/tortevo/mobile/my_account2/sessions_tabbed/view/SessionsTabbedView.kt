@@ -3,8 +3,6 @@ package com.tortevo.mobile.my_account2.sessions_tabbed.view
 import android.os.Bundle
 import android.view.View
 
-import androidx.core.content.ContextCompat
-
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
@@ -33,10 +31,7 @@ class SessionsTabbedView @Inject constructor(private val pagerAdapter: SessionsP
             // Tabs take their titles and selection from the pager, so the adapter must be set
             // before this call.
             viewTabsStripSessions.setupWithViewPager(pager)
-            viewTabsStripSessions.setTabTextColors(
-                ContextCompat.getColor(viewContext, R.color.dark_gray),
-                BrandingColorFactory.getMainDynamicColor(viewContext)
-            )
+            BrandingColorFactory.configureTabToolbarTextColor(viewTabsStripSessions)
         }
     }
 
