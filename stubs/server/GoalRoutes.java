@@ -82,7 +82,8 @@ final class GoalRoutes {
             ArrayNode history = Http.JSON.createArrayNode();
             long end = Math.min(System.currentTimeMillis(), end(goal));
             for (long day = Data.dayStart(goal.path("startDate").asLong(), zone); day < end; day += Data.DAY) {
-                history.add(Data.obj("date", Data.day(day, zone), "progress", progress(account, goal, day, day + Data.DAY)));
+                double progress = progress(account, goal, day, day + Data.DAY);
+                if (progress > 0) history.add(Data.obj("date", Data.day(day, zone), "progress", progress));
             }
             return Reply.ok(Data.obj("history", history));
         });

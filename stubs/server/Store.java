@@ -61,7 +61,7 @@ final class Store {
     /**
      * Workouts, advanced workouts, expenses, rewards history and reward orders (at noon UTC), measurements (07:30 UTC) and check-ins (at hourUtc) in the seed with daysAgo are
      * placed that many days before today; notifications with minutesAgo that many minutes before now, and goals
-     * with startDaysAgo start that many days before today.
+     * with startDaysAgo start that many days before today, created at the seed's time of day on that day (completed as long after).
      */
     private void placeWorkouts() {
         long today = System.currentTimeMillis() / Data.DAY * Data.DAY;
@@ -106,7 +106,11 @@ final class Store {
             account.path("pastGoals").forEach(goals::add);
             goals.add(account.path("goal"));
             for (JsonNode goal : goals) {
-                if (goal.has("startDaysAgo")) ((ObjectNode) goal).put("startDate", today - goal.path("startDaysAgo").asLong() * Data.DAY);
+                if (!goal.has("startDaysAgo")) continue;
+                long start = today - goal.path("startDaysAgo").asLong() * Data.DAY, created = goal.path("createdTimeUtc").asLong();
+                long shift = start + created % Data.DAY - created;
+                ((ObjectNode) goal).put("startDate", start).put("createdTimeUtc", created + shift);
+                if (goal.has("completedTimeUtc")) ((ObjectNode) goal).put("completedTimeUtc", goal.path("completedTimeUtc").asLong() + shift);
             }
         }
     }

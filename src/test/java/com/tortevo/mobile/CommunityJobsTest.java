@@ -8,6 +8,7 @@ import static com.tortevo.mobile.AppRun.texts;
 import static com.tortevo.mobile.AppRun.waitForText;
 import static com.tortevo.mobile.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.tortevo.mobile.core.presentation.adapter.MVPAdapter3;
+import com.tortevo.mobile.goal_center_2.ui.details.activity.viewmodel.GoalCalendarEntry;
 import com.tortevo.mobile.goal_center_2.ui.details.screen.GoalDetailsActivity;
 import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
@@ -44,7 +48,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Jobs 132-149 (challenges, goals, feeds) run from the dashboard through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +176,21 @@ public class CommunityJobsTest {
         tapText(center, "Three workouts a week");
         Activity details = nextOf(GoalDetailsActivity.class); // past another screen the center may start first
         int weeks = Main.stored("/accounts/0/goal/iterationCount").asInt();
+        // the calendar holds the goal's days from its start, checked on the seeded workout days and no other
+        RecyclerView calendar = details.findViewById(R.id.calendar_recycler);
+        waitUntil(() -> calendar.getAdapter() != null && calendar.getAdapter().getItemCount() > 7, "the calendar");
+        long dayMillis = 86_400_000L, start = Main.stored("/accounts/0/goal/startDate").asLong() / dayMillis;
+        Set<Long> workoutDays = new HashSet<>();
+        Main.stored("/accounts/0/workouts").forEach(workout -> workoutDays.add(workout.path("startDateUtc").asLong() / dayMillis));
+        StringBuilder expected = new StringBuilder(), shown = new StringBuilder();
+        for (long day = start; day < start + weeks * 7; day++) expected.append(LocalDate.ofEpochDay(day).getDayOfMonth()).append(workoutDays.contains(day) ? "✓ " : " ");
+        for (Object item : ((MVPAdapter3<?>) calendar.getAdapter()).getData()) {
+            if (!(item instanceof GoalCalendarEntry)) continue;
+            GoalCalendarEntry day = (GoalCalendarEntry) item;
+            if (day.isDayOutsideOfGoalPeriod()) assertFalse(day.isEventsPresent());
+            else shown.append(day.getDate()).append(day.isEventsPresent() ? "✓ " : " ");
+        }
+        assertEquals(expected.toString(), shown.toString());
         Toolbar toolbar = details.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.extend, 0);
         waitUntil(() -> fragment(details, "goal_center_extend_goal_fragment_tag") != null, "the extend sheet");

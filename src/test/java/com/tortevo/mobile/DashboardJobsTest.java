@@ -33,7 +33,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.about.ui.AboutActivity;
-import com.tortevo.mobile.activity.activity_levels.ActivityLevelsFragment;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.activity.onboarding.OnboardingActivity;
 import com.tortevo.mobile.activity.widgets.activity_levels.ActivityDashboardWidget;
@@ -263,7 +262,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * Job 44: the info button of the activity home (past its onboarding, skipped) opens the activity
+     * Job 44: the toolbar's Info item of the activity home (past its onboarding, skipped) opens the activity
      * levels info; its "Learn more" opens the blog page on activity points in the browser.
      */
     @Test
@@ -277,10 +276,7 @@ public class DashboardJobsTest {
         next(ShadowResultActivity.class);
         next(OnboardingActivity.class).findViewById(R.id.skip_button).performClick();
         AppRun.back();
-        Activity home = AppRun.back();
-        View info = AppRun.fragment(home, ActivityLevelsFragment.class).getView().findViewById(R.id.info_button);
-        waitUntil(info::isShown, "the info button");
-        info.performClick();
+        tapText(AppRun.back(), "Info"); // the toolbar's Info item
         TextView link = find(AppRun.windowWith("What are activity points?"), "Learn more");
         ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class)[0].onClick(link);
         Intent[] browser = new Intent[1];
