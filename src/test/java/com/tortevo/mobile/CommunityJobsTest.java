@@ -74,6 +74,7 @@ public class CommunityJobsTest {
         tapText(list, "Summer Workout Streak");
         Activity info = next(null);
         tapText(info, "Leaderboard");
+        assertEquals(1, find(info.getWindow().getDecorView(), "Leaderboard").getLineCount());
         waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "Jamie Runner");
         waitForText(fragment(info, "ChallengeLeaderboardFragment").getView(), "2 workouts");
         tapText(info, "Rules");
@@ -398,6 +399,7 @@ public class CommunityJobsTest {
         Activity confirmation = nextOf(com.tortevo.mobile.rewards.shipping_confirmation.RewardShippingConfirmationActivity.class);
         waitForText(confirmation, "10 Main Street, Springfield, IL, 62701");
         waitForText(confirmation, "+15555550199");
+        assertEquals(2, ((TextView) confirmation.findViewById(R.id.contacts_container).findViewById(R.id.entry)).getLineCount());
         confirmation.findViewById(R.id.reward_redeem_btn).performClick();
         waitUntil(() -> "Gym towel".equals(Main.stored("/accounts/0/rewardOrders/2/reward/name").asText()), "the order stored");
     }

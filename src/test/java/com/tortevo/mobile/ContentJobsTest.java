@@ -391,6 +391,7 @@ public class ContentJobsTest {
         Activity unit = next(UnitDetailsActivity.class);
         AppRun.tapText(unit, "Your spine");
         Activity theory = next(TheoryModuleActivity.class);
+        assertEquals("Your spine", theory.getTitle().toString());
         pagesLoaded(theory.getWindow().getDecorView());
         AppRun.tapText(theory, "Complete");
         AppRun.waitUntil(() -> stored("courses").path("course-1").path("completed").has("mod-1"), "the article to be completed");

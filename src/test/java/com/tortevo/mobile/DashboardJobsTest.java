@@ -120,6 +120,10 @@ public class DashboardJobsTest {
         waitForText(dashboard, "Club challenges");
         waitForText(dashboard, "30%");
         assertNull(find(dashboard.getWindow().getDecorView(), "Features unsetup"));
+        View tile = find(dashboard.getWindow().getDecorView(), "Check in");
+        while (tile.findViewById(R.id.icon) == null) tile = (View) tile.getParent();
+        android.widget.ImageView icon = tile.findViewById(R.id.icon);
+        waitUntil(() -> icon.isShown() && icon.getDrawable() != null, "the check-in tile's icon");
         tapText(dashboard, "Club challenges");
         Activity challenges = next(null);
         assertEquals("com.tortevo.mobile.challenges.list.ChallengeListActivity", challenges.getClass().getName());

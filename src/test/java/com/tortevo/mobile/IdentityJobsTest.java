@@ -580,6 +580,7 @@ public class IdentityJobsTest {
         type(setup, R.id.first_name_container, "Gina");
         type(setup, R.id.last_name_container, "Guest");
         ((TextView) setup.findViewById(R.id.phone_field)).setText("2025550123");
+        assertTrue(((android.widget.ImageView) setup.findViewById(R.id.phone_container).findViewById(R.id.flag)).getDrawable() != null);
         type(setup, R.id.password_container, "Guest1234!");
         setup.findViewById(R.id.guest_pass_submit).performClick();
         assertTrue(error(setup, R.id.email_container) != null);

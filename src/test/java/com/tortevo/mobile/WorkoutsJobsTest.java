@@ -453,6 +453,9 @@ public class WorkoutsJobsTest {
         Activity finish = next(AdvancedWorkoutsFinishActivity.class);
         waitForText(finish, calories);
         summary = AppRun.texts(finish.getWindow().getDecorView());
+        TextView date = finish.findViewById(R.id.date_text);
+        assertTrue("back button, ring, summary; a date icon of the label's size", finish.findViewById(R.id.back_button).getTop() < finish.findViewById(R.id.progress).getTop()
+                && finish.findViewById(R.id.progress).getTop() < finish.findViewById(R.id.summary_label).getTop() && date.getCompoundDrawables()[0].getIntrinsicHeight() <= date.getLineHeight());
         finish.findViewById(R.id.done_button).performClick();
         Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
         waitForText(history, exercise);

@@ -2,6 +2,7 @@ package com.tortevo.mobile.preventioncourses.presentation.theory_module
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.tortevo.mobile.core.ui.MVPActivityBase2
 import com.tortevo.mobile.preventioncourses.model.extended.ModuleExt
 import com.tortevo.mobile.preventioncourses.presentation.theory_module.navigation.TheoryModuleNavigation
@@ -19,6 +20,11 @@ class TheoryModuleActivity : MVPActivityBase2<TheoryModuleView, TheoryModulePres
     }
 
     override fun getAnalyticsScreenName(): String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = intent.getParcelableExtra<ModuleExt>(EXTRA_MODULE)!!.name
+    }
 
     override fun onBackPressed() {
         presenter.onBackPressed()

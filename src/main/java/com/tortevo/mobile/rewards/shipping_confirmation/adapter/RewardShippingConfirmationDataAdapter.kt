@@ -38,7 +38,7 @@ class RewardShippingConfirmationDataAdapter @Inject constructor(
                 .isEnabled(false)
                 .build()
 
-        // Non-empty address parts joined into a single line
+        // Non-empty address parts joined by commas, wrapped where the field is too narrow
         val addressField = InputFieldViewModel.builder()
                 .label(context.getString(R.string.address))
                 .prefilledText(listOf(shippingInformation.address1,
@@ -49,16 +49,16 @@ class RewardShippingConfirmationDataAdapter @Inject constructor(
                         .filterNotNull()
                         .filter { it.isNotEmpty() }
                         .joinToString(", "))
-                .inputType(InputType.TYPE_CLASS_TEXT)
+                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 .isEnabled(false)
                 .build()
 
-        // Email and phone go on separate lines, so this field uses the multi-line input flag
-        // instead of plain text.
+        // Email and phone go on separate lines, so this field is plain text with the multi-line input
+        // flag.
         val contactsField = InputFieldViewModel.builder()
                 .prefilledText("%s\n%s".format(shippingInformation.email, shippingInformation.phone))
                 .label(context.getString(R.string.contacts))
-                .inputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                 .isEnabled(false)
                 .build()
 
