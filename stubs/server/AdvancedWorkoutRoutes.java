@@ -177,8 +177,8 @@ final class AdvancedWorkoutRoutes {
         entry.put("exerciseCode", exercise.path("code").asText());
         entry.put("libraryCode", library.path("code").asText());
         ObjectNode source = entry.putObject("source");
-        source.put("code", library.path("source").asText("library"));
-        source.put("label", library.path("label").asText());
+        source.put("code", "library");
+        source.put("label", library.path("source").asText());
         entry.put("editable", true);
         entry.put("deletable", true);
         entry.put("completedAt", submitted.path("completedAt").asText(workout.path("completedAt").asText()));

@@ -170,7 +170,7 @@ final class ClubRoutes {
         attendee.put("spotBooked", booking == null ? null : booking.path("spot").asText(null));
         ArrayNode actions = attendee.putArray("availableActions");
         // A paid class takes a class from one of the member's packs; without one left it is bought first.
-        boolean paid = !brief.path("free").asBoolean(true), product = hasProduct(account, groupClass);
+        boolean paid = !brief.path("free").asBoolean(true), product = pack(account, groupClass) != null;
         if (paid) attendee.put("productAvailability", product ? "HAS_PRODUCT" : "LACK_OF_PRODUCT");
         if (options.path("addToClassAvailable").asBoolean()) actions.add(paid && !product ? "ADD_TO_CLASS_PURCHASE_NEEDED" : "ADD_TO_CLASS");
         if (options.path("removeFromClassAvailable").asBoolean()) actions.add("REMOVE_FROM_CLASS");
@@ -228,9 +228,11 @@ final class ClubRoutes {
             if (bookings.size() >= groupClass.path("brief").path("maxCapacity").asInt(0)) {
                 return Reply.error(400, "classFull", "The class is full", null, null);
             }
-            if (!groupClass.path("brief").path("free").asBoolean(true) && !hasProduct(account, groupClass)) {
+            ObjectNode pack = groupClass.path("brief").path("free").asBoolean(true) ? null : pack(account, groupClass);
+            if (!groupClass.path("brief").path("free").asBoolean(true) && pack == null) {
                 return Reply.error(400, "lackOfProduct", "Buy a class pack to book this class", null, null);
             }
+            if (pack != null) pack.put("used", pack.path("used").asInt() + 1).put("available", pack.path("available").asInt() - 1);
             booking = bookings.addObject();
             booking.put("uuid", uuid);
             Store.remove(Store.list(groupClass, "waitlist"), "uuid", uuid);
@@ -239,14 +241,14 @@ final class ClubRoutes {
         return Reply.ok(view(account, groupClass));
     }
 
-    /** Whether one of the member's class packs for this class, or a bought bundle of its club, has a class left. */
-    private static boolean hasProduct(ObjectNode account, ObjectNode groupClass) {
+    /** The first of the member's class packs for this class, or bought bundles of its club, with a class left, or null. */
+    private static ObjectNode pack(ObjectNode account, ObjectNode groupClass) {
         for (JsonNode item : Store.list(account, "balanceItems")) {
             boolean bundle = "Session".equals(item.path("type").asText()) && item.path("clubUuid").asText().equalsIgnoreCase(groupClass.path("clubUuid").asText());
             if ((bundle || item.path("className").asText().equals(groupClass.path("brief").path("name").asText()))
-                    && item.path("available").asInt() > 0) return true;
+                    && item.path("available").asInt() > 0) return (ObjectNode) item;
         }
-        return false;
+        return null;
     }
 
     /** A freed place goes to the first on the waitlist. */

@@ -298,6 +298,7 @@ final class StartRoutes {
         profile.put("uuid", account.path("uuid").asText());
         profile.put("firstname", valueOr(req.param("firstName"), ""));
         profile.put("lastname", valueOr(req.param("lastName"), ""));
+        profile.put("phoneNumber", req.param("phone"));
         profile.put("email", email);
         profile.put("measurementUnit", "M");
         profile.put("privacy", "Public");

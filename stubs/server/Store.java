@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Store {
 
@@ -37,7 +39,20 @@ final class Store {
         store.root.put("serverUrl", serverUrl);
         store.placeClasses();
         store.placeWorkouts();
+        store.ids.set(Math.max(1000, lastId(store.root)));
         return store;
+    }
+
+    /** The greatest number ending a seeded id ("id" or a name ending in "Id", e.g. "egym-7001"): new records' ids (nextId) follow it. */
+    private static long lastId(JsonNode node) {
+        long last = 0;
+        for (Iterator<Map.Entry<String, JsonNode>> it = node.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> field = it.next();
+            Matcher digits = Pattern.compile("\\d{1,15}$").matcher(field.getValue().asText());
+            if ((field.getKey().equals("id") || field.getKey().endsWith("Id")) && digits.find()) last = Math.max(last, Long.parseLong(digits.group()));
+        }
+        for (JsonNode child : node) last = Math.max(last, lastId(child));
+        return last;
     }
 
     /** A seed with "extends" is the seed it names (beside it) with its own values laid over it, objects key by key. */

@@ -285,7 +285,7 @@ public class ClassesJobsTest {
         return purchase;
     }
 
-    /** Job 104: the member buys a class pack for a paid class, and the class is booked with it. */
+    /** Job 104: the member buys a class pack for a paid class, and the class is booked with it: one of its classes is taken, and it has an id of its own. */
     @Test
     public void buyClassBundle() {
         Main.takePurchases(true);
@@ -294,7 +294,9 @@ public class ClassesJobsTest {
                 .anyMatch(d -> find(d.getWindow().getDecorView(), "You are booked. See you in class!") != null), "the booking");
         assertEquals(MEMBER_UUID + "/", bookings("cls-4"));
         JsonNode packs = Main.stored("/accounts/0/balanceItems");
-        assertEquals("5-class pack", packs.get(packs.size() - 1).path("name").asText());
+        JsonNode bought = packs.get(packs.size() - 1);
+        assertEquals("5-class pack: 1 used, 4 left", bought.path("name").asText() + ": " + bought.path("used") + " used, " + bought.path("available") + " left");
+        for (int i = 0; i < packs.size() - 1; i++) assertFalse(bought.path("id").equals(packs.get(i).path("id")));
     }
 
     /** Job 104, unpaid: the billing stand-in refuses the purchase (as it does unless a test sets it), and the class stays unbooked. */

@@ -558,7 +558,7 @@ public class IdentityJobsTest {
         assertEquals(Main.baseUrl() + "/join-now", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** Job 30: a visitor picks the club (Lakeside's pass shown, then Downtown's) and the first visit, fills the guest pass form and gets the pass; the stand-in holds it. */
+    /** Job 30: a visitor picks the club (Lakeside's pass shown, then Downtown's) and the first visit, fills the guest pass form and gets the pass; the stand-in holds it, and the phone typed as the member's. */
     @Test
     public void guestPassSetup() {
         Activity start = startScreen();
@@ -587,6 +587,7 @@ public class IdentityJobsTest {
         setup.findViewById(R.id.guest_pass_submit).performClick();
         waitUntil(IdentityJobsTest::dialogShown, "the add-to-calendar question");
         assertEquals(3, account("gina@example.com").path("guestPass").path("total").asInt());
+        assertEquals("12025550123", account("gina@example.com").path("profile").path("phoneNumber").asText());
     }
 
     /** Job 31: the guest pass widget on the dashboard opens the pass with its barcode and the visits left. */

@@ -175,7 +175,7 @@ public class MembershipJobsTest {
     }
 
     /** Buys six sessions of the personal training package on the second stored card, with the portal account linked. */
-    private static void buySixOnSecondCard() {
+    private static Activity buySixOnSecondCard() {
         billingPortalLinked(false);
         Activity purchase = purchase();
         purchase.findViewById(R.id.button_add).performClick();
@@ -184,13 +184,15 @@ public class MembershipJobsTest {
         assertTrue(((CompoundButton) cards.getChildAt(1).findViewById(R.id.card_checked_radio_button)).isChecked());
         assertFalse(((CompoundButton) cards.getChildAt(0).findViewById(R.id.card_checked_radio_button)).isChecked());
         buy(purchase);
+        return purchase;
     }
 
-    /** Job 85: six sessions on the second stored card; the club's portal takes the payment and the sessions are added. */
+    /** Job 85: six sessions on the second stored card (available for the session's expiry text); the club's portal takes the payment and the sessions are added. */
     @Test
     public void purchaseSessions() {
         Main.takePurchases(true);
-        buySixOnSecondCard();
+        String card = AppRun.texts(buySixOnSecondCard().getWindow().getDecorView());
+        assertTrue(card, card.contains("Available for | 12 months"));
         waitUntil(() -> "You have purchased Personal training 30 min.".equals(ShadowToast.getTextOfLatestToast()), "the app's message");
         assertEquals("6", Main.stored("/accounts/0/purchases/0/quantity").asText());
         assertEquals("card-2", Main.stored("/accounts/0/purchases/0/cardOnFileId").asText());

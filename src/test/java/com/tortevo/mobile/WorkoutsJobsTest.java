@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,6 +48,9 @@ import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
 import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.welcome.WelcomeActivity;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
+import com.tortevo.mobile.core.presentation.adapter.helpers.SwipeDragItemTouchHelperAdapter;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tortevo.stubserver.Main;
 import com.tortevo.mobile.workouts.ui.WorkoutDetailsActivity;
 import com.tortevo.mobile.core.task.EventBusManager;
@@ -433,6 +437,13 @@ public class WorkoutsJobsTest {
         waitUntil(() -> progress.getProgress() == 50, "half the workout done");
     }
 
+    /** The history's row of the exercise, or null. */
+    private static View exerciseRow(Activity history, String exercise) {
+        View row = find(history.getWindow().getDecorView(), exercise);
+        while (row != null && row.getId() != R.id.exercise_root) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        return row;
+    }
+
     /** The texts of the last finish screen, before Done. */
     private static String summary;
 
@@ -440,7 +451,8 @@ public class WorkoutsJobsTest {
      * The tracked workout of one exercise, with the values typed in the tracker's fields (tag,
      * value, ...), completed: the finish screen shows the stand-in's calorie count (its texts are kept
      * in summary); Done keeps the workout, queues its submission (run as the system's job scheduler
-     * would, it reaches the stand-in) and opens the history with it, which is returned.
+     * would, it reaches the stand-in) and opens the history with it, which is returned; its row names the
+     * library as the stand-in's copy will ("Sample Fitness exercises").
      */
     private static Activity finishedWorkout(String exercise, String calories, String... typed) {
         int before = member().path("advancedWorkouts").size();
@@ -456,6 +468,7 @@ public class WorkoutsJobsTest {
         finish.findViewById(R.id.done_button).performClick();
         Activity history = startedLast(AdvancedWorkoutsTabbedActivity.class);
         waitForText(history, exercise);
+        assertTrue(AppRun.texts(exerciseRow(history, exercise)).contains("Sample Fitness exercises"));
         AppRun.runScheduledJobs();
         waitUntil(() -> member().path("advancedWorkouts").size() == before + 1, "the workout submitted");
         return history;
@@ -476,22 +489,22 @@ public class WorkoutsJobsTest {
 
     /**
      * The sheet of the finished workout's exercise, opened once it is submitted from the history's
-     * week loaded again from the stand-in: its row names the source as the stand-in stores it. The
-     * copy kept on the phone at the finish (neither editable nor deletable, and named by its source
-     * code) may still show once the progress is gone, when a read of it lands after the load.
+     * week loaded again from the stand-in: its row can be swiped away, as the stand-in's copy is
+     * deletable. The copy kept on the phone at the finish (neither editable nor deletable) may still
+     * show once the progress is gone, when a read of it lands after the load.
      */
     private static View storedExerciseSheet(String exercise, String calories, String... typed) {
         Activity history = finishedWorkout(exercise, calories, typed);
-        JsonNode workouts = member().path("advancedWorkouts");
-        String source = workouts.get(workouts.size() - 1).path("exercises").get(0).path("source").path("label").asText();
         history.findViewById(R.id.previous_period_button).performClick();
         waitForText(history, "No data for this time period.");
         history.findViewById(R.id.next_period_button).performClick();
         View progress = history.findViewById(R.id.progress);
         waitUntil(() -> {
-            View row = find(history.getWindow().getDecorView(), exercise);
-            while (row != null && row.getId() != R.id.exercise_root) row = row.getParent() instanceof View ? (View) row.getParent() : null;
-            return !progress.isShown() && row != null && AppRun.texts(row).contains(source);
+            View row = exerciseRow(history, exercise);
+            ViewParent list = row == null ? null : row.getParent();
+            while (list != null && !(list instanceof RecyclerView)) list = list.getParent();
+            return !progress.isShown() && list != null && Integer.valueOf(ItemTouchHelper.START).equals(((SwipeDragItemTouchHelperAdapter)
+                    ((RecyclerView) list).getAdapter()).getSwipeDirs((RecyclerView) list, ((RecyclerView) list).findContainingViewHolder(row)));
         }, "the week loaded");
         tapText(history, exercise);
         View[] sheet = new View[1];
