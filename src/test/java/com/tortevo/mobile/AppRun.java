@@ -424,6 +424,22 @@ public final class AppRun {
         }
     }
 
+    /**
+     * The launcher's dynamic shortcuts. A device's shortcut service takes the app's calls one at a
+     * time; the host's is a plain map that the app's background thread may be filling while a test
+     * reads it, so a read that meets a write is taken again.
+     */
+    public static List<android.content.pm.ShortcutInfo> dynamicShortcuts() {
+        android.content.pm.ShortcutManager launcher = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class);
+        while (true) {
+            try {
+                return launcher.getDynamicShortcuts();
+            } catch (RuntimeException writing) {
+                Thread.yield();
+            }
+        }
+    }
+
     /** Fills the sign-in form and taps the sign-in button. */
     public static void submitSignIn(Activity login, String email, String password) {
         ((TextView) login.findViewById(R.id.et_user_xid)).setText(email);

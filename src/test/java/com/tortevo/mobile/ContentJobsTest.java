@@ -588,11 +588,10 @@ public class ContentJobsTest {
     @Test
     public void appShortcuts() {
         dashboard();
-        android.content.pm.ShortcutManager launcher = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class);
-        AppRun.waitUntil(() -> !launcher.getDynamicShortcuts().isEmpty(), "the shortcuts");
+        AppRun.waitUntil(() -> !AppRun.dynamicShortcuts().isEmpty(), "the shortcuts");
         assertEquals("[advancedWorkouts, checkIn, checkInExtended, findAClass2]",
-                launcher.getDynamicShortcuts().stream().map(android.content.pm.ShortcutInfo::getId).sorted().collect(java.util.stream.Collectors.toList()).toString());
-        android.content.pm.ShortcutInfo classes = launcher.getDynamicShortcuts().stream().filter(s -> s.getId().equals("findAClass2")).findFirst().get();
+                AppRun.dynamicShortcuts().stream().map(android.content.pm.ShortcutInfo::getId).sorted().collect(java.util.stream.Collectors.toList()).toString());
+        android.content.pm.ShortcutInfo classes = AppRun.dynamicShortcuts().stream().filter(s -> s.getId().equals("findAClass2")).findFirst().get();
         assertEquals("Classes", classes.getShortLabel().toString());
         AppRun.open(classes.getIntent(), null);
         next(FindAClass2StartActivity.class);

@@ -128,10 +128,10 @@ public class DashboardJobsTest {
         assertEquals("com.tortevo.mobile.challenges.list.ChallengeListActivity", challenges.getClass().getName());
         waitForText(challenges, "Summer Workout Streak"); // the list's loads end in this test, not in the next one's app
         android.content.pm.ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class);
-        waitUntil(() -> !shortcuts.getDynamicShortcuts().isEmpty(), "the app shortcuts");
+        waitUntil(() -> !AppRun.dynamicShortcuts().isEmpty(), "the app shortcuts");
         shortcuts.removeAllDynamicShortcuts(); // the next start, whose feature preferences are not modified since (304), sets them again
         relaunch(Dashboard1Activity.class);
-        waitUntil(() -> !shortcuts.getDynamicShortcuts().isEmpty(), "the app shortcuts of the next start");
+        waitUntil(() -> !AppRun.dynamicShortcuts().isEmpty(), "the app shortcuts of the next start");
     }
 
     /** Job 37: a brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
