@@ -228,8 +228,9 @@ final class ClubRoutes {
             if (bookings.size() >= groupClass.path("brief").path("maxCapacity").asInt(0)) {
                 return Reply.error(400, "classFull", "The class is full", null, null);
             }
-            ObjectNode pack = groupClass.path("brief").path("free").asBoolean(true) ? null : pack(account, groupClass);
-            if (!groupClass.path("brief").path("free").asBoolean(true) && pack == null) {
+            boolean free = groupClass.path("brief").path("free").asBoolean(true);
+            ObjectNode pack = free ? null : pack(account, groupClass);
+            if (!free && pack == null) {
                 return Reply.error(400, "lackOfProduct", "Buy a class pack to book this class", null, null);
             }
             if (pack != null) pack.put("used", pack.path("used").asInt() + 1).put("available", pack.path("available").asInt() - 1);

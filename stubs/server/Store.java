@@ -43,12 +43,14 @@ final class Store {
         return store;
     }
 
+    private static final Pattern LAST_DIGITS = Pattern.compile("\\d{1,15}$");
+
     /** The greatest number ending a seeded id ("id" or a name ending in "Id", e.g. "egym-7001"): new records' ids (nextId) follow it. */
     private static long lastId(JsonNode node) {
         long last = 0;
         for (Iterator<Map.Entry<String, JsonNode>> it = node.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> field = it.next();
-            Matcher digits = Pattern.compile("\\d{1,15}$").matcher(field.getValue().asText());
+            Matcher digits = LAST_DIGITS.matcher(field.getValue().asText());
             if ((field.getKey().equals("id") || field.getKey().endsWith("Id")) && digits.find()) last = Math.max(last, Long.parseLong(digits.group()));
         }
         for (JsonNode child : node) last = Math.max(last, lastId(child));
