@@ -166,6 +166,19 @@ final class AdvancedWorkoutRoutes {
         return met * (weight > 0 ? weight : 70) * secondsDone / 3600;
     }
 
+    /**
+     * The submitted attributes with the exercise's calories and activity points (a tenth of them, as
+     * calculate-calories gives) beside them, as the history copy carries them, unless submitted.
+     */
+    private static JsonNode keptAttributes(Req req, JsonNode submitted) {
+        if (!submitted.path("attributes").isObject()) return submitted.path("attributes");
+        ObjectNode attributes = submitted.path("attributes").deepCopy();
+        double calories = calories(req, req.me(), submitted);
+        if (!attributes.has("calories")) attributes.set("calories", Data.obj("unit", "kcal", "value", Math.round(calories)));
+        if (!attributes.has("activity_points")) attributes.set("activity_points", Data.obj("unit", "points", "value", Math.round(calories / 10)));
+        return attributes;
+    }
+
     private static ObjectNode historyEntry(Req req, JsonNode submitted, JsonNode workout) {
         JsonNode exercise = exercise(req, submitted.path("libraryCode").asText(), submitted.path("exerciseCode").asText());
         JsonNode library = Store.find(req.store.list("exerciseLibraries"), "code", submitted.path("libraryCode").asText());
@@ -173,7 +186,7 @@ final class AdvancedWorkoutRoutes {
         entry.put("code", Store.newUuid());
         entry.set("exercise", exercise);
         entry.put("createdAt", now());
-        entry.set("attributes", submitted.path("attributes"));
+        entry.set("attributes", keptAttributes(req, submitted));
         entry.put("exerciseCode", exercise.path("code").asText());
         entry.put("libraryCode", library.path("code").asText());
         ObjectNode source = entry.putObject("source");

@@ -32,7 +32,7 @@ final class SocialRoutes {
         r.on("GET", "/np/exerciser/{uuid}/social/activities", req -> {
             ObjectNode me = req.me("uuid");
             long start = Data.num(req, "startTime", 0) * 1000;
-            long end = Data.num(req, "endTime", 0) == 0 ? Long.MAX_VALUE : Data.num(req, "endTime", 0) * 1000;
+            long end = Data.num(req, "endTime", 0) == 0 ? Long.MAX_VALUE : (Data.num(req, "endTime", 0) + 1) * 1000;
             List<ObjectNode> events = new ArrayList<>();
             for (ObjectNode event : events(req, "true".equals(req.param("club")) ? clubMates(req, me) : java.util.Collections.singletonList(me))) {
                 if (event.path("at").asLong() >= start && event.path("at").asLong() < end) events.add(socialView(req, event));

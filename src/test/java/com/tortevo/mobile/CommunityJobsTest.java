@@ -35,6 +35,7 @@ import com.tortevo.mobile.goal_center_2.ui.tabs.screen.GoalCenterActivity;
 import com.tortevo.mobile.app_tour.InAppTourActivity;
 import com.tortevo.mobile.dashboard3.screen.Dashboard3Activity;
 import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.social.ui.feed.SocialFeedFragment;
 import com.tortevo.stubserver.Main;
 
 import org.junit.After;
@@ -226,7 +227,11 @@ public class CommunityJobsTest {
         waitUntil(() -> pager.getCurrentItem() == 0, "Your goals");
     }
 
-    /** Job 139: the member applauds a club mate's workout in the activity feed and comments on it. */
+    /**
+     * Job 139: the member applauds a club mate's workout in the activity feed and comments on it; back
+     * in the feed, My activities' next page, asked from the last shown event's time, brings the
+     * challenge join of that same second.
+     */
     @Test
     public void socialFeed() {
         Activity dashboard = signIn();
@@ -241,6 +246,19 @@ public class CommunityJobsTest {
         comments.findViewById(R.id.send_button).performClick();
         waitUntil(() -> "Great job!".equals(Main.stored("/reactions/w601/comments/0/content").asText()), "the comment stored");
         waitUntil(() -> Main.stored("/reactions/w601/applause").size() == 1, "the applause stored");
+        AppRun.back();
+        AppRun.back();
+        widgetEntry(dashboard, "SocialDashboardWidget", "All");
+        Activity again = next(null);
+        tapText(again, "My activities");
+        waitUntil(() -> {
+            for (Fragment page : ((FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+                if (page.getView() == null || !page.requireArguments().getBoolean(SocialFeedFragment.KEY_IS_PERSONAL_FEED)) continue;
+                RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return find(again.getWindow().getDecorView(), "joined the challenge Calorie Crusher") != null;
+        }, "the next page's challenge join");
     }
 
     /** Job 140: the club feed lists the club's events; the member likes a club mate's workout, comments, edits and deletes the comment. */

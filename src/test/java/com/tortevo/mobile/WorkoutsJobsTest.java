@@ -367,7 +367,11 @@ public class WorkoutsJobsTest {
         assertEquals("Elliptical", member().path("xCaptures").get(before).path("machineType").asText());
     }
 
-    /** Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts landing with the trainer's templates and the history. */
+    /**
+     * Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts
+     * landing with the trainer's templates and the history; a rowing workout finished afterwards keeps
+     * its calories on its row once the history's week is loaded again from the stand-in.
+     */
     @Test
     public void advancedWorkoutsLanding() {
         Activity dashboard = dashboard();
@@ -376,6 +380,11 @@ public class WorkoutsJobsTest {
         Activity landing = next(AdvancedWorkoutsTabbedActivity.class);
         waitForText(landing, "Full body starter");
         waitForText(landing, "No data for this time period.");
+        back();
+        Activity history = finishedWorkout(dashboard, "Rowing machine", "75 kcal", "duration", "600");
+        weekLoadedAgain(history, "Rowing machine");
+        String row = AppRun.texts(exerciseRow(history, "Rowing machine"));
+        assertTrue(row, row.contains("75 kcal"));
     }
 
     /**
@@ -406,8 +415,7 @@ public class WorkoutsJobsTest {
     }
 
     /** The tracker, from the exercise picker of the latest-workouts widget's Log with the exercises added. */
-    private static Activity track(String... exercises) {
-        Activity dashboard = dashboard();
+    private static Activity track(Activity dashboard, String... exercises) {
         View widget = activityWidget(dashboard, LatestWorkoutsWidget.class);
         waitUntil(() -> widget.findViewById(R.id.log_button).isShown(), "the widget's Log button");
         widget.findViewById(R.id.log_button).performClick();
@@ -426,7 +434,7 @@ public class WorkoutsJobsTest {
     /** Job 120: two exercises added in the picker are tracked; a three-digit value reads whole; checking one off fills half the progress. */
     @Test
     public void trackWorkout() {
-        Activity tracker = track("Rowing machine", "Plank");
+        Activity tracker = track(dashboard(), "Rowing machine", "Plank");
         waitForText(tracker, "Plank");
         TextView duration = tracker.getWindow().getDecorView().findViewWithTag("duration");
         duration.setText("185");
@@ -454,9 +462,9 @@ public class WorkoutsJobsTest {
      * would, it reaches the stand-in) and opens the history with it, which is returned; its row names the
      * library as the stand-in's copy will ("Sample Fitness exercises").
      */
-    private static Activity finishedWorkout(String exercise, String calories, String... typed) {
+    private static Activity finishedWorkout(Activity dashboard, String exercise, String calories, String... typed) {
         int before = member().path("advancedWorkouts").size();
-        Activity tracker = track(exercise);
+        Activity tracker = track(dashboard, exercise);
         for (int i = 0; i + 1 < typed.length; i += 2) {
             ((TextView) tracker.getWindow().getDecorView().findViewWithTag(typed[i])).setText(typed[i + 1]);
         }
@@ -484,31 +492,16 @@ public class WorkoutsJobsTest {
      */
     @Test
     public void finishWorkout() {
-        finishedWorkout("Jump rope", "21 kcal", "duration", "120");
+        finishedWorkout(dashboard(), "Jump rope", "21 kcal", "duration", "120");
         assertTrue(summary, summary.matches("(?s).*\\| 2m +\\| Time \\| Date \\| [^|]*\\d{4} \\|.*") && !summary.contains("Distance"));
         JsonNode workouts = member().path("advancedWorkouts");
         assertEquals("jumprope", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
     }
 
-    /**
-     * The sheet of the finished workout's exercise, opened once it is submitted from the history's
-     * week loaded again from the stand-in: its row can be swiped away, as the stand-in's copy is
-     * deletable. The copy kept on the phone at the finish (neither editable nor deletable) may still
-     * show once the progress is gone, when a read of it lands after the load.
-     */
+    /** The sheet of the finished workout's exercise, opened from the stand-in's copy in the history's week loaded again. */
     private static View storedExerciseSheet(String exercise, String calories, String... typed) {
-        Activity history = finishedWorkout(exercise, calories, typed);
-        history.findViewById(R.id.previous_period_button).performClick();
-        waitForText(history, "No data for this time period.");
-        history.findViewById(R.id.next_period_button).performClick();
-        View progress = history.findViewById(R.id.progress);
-        waitUntil(() -> {
-            View row = exerciseRow(history, exercise);
-            ViewParent list = row == null ? null : row.getParent();
-            while (list != null && !(list instanceof RecyclerView)) list = list.getParent();
-            return !progress.isShown() && list != null && Integer.valueOf(ItemTouchHelper.START).equals(((SwipeDragItemTouchHelperAdapter)
-                    ((RecyclerView) list).getAdapter()).getSwipeDirs((RecyclerView) list, ((RecyclerView) list).findContainingViewHolder(row)));
-        }, "the week loaded");
+        Activity history = finishedWorkout(dashboard(), exercise, calories, typed);
+        weekLoadedAgain(history, exercise);
         tapText(history, exercise);
         View[] sheet = new View[1];
         waitUntil(() -> {
@@ -521,6 +514,26 @@ public class WorkoutsJobsTest {
         }, "the exercise sheet");
         waitForText(sheet[0], exercise);
         return sheet[0];
+    }
+
+    /**
+     * The history's week loaded again from the stand-in, until the exercise's row is the stand-in's
+     * copy of the submitted workout, which can be swiped away (the copy kept on the phone at the
+     * finish is neither editable nor deletable, and may still show once the progress is gone, when a
+     * read of it lands after the load).
+     */
+    private static void weekLoadedAgain(Activity history, String exercise) {
+        history.findViewById(R.id.previous_period_button).performClick();
+        waitForText(history, "No data for this time period.");
+        history.findViewById(R.id.next_period_button).performClick();
+        View progress = history.findViewById(R.id.progress);
+        waitUntil(() -> {
+            View row = exerciseRow(history, exercise);
+            ViewParent list = row == null ? null : row.getParent();
+            while (list != null && !(list instanceof RecyclerView)) list = list.getParent();
+            return !progress.isShown() && list != null && Integer.valueOf(ItemTouchHelper.START).equals(((SwipeDragItemTouchHelperAdapter)
+                    ((RecyclerView) list).getAdapter()).getSwipeDirs((RecyclerView) list, ((RecyclerView) list).findContainingViewHolder(row)));
+        }, "the week loaded");
     }
 
     /** Job 122: the sheet's delete removes the submitted workout's exercise from the stand-in's workout. */
@@ -556,7 +569,7 @@ public class WorkoutsJobsTest {
      */
     @Test
     public void activityLevelsOnboardingInWorkouts() {
-        finishedWorkout("Plank", "0 kcal");
+        finishedWorkout(dashboard(), "Plank", "0 kcal");
         tapText(windowWith("Your current level: Wood"), "Check details");
         onboardingOfActivityHome().findViewById(R.id.skip_button).performClick();
         back();

@@ -7,8 +7,8 @@ import com.tortevo.mobile.social.model.SocialEvent
 interface SocialApi {
 
     /**
-     * Up to [limit] events of the club feed ([isClubFeed]) or of the user's own feed, older than
-     * [endTime] (seconds; 0 = now) and newer than [startTime] (seconds; 0 = no limit).
+     * Up to [limit] events of the club feed ([isClubFeed]) or of the user's own feed, up to
+     * [endTime] (seconds, that second included; 0 = now) and newer than [startTime] (seconds; 0 = no limit).
      */
     fun getActivities(userUuid: String, isClubFeed: Boolean, startTime: Long, endTime: Long, limit: Int): List<SocialEvent>
 
