@@ -228,9 +228,10 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Job 139: the member applauds a club mate's workout in the activity feed and comments on it; back
-     * in the feed, My activities' next page, asked from the last shown event's time, brings the
-     * challenge join of that same second.
+     * Job 139: the member applauds a club mate's workout in the activity feed and comments on it; in the
+     * feed opened again, My activities' next page, asked from the last shown event's time, brings the
+     * challenge join of that same second. (On the first open, one tab's first-page refresh may hand the
+     * other tab its list again unchanged, which ends that tab's paging: the app's own rule.)
      */
     @Test
     public void socialFeed() {
