@@ -362,8 +362,8 @@ abstract class ResultParser {
 
     static String convertStupidSamsungHealthTimeOffset(String timeOffset) {
         try {
-            // Overwrites the raw offset of the zone returned by getDefault() and formats the
-            // current time with it, so daylight rules from the default zone can still apply.
+            // Overwrites the raw offset of the zone returned by getDefault() and returns the
+            // Samsung offset itself as "+hh:mm".
             Locale locale = new Locale("en", "US", "POSIX");
             TimeZone timezone = TimeZone.getDefault();
             // The offset is a millisecond count; for example, "-18000000" is minus five hours.
@@ -371,12 +371,18 @@ abstract class ResultParser {
             int rawTimeOffset = Integer.parseInt(timeOffset);
             timezone.setRawOffset(rawTimeOffset);
             Calendar now = GregorianCalendar.getInstance(timezone, locale);
-            return DateHelper.generateTimezoneFormatter().format(now.getTime());
+            return formatOffsetMillis(rawTimeOffset);
 
         } catch (Exception e) {
             // Something went wrong (also a missing offset). Just say GMT
             return "+00:00";
         }
+    }
+
+    private static String formatOffsetMillis(int offsetMillis) {
+        String sign = offsetMillis < 0 ? "-" : "+";
+        int totalMinutes = Math.abs(offsetMillis) / 60000;
+        return String.format(Locale.US, "%s%02d:%02d", sign, totalMinutes / 60, totalMinutes % 60);
     }
 
 }
