@@ -23,6 +23,7 @@ import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -69,6 +70,7 @@ public final class SHealthManager {
     private boolean connected;
     private final List<Runnable> waitingForConnection = new ArrayList<>();
     private Set<String> lastGranted;
+    private final Set<String> lastDenied = new HashSet<>();
 
     private SHealthManager() {
     }
@@ -247,7 +249,7 @@ public final class SHealthManager {
                                                 final ResultParser parser, String dataType) {
         final ResultParser.SHealthResults[] results = new ResultParser.SHealthResults[1];
         HealthDataResolver.ReadRequest request = new HealthDataResolver.ReadRequest.Builder().setDataType(dataType).build();
-        resolver.read(request).setResultListener(result -> results[0] = parser.parse(result, deviceManager));
+        results[0] = parser.parse(resolver.read(request).await(), deviceManager);
         if (results[0] == null) {
             return parser.new SHealthResults();
         }
@@ -255,7 +257,7 @@ public final class SHealthManager {
         all.addAll(results[0].updated);
         for (final ResultParser.SHealthResult result : all) {
             while (result.getAdditionalRequest() != null) {
-                resolver.read(result.getAdditionalRequest()).setResultListener(more -> parser.parse(more, result));
+                parser.parse(resolver.read(result.getAdditionalRequest()).await(), result);
             }
         }
         return results[0];
@@ -364,8 +366,14 @@ public final class SHealthManager {
         }
         boolean changed;
         synchronized (this) {
-            changed = lastGranted != null && !lastGranted.equals(granted);
-            lastGranted = granted;
+            if (lastGranted == null) {
+                lastGranted = new HashSet<>();
+            }
+            changed = !Collections.disjoint(lastDenied, granted) || !Collections.disjoint(lastGranted, denied);
+            lastGranted.removeAll(denied);
+            lastGranted.addAll(granted);
+            lastDenied.removeAll(granted);
+            lastDenied.addAll(denied);
         }
         if (changed) {
             broadcast(context, new Intent(ACTION_PREFIX + "permission_change")

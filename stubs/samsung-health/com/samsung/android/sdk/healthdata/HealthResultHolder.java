@@ -41,4 +41,8 @@ public class HealthResultHolder<T extends HealthResultHolder.BaseResult> {
     public void setResultListener(ResultListener<T> listener) {
         listener.onResult(result);
     }
+
+    public T await() {
+        return result;
+    }
 }
