@@ -41,14 +41,12 @@ class GymRankingPresenter @Inject constructor(
     private var nextPageToken = ""
 
     /**
-     * An absent leader board or a blank token ends paging, and nothing here sets canLoadMore back
-     * to true. A later first-page load can clear it again but never re-enables it.
+     * An absent leader board or a blank token ends paging, and a non-blank token enables it
+     * again, so a later first-page load can re-enable it.
      */
     private fun updateNextPageToken(data: LeaderBoardDTO?) {
         nextPageToken = data?.nextPageToken ?: ""
-        if (nextPageToken.isEmpty()) {
-            canLoadMore = false
-        }
+        canLoadMore = nextPageToken.isNotEmpty()
     }
 
     private val loadUserRankingWithLeaderBoardObserver =
@@ -192,7 +190,7 @@ class GymRankingPresenter @Inject constructor(
             val scrolled = view?.scrollToItemWithId(exerciserId ?: "") ?: true
 
             // The user is not in the loaded pages yet, so keep loading until found
-            if (!scrolled) {
+            if (!scrolled && !isDataLoading && canLoadMore) {
                 isDataLoading = true
                 shouldScrollToUser = true
                 useCase.loadLeaderBoardToFindExerciser(
