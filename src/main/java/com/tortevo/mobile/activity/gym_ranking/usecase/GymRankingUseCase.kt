@@ -64,11 +64,11 @@ class GymRankingUseCase @Inject constructor(
     }
 
     override fun needToShowRankingCompleted(): Boolean {
-        // A stored value of 0 is treated as "never recorded": the current month is saved and
-        // nothing is shown this time. Calendar.MONTH is zero-based, so January stores 0 and reads
-        // back as unset, which re-records it instead of ever comparing.
+        // A missing stored value is treated as "never recorded": the current month is saved and
+        // nothing is shown this time. Calendar.MONTH is zero-based, so January stores 0, which is
+        // compared like any other month.
         val lastRankingCompletedMonth = preferenceLastRankingCompletedMonth.get().orZero()
-        if (lastRankingCompletedMonth == 0) {
+        if (!preferenceLastRankingCompletedMonth.isSet()) {
             updateLastRankingCompletedMonth()
             return false
         }
