@@ -192,6 +192,7 @@ class ActivityWidgetPresenter @Inject constructor(
         clearPreferences()
         if (previousLevel.activityLevelDefinition.level > newLevel.activityLevelDefinition.level) {
             onLevelDowngraded(previousLevel, newLevel)
+            adapter.setData(newLevel)
         } else {
             activityLevel?.let {
                 it.shouldCompleteProgress = true
