@@ -566,7 +566,7 @@ class WorkoutsDTOConverterHelper {
             }
             if (filledSetsAttributes.size > 0) {
                 filledSetsAttributes.forEachIndexed { index, setsAttributeDTO ->
-                    val attributeValue = attributeValues?.attributes?.get(index)
+                    val attributeValue = attributeValues?.attributes?.getOrNull(index)
                     if (setsAttributeDTO is SetsAttributeDTO) {
                         val elementType = setsAttributeDTO.elementType
                         val isSimpleElementType = elementType is SimpleAttributeDTO
