@@ -20,6 +20,7 @@ import com.tortevo.mobile.core.presentation.view.BaseView
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
@@ -46,6 +47,8 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
     /**
      * Defaults to false, so the save button stays hidden unless newInstance asked for it.
      */
+    @Provides
+    @Named("isSaveButtonVisible")
     open fun provideIsSaveButtonVisible(fragment: AdvancedWorkoutsExerciseBottomSheetFragment): Boolean {
         return fragment.arguments!!.getBoolean(AdvancedWorkoutsExerciseBottomSheetFragment.EXTRA_SHOW_SAVE_BUTTON, false)
     }
@@ -56,7 +59,7 @@ open class AdvancedWorkoutsExerciseDetailsBottomSheetModule :
      */
     @Provides
     open fun provideExercise(exercise: AdvancedWorkoutsExercise,
-                        isSaveButtonVisible: Boolean): AdvancedWorkoutsExerciseDetailsPresenterArguments {
+                        @Named("isSaveButtonVisible") isSaveButtonVisible: Boolean): AdvancedWorkoutsExerciseDetailsPresenterArguments {
         return AdvancedWorkoutsExerciseDetailsPresenterArguments(exercise, isSaveButtonVisible)
     }
 
