@@ -34,7 +34,7 @@ object ExerciseDetailsDataHelper {
 
             // All attributes are simple ones
             // Simple Exercise like "Run for 20 Min"
-            exercise.attributes.all { it is SimpleAttributeDTO } && exerciseDetailArguments.isEditable -> {
+            exercise.attributes.all { it is SimpleAttributeDTO } -> {
                 processSimpleAttribute(exercise, userProfileMetricSet, context, exerciseDetailArguments)
             }
 
