@@ -121,6 +121,7 @@ class ExerciseRowItemView : BaseDataView2<SimpleExerciseTemplateViewModel, OnRow
                                 // longer above maxValue, so it does not loop.
                                 editText.setText(setRowItemData.maxValue.toInt().toString())
                                 editText.setSelection(editText.text.length)
+                                return
                             }
                             actionsListener?.onRowItemValueChanged(p0.toString(), editText.tag.toString())
                         }
