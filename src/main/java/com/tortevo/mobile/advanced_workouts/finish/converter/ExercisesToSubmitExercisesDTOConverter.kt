@@ -225,14 +225,13 @@ class ExercisesToSubmitExercisesDTOConverter @Inject constructor(
         var reps: IValueAttributeDTO? = null
         var distance: IValueAttributeDTO? = null
         submitValues.forEach {
-            // Only these units are recognised; distance in "m", "ft", "cm" or "in" matches no
-            // branch and is not placed in the result. When two values share a category, the last
+            // Only these units are recognised. When two values share a category, the last
             // one wins.
             when(it.attributeUnit) {
                 "kg", "lb" -> weight = it
                 "sec", "min", "h" -> duration = it
                 "unit" -> reps = it
-                "km", "mi" -> distance = it
+                "km", "mi", "m", "ft", "cm", "in" -> distance = it
             }
         }
         return SubmitSimpleAttributeDTO(
