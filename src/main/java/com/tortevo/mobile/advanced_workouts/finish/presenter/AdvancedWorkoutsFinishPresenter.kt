@@ -194,7 +194,7 @@ class AdvancedWorkoutsFinishPresenter @Inject constructor(
             // zone offset of -5h (-18,000,000 ms) the value moves back five hours.
             val selectedTimestampUtc = selectedTimestamp +
                     systemUtils.defaultTimezone().getOffset(selectedTimestamp)
-            val gymTemplate =
+            val gymTemplate = ::originalTrainingPlan.isInitialized &&
                 originalTrainingPlan.trainingPlan.groupType == "assigned_by_trainer"
 
             // Every submitted exercise gets the same completion time, taken from the chosen date
