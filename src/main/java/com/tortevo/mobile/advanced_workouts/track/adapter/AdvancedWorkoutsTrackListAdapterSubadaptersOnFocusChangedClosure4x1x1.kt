@@ -43,7 +43,7 @@ internal class AdvancedWorkoutsTrackListAdapterSubadaptersOnFocusChangedClosure4
                 }
             } else {
                 // With input options, only an empty value is forced to "0".
-                if (resultValue.isEmpty()) {
+                if (newValue.isEmpty()) {
                     simpleAttribute.value = "0"
                     templateView.setValueForField("0", viewTag)
                 }

@@ -29,7 +29,7 @@ internal class AdvancedWorkoutsEditExercisePresenterOnFocusChangedClosure(
             // Attributes with input options only get reset to "0" on empty text; their value is
             // otherwise left unchanged here.
             if (options != null && options.isNotEmpty()) {
-                if(newDouble.isEmpty()) {
+                if(newValue.isEmpty()) {
                     simpleAttribute.value = "0"
                     presenter.view!!.setValueByTag("0", viewTag)
                 }
