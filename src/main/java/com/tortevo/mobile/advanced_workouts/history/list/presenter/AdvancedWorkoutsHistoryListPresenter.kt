@@ -33,6 +33,7 @@ import com.tortevo.mobile.core.presentation.presenter.RetryCallback
 import com.tortevo.mobile.core.presentation.presenter.BaseProgressObserver2
 import com.tortevo.mobile.core.presentation.view.Progressing
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
+import com.tortevo.mobile.core.usecases.CoroutineSubscription
 import com.tortevo.mobile.core.usecases.Subscription
 import com.tortevo.mobile.core.usecases.observable.BaseObserver
 import com.tortevo.mobile.core.usecases.observable.EmptySubscription
@@ -114,6 +115,7 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(private val track
 
         override fun onFinished() {
             isDataLoading = false
+            view?.hideNonBlockingProgress()
         }
     }
 
@@ -218,9 +220,9 @@ class AdvancedWorkoutsHistoryListPresenter @Inject constructor(private val track
         // reports "deleted" or "will sync later" using a second network check when removal
         // finishes.
         if (systemUtils.isNetworkAvailable()) {
-            useCase.removeExercises(exercisesToRemove, removeExercisesObserver)
+            removeExercisesSubscription = useCase.removeExercises(exercisesToRemove, removeExercisesObserver)
         } else {
-            offlineUseCase.removeExercises(exercisesToRemove, removeExercisesObserver)
+            removeExercisesSubscription = CoroutineSubscription(offlineUseCase.removeExercises(exercisesToRemove, removeExercisesObserver))
         }
 
         // S Health is told about the deletion right away, without waiting for the removal result,

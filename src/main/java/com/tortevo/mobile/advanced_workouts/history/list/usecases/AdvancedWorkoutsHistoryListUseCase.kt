@@ -92,9 +92,8 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
     override fun removeExercises(
         exercises: List<AdvancedWorkoutsExerciseDatabase>,
         observer: UseCaseObserver<Unit>
-    ) {
-        // No Subscription is returned, so the caller cannot cancel this removal.
-        coroutineScope.runWithCoroutine(observer) {
+    ): Subscription {
+        val job = coroutineScope.runWithCoroutine(observer) {
             runAsyncAwait(
                 networkInfoUseCase = networkInfoUseCase,
                 action = AdvancedWorkoutsHistoryListUseCaseRemoveExercisesClosure1x1(
@@ -106,6 +105,8 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
             // throws, it is never reported.
             observer.onData(Unit)
         }
+
+        return CoroutineSubscription(job)
     }
 
     /**

@@ -18,5 +18,5 @@ interface IAdvancedWorkoutsHistoryListUseCase {
 
     fun loadHistoryBetween(startDate: String, endDate: String, limit: Int, observer: UseCaseObserver<LoadHistoryResult>): Subscription
 
-    fun removeExercises(exercises: List<AdvancedWorkoutsExerciseDatabase>, observer: UseCaseObserver<Unit>)
+    fun removeExercises(exercises: List<AdvancedWorkoutsExerciseDatabase>, observer: UseCaseObserver<Unit>): Subscription
 }
