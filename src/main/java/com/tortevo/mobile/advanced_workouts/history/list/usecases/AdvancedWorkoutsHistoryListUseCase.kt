@@ -80,9 +80,10 @@ class AdvancedWorkoutsHistoryListUseCase @Inject constructor(
         val job = coroutineScope.runWithCoroutine(observer) {
             val historyDTO: List<WorkoutHistoryDTO> =
                 fetchWorkoutsHistory(createdBefore = endDate, createdAfter = startDate, limit = limit)
-            // With a limit, the server may return fewer items than the range holds. The replaced
-            // range is therefore taken from the loaded items rather than up to endDate.
-            convertAndSaveHistory(historyDTO, startDate)
+            // With a limit, the server may return fewer items than the range holds. When the limit
+            // is reached, the replaced range is taken from the loaded items rather than up to endDate.
+            if (historyDTO.size < limit) convertAndSaveHistory(historyDTO, startDate, endDate)
+            else convertAndSaveHistory(historyDTO, startDate)
             observer.onData(LoadHistoryResult(isDataEmpty = historyDTO.isEmpty()))
         }
 
