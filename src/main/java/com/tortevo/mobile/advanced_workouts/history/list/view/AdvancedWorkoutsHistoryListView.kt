@@ -70,10 +70,10 @@ class AdvancedWorkoutsHistoryListView @Inject constructor(
             refresh.apply {
                 backgroundTintList = ColorStateList.valueOf(BrandingColorFactory.getMainLightColor(viewContext))
             }
-            // Both touch helpers stay attached to the same RecyclerView. The adapter swap alone
-            // decides which list a swipe or drag applies to.
+            // Only the touch helper matching the shown adapter is attached to the RecyclerView.
+            // showWeeklyView and showMonthlyView swap the helpers together with the adapter.
             weeklyTouchHelper.attachToRecyclerView(binding.recyclerView)
-            monthlyTouchHelper.attachToRecyclerView(binding.recyclerView)
+            monthlyTouchHelper.attachToRecyclerView(null)
         }
     }
 
@@ -145,12 +145,16 @@ class AdvancedWorkoutsHistoryListView @Inject constructor(
         binding.recyclerView.apply {
             adapter = weeklyAdapter as AdvancedWorkoutsHistoryListAdapter
         }
+        monthlyTouchHelper.attachToRecyclerView(null)
+        weeklyTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     override fun showMonthlyView() {
         binding.recyclerView.apply {
             adapter = monthlyAdapter as AdvancedWorkoutsHistoryListAdapter
         }
+        weeklyTouchHelper.attachToRecyclerView(null)
+        monthlyTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     override fun showWorkoutDeleted() {
