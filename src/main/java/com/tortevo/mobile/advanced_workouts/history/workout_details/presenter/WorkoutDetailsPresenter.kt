@@ -187,7 +187,7 @@ class WorkoutDetailsPresenter @Inject constructor(private val tracker: Analytics
     private fun resubscribeIfNeeded() {
         // Only one retry is made: a second null result after the lookup just returns, so the
         // screen keeps whatever data it last showed.
-        if (isResubscribed) return
+        if (isResubscribed || !::originalHistory.isInitialized) return
         isResubscribed = true
         // Unsubscribes first so the old load can no longer deliver into loadWorkoutObserver while
         // the history code is looked up again.
