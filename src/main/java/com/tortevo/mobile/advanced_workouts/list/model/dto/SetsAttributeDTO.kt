@@ -65,15 +65,15 @@ data class SetsAttributeDTO(
                     // Fields are read back in exactly the order writeToParcel wrote them; adding
                     // or reordering a field needs the same change on both sides.
                     return SetsAttributeDTO(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
+                        parcel.readString() ?: "",
                         parcel.readInt() != 0,
                         if (parcel.readInt() == 0) null
                         else SetsSizeConfigurationDTO.CREATOR.createFromParcel(parcel),
                         parcel.readParcelable<AttributeDTO>(
                             SetsAttributeDTO::class.java.classLoader
-                        )
+                        )!!
                     )
                 }
 
