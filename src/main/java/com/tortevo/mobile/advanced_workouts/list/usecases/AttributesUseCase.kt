@@ -234,10 +234,10 @@ class AttributesUseCase @Inject constructor() {
                     val bucket2 = allowedTypes[1] as BucketAttributeDTO
                     val bucket1AttributesList =
                         bucket1.nestedElements?.filterIsInstance<SimpleAttributeDTO>()
-                            ?.toMutableList()!!
+                            ?.toMutableList() ?: mutableListOf()
                     val bucket2AttributesList =
                         bucket2.nestedElements?.filterIsInstance<SimpleAttributeDTO>()
-                            ?.toMutableList()!!
+                            ?.toMutableList() ?: mutableListOf()
                     // Attributes present in both buckets are removed, so the first remaining entry
                     // of each bucket is the one that tells the alternatives apart. Matching relies
                     // on the DTOs' equality.
