@@ -28,7 +28,7 @@ class AdvancedWorkoutDatabaseToSHealthWorkoutConverter @Inject constructor(
         val simple = attributes.filterIsInstance<SimpleAttributeDTO>()
         val durationMillis = TimeUnit.SECONDS.toMillis(simple.valueOf("duration")?.toLong() ?: 0L)
         val distanceMeters = simple.firstOrNull { it.code == "distance" }?.let {
-            val value = it.value?.toDoubleOrNull() ?: 0.0
+            val value = it.value?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
             if (it.valueMetric == "km") value * 1000 else value
         } ?: 0.0
         val repetitions = attributes.filterIsInstance<SetsAttributeDTO>()
