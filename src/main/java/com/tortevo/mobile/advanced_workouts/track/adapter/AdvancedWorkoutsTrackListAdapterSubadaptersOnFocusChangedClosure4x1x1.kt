@@ -29,7 +29,7 @@ internal class AdvancedWorkoutsTrackListAdapterSubadaptersOnFocusChangedClosure4
                 // try to parse integer first
                 Integer.parseInt(newValue).toString()
             } catch (ex: NumberFormatException) {
-                newValue.toDoubleOr(0.0).toString()
+                newValue.replace(',', '.').toDoubleOr(0.0).toString()
             }
             templateView.setValueForField(resultValue, viewTag)
             // Without input options, a value below minValue is replaced by minValue and the field
