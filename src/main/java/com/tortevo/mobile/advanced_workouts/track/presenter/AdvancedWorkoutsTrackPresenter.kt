@@ -107,6 +107,7 @@ class AdvancedWorkoutsTrackPresenter @Inject constructor(
         // wall-clock time; with a +2h offset, 10:00 UTC is written as 12:00.
         val formattedTime = ISO8601DateFormatter.format(currentTime + defaultTimeZone.getOffset(currentTime))
         val timeZone = defaultTimeZone.id
+        adapter.onCompleteWorkout()
         val checkedAllExercises = adapter.exercises.map {
             it.copy(
                 isChecked = true,
@@ -117,7 +118,6 @@ class AdvancedWorkoutsTrackPresenter @Inject constructor(
         // Navigation gets the all-checked copies; the presenter's list is then replaced so the
         // screen shows them checked.
         finishWorkout(checkedAllExercises)
-        adapter.onCompleteWorkout()
         exercises.clear()
         exercises.addAll(checkedAllExercises)
         displayData()
@@ -136,14 +136,14 @@ class AdvancedWorkoutsTrackPresenter @Inject constructor(
         // Exercises are matched by createdAt, not equality, because their fields are edited in
         // place; a missing match gives -1 and the assignment below throws.
         val indexOfExercise = exercises.indexOfFirst { it.createdAt == exercise.createdAt }
-        // Only this local copy is updated; all-checked is judged on the adapter's list, while
-        // finishWorkout is passed the presenter's list.
+        // Only this local copy is updated; all-checked is judged on the adapter's list, and
+        // finishWorkout is passed that same list.
         exercises[indexOfExercise] = exercise
         adapter.onExerciseChecked(indexOfExercise, exercise)
         val allExercisesCompleted = exercises.all { it.isChecked }
         if (allExercisesCompleted) {
             trackCompletedEvent()
-            finishWorkout(this.exercises)
+            finishWorkout(exercises)
         }
         convertAdapter.setData(getAdapterArgs(this.exercises))
     }
@@ -181,7 +181,7 @@ class AdvancedWorkoutsTrackPresenter @Inject constructor(
             AnalyticsEvent("Advanced Workouts Track Workout", checkUncheckString).addParam("exerciseName", exercise.code)
         )
         tracker.trackFunnelEvent(
-            if (exercise.isChecked) {
+            if (!exercise.isChecked) {
                 "Workouts_2_Check_Exercise"
             } else {
                 "Workouts_2_Uncheck_Exercise"
