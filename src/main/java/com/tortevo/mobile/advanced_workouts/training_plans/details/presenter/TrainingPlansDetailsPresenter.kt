@@ -199,6 +199,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(private val tracker: Ana
         // At most one tooltip per screen; the trainer tooltip wins, and the details tooltip shows
         // only when the trainer one is skipped and was never shown before.
         val showDetailsTooltip = !showTrainerTooltip && exerciseDetailsTooltipWasShownPref.get() != true
+                && currentPlanedExercises.isNotEmpty()
 
         when {
             showTrainerTooltip -> {
@@ -223,8 +224,7 @@ class TrainingPlansDetailsPresenter @Inject constructor(private val tracker: Ana
             }
             showDetailsTooltip -> {
                 exerciseDetailsTooltipWasShownPref.set(true)
-                // first() throws NoSuchElementException when the plan has no exercises and the
-                // details tooltip has not been shown yet.
+                // This branch is reached only when the plan has exercises, so first() finds one.
                 listAdapter.showDetailsTooltipFor(currentPlanedExercises.first())
             }
         }
