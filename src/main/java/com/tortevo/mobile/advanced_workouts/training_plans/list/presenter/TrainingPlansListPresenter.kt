@@ -152,9 +152,9 @@ class TrainingPlansListPresenter @Inject constructor(
     private fun filterListAndDisplay() {
         val filteredList = if (searchQuery.isNotEmpty()) {
             trainingPlans.filter {
-                // Labels are lowercased but the query is not, so a query containing capitals
-                // matches nothing unless the caller lowercases it.
-                it.trainingPlan.label.toLowerCase(Locale.getDefault()).contains(searchQuery)
+                // Both the label and the query are lowercased, so matching ignores case.
+                it.trainingPlan.label.toLowerCase(Locale.getDefault())
+                    .contains(searchQuery.toLowerCase(Locale.getDefault()))
             }
         } else {
             trainingPlans
