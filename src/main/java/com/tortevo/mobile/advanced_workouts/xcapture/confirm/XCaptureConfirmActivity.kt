@@ -36,14 +36,17 @@ class XCaptureConfirmActivity : ActivityBase2(), IXCaptureConfirmActionsListener
      * The photo, in the external cache's "camera" folder, where UploadXcaptureUseCase reads it.
      */
     val photoFile: File by lazy {
-        File(File(externalCacheDir, CAMERA_FOLDER).apply { mkdirs() }, "xcapture_${System.currentTimeMillis()}.jpg")
+        File(File(externalCacheDir, CAMERA_FOLDER).apply { mkdirs() }, photoName ?: "xcapture_${System.currentTimeMillis()}.jpg")
     }
+
+    private var photoName: String? = null
 
     private lateinit var binding: ViewXcaptureConfirmBinding
 
     private var selectTypeDialog: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        photoName = savedInstanceState?.getString(KEY_PHOTO_NAME)
         super.onCreate(savedInstanceState)
         setTitle(R.string.take_xcapture)
         binding = ViewXcaptureConfirmBinding.inflate(layoutInflater)
@@ -52,6 +55,11 @@ class XCaptureConfirmActivity : ActivityBase2(), IXCaptureConfirmActionsListener
         if (savedInstanceState == null) {
             takePhoto()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PHOTO_NAME, photoFile.name)
     }
 
     override fun injectMVPComponents() {
@@ -105,6 +113,7 @@ class XCaptureConfirmActivity : ActivityBase2(), IXCaptureConfirmActionsListener
     companion object {
         private const val REQUEST_TAKE_PHOTO = 7301
         private const val CAMERA_FOLDER = "camera"
+        private const val KEY_PHOTO_NAME = "photo_name"
 
         fun createIntent(context: Context): Intent = Intent(context, XCaptureConfirmActivity::class.java)
     }
