@@ -14,8 +14,8 @@ data class AnalysisTestResultsViewModel(
 		const val INPUT_TYPE_NUMERIC = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
 		const val INPUT_TYPE_INTEGER = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
 		/**
-		 * Carries no TYPE_CLASS_TEXT bit, so only the no-suggestions flag is set here.
+		 * Carries the TYPE_CLASS_TEXT bit together with the no-suggestions flag.
 		 */
-		const val INPUT_TYPE_TEXT = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+		const val INPUT_TYPE_TEXT = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
 	}
 }
