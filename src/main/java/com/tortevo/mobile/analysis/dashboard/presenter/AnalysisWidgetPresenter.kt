@@ -38,6 +38,7 @@ class AnalysisWidgetPresenter @Inject constructor(
      * once loading ends or the view stops being interactive.
      */
     private var timerDelayMillis: Long = 2000
+    private var refreshTimer: Timer? = null
     private var bioAgeSubscription: Subscription = EmptySubscription()
     private val bioAgeObserver: BaseObserver<AnalysisBioAgeSummary> = object : BaseObserver<AnalysisBioAgeSummary>() {
         override fun onStarted() {
@@ -93,6 +94,8 @@ class AnalysisWidgetPresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
+        refreshTimer?.cancel()
+        refreshTimer = null
         bioAgeSubscription.unsubscribe()
         featureStateSubscription.unsubscribe()
     }
@@ -112,7 +115,9 @@ class AnalysisWidgetPresenter @Inject constructor(
         if (useCase.isBioAgeLoading) {
             // A new Timer is created for every poll and its task runs on the timer thread, not the
             // main thread.
-            Timer().schedule(object : TimerTask() {
+            refreshTimer?.cancel()
+            refreshTimer = Timer()
+            refreshTimer?.schedule(object : TimerTask() {
                 override fun run() = useCase.refreshBioAge(true, bioAgeObserver)
             }, timerDelayMillis)
             // each further refresh waits twice as long
