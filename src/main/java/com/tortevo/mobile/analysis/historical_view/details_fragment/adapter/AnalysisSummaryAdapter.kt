@@ -253,8 +253,8 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                 val timePeriod = if (isMonthlyTab) Calendar.DATE else Calendar.MONTH
                 val temp: ArrayList<HistoricalViewAdapterItem>
                 // The parser runs in UTC so that a range string such as "2020-01-01" maps to
-                // midnight UTC. The lookup in getValueOrNull formats with the calendar's default
-                // zone, so the two must agree on the day.
+                // midnight UTC. The lookup in getValueOrNull formats in the calendar's zone, so the
+                // two agree on the day.
                 val sdf = SimpleDateFormat(DATE_PATTERN, localisationUseCase.locale).apply { timeZone = TimeZone.getTimeZone(UTC_IDENTIFIER) }
                 val calendar = Calendar.getInstance(TimeZone.getTimeZone(UTC_IDENTIFIER), localisationUseCase.locale)
                 temp = ArrayList()
@@ -281,9 +281,9 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
     // used. A date with no item gives 0f, which the line chart later treats as "no value" and
     // skips.
     private fun getValueOrNull(listInDoubles: ArrayList<SummaryChartItemDouble>, dayCalendar: Calendar): Float {
-        // The formatter uses the JVM default zone, not UTC, while the calendar passed in is in
-        // UTC. The comparison therefore depends on how the default zone treats midnight UTC.
-        val date = SimpleDateFormat(DATE_PATTERN, Locale.US).format(dayCalendar.time)
+        // The formatter uses the zone of the calendar passed in (UTC), so each day keeps its own
+        // date whatever the JVM default zone is.
+        val date = SimpleDateFormat(DATE_PATTERN, Locale.US).apply { timeZone = dayCalendar.timeZone }.format(dayCalendar.time)
         val find = listInDoubles.filter { it.date == date }
         return if (find.isNotEmpty()) {
             find[0].value.toFloat()

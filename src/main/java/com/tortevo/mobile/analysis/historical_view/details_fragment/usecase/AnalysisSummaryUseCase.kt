@@ -76,12 +76,12 @@ class AnalysisSummaryUseCase @Inject constructor(private val context: Context,
         // Non-monthly tab shows a short month label; the monthly tab shows a day-level date or
         // "today".
         return if (!monthlyTab) {
-            formatDate(date, systemUtils.defaultTimezone(), FormattingType.DATE_MONTH_SHORT)
+            formatDate(date, TimeZone.getTimeZone("UTC"), FormattingType.DATE_MONTH_SHORT)
         } else {
-            if (DateUtils.isToday(date.time)) {
+            if (DateUtils.isToday(date.time - systemUtils.defaultTimezone().getOffset(date.time))) {
                 context.getString(R.string.today)
             } else {
-                formatDate(date, systemUtils.defaultTimezone(), FormattingType.DATE_MEDIUM_WITH_DAY)
+                formatDate(date, TimeZone.getTimeZone("UTC"), FormattingType.DATE_MEDIUM_WITH_DAY)
             }
         }
     }
