@@ -44,10 +44,10 @@ internal class AnalysisBloodPressureMarkerView(context: Context, layoutResource:
             xOffset = MARKER_MARGIN - posX.toInt()
             triangleView.translationX = -w + posX - MARKER_MARGIN
         } else if (uiScreenWidth - posX < w) {
-            // Near the right edge the triangle is moved right by the space left to the screen
-            // edge.
-            triangleView.translationX = uiScreenWidth - posX
-            xOffset = -(w + (uiScreenWidth - posX)).toInt()
+            // Near the right edge the marker is pinned to MARKER_MARGIN from the screen edge, and
+            // the triangle moves right by the same amount so it still points at posX.
+            triangleView.translationX = w - (uiScreenWidth - posX) + MARKER_MARGIN
+            xOffset = uiScreenWidth - MARKER_MARGIN - 2 * w - posX.toInt()
         } else {
             triangleView.translationX = 0f
             xOffset = -w
