@@ -70,8 +70,8 @@ internal class AnalysisMarkerView(context: Context, layoutResource: Int, private
             xOffset = SIDE_MARGIN - posX.toInt()
             triangleView.translationX = -w + posX - SIDE_MARGIN
         } else if (uiScreenWidth - posX < w) {
-            triangleView.translationX = uiScreenWidth - posX
-            xOffset = -(w + (uiScreenWidth - posX)).toInt()
+            triangleView.translationX = w + posX + SIDE_MARGIN - uiScreenWidth
+            xOffset = (uiScreenWidth - SIDE_MARGIN - posX - 2 * w).toInt()
         } else {
             triangleView.translationX = 0f
             xOffset = -w
