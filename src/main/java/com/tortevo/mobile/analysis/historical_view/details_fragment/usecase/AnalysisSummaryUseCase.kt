@@ -97,7 +97,7 @@ class AnalysisSummaryUseCase @Inject constructor(private val context: Context,
         // Each label is only the first character, so months sharing an initial (e.g. June and
         // July) look alike; the input list is ignored and there are always as many labels as the
         // locale has short months.
-        symbols.shortMonths.toCollection(ArrayList()).forEach { monthsList.add("${it[0]}") }
+        symbols.shortMonths.toCollection(ArrayList()).filter { it.isNotEmpty() }.forEach { monthsList.add("${it[0]}") }
         return monthsList
     }
 
