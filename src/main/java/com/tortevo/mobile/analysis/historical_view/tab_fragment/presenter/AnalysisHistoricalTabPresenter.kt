@@ -47,6 +47,7 @@ class AnalysisHistoricalTabPresenter @Inject constructor(
      */
     private var isStateOutdated = false
     private var timerDelayMillis = 2000L
+    private var refreshTimer: Timer? = null
 
     private var loadTabDataObserver: BaseErrorObserver2<AnalysisSummaryDetails> =
         object : BaseErrorObserver2<AnalysisSummaryDetails>(errorView, null) {
@@ -94,8 +95,8 @@ class AnalysisHistoricalTabPresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
-        // Cancels the pending load, but an already scheduled Timer task can still fire and start a
-        // new load.
+        // Cancels the pending load and any scheduled refresh; polling resumes on the next load.
+        refreshTimer?.cancel()
         loadDataSubscription.unsubscribe()
     }
 
@@ -104,7 +105,9 @@ class AnalysisHistoricalTabPresenter @Inject constructor(
         // Delays run 2 s, 4 s, 8 s, ... while the data stays outdated, and reset to 2 s once a
         // response is current. Errors also reschedule, keeping polling alive through failures.
         if (isStateOutdated) {
-            Timer().schedule(object : TimerTask() {
+            refreshTimer?.cancel()
+            refreshTimer = Timer()
+            refreshTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     loadSummary(true)
                 }
