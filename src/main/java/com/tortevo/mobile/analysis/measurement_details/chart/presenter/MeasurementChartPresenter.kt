@@ -72,6 +72,7 @@ class MeasurementChartPresenter @Inject constructor(
 
         // load older data once the user scrolls back past the threshold date
         val shouldReloadData = !visibleStartDate.isAfter(latestVisibleDateBeforeNextLoad)
+            && ::loadedRangeStartDate.isInitialized
             && lastPossibleDateToLoad.isBefore(loadedRangeStartDate)
 
         if (shouldReloadData) {
@@ -88,6 +89,7 @@ class MeasurementChartPresenter @Inject constructor(
         if (measurementData.hasValue) {
             loadHistory(true)
         } else {
+            historySubscription.unsubscribe()
             updatePeriodData()
         }
     }
