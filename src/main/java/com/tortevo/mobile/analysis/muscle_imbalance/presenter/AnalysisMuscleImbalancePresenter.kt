@@ -39,6 +39,7 @@ class AnalysisMuscleImbalancePresenter @Inject constructor(
     private var isStateOutdated: Boolean = false
     private var imbalanceSubscription: Subscription = EmptySubscription()
     private var timerDelayMillis: Long = TIMER_FIRST_DELAY_MILLIS
+    private var refreshTimer: Timer? = null
     private val muscleImbalanceObserver = object : BaseErrorObserver2<List<AnalysisMuscleImbalance>>(errorView, null) {
 
         override fun onStarted() {
@@ -83,8 +84,10 @@ class AnalysisMuscleImbalancePresenter @Inject constructor(
 
         if (isStateOutdated) {
             // Each call creates a new Timer whose thread runs loadImbalance(true) once after the
-            // current delay; the timer is never cancelled, so it can fire after unbindView.
-            Timer().schedule(object : TimerTask() {
+            // current delay; the previous timer is cancelled, and unbindView cancels the pending one.
+            refreshTimer?.cancel()
+            refreshTimer = Timer()
+            refreshTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     loadImbalance(true)
                 }
@@ -122,6 +125,8 @@ class AnalysisMuscleImbalancePresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
+        refreshTimer?.cancel()
+        refreshTimer = null
         imbalanceSubscription.unsubscribe()
     }
 
