@@ -82,9 +82,9 @@ class AnalysisOverviewFragment : BaseFragment2<AnalysisOverviewView, AnalysisOve
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        // Assumes the inflated menu holds menu_share; when the host is a dashboard screen the menu
+        // The inflated menu holds menu_share; when the host is a dashboard screen the menu
         // is not inflated here and findItem can return null.
-        menu.findItem(R.id.menu_share).isVisible = shouldShowShareIcon
+        menu.findItem(R.id.menu_share)?.isVisible = shouldShowShareIcon
     }
 
     override fun shareBioAge(contentUri: Uri, sharingText: String?) {
