@@ -127,8 +127,8 @@ class OverviewStatBubble @JvmOverloads constructor(
             valueText = getString(R.styleable.OverviewStatBubble_valueText).orEmpty()
             captionText = getString(R.styleable.OverviewStatBubble_captionText).orEmpty()
             // The default 400 is used as the duration in milliseconds when the attribute is
-            // absent; the read goes through getResourceId, not getInt.
-            animationDuration = getResourceId(R.styleable.OverviewStatBubble_animationDuration, 400).toLong()
+            // absent; the read goes through getInt, which also resolves integer resources.
+            animationDuration = getInt(R.styleable.OverviewStatBubble_animationDuration, 400).toLong()
             // Assigning through the setter also applies the text color, so the color matches the
             // attribute from construction on.
             isValueExists = getBoolean(R.styleable.OverviewStatBubble_valueExists, false)
@@ -145,12 +145,11 @@ class OverviewStatBubble @JvmOverloads constructor(
     }
 
     fun setSelection(selection: Boolean, animate: Boolean) {
-        // Only `selection` picks the branch; both branches store `isSelected` (the View's own
-        // state), not `selection`, and setSelected()/setUnSelected() overwrite that flag anyway
-        // once they run.
+        // Only `selection` picks the branch; both branches store `selection` at once, and
+        // setSelected()/setUnSelected() set that flag again once they run.
         when (selection) {
             true -> {
-                isBubbleSelected = isSelected
+                isBubbleSelected = selection
                 selectBubble(animate)
             }
             // Unselecting is skipped unless a selection was recorded, so a bubble that starts
@@ -158,7 +157,7 @@ class OverviewStatBubble @JvmOverloads constructor(
             // calls.
             false ->
                 if (isBubbleSelected) {
-                    isBubbleSelected = isSelected
+                    isBubbleSelected = selection
                     unSelectBubble(animate)
                 }
         }
