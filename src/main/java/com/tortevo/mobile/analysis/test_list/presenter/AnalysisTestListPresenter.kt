@@ -38,6 +38,7 @@ class AnalysisTestListPresenter @Inject constructor(
     private var pendingTooltipArguments: TooltipArguments? = null
     private var exerciseSubscription: Subscription = EmptySubscription()
     private var timerDelayMillis = 2 * 1000L
+    private var refreshTimer: Timer? = null
 
     override fun onTestSelected(test: StrengthMeasurements) {
         // Copies the measurement's source onto the exercise, because only the exercise is passed
@@ -64,9 +65,10 @@ class AnalysisTestListPresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
-        // Stops delivery to a view that is detached. A Timer that is already scheduled is not
+        // Stops delivery to a view that is detached. A Timer that is already scheduled is
         // cancelled here.
         exerciseSubscription.unsubscribe()
+        refreshTimer?.cancel()
     }
 
     override fun onShowTrackProgressExplanation(tooltipArguments: TooltipArguments) {
@@ -81,7 +83,9 @@ class AnalysisTestListPresenter @Inject constructor(
 
     private fun scheduleRefreshTimerIfNeeded() {
         if (isStateOutdated) {
-            Timer().schedule(object : TimerTask() {
+            refreshTimer?.cancel()
+            refreshTimer = Timer()
+            refreshTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     // Runs on the Timer's own thread, not the caller's. It forces a reload so the
                     // cache is skipped.
