@@ -92,6 +92,8 @@ class BranchInteractor @Inject constructor(
                     branchState.referringParamsString)
             activity.startActivity(LoadBrandResActivity.createIntent(activity, data))
             observer.onData(BranchResultObserver(true))
+        } else {
+            observer.onData(BranchResultObserver(false))
         }
     }
 
