@@ -34,7 +34,7 @@ class ChallengesAdapter @Inject constructor(private val context: Context,
                     context.getString(R.string.unit_mi)
                 }
             }
-            else -> item.myStats?.displayAmounts?.get(0)?.traitName.orEmpty().toLowerCase()
+            else -> item.myStats?.displayAmounts?.firstOrNull()?.traitName.orEmpty().toLowerCase()
         }
     }
 
