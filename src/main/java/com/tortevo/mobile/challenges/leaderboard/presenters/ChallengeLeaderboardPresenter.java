@@ -49,6 +49,8 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
     private Challenge cachedChallenge;
     private List<Object> participantsList;
     private int restoreToRank = 0;
+    private boolean isMissingUserReloadDone = false;
+    private boolean isAutomaticReload = false;
     private Subscription challengeSubscription;
     private BaseObserver<Challenge> challengeObserver = new BaseObserver<Challenge>() {
         @Override
@@ -132,7 +134,7 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
                 taskId,
                 isForced ? 0 : 1);
 
-        if (isForced) {
+        if (isForced && !isAutomaticReload) {
             analyticsTracker.trackEvent(new AnalyticsEvent("Challenges", "Reload Pressed")
                     .addParam("Name", "Leaderboard")
                     .addParam("Challenge Name", cachedChallenge.getName()));
@@ -141,11 +143,14 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
 
     @Override
     protected void onLoadDataFinished(List<Object> data, boolean isFragmentActive) {
-        // If the user has joined but is not in a non-empty result, the load is forced again. This
-        // runs before the list is stored, and an endless reload is possible if the server never
-        // returns the user.
-        if (cachedChallenge.isJoined() && !data.isEmpty() && getCurrentUserPosition(data) == -1) {
+        // If the user has joined but is not in a non-empty result, the load is forced again once
+        // and this result is dropped. The forced reload is not tracked as a user reload.
+        if (!isMissingUserReloadDone && cachedChallenge.isJoined() && !data.isEmpty() && getCurrentUserPosition(data) == -1) {
+            isMissingUserReloadDone = true;
+            isAutomaticReload = true;
             syncData(true);
+            isAutomaticReload = false;
+            return;
         }
         participantsList = data;
         // Previous pages exist only when the first loaded row is not rank 1; an empty list
