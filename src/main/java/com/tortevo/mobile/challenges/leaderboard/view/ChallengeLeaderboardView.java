@@ -40,13 +40,12 @@ public class ChallengeLeaderboardView extends BaseLoadListDataView2<ChallengeLea
     }
 
     /**
-     * Passing the full list height as the offset pushes the target row to the bottom edge or below
-     * it.
+     * Passing one row height as the offset places the target row one row below the top edge.
      */
     @Override
     public void scrollWithOneItemOffset(int position) {
         linearLayoutManager.setSmoothScrollbarEnabled(true);
-        linearLayoutManager.scrollToPositionWithOffset(position, getListHeight());
+        linearLayoutManager.scrollToPositionWithOffset(position, getListItemHeight());
     }
 
     /**
