@@ -41,6 +41,8 @@ class ChallengeListPresenter @Inject constructor(
 
     private val loadMoreChallengesObserver = object : BaseObserver<List<Challenge>>() {
         override fun onError(error: Throwable?) {
+            canLoadNextPage = true
+            adapter.setDataToDisplay(ChallengeListAdapterArguments(challenges, isLoading = false))
             ErrorViewUtils.showError(errorView, error, null)
         }
     }
