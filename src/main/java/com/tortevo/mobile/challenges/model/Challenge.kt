@@ -175,8 +175,7 @@ data class Challenge(
 
         /**
          * Order: challenges still running anywhere come first, then joined before not joined, then
-         * later start time first. Never returns 0, so two challenges with equal start times
-         * compare as unequal both ways, which breaks the Comparator contract.
+         * later start time first. Returns 0 when two challenges are equal on all three keys.
          */
         private fun compareChallenges(challenge1: Challenge, challenge2: Challenge): Int {
             val notFinished1 = !challenge1.isChallengeCompletelyFinishedForAllClubs()
@@ -193,7 +192,7 @@ data class Challenge(
             }
 
             // Uses startTimeV2, so UTC start time wins over local start time when it is set.
-            return if (challenge1.startTimeV2 > challenge2.startTimeV2) -1 else 1
+            return challenge2.startTimeV2.compareTo(challenge1.startTimeV2)
         }
     }
 
