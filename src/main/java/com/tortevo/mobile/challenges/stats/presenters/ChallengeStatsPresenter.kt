@@ -49,15 +49,15 @@ class ChallengeStatsPresenter @Inject constructor(
     private var challengeSubscription: Subscription? = null
 
     /**
-     * Set only when a challenge update arrives; joinChallenge, confirmLeaveChallenge and syncData
-     * throw if they run before the first update.
+     * Set when a challenge update or the stats load arrives; joinChallenge, confirmLeaveChallenge
+     * and syncData throw if they run before either.
      */
     private lateinit var cachedChallenge: Challenge
 
     override fun setView(view: IChallengeInfoView) {
         super.setView(view)
-        // Updates feed cachedChallenge and start the participants sync; the stats load only
-        // refreshes the adapters and never sets the cache.
+        // Updates feed cachedChallenge and start the participants sync; the stats load
+        // refreshes the adapters and sets the cache without syncing.
         challengeSubscription = challengeUseCase.subscribeChallengeUpdates(challengeId, challengeObserver)
         challengeStatsUseCase.loadChallengeStats(challengeId, loadChallengeObserver)
     }
@@ -103,6 +103,7 @@ class ChallengeStatsPresenter @Inject constructor(
     private val loadChallengeObserver = object : BaseObserver<Challenge>() {
         override fun onData(data: Challenge) {
             super.onData(data)
+            cachedChallenge = data
             displayOnView(data)
         }
     }
