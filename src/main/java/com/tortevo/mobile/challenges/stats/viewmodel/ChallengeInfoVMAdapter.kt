@@ -156,8 +156,8 @@ class ChallengeInfoVMAdapter @Inject constructor(view: IDataView2<ChallengeInfoV
     }
 
     private fun getProgressForOtherTimeZoneText(challenge: Challenge): Spanned {
-        val countOfClubsInProgress = challenge.countOfClubsInProgress.toString()
-        val countOfClubsTotal = challenge.countOfParticipatingClubs.toString()
+        val countOfClubsInProgress = String.format(context.resources.configuration.locale, "%d", challenge.countOfClubsInProgress)
+        val countOfClubsTotal = String.format(context.resources.configuration.locale, "%d", challenge.countOfParticipatingClubs)
         val localStartTime = challenge.challengeFormattedStartDate
         val localEndDate = challenge.challengeFormattedEndDate
         val textForOtherTimeZone = context.getString(R.string.challenge_in_progress_for_other_timezones_D_D_S_S, challenge.countOfClubsInProgress,
@@ -165,8 +165,8 @@ class ChallengeInfoVMAdapter @Inject constructor(view: IDataView2<ChallengeInfoV
         val spannableText = SpannableString(textForOtherTimeZone)
 
         // The counts are found by text search in the formatted string, so the bold spans depend on
-        // the localized template printing them as plain digits; grouped or localized digits would
-        // give -1 and setSpan would throw.
+        // the search strings being formatted with the same locale as the template; grouped digits
+        // would give -1 and setSpan would throw.
         var index = textForOtherTimeZone.indexOf(countOfClubsInProgress)
         spannableText.setSpan(StyleSpan(Typeface.BOLD), index, index + countOfClubsInProgress.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
