@@ -74,9 +74,9 @@ public class ChallengeProgressBar extends ProgressBar {
 
             if (progressDrawable != null) {
                 Rect progressDrawableBounds = progressDrawable.getBounds();
-                // The right edge is offset by the view's left position; subtracting 0.5 before the
-                // cast rounds to the nearest pixel for positive values.
-                progressDrawableBounds.right = getLeft() + (int) (width * scale - 0.5f);
+                // The right edge is offset by the layer drawable's left bound; subtracting 0.5 before
+                // the cast rounds to the nearest pixel for positive values.
+                progressDrawableBounds.right = d.getBounds().left + (int) (width * scale - 0.5f);
                 progressDrawable.setBounds(progressDrawableBounds);
             }
         }
