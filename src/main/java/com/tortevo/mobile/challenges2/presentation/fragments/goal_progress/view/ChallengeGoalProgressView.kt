@@ -1,6 +1,7 @@
 package com.tortevo.mobile.challenges2.presentation.fragments.goal_progress.view
 
 import android.graphics.drawable.LayerDrawable
+import android.view.View
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -31,6 +32,7 @@ class ChallengeGoalProgressView @Inject constructor() : DataBindingView<Fragment
             if (data.expectedProgressPct !in 1..99 || data.actualProgressPct !in 1..99) {
                 setGone()
             } else {
+                visibility = View.VISIBLE
                 val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                 // Bias maps percent onto the constraint range, e.g. 25% gives 0.25, a quarter of
                 // the way from start to end.
