@@ -68,7 +68,7 @@ class ChallengesListItemView
 
         // The tint is applied to the drawable instance returned here, so it affects only this
         // item's checkmark.
-        val checkDrawable = ContextCompat.getDrawable(viewContext, R.drawable.ic_checkmark_16dp)?.apply {
+        val checkDrawable = ContextCompat.getDrawable(viewContext, R.drawable.ic_checkmark_16dp)?.mutate()?.apply {
             setTint(data.isJoinedDrawableTintColor)
         }
         binding.isJoined.setCompoundDrawablesWithIntrinsicBounds(checkDrawable, null, null, null)
