@@ -80,6 +80,7 @@ class ChallengeParticipantsPresenter @Inject constructor(
     override fun onChallengeRefreshed(challenge: Challenge) {
         // Stored before loading so the adapter args use the refreshed totals and joined state.
         this.challenge = challenge
+        if (participants.isNotEmpty()) setDataToAdapter(DataState.Success(participants))
         loadData(true)
     }
 
