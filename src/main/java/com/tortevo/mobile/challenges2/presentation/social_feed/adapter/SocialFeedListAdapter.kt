@@ -52,7 +52,7 @@ class SocialFeedListAdapter @Inject constructor(
      * Throws if no credentials are supplied; every date and time shown in the feed uses the club's
      * zone, not the device's.
      */
-    private val clubZoneId: ZoneId = ZoneId.of(userCredentials!!.timeZone)
+    private val clubZoneId: ZoneId = userCredentials!!.timeZone?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
     /**
      * Fixed when the adapter is built, so "Today" and "Yesterday" labels do not move forward if
      * the screen stays open past midnight.

@@ -48,7 +48,7 @@ class ChallengeGoalProgressDataAdapter @Inject constructor(
     }
 
     private fun getExpectedValue(challenge: Challenge): Double {
-        val timeZone = ZoneId.of(userCredentials!!.timeZone)
+        val timeZone = userCredentials!!.timeZone?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
         val currentTime = systemUtils.currentTime()
         val nowDate = currentTime.toLocalDate(timeZone)
         val startDate = challenge.startTime.toLocalDate(timeZone)

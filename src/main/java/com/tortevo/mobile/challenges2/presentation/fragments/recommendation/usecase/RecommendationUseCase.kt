@@ -39,9 +39,9 @@ class RecommendationUseCase @Inject constructor(
 
     /**
      * Fails at construction when credentials are null. All dates below are taken in this zone, so
-     * days and weeks follow the home club rather than the device.
+     * days and weeks follow the home club rather than the device, unless no time zone is set.
      */
-    internal val homeClubZoneId: ZoneId = ZoneId.of(credentials!!.timeZone)
+    internal val homeClubZoneId: ZoneId = credentials!!.timeZone?.let { ZoneId.of(it) } ?: ZoneId.systemDefault()
     private val firstDayOfWeek: DayOfWeek
     private val lastDayOfWeek: DayOfWeek
 

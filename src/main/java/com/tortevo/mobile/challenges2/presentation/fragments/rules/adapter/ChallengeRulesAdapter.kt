@@ -48,7 +48,7 @@ class ChallengeRulesAdapter @Inject constructor(
     private fun Challenge.getDatesViewModel(): DatesRowData {
         // The non-null assertion makes credentials a precondition here: building the dates row
         // throws if no user credentials were injected.
-        val timezone = TimeZone.getTimeZone(credentials!!.timeZone)
+        val timezone = TimeZone.getTimeZone(credentials!!.timeZone ?: TimeZone.getDefault().id)
         // Both calendars use the user's timezone so the year comparison matches the dates shown,
         // not the device's zone.
         val startTimeCalendar = Calendar.getInstance(timezone).apply { timeInMillis = startTime }
