@@ -122,7 +122,7 @@ class ChallengeLeaderboardPresenter @Inject constructor(
 
     private fun loadParticipants(startingFrom: Int) {
         participantsUseCase.loadChallengeParticipants(
-            challengeId, startingFrom, usingCache = true, observer = participantsObserver
+            challengeId, startingFrom, usingCache = !isRefreshing, observer = participantsObserver
         )
     }
 
