@@ -84,9 +84,10 @@ class SocialFeedPresenter @Inject constructor(
             // requesting; 25 matches the page size the use case asks the API for.
             canLoadMore = data.size >= 25 // loading per 25 items
             // Skips appending when every returned event is already held, so a repeated page does
-            // not duplicate rows. A page with only some overlap is still appended whole.
-            if (!events.containsAll(data)) {
-                events.addAll(data)
+            // not duplicate rows. A page with only some overlap appends just the events not held.
+            val newEvents = data.filterNot { it in events }
+            if (newEvents.isNotEmpty()) {
+                events.addAll(newEvents)
                 listAdapter.setDataToDisplay(events)
             }
         }
