@@ -90,6 +90,8 @@ class CheckInHistoryPresenter @Inject constructor(private val dataAdapter: Check
 
         firstCheckInMillisPref.subscribeOnUpdates {
             firstCheckInMillis = it
+            displayedRange.checkInQuantity = -1
+            updateData()
         }
 
         updateData()
@@ -185,8 +187,13 @@ class CheckInHistoryPresenter @Inject constructor(private val dataAdapter: Check
     val cachedFirstCheckInMillisObserver: BaseObserver<Long?> = object: BaseObserver<Long?>() {
         override fun onData(firstCheckInMillis: Long?) {
             super.onData(firstCheckInMillis)
+            // Every write to the check-ins table emits again, updateData included, so only a new
+            // value reloads.
+            if (this@CheckInHistoryPresenter.cachedFirstCheckInMillis == firstCheckInMillis) return
             // May be null, in which case the lower bound falls back to the current time.
             this@CheckInHistoryPresenter.cachedFirstCheckInMillis = firstCheckInMillis
+            displayedRange.checkInQuantity = -1
+            updateData()
         }
     }
 
