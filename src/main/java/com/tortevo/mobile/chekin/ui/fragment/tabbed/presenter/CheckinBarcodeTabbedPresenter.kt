@@ -51,7 +51,7 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(
             membership?.barcode ?: "",
             "personal", membership?.errorMessage, membership?.expiresAt)
     private var externalIdentifications = exerciseIdentificationPreference.get() ?: emptyList()
-    private val barcodeUpdateTimer = Timer("RefreshBarcode", false)
+    private var barcodeUpdateTimer: Timer? = null
     private val loadBarcodeObserver: BaseObserver<Membership> = object : BaseObserver<Membership>() {
         override fun onStarted() {
             super.onStarted()
@@ -83,7 +83,7 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(
             super.onError(error)
             mainBarcode.isBarcodeLoading = false
             displayBarcodes()
-            // Without a network, listen for connectivity and retry via the refresh timer once
+            // Without a network, listen for connectivity and reload the barcode once
             // connected; the old subscription is dropped first so only one listener exists.
             if (error is NoInternetException) {
                 networkSubscription?.unsubscribe()
@@ -118,7 +118,7 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(
             super.onData(data)
             // Only a confirmed connection triggers a refresh; a null status is ignored.
             if (data?.isConnected() == true) {
-                startBarcodeRefreshTimerIfNeeded()
+                tabbedUseCase.loadUserBarcode(loadBarcodeObserver)
             }
         }
     }
@@ -126,6 +126,8 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(
 
     override fun setView(view: ICheckinBarcodeTabbedView?) {
         super.setView(view)
+        barcodeUpdateTimer?.cancel()
+        barcodeUpdateTimer = Timer("RefreshBarcode", false)
         // Loads from the backend when standard check-in is on and the barcode is either dynamic or
         // not known locally; otherwise the cached one only needs its expiry honoured.
         if (shouldLoadBarcodeFromBackend()) {
@@ -140,6 +142,8 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(
     override fun unbindView() {
         super.unbindView()
         networkSubscription?.unsubscribe()
+        barcodeUpdateTimer?.cancel()
+        barcodeUpdateTimer = null
     }
 
     override fun onViewIsAvailableForInteraction() {
@@ -216,7 +220,7 @@ class CheckinBarcodeTabbedPresenter @Inject constructor(
         if (systemUtils.currentTime() > expirationTime) {
             tabbedUseCase.loadUserBarcode(loadBarcodeObserver)
         } else {
-            barcodeUpdateTimer.schedule(object : TimerTask() {
+            barcodeUpdateTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     // Runs on the timer thread, not the main thread, so the observer callbacks
                     // start from there.
