@@ -108,6 +108,7 @@ public class BarcodeView extends View {
         rect.right = w - paddingEnd;
         rect.top = paddingTop;
         rect.bottom = h - paddingBottom;
+        dirty = true;
     }
 
     @Override
