@@ -169,6 +169,8 @@ class SocialFeedPresenter @Inject constructor(
         // Each bind restarts from the newest window and re-subscribes to the item opened earlier,
         // since unbindView drops that subscription.
         invalidateDateRanges()
+        isInitialDataLoading = true
+        canLoadMore = true
         loadFeed(true)
         selectedFeedItem?.run {
             feedEventSubscription = useCase.subscribeFeedEventUpdates(feedEventObserver, feed.id)
@@ -203,9 +205,11 @@ class SocialFeedPresenter @Inject constructor(
     }
 
     override fun onRefreshClicked() {
-        // Resets the window but not isInitialDataLoading, so refreshed data is appended to
+        // Resets the window, isInitialDataLoading and canLoadMore, so refreshed data replaces
         // feedList.
         invalidateDateRanges()
+        isInitialDataLoading = true
+        canLoadMore = true
         loadFeed()
     }
 
@@ -269,6 +273,7 @@ class SocialFeedPresenter @Inject constructor(
         // Remembered so that after returning and rebinding, updates for this item are subscribed
         // again.
         selectedFeedItem = aggregatedFeed
+        feedEventSubscription.unsubscribe()
         feedEventSubscription = useCase.subscribeFeedEventUpdates(feedEventObserver, aggregatedFeed.feed.id)
         navigation.goToFeedDetails(aggregatedFeed)
     }
@@ -333,8 +338,8 @@ class SocialFeedPresenter @Inject constructor(
     }
 
     private fun updateDateRanges() {
-        // Once the window starting before lastDateToLoad has loaded, paging stops for good;
-        // refresh does not reset canLoadMore.
+        // Once the window starting before lastDateToLoad has loaded, paging stops until a
+        // refresh or rebind resets canLoadMore.
         if (startDate.isBefore(lastDateToLoad)) {
             canLoadMore = false
             return
