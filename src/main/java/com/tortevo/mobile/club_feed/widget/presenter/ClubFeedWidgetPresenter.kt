@@ -80,11 +80,13 @@ class ClubFeedWidgetPresenter @Inject constructor(
             // Not enough events yet: load the previous date range
             if (feedList.size < MAX_WIDGET_EVENTS && canLoadMoreData) {
                 updateDateRanges()
-                // Cleared before loadFeed so the next request keeps the moved window instead of
-                // resetting it.
-                isInitialDataLoading = false
-                loadFeed()
-                return
+                if (canLoadMoreData) {
+                    // Cleared before loadFeed so the next request keeps the moved window instead of
+                    // resetting it.
+                    isInitialDataLoading = false
+                    loadFeed()
+                    return
+                }
             }
             listAdapter.setData(feedList.take(MAX_WIDGET_EVENTS))
             updateData()
@@ -155,6 +157,7 @@ class ClubFeedWidgetPresenter @Inject constructor(
 
     private fun loadFeed() {
         if (isInitialDataLoading) {
+            canLoadMoreData = true
             initDateRanges()
         }
         useCase.loadFeed(loadFeedObserver, startDate.format(datePattern), endDate.format(datePattern), false, isInitialDataLoading)
