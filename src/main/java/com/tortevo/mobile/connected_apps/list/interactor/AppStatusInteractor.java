@@ -21,6 +21,7 @@ import com.tortevo.mobile.core.util.NetworkUtils;
 import com.tortevo.mobile.utils.RxUtils;
 import com.tortevo.mobile.workouts.client.WorkoutApi;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.functions.Function;
@@ -185,12 +186,12 @@ public class AppStatusInteractor {
 
    Observable<List<ConnectableApp>> cache() {
       //noinspection ConstantConditions,unchecked
-      return Observable.fromCallable(cache::get).filter(it -> it != null);
+      return Maybe.fromCallable(cache::get).toObservable().filter(it -> it != null);
    }
 
    Observable<List<ConnectedService>> oldCache() {
       //noinspection ConstantConditions,unchecked
-      return Observable.fromCallable(oldCache::get).filter(it -> it != null);
+      return Maybe.fromCallable(oldCache::get).toObservable().filter(it -> it != null);
    }
 
    public Observable<List<ConnectableApp>> fresh() {
