@@ -33,8 +33,8 @@ public class GoToBrowser extends ActivityResultUseCase<Pair<ConnectableApp, Stri
 
     @Override
     protected Optional<ConnectableApp> convertResult(ShadowActivityResult.ActivityResult activityResult) {
-        // Returns the stored app whatever the result code, so a cancelled browser visit still
-        // triggers a reload.
-        return Optional.of(connectableApp);
+        // Returns the stored app, if still held, whatever the result code, so a cancelled browser
+        // visit still triggers a reload.
+        return Optional.ofNullable(connectableApp);
     }
 }
