@@ -112,7 +112,7 @@ class SHealthSyncedWorkoutsDAO @Inject constructor(context: Context,
                     arrayOf("MAX(workout_start_date)"),
                     null, null, null)
 
-            if (syncedWorkoutsCursor != null && syncedWorkoutsCursor.moveToFirst()) {
+            if (syncedWorkoutsCursor != null && syncedWorkoutsCursor.moveToFirst() && !syncedWorkoutsCursor.isNull(0)) {
                 date = Date(syncedWorkoutsCursor.getLong(0))
             }
         } catch (e: Exception) {
