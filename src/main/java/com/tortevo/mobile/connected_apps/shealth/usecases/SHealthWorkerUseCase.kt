@@ -1,5 +1,6 @@
 package com.tortevo.mobile.connected_apps.shealth.usecases
 
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
@@ -17,8 +18,8 @@ class SHealthWorkerUseCase @Inject constructor(val checkSHealthPermissionsUseCas
 ): ISHealthWorkerUseCase{
 
     /**
-     * Held only in memory, so a new instance starts false and can enqueue a second periodic
-     * request under the same tag.
+     * Held only in memory, so a new instance starts false; WorkManager's unique work keeps a
+     * second periodic request from being added.
      */
     var isEnqueued: Boolean = false
     val WORKER_TAG = "shealth_worker"
@@ -40,9 +41,8 @@ class SHealthWorkerUseCase @Inject constructor(val checkSHealthPermissionsUseCas
                     .build()
 
 
-            // A plain enqueue, not unique work, so repeated calls rely on isEnqueued alone to
-            // avoid duplicates.
-            WorkManager.getInstance().enqueue(workRequest)
+            // Unique periodic work with KEEP, so repeated calls keep the existing request.
+            WorkManager.getInstance().enqueueUniquePeriodicWork(WORKER_TAG, ExistingPeriodicWorkPolicy.KEEP, workRequest)
             isEnqueued = true
             timber.get().d("WORKER ENQUEUED")
         } else {
