@@ -31,6 +31,7 @@ class SHealthFetchWorker(val context: Context,
         val thread = HandlerThread("sHealthWriteHandlerThread")
         thread.start()
 
+        try {
         fetchUseCase.requestNewWorkoutsObservable()
                 .doOnError { _ ->
                     timber.get().d("Failed to fetch workouts")
@@ -49,6 +50,9 @@ class SHealthFetchWorker(val context: Context,
                 }
                 .subscribeOn(AndroidSchedulers.from(thread.looper))
                 .blockingGet()
+        } catch (e: RuntimeException) {
+            timber.get().d(e, "Fetch worker fetch ended with an error")
+        }
 
         timber.get().d("Fetch worker returns result: $result")
         thread.quit()
