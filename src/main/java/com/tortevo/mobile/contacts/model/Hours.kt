@@ -33,8 +33,8 @@ data class Hours constructor(val weekDay: Weekday?, val workingHours: String) : 
         @JvmField
         val CREATOR: Parcelable.Creator<Hours> = object : Parcelable.Creator<Hours> {
             override fun createFromParcel(source: Parcel): Hours = Hours(
-                if (source.readInt() == 0) null else Weekday.valueOf(source.readString()),
-                source.readString()
+                if (source.readInt() == 0) null else Weekday.valueOf(source.readString()!!),
+                source.readString()!!
             )
 
             override fun newArray(size: Int): Array<Hours?> = arrayOfNulls(size)
