@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.Call
 import com.tortevo.mobile.core.exception.TortevoException
 import java.io.IOException
+import java.net.URLEncoder
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 
@@ -66,7 +67,7 @@ class BrandingConfigClient @Inject constructor(
         val serverUrl = brandingConfigUseCase.staticServerUrl
         val response = Call(authorizableHttpClient)
                 .acceptJson()
-                .url("$serverUrl/np/nfa/resolveContainer?keyword=$userInput")
+                .url("$serverUrl/np/nfa/resolveContainer?keyword=${URLEncoder.encode(userInput, "UTF-8")}")
                 .executeGet()
                 .verify()
         return mapper.readValue(response.body, BrandInfo::class.java)
