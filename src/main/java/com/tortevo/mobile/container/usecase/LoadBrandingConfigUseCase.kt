@@ -47,8 +47,8 @@ class LoadBrandingConfigUseCase @Inject constructor(
             brandingConfigApi.getConfig(brandIdentifier, resourceType)
         }
 
-        // All ten downloads start at once; the awaits below only collect them, so the order here
-        // is not a loading order.
+        // The loads start at once, except the two launcher icons, which share one cached file and
+        // run in turn; the awaits below only collect them, so the order here is not a loading order.
         val deferredList = listOf(
             coroutineScope.runAsync(networkInfoUseCase) { loadImage("drawable", "ic_notification.png", list) },
             coroutineScope.runAsync(networkInfoUseCase) { loadImage("drawable", "im_splash_logo.png", list) },
@@ -56,8 +56,10 @@ class LoadBrandingConfigUseCase @Inject constructor(
             coroutineScope.runAsync(networkInfoUseCase) { loadImage("drawable", "im_dashboard_logo.png", list) },
             coroutineScope.runAsync(networkInfoUseCase) { loadImage("drawable", "im_about_logo.png", list) },
             coroutineScope.runAsync(networkInfoUseCase) { loadImage("drawable", "bg_dashboard_image.png", list) },
-            coroutineScope.runAsync(networkInfoUseCase) { loadImage("drawable", "ic_launcher.png", list) },
-            coroutineScope.runAsync(networkInfoUseCase) { loadImage("mipmap", "ic_launcher.png", list) },
+            coroutineScope.runAsync(networkInfoUseCase) {
+                loadImage("drawable", "ic_launcher.png", list)
+                loadImage("mipmap", "ic_launcher.png", list)
+            },
             coroutineScope.runAsync(networkInfoUseCase) { loadColors(list, brandIdentifier) },
             coroutineScope.runAsync(networkInfoUseCase) { loadConfig(list, brandIdentifier) }
         )
