@@ -12,12 +12,12 @@ object TortevoResponseUtils {
 
     @JvmStatic
     fun parseSessionId(responseHeaders: List<String>?): String {
-        // Returns the whole "JSESSIONID=..." segment, prefix included. A null list gives "", but a
-        // non-null list with no matching segment makes first throw NoSuchElementException.
+        // Returns the whole "JSESSIONID=..." segment, prefix included. A null list, or a
+        // non-null list with no matching segment, gives "".
         // Segments keep their leading space after the split, so " JSESSIONID=x" does not match.
         return responseHeaders
             ?.flatMap { it.split(";") }
-            ?.first { it.matches("JSESSIONID=.*".toRegex()) }
+            ?.firstOrNull { it.matches("JSESSIONID=.*".toRegex()) }
             .orEmpty()
     }
 }
