@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core
 
 import timber.log.Timber
+import java.util.Locale
 
 /**
  * Base url of the mobile API (measurements, analysis, virtual classes, analytics), set by
@@ -17,5 +18,5 @@ object MobileApiUrl {
 
     /** The base followed by the path, formatted with the parameters (String.format pattern). */
     @JvmStatic
-    fun withPathParameters(path: String, vararg params: Any?): String = base + String.format(path, *params)
+    fun withPathParameters(path: String, vararg params: Any?): String = base + String.format(Locale.ROOT, path, *params)
 }

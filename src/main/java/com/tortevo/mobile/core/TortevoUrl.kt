@@ -7,6 +7,8 @@ import com.tortevo.mobile.core.util.UrlUtils
 
 import timber.log.Timber
 
+import java.util.Locale
+
 object TortevoUrl {
 
     @JvmStatic
@@ -39,7 +41,7 @@ object TortevoUrl {
     @JvmStatic
     fun withPathParameters(path: String, vararg params: Any?): String {
         // The path is a String.format pattern, so a literal '%' in it must be written as "%%".
-        return base + String.format(path, *params)
+        return base + String.format(Locale.ROOT, path, *params)
     }
 
     @JvmStatic
