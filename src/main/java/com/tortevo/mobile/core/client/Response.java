@@ -5,12 +5,15 @@ import com.tortevo.mobile.core.exception.AccessDeniedException;
 import com.tortevo.mobile.core.exception.TortevoError;
 import com.tortevo.mobile.core.exception.TortevoException;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Headers;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -38,7 +41,7 @@ public class Response {
 
 	/**
 	 * getBody is called here, so the body is read in full at construction; getBodyStream
-	 * afterwards finds it already consumed.
+	 * afterwards serves the cached copy.
 	 */
 	Response(Request request, okhttp3.Response response) throws IOException {
 		this.request = request;
@@ -101,7 +104,9 @@ public class Response {
 	}
 
 	public InputStream getBodyStream() throws IOException {
-		return response.body().byteStream();
+		MediaType type = response.body().contentType();
+		return new ByteArrayInputStream(getBody().getBytes(
+				type != null ? type.charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8));
 	}
 
 	public List<String> getRequestHeaders(String name) {
