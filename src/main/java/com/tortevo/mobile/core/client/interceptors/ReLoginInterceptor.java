@@ -98,6 +98,7 @@ public class ReLoginInterceptor implements Interceptor {
                case SUCCESS:
                   // Retries with the new session id added as a Cookie header. addHeader adds to
                   // any Cookie header already on the request instead of replacing it.
+                  response.close();
                   response = chain.proceed(request.newBuilder().addHeader("Cookie", authorizationUseCase.getLastUsedUserCredentials().getSessionId()).build());
                   break;
                case UNAUTHORIZED_TIMEOUT:
