@@ -28,7 +28,7 @@ class Dashboard3IntroAdapter(private val arguments: Arguments) {
                 try {
                     Color.parseColor(it.backgroundColor)
                     IntroConfig.Type.CUSTOM_COLOR
-                } catch (e: IllegalArgumentException) {
+                } catch (e: RuntimeException) {
                     IntroConfig.Type.PRIMARY
                 }
             } else {
