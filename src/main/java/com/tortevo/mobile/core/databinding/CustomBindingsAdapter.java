@@ -303,9 +303,8 @@ public class CustomBindingsAdapter {
 
    @BindingAdapter("app:dynamicImageTintColor")
    public static void tintColorImageView(ColorImageView view, @AttrRes int color) {
-      // The color is used here as a raw color value for every state, even though the parameter is
-      // annotated as an attribute.
-      view.setTint(new ColorStateList(new int[][]{new int[0]}, new int[]{color}));
+      // The attribute is resolved through branding and the resulting color is used for every state.
+      view.setTint(new ColorStateList(new int[][]{new int[0]}, new int[]{BrandingColorFactory.getDynamicBrandedColor(view.getContext(), color)}));
    }
 
    @BindingAdapter("app:imageTint")
