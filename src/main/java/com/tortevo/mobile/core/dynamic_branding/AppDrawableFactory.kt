@@ -86,7 +86,7 @@ object AppDrawableFactory {
 
     @JvmStatic
     fun getDashboardItemBackground(context: Context, color: Int): GradientDrawable {
-        val bgDashboardDynamicIcon = ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon) as GradientDrawable
+        val bgDashboardDynamicIcon = ContextCompat.getDrawable(context, R.drawable.bg_dashboard_dynamic_icon)?.mutate() as GradientDrawable
         // The colour passed in is treated as a resource id and is resolved through branding.
         bgDashboardDynamicIcon.setStroke(dpToPx(5), dynamicBrandedColor(context, color))
 
