@@ -105,15 +105,15 @@ public class BrandingColorFactory {
     }
 
     /**
-     * A value that Color.parseColor rejects with IllegalArgumentException is dropped. That key
+     * A missing, empty or unparseable value that Color.parseColor rejects is dropped. That key
      * then keeps its resource default instead of failing the whole branding load.
      */
     private static void storeColorOrIgnore(String key, String color) {
         try {
             int parsedColor = Color.parseColor(color);
             colorsMap.put(key, parsedColor);
-        } catch (IllegalArgumentException e) {
-            // unparseable color values are skipped
+        } catch (IllegalArgumentException | NullPointerException | IndexOutOfBoundsException e) {
+            // missing, empty or unparseable color values are skipped
         }
     }
 
