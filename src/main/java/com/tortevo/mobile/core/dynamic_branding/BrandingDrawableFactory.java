@@ -50,9 +50,9 @@ public class BrandingDrawableFactory {
      */
     public static StateListDrawable getButtonRipple(Context context, @ColorInt int pressedColor, @ColorInt int accentColor) {
         GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_button_disabled);
-        GradientDrawable gd = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_button_first_normal);
-        // This changes the color of the GradientDrawable returned by getDrawable without calling
-        // mutate first.
+        GradientDrawable gd = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.bg_button_first_normal).mutate();
+        // This changes the color of the mutated GradientDrawable only, so other users of the
+        // resource keep their color.
         gd.setColor(accentColor);
         StateListDrawable stateListDrawable = new StateListDrawable();
         // The disabled state is added first because StateListDrawable uses the first state set
