@@ -243,7 +243,7 @@ class GymRankingView @Inject constructor(
 
 
     private fun setupDynamicColors() {
-        binding.clWelcome.background = ContextCompat.getDrawable(viewContext, R.drawable.bg_solid_4dp)?.apply {
+        binding.clWelcome.background = ContextCompat.getDrawable(viewContext, R.drawable.bg_solid_4dp)?.mutate()?.apply {
             setTint(
                 ColorUtils.setAlphaComponent(
                     BrandingColorFactory.getSecondaryDynamicColor(viewContext), 243

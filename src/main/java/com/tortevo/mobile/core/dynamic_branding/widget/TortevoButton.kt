@@ -95,7 +95,7 @@ open class TortevoButton : AppCompatButton {
         // Ripple uses the text color at 60% opacity: 60 * 255 / 100 = 153 in integer math.
         val rippleColor: Int = ColorUtils.setAlphaComponent(textColor, (rippleAlpha * 255 / 100))
 
-        val bgShape = ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp) as GradientDrawable
+        val bgShape = ContextCompat.getDrawable(context, R.drawable.bg_solid_4dp)?.mutate() as GradientDrawable
         bgShape.setColor(bgEnabledColor)
 
         // A fresh mutated copy is needed so that setting the gray color does not also repaint

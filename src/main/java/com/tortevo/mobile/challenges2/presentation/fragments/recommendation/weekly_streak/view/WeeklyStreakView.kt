@@ -23,7 +23,7 @@ class WeeklyStreakView @Inject constructor() : DataBindingView<ViewStreakItem2Bi
         if (rootView != null) {
             // The tinted background is applied only when a root view exists. With a null root the
             // view keeps its layout background.
-            val drawable: Drawable? = ContextCompat.getDrawable(viewContext, R.drawable.bg_solid_4dp)
+            val drawable: Drawable? = ContextCompat.getDrawable(viewContext, R.drawable.bg_solid_4dp)?.mutate()
             drawable?.setTint(ContextCompat.getColor(viewContext, R.color.background_gray))
             rootView.background = drawable
         }
