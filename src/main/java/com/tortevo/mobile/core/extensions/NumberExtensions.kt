@@ -7,6 +7,10 @@ fun <T: Number> T?.orZero() = this ?: 0 as T
 
 fun Double?.orZero() = this ?: 0.0
 
+fun Long?.orZero() = this ?: 0L
+
+fun Float?.orZero() = this ?: 0f
+
 @JvmName("orZeroOfInt")
 fun orZero(value: Int?): Int = value ?: 0
 
