@@ -6,6 +6,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -118,7 +119,10 @@ class DynamicBrandingInterceptor {
                     } else if (attr.getAttributeValue(i).contains("?attr")) {
                         String attrId = attr.getAttributeValue(i).replace("?attr/", "");
                         if (!TextUtils.isEmpty(attrId)) {
-                            typedArray = context.obtainStyledAttributes(getAttrName(context, attrId), styledAttributes);
+                            TypedValue typedValue = new TypedValue();
+                            if (context.getTheme().resolveAttribute(getAttrName(context, attrId), typedValue, true)) {
+                                typedArray = context.obtainStyledAttributes(typedValue.resourceId, styledAttributes);
+                            }
                         }
                     } else {
                         // Compiled layouts report references as "@" plus a decimal id. Keeping
