@@ -113,7 +113,7 @@ data class Address(
         }
 
         private val isServerLocationValid: Boolean
-            get() = lat != INVALID_LOCATION && lng != INVALID_LOCATION
+            get() = lat != null && lng != null && lat != INVALID_LOCATION && lng != INVALID_LOCATION
 
         private val isGeocoderLocationValid: Boolean
             get() = geocoderLat != INVALID_LOCATION && geocoderLng != INVALID_LOCATION
@@ -176,8 +176,8 @@ data class Address(
         }
 
         /**
-         * Server coordinates take priority over geocoded ones; orZero only applies when lat is
-         * null, which isServerLocationValid does not exclude.
+         * Server coordinates take priority over geocoded ones; isServerLocationValid excludes
+         * null, so orZero only satisfies the type.
          */
         val validLat: Double
             get() = if (isServerLocationValid) lat.orZero() else geocoderLat
