@@ -65,6 +65,9 @@ public class BrandDescription {
         List<String> serverCodes = new FeatureList();
 
         final List<String> featureAvailable = new ArrayList<>();
+        if (features == null) {
+            return featureAvailable;
+        }
 
         // Codes come out in the order getBrandFeatures yields them, and only those whose flag is
         // exactly true; a missing or false flag is skipped.
@@ -72,7 +75,7 @@ public class BrandDescription {
             String code = featureItem.getServerCode();
             if (!serverCodes.contains(code)) {
                 // The features map comes from Jackson through the no-argument constructor, where
-                // nothing replaces a missing map, so this lookup assumes the response carried one.
+                // nothing replaces a missing map, so a missing map already returned the empty list.
                 Boolean value = features.get(code);
                 if (value != null && value) {
                     featureAvailable.add(code);
