@@ -24,7 +24,7 @@ data class QLTCustomInfo(
         val CREATOR = object : Parcelable.Creator<QLTCustomInfo> {
             override fun createFromParcel(parcel: Parcel) = with(parcel) {
                 QLTCustomInfo(
-                        readString(),
+                        readString()!!,
                         readInt() != 0
                 )
             }
