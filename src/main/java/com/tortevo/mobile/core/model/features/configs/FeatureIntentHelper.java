@@ -119,6 +119,9 @@ public class FeatureIntentHelper {
             return AppUtils.getChromeCustomTabIntent(context, faqUrl);
         } else if (features.getServerCode().contains("dynWebView")) {
             DynamicWebViewFeature dynWebViewFeature = (DynamicWebViewFeature) TortevoApplication.getComponent().featureRepository().findFeatureById(featureId);
+            if (dynWebViewFeature == null) {
+                return null;
+            }
             if (dynWebViewFeature.isSsoType()) {
                 // A null partner alias or feature name is passed on as an empty string.
                 final String partnerAlias = dynWebViewFeature.getPartnerAlias() == null ? "" :
@@ -143,7 +146,7 @@ public class FeatureIntentHelper {
             // Only the SSO case gets special handling here. A non-SSO dynamic join now feature
             // uses the default launch activity.
             DynamicJoinNowFeature dynJoinNowFeature = (DynamicJoinNowFeature) TortevoApplication.getComponent().featureRepository().findFeatureById(featureId);
-            if (dynJoinNowFeature.isSsoType()) {
+            if (dynJoinNowFeature != null && dynJoinNowFeature.isSsoType()) {
                 String partnerAlias = dynJoinNowFeature.getPartnerAlias() == null ? "" : dynJoinNowFeature.getPartnerAlias();
                 String partnerFeatureName = dynJoinNowFeature.getPartnerFeatureName() != null ? dynJoinNowFeature.getPartnerFeatureName() : "";
                 return SsoUrlActivity.Companion.createIntent(context, partnerAlias, partnerFeatureName);
