@@ -37,9 +37,8 @@ data class StateDto(
                 return StateDto()
             }
 
-            // Assumes "locked" is always present; a missing key makes get return null and this
-            // line throws.
-            val isLocked = node.get(LOCKED).asBoolean()
+            // A missing "locked" key means the feature is not locked.
+            val isLocked = node.get(LOCKED)?.asBoolean() ?: false
 
             // asText(null) keeps an explicit JSON null as null rather than the text "null".
             val lockReason = node.get(LOCK_REASON)?.asText(null)
