@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.preference.ObjectMapperAdapter
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.ModularizedPreferenceUtils
+import com.tortevo.mobile.inject.scopes.ApplicationScope
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesApi
 import com.tortevo.mobile.virtual_classes.client.VirtualClassesClient
 import com.tortevo.mobile.virtual_classes.dao.VirtualClassesDatabase
@@ -81,6 +82,7 @@ open class VirtualClassesFeatureModule {
      * repository.
      */
     @Provides
+    @ApplicationScope
     open fun provideVirtualClassesDatabase(
         context: Context,
         featuresRepository: IFeaturesRepository

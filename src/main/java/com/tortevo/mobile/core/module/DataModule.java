@@ -137,6 +137,7 @@ public class DataModule {
 
 	private String PREF_KEY_USER_FEATURE_CONFIGS = "user feature configs";
 
+    @ApplicationScope
     @Provides
     public TortevoDatabase provideTortevoDatabase(Context context) {
         // Room applies these migrations one after another to move an installed file from its
