@@ -104,9 +104,10 @@ public class PermissionsManager {
                     permissionsRationaleProducer.showDeniedPermissionsRationale(event.getRequestCode(), shouldShowRequestPermissionRationalePermissions, deniedPermissions);
                 }
             } else {
-                // Reports shouldGoToSettings as true whenever the rationale path is not taken,
-                // regardless of what the platform reports for rationale.
-                permissionsCallback.onPermissionsDenied(deniedPermissions, true);
+                // Reports shouldGoToSettings as true when the platform allows a rationale for none
+                // of the denied permissions, so asking again cannot bring up the system dialog.
+                permissionsCallback.onPermissionsDenied(deniedPermissions,
+                        shouldShowRequestPermissionRationalePermissions.isEmpty());
             }
         }
     }
