@@ -63,7 +63,11 @@ class StickyHeaderDecoration(
                 return
             }
 
-            val headerPosition = listener.getHeaderPositionForItem(topChildPosition) ?: return
+            val headerPosition = listener.getHeaderPositionForItem(topChildPosition) ?: run {
+                currentHeaderHeight = -1
+                currentHeaderView = null
+                return
+            }
             val headerView = getHeaderViewForItem(headerPosition, parent)
 
             fixLayoutSize(parent, headerView)
