@@ -107,7 +107,7 @@ class SwipeDragItemHelperCallback @Inject constructor(context: Context,
                     // ascent-to-descent height in the row, because ascent is negative.
                     c.drawText(
                             swipeText,
-                            right - (swipeTextOffset + swipeTextWidth) * direction,
+                            right - swipeTextOffset * direction - (if (isRtl) 0f else swipeTextWidth),
                             top + (bottom - top - swipeTextHeight) / 2 - swipeTextPaint.ascent(),
                             swipeTextPaint
                     )
