@@ -73,9 +73,9 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter> 
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Fresh start has no saved state, so restoring and the controllers' onViewCreated are both
-        // skipped.
+        // Fresh start has no saved state, so restoring is skipped.
         if(savedInstanceState == null) {
+            controllersManager.onViewCreated(getActivity());
             return;
         }
 
