@@ -75,9 +75,10 @@ public abstract class BaseFragment2<V extends BaseView, P extends BasePresenter>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A fresh start has nothing to restore, so controllers get onViewCreated only when a saved
-        // bundle exists.
+        // A fresh start has nothing to restore, so controllers get onViewCreated before returning
+        // early.
         if (savedInstanceState == null) {
+            controllersManager.onViewCreated(getActivity());
             return;
         }
 
