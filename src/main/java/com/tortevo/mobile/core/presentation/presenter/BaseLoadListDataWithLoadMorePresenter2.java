@@ -84,7 +84,10 @@ public abstract class BaseLoadListDataWithLoadMorePresenter2<D, V extends IDispl
     @Override
     public final void loadMoreAfterScroll(int firstVisibleItemPosition, int lastVisiblePosition, int visibleItemCount, int scrollState) {
         // With a 20-item list, the next page loads when position 19 is visible. If data is still
-        // null, this throws. With an empty list nothing loads, since size - 1 is -1.
+        // null, nothing loads. With an empty list nothing loads, since size - 1 is -1.
+        if (data == null) {
+            return;
+        }
         if (lastVisiblePosition == data.size() - 1) {
             if (canLoadNextPage && !nextPageIsLoading) {
                 this.loadNextPage();
