@@ -59,8 +59,9 @@ public class BaseLoadItemDataView<D, P extends IRefreshActionsListener> extends 
 	@Override
 	public void setRefreshStarted() {
 		super.setRefreshStarted();
-		// Posted so the spinner change runs on the layout's message queue. This method assumes
-		// pull-to-refresh was set up; if usePullToRefresh returns false the field is null here.
+		// Posted so the spinner change runs on the layout's message queue. Skipped when
+		// pull-to-refresh was not set up because usePullToRefresh returns false.
+		if (pullToRefreshLayout == null) return;
 		pullToRefreshLayout.post(new Runnable() {
 			@Override
 			public void run() {
@@ -72,6 +73,7 @@ public class BaseLoadItemDataView<D, P extends IRefreshActionsListener> extends 
 	@Override
 	public void setRefreshComplete() {
 		super.setRefreshComplete();
+		if (pullToRefreshLayout == null) return;
 		pullToRefreshLayout.post(new Runnable() {
 			@Override
 			public void run() {
@@ -82,13 +84,13 @@ public class BaseLoadItemDataView<D, P extends IRefreshActionsListener> extends 
 
 	@Override
 	protected void displayDataState(D data) {
-		emptyView.setVisibility(View.GONE);
+		if (emptyView != null) emptyView.setVisibility(View.GONE);
 		contentView.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	protected void displayEmptyState() {
-		emptyView.setVisibility(View.VISIBLE);
+		if (emptyView != null) emptyView.setVisibility(View.VISIBLE);
 		contentView.setVisibility(View.GONE);
 	}
 
