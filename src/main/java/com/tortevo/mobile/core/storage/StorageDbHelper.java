@@ -68,6 +68,7 @@ public class StorageDbHelper extends SQLiteOpenHelper {
         if (oldVersion < 9) {
             // This table has no DbTables entry, so it is dropped by its literal name.
             db.execSQL("DROP TABLE IF EXISTS " + "club_com_data");
+            deleteTable(db, DbTables.GroupExData);
             createTables(db, DbTables.GroupExData, DbTables.GroupExDataMyIClub);
         }
         if (oldVersion < 10) {
