@@ -55,7 +55,7 @@ class FeaturesRepository @Inject constructor(
             features.addAll(featuresDAO.all.map { FeatureFactory.fromDTO(context, it, localisationUseCase) })
             this.featuresLiveData.postValue(this@FeaturesRepository.features.toList())
         }
-        return features
+        return features.toList()
     }
 
     override fun getFeaturesByGroups(groups: List<String>): List<Feature> {
