@@ -64,8 +64,8 @@ public class TasksExecutor {
                 Callable<TaskFinishedEvent> callable = new Callable<TaskFinishedEvent>() {
                     @Override
                     public TaskFinishedEvent call() throws Exception {
-                        executeTask(task, false);
-                        return task.getTaskFinishedEvent();
+                        TaskExecutionResult result = executeTask(task, false);
+                        return task.getTaskFinishedEvent().setTaskExecutionResult(result);
                     }
                 };
                 future = executor.submit(callable);
@@ -100,8 +100,8 @@ public class TasksExecutor {
             Callable<TaskFinishedEvent> callable = new Callable<TaskFinishedEvent>() {
                 @Override
                 public TaskFinishedEvent call() throws Exception {
-                    executeTask(task, true);
-                    return task.getTaskFinishedEvent();
+                    TaskExecutionResult result = executeTask(task, true);
+                    return task.getTaskFinishedEvent().setTaskExecutionResult(result);
                 }
             };
             Future<TaskFinishedEvent> future = executor.submit(callable);
@@ -113,7 +113,7 @@ public class TasksExecutor {
      * Every exception from the task is caught and turned into a result, so the future never fails
      * and the task is always removed from the running list.
      */
-    private void executeTask(Task task, boolean notifyAsync) {
+    private TaskExecutionResult executeTask(Task task, boolean notifyAsync) {
         // Do the work
         TaskExecutionResult result = TaskExecutionResult.SUCCESS;
         try {
@@ -149,6 +149,7 @@ public class TasksExecutor {
         // Removal comes after notifying, so a post made during notification still counts as a
         // duplicate of this run.
         removeTaskFromRunningList(task);
+        return result;
     }
 
     private void notifyAboutTaskIsStarted(Task task) {
