@@ -184,7 +184,7 @@ public class TasksObservable implements CacheCleaner {
         return subscription;
     }
 
-    public void unsubscribe(String taskKey, UseCaseObserver observer) {
+    public synchronized void unsubscribe(String taskKey, UseCaseObserver observer) {
         Set<UseCaseObserver> set = observersMap.get(taskKey);
         if (set != null) {
             set.remove(observer);
@@ -243,8 +243,10 @@ public class TasksObservable implements CacheCleaner {
                 onTaskFinished(runnableObserver, task);
             }
             // Without a cache strategy, the finished future is dropped after delivery, so later
-            // subscribers see no stored result.
-            checkCache(taskKey);
+            // subscribers see no stored result; a newer run of the same key is left in place.
+            if (outcomeMap.get(taskKey) == task) {
+                checkCache(taskKey);
+            }
 
             if (task instanceof DependantTask) {
                 cleanExecutionTimeForTask(((DependantTask) task).getDependantTasksClasses());
@@ -285,7 +287,9 @@ public class TasksObservable implements CacheCleaner {
             for (UseCaseObserver runnableObserver : runnableObservers) {
                 onTaskFinishedWithError(runnableObserver, e);
             }
-            checkCache(taskKey);
+            if (outcomeMap.get(taskKey) == e) {
+                checkCache(taskKey);
+            }
         });
     }
 
