@@ -81,9 +81,11 @@ public abstract class TabbedActivity<T extends PagerAdapter & IAnalyticsTrackerA
 			View tabView = tabViewProvider.getTabView(i);
 			tabLayout.getTabAt(i).setCustomView(tabView);
 		}
-		// Marks the first tab selected by hand; this requires at least one page, otherwise
-		// getTabAt(0) returns null.
-		tabLayout.getTabAt(0).getCustomView().setSelected(true);
+		// Marks the first tab selected by hand; skipped when there are no pages, since
+		// getTabAt(0) returns null then.
+		if (pagerAdapter.getCount() > 0) {
+			tabLayout.getTabAt(0).getCustomView().setSelected(true);
+		}
 	}
 
 	protected void updateUI() {
@@ -112,8 +114,8 @@ public abstract class TabbedActivity<T extends PagerAdapter & IAnalyticsTrackerA
 		// Creates the adapter only once; a subclass that set pagerAdapter earlier keeps its own.
 		if (pagerAdapter == null) {
 			pagerAdapter = getPagerAdapter();
-			pager.setAdapter(pagerAdapter);
 		}
+		pager.setAdapter(pagerAdapter);
 
 		tabLayout = findViewById(R.id.view_tabs_strip);
 		UIUtils.setTabLayoutScrollable(tabLayout, isTabScrollable());

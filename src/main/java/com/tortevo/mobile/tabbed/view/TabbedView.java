@@ -111,8 +111,10 @@ public class TabbedView<ActionListener extends TabbedActionListener, DataBinding
                 View tabView = data.getTabs().getTabView(i);
                 viewTabsStrip.getTabAt(i).setCustomView(tabView);
             }
-            // Mark the first tab's custom view as selected.
-            viewTabsStrip.getTabAt(0).getCustomView().setSelected(true);
+            // Mark the first tab's custom view as selected; skipped when there are no pages.
+            if (pagerAdapter.getCount() > 0) {
+                viewTabsStrip.getTabAt(0).getCustomView().setSelected(true);
+            }
         }
     }
 }
