@@ -83,8 +83,10 @@ public class ButtonField extends AbstractField {
         if (value != null && buttonView != null) {
             buttonView.setText(value);
         }
-        // Hides the label and sets the hint on every bind, even when useHint is false.
-        setHint(getTitle());
+        // Hides the label and sets the hint on every bind when useHint is true.
+        if (useHint) {
+            setHint(getTitle());
+        }
     }
 
     @Override
