@@ -117,7 +117,7 @@ public class SpinnerField extends AbstractField {
             // items as entries. An empty entryValues list gives null.
             int selectedIndex = entryView.getSelectedItemPosition();
 
-            if (entryValues != null && entryValues.size() > 0) {
+            if (selectedIndex >= 0 && entryValues != null && entryValues.size() > 0) {
                 return entryValues.get(selectedIndex);
             } else {
                 return null;
@@ -132,7 +132,10 @@ public class SpinnerField extends AbstractField {
     public void setEnabled(boolean enabled) {
         entryView.setEnabled(enabled);
         // getSelectedView returns null when nothing is selected.
-        entryView.getSelectedView().setEnabled(enabled);
+        View selectedView = entryView.getSelectedView();
+        if (selectedView != null) {
+            selectedView.setEnabled(enabled);
+        }
     }
 
     @Override
