@@ -47,6 +47,7 @@ public class TextField extends AbstractField {
     private ViewBinder extraBinder;
     private boolean useErrorViewFromTextInputLayout;
     private TextInputLayout textInputLayout;
+    private View.OnFocusChangeListener focusWrapper;
 
     private int entryViewId = VIEW_ID_UNDEFINED;
 
@@ -257,7 +258,9 @@ public class TextField extends AbstractField {
         // Keeps any focus listener already on the view, such as one from a floating label, and
         // chains to it instead of replacing it.
         final View.OnFocusChangeListener floatingLabelFocusListener = entryView.getOnFocusChangeListener();
-        entryView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        // The handler reads the listener field when it runs, so one already on this view is kept.
+        if (focusWrapper != null && floatingLabelFocusListener == focusWrapper) return;
+        entryView.setOnFocusChangeListener(focusWrapper = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (floatingLabelFocusListener != null)
