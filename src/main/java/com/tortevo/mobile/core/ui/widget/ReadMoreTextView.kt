@@ -71,6 +71,8 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context, attrs: Attrib
                 override fun onAnimationEnd(animation: Animator) {
                     // Revert to layout expansion to support text state changing
                     layoutParams = layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+                    minHeight = 0
+                    maxLines = Int.MAX_VALUE
                     // Flags change only at the end, so a toggle during the animation is refused by
                     // the guard.
                     isExpanded = true
@@ -102,6 +104,7 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context, attrs: Attrib
                 override fun onAnimationEnd(animation: Animator) {
                     // Revert to layout expansion to support text state changing
                     layoutParams = layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+                    minHeight = 0
                     isExpanded = false
                     isAnimating = false
                     // Line limit comes back only after the shrink ends; restoring it earlier would
