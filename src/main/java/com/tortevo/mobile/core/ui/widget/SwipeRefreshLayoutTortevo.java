@@ -47,19 +47,24 @@ public class SwipeRefreshLayoutTortevo extends SwipeRefreshLayout {
      * Checks the swipeable children first: as soon as a visible one cannot scroll up
      * any further, the refresh gesture is allowed.
      *
-     * @return false when a visible swipeable child is at its top, otherwise the default check
+     * @return false when a visible swipeable child is at its top, true when every visible one can
+     * still scroll up, otherwise (none visible) the default check
      */
     @Override
     public boolean canChildScrollUp() {
         // Hidden or null children are skipped, and only one visible child at its top is needed to
         // allow the refresh.
         if (mSwipeableChildren != null && mSwipeableChildren.length > 0) {
+            boolean anyShown = false;
             for (View view : mSwipeableChildren) {
-                if (view != null && view.isShown() && !canViewScrollUp(view)) {
-                    return false;
+                if (view != null && view.isShown()) {
+                    if (!canViewScrollUp(view)) {
+                        return false;
+                    }
+                    anyShown = true;
                 }
             }
-            return super.canChildScrollUp();
+            return anyShown || super.canChildScrollUp();
         }
         return super.canChildScrollUp();
     }
@@ -90,7 +95,6 @@ public class SwipeRefreshLayoutTortevo extends SwipeRefreshLayout {
 
             SwipeRefreshLayoutTortevo swipeTortevo = new SwipeRefreshLayoutTortevo(context, null);
 
-            final ViewGroup.LayoutParams childLp = child.getLayoutParams();
             ViewGroup parent = (ViewGroup) child.getParent();
             // A ScrollView parent is wrapped as well, so the refresh layout sits outside the
             // scroll container.
@@ -98,6 +102,7 @@ public class SwipeRefreshLayoutTortevo extends SwipeRefreshLayout {
                 child = parent;
                 parent = (ViewGroup) parent.getParent();
             }
+            final ViewGroup.LayoutParams childLp = child.getLayoutParams();
             // The original index and layout params are captured before removal, so the wrapper
             // takes the child's exact place in the hierarchy.
             int index = 0;
