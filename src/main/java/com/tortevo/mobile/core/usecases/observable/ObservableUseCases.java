@@ -39,7 +39,12 @@ public final class ObservableUseCases {
                         .doOnNext(data -> {
                             observer.onData(data);
                             observer.onFinished();
-                        });
+                        })
+                        .doOnError(error -> {
+                            observer.onError(error);
+                            observer.onFinished();
+                        })
+                        .retry();
                 return new RxSubscription(Observable.merge(cached, results)
                         .subscribe(data -> {
                         }, error -> {
