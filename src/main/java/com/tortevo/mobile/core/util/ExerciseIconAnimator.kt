@@ -71,6 +71,9 @@ class ExerciseIconAnimator(val imageView: ImageView,
             // indexOf finds the first match, so duplicate frame URLs send the chain back to an
             // earlier index. Frames are expected to be distinct.
             val frame = frames[frames.indexOf(prevFrame) + 1]
+            if (!isValidGlideContext(imageView.context)) {
+                return
+            }
             PicassoUtils.with(imageView.context).load(frame)
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
