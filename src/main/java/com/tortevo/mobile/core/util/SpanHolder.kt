@@ -24,18 +24,17 @@ sealed class SpanHolder {
     }
 
     /**
-     * As a singleton, every string shares this one StyleSpan instance.
+     * As a singleton, this holder hands out a new StyleSpan instance on every get().
      */
     object BoldSpan : SpanHolder() {
 
-        override val span: StyleSpan by lazy { StyleSpan(Typeface.BOLD) }
+        override val span: StyleSpan get() = StyleSpan(Typeface.BOLD)
     }
 
     object UnderlineSpan : SpanHolder() {
 
-        override val span: android.text.style.UnderlineSpan by lazy {
-            android.text.style.UnderlineSpan()
-        }
+        override val span: android.text.style.UnderlineSpan
+            get() = android.text.style.UnderlineSpan()
     }
 
     class ClickSpan(private val clickListener: (widget: View) -> Unit) : SpanHolder() {
