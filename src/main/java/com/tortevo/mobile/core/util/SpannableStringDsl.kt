@@ -19,6 +19,7 @@ public fun spannableString(
             val startIndex = spannableString.lastIndexOf(
                 stringPartSpansInfo.string, ignoreCase = true
             )
+            if (startIndex < 0) return@forEach
             val endIndex = startIndex + stringPartSpansInfo.string.length
             stringPartSpansInfo.spans.forEach { span ->
                 spannableString.setSpanFromHolder(
