@@ -86,10 +86,10 @@ class TortevoIntentFactory @Inject constructor(
     }
 
     /**
-     * Both flags are passed to createLoginIntent as false, whatever values the caller supplies.
+     * Both flags are passed to createLoginIntent as the caller supplies them.
      */
     override fun loginIntent(shouldCheckLookup: Boolean, shouldCheckMigration: Boolean): Intent {
-        return AuthenticationIntentUtils.createLoginIntent(context, false, false)
+        return AuthenticationIntentUtils.createLoginIntent(context, shouldCheckLookup, shouldCheckMigration)
     }
 
     /**
