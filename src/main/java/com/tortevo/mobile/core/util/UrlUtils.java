@@ -12,13 +12,14 @@ import timber.log.Timber;
 public class UrlUtils {
     /**
      * Returns false when either URL is null or fails to parse. A URI without a host, such as a
-     * relative path, makes getHost return null and the equals call throws.
+     * relative path, makes getHost return null and the comparison returns false.
      */
     public static boolean areSameHosts(String urlA, String urlB){
         boolean result = false;
         if (urlA != null && urlB != null) {
             try {
-                result = new URI(urlA).getHost().equals(new URI(urlB).getHost());
+                String hostA = new URI(urlA).getHost();
+                result = hostA != null && hostA.equals(new URI(urlB).getHost());
             } catch (URISyntaxException e) {
                 Timber.d("[PersonalTrainingWebViewFragment] host comparison failed %s",e.getMessage());
             }
