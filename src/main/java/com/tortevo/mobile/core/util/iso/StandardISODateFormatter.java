@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 /**
  * ISO 8601 formatter backed by one SimpleDateFormat. It writes milliseconds and a zone offset. The
@@ -23,7 +24,7 @@ public class StandardISODateFormatter implements ISODateFormat {
     * when this formatter was built.
     */
    public StandardISODateFormatter() {
-      dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
+      dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", Locale.US);
    }
 
    @Override
