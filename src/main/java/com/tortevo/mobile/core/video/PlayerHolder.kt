@@ -86,6 +86,9 @@ class PlayerHolder(
 
         // Use the cast player when a cast session is already available.
         setCurrentPlayer(if (castPlayer != null && castPlayer!!.isCastSessionAvailable) castPlayer!! else audioFocusPlayer)
+        if (currentPlayer === castPlayer) {
+            setCurrentItem(playerState.window, playerState.position, playerState.whenReady)
+        }
 
         // The listener is built after setCurrentPlayer, so it is not attached here; attachLogging
         // adds it later from start or the session callbacks.
@@ -188,7 +191,7 @@ class PlayerHolder(
 
     fun seekTo(seekTo: Long) {
         playerState.position = seekTo
-        audioFocusPlayer.seekTo(seekTo)
+        currentPlayer?.seekTo(seekTo)
     }
 
     /**
