@@ -26,7 +26,7 @@ class WrapContentHeightViewPager : ViewPager {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         val height = when {
-            childCount > 0 && shouldWrapSelectedItemHeight -> {
+            childCount > currentItem && shouldWrapSelectedItemHeight -> {
                 // currentItem is used as a child index. Children are not guaranteed to be ordered
                 // by adapter position, so this can measure another page.
                 getMeasuredChildHeightAt(widthMeasureSpec, currentItem)
