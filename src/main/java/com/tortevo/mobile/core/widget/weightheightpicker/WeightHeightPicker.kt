@@ -117,6 +117,7 @@ class WeightHeightPicker : DialogFragment() {
         if (isImperialFtAndIn) {
             tvDot.setGone()
             tvFirstUnitName.setVisible()
+            npFractionalPart.setVisible()
         }
     }
 
