@@ -69,8 +69,8 @@ public final class StatsRendererFactory {
         public void displayStats(IStatsView statsView, Object stats, boolean areStatsVisible) {
             String formatted = stats != null ? formatter.format(stats) : null;
             // Stats show only when present and allowed; the additional text flag is true when that
-            // text is empty.
-            statsView.displayStats(new StatsViewModel(formatted, stats != null && areStatsVisible, additionalText, TextUtils.isEmpty(additionalText)));
+            // text is not empty.
+            statsView.displayStats(new StatsViewModel(formatted, stats != null && areStatsVisible, additionalText, !TextUtils.isEmpty(additionalText)));
         }
     }
 
