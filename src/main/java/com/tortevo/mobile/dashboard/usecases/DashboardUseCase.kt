@@ -20,6 +20,8 @@ import com.tortevo.mobile.notificationcenter.dao.NotificationDao
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -42,6 +44,7 @@ open class DashboardUseCase @Inject constructor(
     // during that rebuild.
     override fun subscribeDataUpdates(observer: UseCaseObserver<DashboardData>): Subscription {
         val result = MediatorLiveData<DashboardData>()
+        var rebuildJob: Job? = null
         result.addSource(featuresRepository.featuresLiveData) { features ->
             if (features == null) {
                 // A null feature list posts nothing, so observers keep their last value.
@@ -50,7 +53,9 @@ open class DashboardUseCase @Inject constructor(
 
             // DAO reads run off the main thread, which is why the result goes out through
             // postValue instead of setValue.
-            CoroutineScope(Dispatchers.Default).launch {
+            val previousJob = rebuildJob
+            rebuildJob = CoroutineScope(Dispatchers.Default).launch {
+                previousJob?.cancelAndJoin()
                 val dashboardStats = dashboardStatsStorageDAO.all
                 val mainFeatures = features
                         .toList()
