@@ -56,9 +56,9 @@ public class Dashboard2ContentModule {
     public IItemHeightProvider provideItemHeightProvider() {
         // Item height is a percentage of the container height left after paddings and item spacing
         return group -> {
-            // Cast precedence: only 1 / percentage is truncated before the multiply. For 25, 1 /
-            // 25 = 0.04 truncates to 0, so this term is 0 whenever the percentage is above 1.
-            int itemHeightSpacing = (int) (1 / measureArguments.getItemHeightPercentage()) * measureArguments.getItemSpace();
+            // Cast precedence: only 100 / percentage is truncated before the multiply. For 25, 100 /
+            // 25 = 4 items, so four item spaces are subtracted.
+            int itemHeightSpacing = (int) (100 / measureArguments.getItemHeightPercentage()) * measureArguments.getItemSpace();
             // Adds the banner height back to the measured container height, then subtracts
             // paddings and spacing.
             int height = group.getMeasuredHeight() - measureArguments.getTopPadding() - measureArguments.getBottomPadding() - itemHeightSpacing + dashboardView.getBannerHeight();
