@@ -59,9 +59,10 @@ class Dashboard3PagePresenter @Inject constructor(
 
         featuresSubscription?.unsubscribe()
 
-        // Widgets are cleared on unbind but the cache stays, so an identical update after
-        // rebinding will not rebuild them.
+        // Widgets and the cache are cleared on unbind, so the next update after rebinding
+        // rebuilds them.
         destroyWidgets()
+        cachedFeatures.clear()
     }
 
     private fun initWidgets() {
