@@ -212,6 +212,7 @@ class Dashboard3PageView @Inject constructor(
             if (widgetWithFeature.feature.span() == 1) {
                 addWidgetWithSpan(widgetWithFeature.feature, widgetWithFeature.widget, widgetWithFeature.widget.hasSideMargins(), lastAddedWidgetGroupId != null)
             } else {
+                spannedWidgetsContainer = null
                 val widgetConfig = widgetWithFeature.feature.widgetConfig()
                 if (widgetConfig?.externalTitle == true) {
                     if (widgetWithFeature.feature.title() != null) {
