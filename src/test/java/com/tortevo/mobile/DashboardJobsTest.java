@@ -30,6 +30,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.tortevo.mobile.about.ui.AboutActivity;
@@ -405,7 +406,8 @@ public class DashboardJobsTest {
         int tapped = 0;
         for (int t = 0; t < bar.getChildCount(); t++) {
             tab(dashboard, t);
-            Fragment page = dashboard.getSupportFragmentManager().findFragmentByTag("f" + t);
+            ViewPager2 pager = dashboard.findViewById(R.id.view_pager); // its pages are tagged "f" + the tab's item id
+            Fragment page = dashboard.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(t));
             for (Fragment widget : page.getChildFragmentManager().getFragments()) {
                 View target = widget instanceof DefaultWidget ? widget.getView().findViewById(R.id.widget_container)
                         : entryOf(widget.getView());

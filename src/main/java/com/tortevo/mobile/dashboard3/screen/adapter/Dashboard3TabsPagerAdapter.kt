@@ -30,6 +30,10 @@ class Dashboard3TabsPagerAdapter @Inject constructor(activity: Activity) :
      */
     override fun getItemCount() = tabs.size
 
+    override fun getItemId(position: Int): Long = tabs[position].id.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = tabs.any { it.id.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment {
         val featureId = tabs[position].id
         return fragmentsMap.getOrPut(featureId) { Dashboard3Fragment.newInstance(featureId) }
