@@ -24,6 +24,7 @@ data class LocaleUrl(
        * Any unknown or null code maps to NOT_SPECIFIED and does not throw. For example "fr" gives
        * NOT_SPECIFIED, and "" also matches NOT_SPECIFIED.
        */
+      @JvmStatic
       @JsonCreator
       fun byCode(code: String?): FormatType {
         return values().firstOrNull { it.code == code } ?: NOT_SPECIFIED
