@@ -44,10 +44,11 @@ class EditProfilePresenter @Inject constructor(
     IEditProfileActionsListener {
 
     /**
-     * Edits go to a clone, so realProfile keeps the loaded values and isUserProfileChanged can
+     * Edits go to a clone, so loadedProfile keeps the loaded values and isUserProfileChanged can
      * compare against it. With no profile, an empty one is edited instead.
      */
     private var localProfile: UserProfile = realProfile?.clone() ?: UserProfile()
+    private var loadedProfile: UserProfile? = realProfile
     private var companies: List<Company> = emptyList()
 
     /**
@@ -83,13 +84,19 @@ class EditProfilePresenter @Inject constructor(
     }
 
     /**
-     * Loaded data is shown as it arrives but is not copied into localProfile. Edits and the Save
-     * check still work on localProfile.
+     * Loaded data is kept as the loaded profile and a clone of it becomes localProfile. Edits and
+     * the Save check work on localProfile.
      */
     private val loadProfileObserver: UseCaseObserver<UserProfile> = object : BaseErrorObserver2<UserProfile>(errorView, null) {
         override fun onStarted() = view.setRefreshStarted()
 
-        override fun onData(data: UserProfile) = updateDataOnView(data)
+        override fun onData(data: UserProfile) {
+            loadedProfile = data
+            localProfile = data.clone()
+            localFt = localHeightFt
+            localIn = localHeightIn
+            updateDataOnView(localProfile)
+        }
 
         override fun onFinished() {
             super.onFinished()
@@ -138,7 +145,7 @@ class EditProfilePresenter @Inject constructor(
     private fun isUserProfileChanged(): Boolean {
         // Save is shown only when the edited copy no longer equals the loaded profile, so undoing
         // a change hides it again.
-        return localProfile != realProfile
+        return localProfile != loadedProfile
     }
 
     override fun changeHomeClub() {
@@ -362,7 +369,7 @@ class EditProfilePresenter @Inject constructor(
         private get() = if (realProfile?.height != 0f) localProfile.height.roundToInt() % 12f else defaultImperialHeightIn
 
     private val localHeightFt: Float
-        private get() = if (!localProfile.isMetricMeasurementUnit) localProfile.height.roundToInt() / 12f else 0f
+        private get() = if (!localProfile.isMetricMeasurementUnit) (localProfile.height.roundToInt() / 12).toFloat() else 0f
 
     private val localHeightIn: Float
         private get() = if (!localProfile.isMetricMeasurementUnit) localProfile.height.roundToInt() % 12f else 0f
