@@ -53,7 +53,7 @@ class EGymAuthActivity : ActivityBase2() {
 
         val args: EgymAuthLinkingArgs? = intent.getParcelableExtra(EXTRA_ARGS)
         args?.featureName?.let { title = it }
-        if (savedInstanceState == null) {
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
             showFirstScreen(args?.email.orEmpty())
         }
     }
