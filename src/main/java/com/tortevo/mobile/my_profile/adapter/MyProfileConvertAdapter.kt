@@ -145,7 +145,7 @@ class MyProfileConvertAdapter @Inject constructor(
             InputFieldViewModel(
                 context.getString(R.string.old_password),
                 isVisible = !useCase.isPasswordHidden(),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isEnabled = !useCase.isPasswordStatic()
@@ -153,7 +153,7 @@ class MyProfileConvertAdapter @Inject constructor(
             InputFieldViewModel(
                 context.getString(R.string.new_password),
                 isVisible = !useCase.isPasswordHidden(),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isEnabled = !useCase.isPasswordStatic()
@@ -161,7 +161,7 @@ class MyProfileConvertAdapter @Inject constructor(
             InputFieldViewModel(
                 context.getString(R.string.confirm_password),
                 isVisible = !useCase.isPasswordHidden(),
-                inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
                 transformationMethod = PasswordTransformationMethod.getInstance(),
                 isEnabled = !useCase.isPasswordStatic()

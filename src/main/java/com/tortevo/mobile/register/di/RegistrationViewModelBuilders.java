@@ -162,12 +162,12 @@ public class RegistrationViewModelBuilders {
     }
 
     /**
-     * No TYPE_CLASS_TEXT bit is OR-ed in, so only the variation and flag bits are set here.
+     * TYPE_CLASS_TEXT is OR-ed in with the password variation and the no-suggestions flag.
      */
     static InputFieldViewModel.Builder passwordInputFieldViewModelBuilder(Context context) {
         return InputFieldViewModel.builder()
                 .label(context.getString(R.string.password))
-                .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
                         | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                 .transformationMethod(PasswordTransformationMethod.getInstance())
                 .useHintInsteadOfLabel(true);
@@ -176,7 +176,7 @@ public class RegistrationViewModelBuilders {
     static InputFieldViewModel.Builder confirmPasswordInputFieldViewModelBuilder(Context context) {
         return InputFieldViewModel.builder()
                 .label(context.getString(R.string.confirm_password_camel_case))
-                .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD
+                .inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD
                         | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                 .transformationMethod(PasswordTransformationMethod.getInstance())
                 .useHintInsteadOfLabel(true);

@@ -51,7 +51,7 @@ class EGymLinkingViewModelAdapter @Inject constructor(
 
             passwordViewModel = InputFieldViewModel.builder()
                 .label(context.getString(R.string.password))
-                .inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                .inputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                 .inputFilters(listOf(InputFilter.LengthFilter(64)))
                 .transformationMethod(PasswordTransformationMethod.getInstance())
                 .build(),

@@ -30,14 +30,14 @@ class MagicLinkCompleteAccountAdapter @Inject constructor(
         )
         val password = InputFieldViewModel(
             label = context.getString(R.string.password),
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
             prefilledText = data.password,
             isEnabled = data.isPasswordEditable
         )
         val confirmPassword = InputFieldViewModel(
             label = context.getString(R.string.confirm_password),
-            inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
             prefilledText = data.confirgmPassword,
             isEnabled = data.isPasswordEditable
