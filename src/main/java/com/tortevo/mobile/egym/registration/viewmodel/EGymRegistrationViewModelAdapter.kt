@@ -35,7 +35,7 @@ class EGymRegistrationViewModelAdapter @Inject constructor(view: IDataView2<EGym
         val passwordFilters = listOf(InputFilter.LengthFilter(64))
         val passwordTransformationMethod = PasswordTransformationMethod.getInstance()
         // No suggestions, so the keyboard does not learn or offer the password.
-        val passwordVm = InputFieldViewModel(passwordHint, false, InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD, passwordFilters, null, passwordTransformationMethod)
+        val passwordVm = InputFieldViewModel(passwordHint, false, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD, passwordFilters, null, passwordTransformationMethod)
 
         return EGymRegistrationViewModel(
                 emailVm,
