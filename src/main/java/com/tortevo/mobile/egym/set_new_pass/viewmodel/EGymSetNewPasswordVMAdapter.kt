@@ -30,12 +30,12 @@ class EGymSetNewPasswordVMAdapter @Inject constructor(
         // password off the keyboard's suggestion list and hidden on screen.
         val newPasswordModel = InputFieldViewModel(
             context.getString(R.string.new_password),
-            inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             transformationMethod = PasswordTransformationMethod.getInstance()
         )
         val confirmPaswordModel = InputFieldViewModel(
             context.getString(R.string.confirm_password),
-            inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             transformationMethod = PasswordTransformationMethod.getInstance()
         )
         // The verification code is plain visible text with no masking, and only suggestions are
