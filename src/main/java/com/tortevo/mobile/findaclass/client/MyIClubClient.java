@@ -343,7 +343,8 @@ public class MyIClubClient implements MyIClubApi {
             // Assumes the body is a JSON array; on a parse error the rows read so far are kept and
             // returned instead of throwing.
             jp.nextToken(); // START_ARRAY
-            while (jp.nextToken() != JsonToken.END_ARRAY) {
+            JsonToken token;
+            while ((token = jp.nextToken()) != JsonToken.END_ARRAY && token != null) {
                 ContentValues[] pair = contentValuesBuilder.buildContentValuesFromJson(jp);
                 if (pair != null) {
                     contentValuesArray[0].add(pair[0]);
@@ -408,7 +409,8 @@ public class MyIClubClient implements MyIClubApi {
             // Every class row gets the club id, even for an object with no known fields.
             clubClass.put("club_id", clubId);
 
-            while (jp.nextToken() != JsonToken.END_OBJECT) {
+            JsonToken token;
+            while ((token = jp.nextToken()) != JsonToken.END_OBJECT && token != null) {
                 // Called with the parser on START_OBJECT; each step reads a field name, then moves
                 // to its value.
                 final String fieldName = jp.getCurrentName();
@@ -494,9 +496,11 @@ public class MyIClubClient implements MyIClubApi {
 
                     // The weekday is taken in UTC, the same zone it was parsed in, so the day
                     // cannot shift.
-                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    calendar.setTime(date);
-                    clubClass.put("exercise_weekdays", calendar.get(Calendar.DAY_OF_WEEK));
+                    if (date != null) {
+                        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+                        calendar.setTime(date);
+                        clubClass.put("exercise_weekdays", calendar.get(Calendar.DAY_OF_WEEK));
+                    }
                 }
                 // Get allow enroll.
                 else if ("allowEnroll".equals(fieldName)) {
