@@ -269,8 +269,8 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
         } else {
             groupExData = data;
         }
-        // Tabs are built on the first result and only refreshed afterwards, so the saved tab is
-        // applied just once.
+        // Tabs are built on the first result for each pager and only refreshed afterwards, so the
+        // saved tab is applied once per view.
         initTabsPager();
     }
 
@@ -285,7 +285,7 @@ public abstract class ClubTimelineInstructorClassFragment extends Fragment imple
     }
 
     private void initTabsPager() {
-        if (adapter == null) {
+        if (adapter == null || pager.getAdapter() == null) {
             adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source, isPersonal);
             pager.setAdapter(adapter);
             // A limit of 2 keeps the three tabs (date, instructor, activity) alive, so switching

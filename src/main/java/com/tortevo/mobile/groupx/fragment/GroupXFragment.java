@@ -353,9 +353,9 @@ public class GroupXFragment extends Fragment implements GroupXDataHolder, BackCa
         if (!isResumed()) {
             return;
         }
-        // The adapter is built once per fragment instance, and the saved tab is restored only
-        // then. Later data only refreshes the existing pages.
-        if (adapter == null) {
+        // The adapter is built once per pager, and the saved tab is restored only then. Later
+        // data only refreshes the existing pages.
+        if (adapter == null || pager.getAdapter() == null) {
             adapter = new ClubPagerAdapter(getActivity(), getChildFragmentManager(), source,
                     type, classType, isPersonal);
             pager.setAdapter(adapter);
