@@ -84,7 +84,8 @@ public class Timeline implements Parcelable {
 		beginTime = new Date(parcel.readLong());
 		endDate = new Date(parcel.readLong());
 		endTime = new Date(parcel.readLong());
-		trainingDay = new Date(parcel.readLong());
+		long trainingDayTime = parcel.readLong();
+		trainingDay = trainingDayTime != Long.MIN_VALUE ? new Date(trainingDayTime) : null;
 		parcel.readList(weekDays, Integer.class.getClassLoader());
 		boolean[] bools = new boolean[1];
 		parcel.readBooleanArray(bools);
@@ -156,6 +157,8 @@ public class Timeline implements Parcelable {
 		endDate = timeline.getEndDate();
 		endTime = timeline.getEndTime();
 		weekDays = timeline.getWeekDays();
+		trainingDay = timeline.getTrainingDay();
+		addedToCalendar = timeline.isAddedToCalendar();
 		clubExternalMappingId = timeline.getScheduleExternalMappingId();
 		googleCalendarEventId = timeline.getGoogleCalendarEventId();
 	}
@@ -372,7 +375,7 @@ public class Timeline implements Parcelable {
 		dest.writeLong(beginTime.getTime());
 		dest.writeLong(endDate.getTime());
 		dest.writeLong(endTime.getTime());
-		dest.writeLong(trainingDay.getTime());
+		dest.writeLong(trainingDay != null ? trainingDay.getTime() : Long.MIN_VALUE);
 		dest.writeList(weekDays);
 		dest.writeBooleanArray(new boolean[]{addedToCalendar});
 		dest.writeString(clubExternalMappingId);
