@@ -41,7 +41,7 @@ public class CanonicalClassesComparator implements Comparator<Object> {
             BriefInfo rhsBrief = rhs.getGroupXClass().getBrief();
             // Classes without brief info go after those that have it; ties on start time fall
             // through to distance only when both briefs exist.
-            if (lhsBrief == null) return 1;
+            if (lhsBrief == null) return rhsBrief == null ? 0 : 1;
             if (rhsBrief == null) return -1;
 
             long lhsStartDateTime = lhsBrief.getStartDateTime();
@@ -57,6 +57,10 @@ public class CanonicalClassesComparator implements Comparator<Object> {
                 return lhsDistance == rhsDistance ? 0 : (lhsDistance > rhsDistance) ? 1 : -1;
             }
             return 0;
+        }
+
+        if (lhsObj instanceof CanonicalClass) {
+            return -1;
         }
 
         // Returns 1 even when both items are non-class objects, so such pairs never compare as
