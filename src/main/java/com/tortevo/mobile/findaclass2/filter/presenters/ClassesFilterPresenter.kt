@@ -169,6 +169,7 @@ class ClassesFilterPresenter @Inject constructor(
                 selectedActivities = filterDisplayOptions.selectedActivities.toMutableList().apply { add(category) }
             )
         }
+        filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
 
         displayData(filterDisplayOptions)
     }
@@ -179,6 +180,7 @@ class ClassesFilterPresenter @Inject constructor(
                 availableInstructors = getAvailableInstructor(classesList),
                 selectedActivities = emptyList()
             )
+            filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
 
             displayData(filterDisplayOptions)
         }
@@ -200,6 +202,7 @@ class ClassesFilterPresenter @Inject constructor(
                     .apply { add(category) }
             )
         }
+        filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -209,6 +212,7 @@ class ClassesFilterPresenter @Inject constructor(
                 availableActivities = getAvailableActivity(classesList),
                 selectedInstructors = emptyList()
             )
+            filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList))
 
             displayData(filterDisplayOptions)
         }
@@ -278,6 +282,7 @@ class ClassesFilterPresenter @Inject constructor(
             availableInstructors = getAvailableInstructor(classesList),
             selectedActivities = emptyList()
         )
+        filterDisplayOptions = filterDisplayOptions.copy(availableInstructors = getAvailableInstructor(classesList))
         displayData(filterDisplayOptions)
     }
 
@@ -321,6 +326,7 @@ class ClassesFilterPresenter @Inject constructor(
             availableActivities = getAvailableActivity(classesList),
             selectedInstructors = emptyList()
         )
+        filterDisplayOptions = filterDisplayOptions.copy(availableActivities = getAvailableActivity(classesList))
         displayData(filterDisplayOptions)
     }
 
