@@ -76,8 +76,7 @@ class FindAClass2ListAdapter @Inject constructor(
         // to a date.
         dateMap.clear()
         val result = arrayListOf<Any>()
-        var lastDateCalendar = Calendar.getInstance()
-        lastDateCalendar.timeInMillis = 0
+        var lastDateCalendar: Calendar? = null
 
         // Only the first date header following the schedules is flagged
         var firstDateAfterSchedule = if (!schedules.isEmpty() && (shouldShowSchedules || items.isEmpty())) {
@@ -104,10 +103,10 @@ class FindAClass2ListAdapter @Inject constructor(
             // still keys under the club's calendar day, so date lookups match the day shown in the
             // header.
             val midnight = getMidnightInDefaultTimeZone(classCalendar)
-            // Day change is detected by DAY_OF_YEAR alone, so two classes exactly one year apart
-            // with nothing in between share one header. The seed calendar starts at epoch millis
-            // 0, so the first class always gets a header unless it falls on that same day of year.
-            if (lastDateCalendar.get(Calendar.DAY_OF_YEAR) != classCalendar.get(Calendar.DAY_OF_YEAR)) {
+            // Day change is detected by YEAR and DAY_OF_YEAR together. With no previous class
+            // recorded, the first class always gets a header.
+            if (lastDateCalendar?.get(Calendar.YEAR) != classCalendar.get(Calendar.YEAR) ||
+                    lastDateCalendar?.get(Calendar.DAY_OF_YEAR) != classCalendar.get(Calendar.DAY_OF_YEAR)) {
                 lastDateCalendar = classCalendar
                 val date = Date(tortevoClass.groupXClass.brief.startDateTime)
                 val header = DateHeader(date, timezone, firstDateAfterSchedule)
