@@ -355,7 +355,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 		// The map is shared across the per-club tasks, which run in parallel on io threads. It
 		// keeps one entry per failed club uuid. It is passed into the result as-is, after every
 		// task has finished.
-		Map<String, Throwable> errorsMap = new HashMap<>();
+		Map<String, Throwable> errorsMap = Collections.synchronizedMap(new HashMap<>());
 		return Observable.fromIterable(companyIds)
 				.flatMap(clubUuid ->
 						//If there is no internet we should not send a networking request.
