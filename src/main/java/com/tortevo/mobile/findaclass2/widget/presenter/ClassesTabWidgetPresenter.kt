@@ -151,6 +151,7 @@ class ClassesTabWidgetPresenter @Inject constructor(
         super.setView(view)
         // SubscribePolicy.JUST_SUBSCRIBE
         calendarPermissionSubscription = calendarPermissionsUseCase.subscribe(calendarPermissionsObserver, 0)
+        locationUpdatesSubscription = locationUseCase.subscribe(locationObserver, 0)
         classesSubscription = classesWidgetUseCase.subscribeClassesUpdates(classesObserver)
     }
 
@@ -191,9 +192,9 @@ class ClassesTabWidgetPresenter @Inject constructor(
     }
 
     private fun addToCalendar(classToAdd: CanonicalClass) {
-        // The class's own timezone is used when it is known. A null timezone goes to
-        // TimeZone.getTimeZone(null), whose result comes from that call, not from this code.
-        val timeZone = TimeZone.getTimeZone(classToAdd.company.address?.timezone)
+        // The class's own timezone is used when it is known. Otherwise the device's default
+        // timezone is used.
+        val timeZone = classToAdd.company.address?.timezone?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
         classCalendarUseCase.addToCalendar(
                 classToAdd.groupXClass,
                 timeZone,
@@ -272,8 +273,7 @@ class ClassesTabWidgetPresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
-        // locationUpdatesSubscription is never reassigned here, so it stays an EmptySubscription
-        // and unsubscribing it has no effect.
+        // locationUpdatesSubscription is set in setView and released here with the others.
         locationUpdatesSubscription.unsubscribe()
         calendarPermissionSubscription.unsubscribe()
         classesSubscription.unsubscribe()
