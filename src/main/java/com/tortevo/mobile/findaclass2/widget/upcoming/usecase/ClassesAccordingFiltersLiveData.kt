@@ -37,6 +37,7 @@ internal class ClassesAccordingFiltersLiveData(private val feature: IFindAClass2
     override fun onInactive() {
         super.onInactive()
         preference.unsubscribe()
+        removeSource(actualClassesLiveData)
     }
 
 }
