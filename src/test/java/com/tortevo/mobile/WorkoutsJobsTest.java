@@ -61,6 +61,8 @@ import androidx.loader.app.LoaderManager;
 import org.robolectric.util.ReflectionHelpers;
 import com.tortevo.mobile.workouts.workout_type.ui.ChooseWorkoutCategoryActivity;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.tortevo.mobile.workouts.ui.WorkoutsActivity;
 import com.tortevo.mobile.workouts.ui.CreateOrEditWorkoutActivity;
 import static org.robolectric.Shadows.shadowOf;
@@ -492,16 +494,38 @@ public class WorkoutsJobsTest {
      */
     @Test
     public void finishWorkout() {
-        finishedWorkout(dashboard(), "Jump rope", "21 kcal", "duration", "120");
+        Activity history = finishedWorkout(dashboard(), "Jump rope", "21 kcal", "duration", "120");
         assertTrue(summary, summary.matches("(?s).*\\| 2m +\\| Time \\| Date \\| [^|]*\\d{4} \\|.*") && !summary.contains("Distance"));
         JsonNode workouts = member().path("advancedWorkouts");
         assertEquals("jumprope", workouts.get(workouts.size() - 1).path("exercises").get(0).path("exerciseCode").asText());
+        View sheet = exerciseSheet(history, "Jump rope");
+        waitForText(sheet, "120");
+    }
+
+    /** Job 121: one set of 25 m of a sled push, an exercise of sets of distances in metres, tracked and done, is stored with the stand-in with its distance. */
+    @Test
+    public void finishWorkoutKeepsSetDistance() throws IOException {
+        String sledPush = "{'label': 'Sled push', 'code': 'sledpush', 'icons': [], 'description': 'Push the sled across the floor.', 'version': 1, 'defaults': [],"
+                + " 'category': {'label': 'Strength', 'code': 'strength'}, 'synonyms': [], 'metValue': 6.0, 'attributes': [{'code': 'sets_of_distance', 'type': 'sets',"
+                + " 'label': 'Sets', 'required': true, 'configuration': {'minSize': 1, 'maxSize': 10}, 'elementType': {'code': 'distance_set', 'type': 'bucket',"
+                + " 'nestedElements': [{'code': 'distance', 'type': 'simple', 'label': 'Distance', 'dataType': 'numeric', 'required': true,"
+                + " 'defaults': [{'unitCode': 'm', 'value': 20}], 'display': null, 'value': null, 'configuration': {'min': 0, 'max': 1000}, 'valueMetric': 'm'}]}}]}";
+        ((ArrayNode) Main.data().path("exerciseLibraries").get(0).path("exercises")).add(new ObjectMapper().readTree(sledPush.replace('\'', '"')));
+        finishedWorkout(dashboard(), "Sled push", "0 kcal", "distance_0", "25");
+        JsonNode workouts = member().path("advancedWorkouts");
+        JsonNode set = workouts.get(workouts.size() - 1).path("exercises").get(0).path("attributes").path("sets_of_distance").path(0);
+        assertEquals("{\"unit\":\"m\",\"value\":25.0}", set.path("distance").toString());
     }
 
     /** The sheet of the finished workout's exercise, opened from the stand-in's copy in the history's week loaded again. */
     private static View storedExerciseSheet(String exercise, String calories, String... typed) {
         Activity history = finishedWorkout(dashboard(), exercise, calories, typed);
         weekLoadedAgain(history, exercise);
+        return exerciseSheet(history, exercise);
+    }
+
+    /** The sheet the history's row of the exercise opens. */
+    private static View exerciseSheet(Activity history, String exercise) {
         tapText(history, exercise);
         View[] sheet = new View[1];
         waitUntil(() -> {
