@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.tortevo.mobile.AppRun.back;
 import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.next;
 import static com.tortevo.mobile.AppRun.open;
@@ -237,6 +238,21 @@ public class ProfileJobsTest {
         save(edit);
         waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer.");
         waitUntil(() -> edit.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
+        // then e-mail notifications go off, and the next edit of the profile keeps them off
+        tapText(back(), "E-mail preferences");
+        Activity email = next(EmailSettingsActivity.class);
+        Switch notifications = email.findViewById(R.id.email_notifications_switch);
+        waitUntil(notifications::isChecked, "the e-mail settings loaded");
+        notifications.performClick();
+        assertTrue(shadowOf(email).clickMenuItem(R.id.account_action_save));
+        waitForStored("/accounts/0/profile/emailPreference/emailSystemMessage", "false");
+        tapText(back(), "Edit profile");
+        Activity again = next(EditProfileActivity.class);
+        waitForText(again, "Evening swimmer.");
+        type(again, R.id.about_container, "Evening swimmer, no e-mails.");
+        save(again);
+        waitForStored("/accounts/0/profile/aboutMe", "Evening swimmer, no e-mails.");
+        assertEquals("false", Main.stored("/accounts/0/profile/emailPreference/emailSystemMessage").asText());
     }
 
     /** Job 56: the member changes the password in the account settings; a wrong current password is told as such; the stand-in keeps the new one. */

@@ -37,6 +37,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.privacy.locked.PrivacyLockedActivity;
 import com.tortevo.mobile.advanced_workouts.training_plans.details.TrainingPlansDetailsActivity;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.TrainingPlansListActivity;
 import com.tortevo.mobile.record_workout.RecordWorkoutActivity;
 import com.tortevo.mobile.activity.home.ActivityHomeActivity;
 import com.tortevo.mobile.activity.level_update.LevelUpdateActivity;
@@ -630,6 +631,14 @@ public class WorkoutsJobsTest {
         waitForText(details, "Squat");
         waitForText(details, "1 exercise");
         assertEquals("ACCEPTED", member().path("egym").path("optIns").path("MIRROR").asText());
+        // the trainer templates' See all lists them, and a search typed with a capital finds the plan
+        Activity landing = back();
+        landing.findViewById(R.id.trainer_see_all).performClick();
+        Activity list = next(TrainingPlansListActivity.class);
+        waitForText(list.findViewById(R.id.recyclerView), "Full body starter");
+        list.findViewById(R.id.search_button).performClick();
+        ((TextView) list.findViewById(R.id.search_view)).setText("Full");
+        waitForText(list.findViewById(R.id.recyclerView), "Full body starter");
     }
 
     /**
