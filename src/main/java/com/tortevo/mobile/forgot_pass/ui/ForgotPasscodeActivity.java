@@ -89,7 +89,7 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
     private String getPrefilledEmail() {
         String prefilledEmail = getIntent().getStringExtra(EXTRA_PREFILLED_EMAIL);
         String savedEmail = PreferenceUtils.getLastUserEmail(this);
-        // A saved last-used email takes precedence over the prefilled text from the intent.
-        return TextUtils.isEmpty(savedEmail) ? prefilledEmail : savedEmail;
+        // The prefilled text from the intent takes precedence over a saved last-used email.
+        return TextUtils.isEmpty(prefilledEmail) ? savedEmail : prefilledEmail;
     }
 }
