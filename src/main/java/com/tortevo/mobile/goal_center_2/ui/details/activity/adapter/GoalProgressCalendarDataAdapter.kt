@@ -13,7 +13,6 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.TimeZone
 import javax.inject.Inject
 
 /**
@@ -27,11 +26,6 @@ class GoalProgressCalendarDataAdapter @Inject constructor(
     private val dateTimeUseCase: IDateTimeUseCase
 ) : IGoalProgressCalendarDataAdapter {
 
-    /**
-     * History keys are plain dates, parsed as UTC midnight. Days are split in the device timezone,
-     * so a date can land on a neighbouring day depending on the offset.
-     */
-    private val timezoneUtc = TimeZone.getTimeZone("UTC")
     private val dayOfWeekFormatter = SimpleDateFormat("EEEEE", localisationUseCase.locale)
     private val calendar =
         Calendar.getInstance(systemUtils.defaultTimezone(), localisationUseCase.locale)
@@ -44,9 +38,11 @@ class GoalProgressCalendarDataAdapter @Inject constructor(
         calendar.timeInMillis = systemUtils.currentTime()
         val currentTime = calendar.startOfDayMillis
 
-        // A key that fails to parse becomes 0 and so matches no shown day.
+        // History keys are plain dates, parsed as local midnight in the device timezone, the same
+        // timezone used to split days. A key that fails to parse becomes 0 and so matches no shown
+        // day.
         val entries = goalWithProgressHistory.progressHistory?.history
-            ?.map { dateTimeUseCase.parseDate(it.key, HISTORY_DATE_FORMAT, timezoneUtc, Locale.US)?.time.orZero() }
+            ?.map { dateTimeUseCase.parseDate(it.key, HISTORY_DATE_FORMAT, systemUtils.defaultTimezone(), Locale.US)?.time.orZero() }
             .orEmpty()
 
         calendar.timeInMillis = goalWithProgressHistory.goal.createdTimeUtc
