@@ -14,6 +14,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -28,7 +29,9 @@ class GoalDetailsRecommendationDataAdapter @Inject constructor(view: GoalDetails
      * Built lazily so only labels that use it create the formatter; the pattern is fixed, and only
      * the locale follows the device.
      */
-    private val timeFormatter: SimpleDateFormat by lazy { SimpleDateFormat("HH:mm", Locale.getDefault()) }
+    private val timeFormatter: SimpleDateFormat by lazy {
+        SimpleDateFormat("HH:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
 
     override fun getViewModel(goal: Goal): GoalDetailsRecommendationViewModel {
         return GoalDetailsRecommendationViewModel(
