@@ -10,6 +10,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class SummaryWizardUseCase @Inject constructor(private val context: Context) : I
     /**
      * A single SimpleDateFormat is not thread safe; it is built on first use and then reused.
      */
-    private val timeFormatter: SimpleDateFormat by lazy { SimpleDateFormat("HH:mm", Locale.US) }
+    private val timeFormatter: SimpleDateFormat by lazy { SimpleDateFormat("HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") } }
 
     override fun getDefaultGoalName(pageData: GoalWizardPageData): String {
         // For TIME this product is minutes; for DISTANCE and CALORIES the same product is used as
@@ -33,8 +34,8 @@ class SummaryWizardUseCase @Inject constructor(private val context: Context) : I
             // swapped in the text for the formatted time.
             GoalType.TIME -> {
                 // Formatting minutes as epoch millis in "HH:mm" gives, e.g., 150 minutes as
-                // "02:30", but wraps past 24 hours, and the formatter's default time zone can
-                // shift the hours.
+                // "02:30", but wraps past 24 hours; the formatter uses UTC so the hours are not
+                // shifted.
                 val timeString = timeFormatter.format(TimeUnit.MINUTES.toMillis(totalMinutes.toLong()))
                 // The hour count in the plural text is swapped for the formatted total time
                 context.resources.getQuantityString(R.plurals.complete_D_hours_of_training, totalHours, totalHours)
