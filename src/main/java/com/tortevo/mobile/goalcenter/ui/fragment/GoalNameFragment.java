@@ -164,10 +164,15 @@ public class GoalNameFragment extends BaseGoalWizardFragment implements TaskList
             // The suggested name uses the total over the whole period: a target of 3 per week over
             // 4 weeks gives 12.
             int totalValue = pageData.getGoalTarget() * pageData.getGoalPeriod();
+            String previousDefaultName = defaultGoalName;
             defaultGoalName = GoalUtils.goalDefaultName(getActivity(), goalType, totalValue, pageData.getMetricSet());
             // Setting the text fires afterTextChanged, so pageData's name is overwritten with the
-            // default too. Any name typed earlier is replaced on every resume or page data update.
-            goalNameEdit.setText(defaultGoalName);
+            // default too. The field is only replaced while it is empty or still holds the previous
+            // suggestion, so a name typed by the user is kept.
+            String currentName = goalNameEdit.getText().toString();
+            if (TextUtils.isEmpty(currentName) || currentName.equals(previousDefaultName)) {
+                goalNameEdit.setText(defaultGoalName);
+            }
         }
     }
 
