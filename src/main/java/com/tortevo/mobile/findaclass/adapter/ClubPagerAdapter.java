@@ -1,6 +1,7 @@
 package com.tortevo.mobile.findaclass.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -39,6 +40,14 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return pages[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // After a restore the fragment manager hands back the page it kept; that one is shown.
+        Fragment page = (Fragment) super.instantiateItem(container, position);
+        pages[position] = page;
+        return page;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.groupx.adapter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -44,8 +45,16 @@ public class ClubPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // After a restore the fragment manager hands back the page it kept; that one is shown.
+        Fragment page = (Fragment) super.instantiateItem(container, position);
+        pages[position] = page;
+        return page;
+    }
+
+    @Override
     public int getItemPosition(Object page) {
-        return page == pages[0] ? POSITION_NONE : POSITION_UNCHANGED;
+        return page instanceof ClubTimelineFragment ? POSITION_NONE : POSITION_UNCHANGED;
     }
 
     @Override
