@@ -110,12 +110,15 @@ public class GroupXClassListAdapter extends SingleTypeStickyHeaderAdapter<GroupX
         }
 
         AttendeeDetailsInfo attendee = groupXClass.getAttendeeDetailsInfo();
-        // When this condition fails the waitlist label keeps its previous visibility from the
-        // recycled row.
+        // Without attendee details the waitlist label is hidden so a recycled row does not keep
+        // its previous visibility.
         if (attendee != null && showWaitlistLabel) {
             // A row counts as waitlisted when either the attendee details or the brief say so.
             Boolean booked = attendee.isWaitlistBooked() || (groupXClass.getBrief() != null && groupXClass.getBrief().isWaitlisted());
             vh.waitlistLabel.setVisibility(booked != null && booked ? View.VISIBLE : View.GONE);
+        }
+        else if (showWaitlistLabel) {
+            vh.waitlistLabel.setVisibility(View.GONE);
         }
         return convertView;
     }
