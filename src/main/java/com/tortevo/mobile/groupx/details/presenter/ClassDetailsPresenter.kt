@@ -100,7 +100,7 @@ class ClassDetailsPresenter @Inject constructor(
 
     /**
      * Guards against repeated taps while a calendar change is in progress; the flag is cleared by
-     * the remove observer's onFinished or by the add closure.
+     * the remove observer's onFinished, by the add closure, or when the permission is refused.
      */
     override fun onAddToCalendarButtonClicked() {
         if (isCalendarActionProcessing) return
@@ -653,6 +653,7 @@ class ClassDetailsPresenter @Inject constructor(
                 } else {
                     view.showCalendarPermissionDenied()
                 }
+                if (!isAllowed) isCalendarActionProcessing = false
             }
         }
 
