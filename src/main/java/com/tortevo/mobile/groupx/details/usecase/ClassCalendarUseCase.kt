@@ -72,9 +72,9 @@ class ClassCalendarUseCase @Inject constructor(
                     CalendarUtils.removeFromCalendar(item?.eventId)
                     item?.run {
                         groupXCalendarDataDao.removeClass(this)
-                        // The feedback entry is removed only for classes carrying attendee
-                        // details, though addToCalendar inserts one for every class.
-                        groupXClass.attendeeDetailsInfo?.let {
+                        // The feedback entry is removed for every class, as addToCalendar
+                        // inserts one for every class.
+                        groupXClass.let {
                             classForFeedbackDao.removeClass(
                                 classForFeedbackConverter
                                     .from(groupXClass, item.calendarId)
