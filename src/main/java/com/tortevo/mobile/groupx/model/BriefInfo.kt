@@ -74,6 +74,7 @@ data class BriefInfo(
             // A null list is written with a marker that createStringArrayList reads back as null.
             writeStringList(availableSpots)
             writeInt(if (liveStreamClass) 1 else 0)
+            writeString(clubUuid)
         }
     }
 
@@ -101,7 +102,7 @@ data class BriefInfo(
                 childCare = parcel.readInt() != 0,
                 availableSpots = parcel.createStringArrayList(),
                 liveStreamClass = parcel.readInt() != 0
-            )
+            ).apply { clubUuid = parcel.readString() }
 
             override fun newArray(size: Int) = arrayOfNulls<BriefInfo>(size)
         }
