@@ -27,7 +27,7 @@ data class GroupXCalendarData(val groupXClassId: String = "",
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<GroupXCalendarData> = object : Parcelable.Creator<GroupXCalendarData> {
             override fun createFromParcel(source: Parcel): GroupXCalendarData = GroupXCalendarData(
-                    source.readString(),
+                    source.readString() ?: "",
                     source.readLong(),
                     source.readLong()
             )
