@@ -23,10 +23,9 @@ public class CanonicalClassesComparator implements Comparator<Object> {
     @Override
     public int compare(Object lhsObj, Object rhsObj) {
 
-        // A null left item always sorts after the other item, even when both are null, so two
-        // nulls never compare equal.
+        // A null left item sorts after the other item; two nulls compare equal.
         if (lhsObj == null) {
-            return 1;
+            return rhsObj == null ? 0 : 1;
         }
 
         if (rhsObj == null) {

@@ -17,8 +17,8 @@ public class TimelineComparator implements Comparator<GroupXClass> {
 		BriefInfo b1 = lhs.getBrief();
 		BriefInfo b2 = rhs.getBrief();
 
-		// A null brief on the left sorts last; if both are null, this still returns 1.
-		if (b1 == null) return  1;
+		// A null brief on the left sorts last; if both are null, they compare equal.
+		if (b1 == null) return b2 == null ? 0 : 1;
 		if (b2 == null) return -1;
 
 		long d1 = b1.getStartDateTime();
