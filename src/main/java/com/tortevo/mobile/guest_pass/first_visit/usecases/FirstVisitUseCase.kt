@@ -93,7 +93,9 @@ class FirstVisitUseCase @Inject constructor(
         val hours = DateTimeUtils.createTimestamp(timeZone, cal)
         val dateList = ArrayList<FirstVisitParent>()
 
-        for (i in 0 until daysCount) {
+        var count = daysCount
+        var i = -1
+        while (++i < count) {
             val parentPassEntryItem = FirstVisitParent(cal.time.time, timeZone)
 
             // generate child items list
@@ -102,7 +104,7 @@ class FirstVisitUseCase @Inject constructor(
 
             if (childItems.size == 0) {
                 if (i == 0) {
-                    daysCount++
+                    count++
                 }
                 continue
             }
