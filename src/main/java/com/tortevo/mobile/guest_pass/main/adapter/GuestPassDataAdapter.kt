@@ -181,7 +181,7 @@ class GuestPassDataAdapter @Inject constructor(
             context.resources.getQuantityString(R.plurals.days_D_expired, daysExpired, daysExpired)
         } else {
             val visitsLeft = config?.total.orZero() - config?.remain.orZero()
-            context.resources.getQuantityString(R.plurals.days_D_left, visitsLeft, visitsLeft)
+            context.resources.getQuantityString(R.plurals.D_visits, visitsLeft, visitsLeft)
         }
 
     @Suppress("MagicNumber")
