@@ -84,7 +84,9 @@ class GuestPassPresenter @Inject constructor(
             userBarcode = data?.barcode.orEmpty()
             userBarcodeExpiration = data?.expiresAt.orEmpty()
             updateDataOnView()
-            startBarcodeRefreshTimerIfNeeded()
+            if (!userBarcodeExpiration.isEmpty()) {
+                startBarcodeRefreshTimerIfNeeded()
+            }
         }
 
         // Without a connection the refresh chain would stop here, so it resumes from
@@ -287,8 +289,7 @@ class GuestPassPresenter @Inject constructor(
 
     // Reloads the barcode if it has already expired, otherwise schedules a reload at expiry time.
     private fun startBarcodeRefreshTimerIfNeeded() {
-        // Expects an ISO 8601 timestamp; on the setView path it only runs when the expiration is
-        // non-empty, but after a reload an empty expiresAt reaches this parse too.
+        // Expects an ISO 8601 timestamp; it only runs when the expiration is non-empty.
         val timeMillisToExpire = ISO8601DateFormatter.parse(userBarcodeExpiration).time
         if (systemUtils.currentTime() > timeMillisToExpire) {
             useCase.loadUserBarcode(loadBarcodeObserver)
