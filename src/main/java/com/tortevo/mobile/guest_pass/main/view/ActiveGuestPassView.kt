@@ -55,8 +55,8 @@ class ActiveGuestPassView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // The path and shadow are rebuilt only after initElements sets the flag, not on every
-        // frame, since blurring the shadow is costly.
+        // The path and shadow are rebuilt only after initElements or a size change sets the flag,
+        // not on every frame, since blurring the shadow is costly.
         if (shouldRedraw) {
             doLayout()
         }
@@ -69,6 +69,12 @@ class ActiveGuestPassView : View {
         }
 
         canvas.drawPath(path, backgroundPaint)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        shadow = null
+        shouldRedraw = true
     }
 
     private fun doLayout() {
@@ -147,8 +153,8 @@ class ActiveGuestPassView : View {
             return
         }
 
-        // An existing bitmap is cleared and reused; its size stays fixed at the first layout's
-        // width and height.
+        // An existing bitmap is cleared and reused; a size change drops it so it is created again
+        // at the current width and height.
         shadow?.eraseColor(0)
         shadow = shadow ?: Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8)
         Canvas(shadow!!).drawPath(path, shadowPaint)
@@ -169,6 +175,7 @@ class ActiveGuestPassView : View {
         outAlloc.destroy()
 
         blurScript.destroy()
+        rs.destroy()
     }
 
     private fun init() {
