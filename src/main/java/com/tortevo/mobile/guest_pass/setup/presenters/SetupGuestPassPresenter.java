@@ -38,6 +38,7 @@ import com.tortevo.mobile.inject.scopes.ScreenScope;
 import com.tortevo.mobile.login_failures.ILoginFailureUseCase;
 import com.tortevo.mobile.register.task.StandardRegisterTask;
 
+import java.security.SecureRandom;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -425,10 +426,26 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
 
         return new SetupGuestPassRegistrationData(data.getFirstName(), data.getLastName(), data.getEmail(),
                 data.getPhoneCode().replace("+","") + data.getPhoneNumber(),
-                setupGuestPassUseCase.isClubReady() ? "Aa111111" : data.getPassword(),
+                setupGuestPassUseCase.isClubReady() ? generateClubReadyPassword() : data.getPassword(),
                 selectedCompany,
                 selectedTimeSlotInterval != null ? FirstVisitTimeInterval.Formatter.convertIntervalToStringWithMonth(selectedTimeSlotInterval) : null,
                 arguments.getFlowType());
+    }
+
+    private static String generateClubReadyPassword() {
+        SecureRandom random = new SecureRandom();
+        String upper = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        String lower = "abcdefghijklmnopqrstuvwxyz";
+        String digits = "0123456789";
+        String all = upper + lower + digits;
+        StringBuilder sb = new StringBuilder();
+        sb.append(upper.charAt(random.nextInt(upper.length())));
+        sb.append(lower.charAt(random.nextInt(lower.length())));
+        sb.append(digits.charAt(random.nextInt(digits.length())));
+        for (int i = 3; i < 8; i++) {
+            sb.append(all.charAt(random.nextInt(all.length())));
+        }
+        return sb.toString();
     }
 
     private AnalyticsEvent getSetupSuccessEvent() {
