@@ -53,9 +53,9 @@ public class CreateGuestPassIfNeededTask implements Task {
          // The pass is created against the device id with no first visit value.
          GuestPassCreateArguments guestPassCreateArguments =
                new GuestPassCreateArguments(SecurityUtils.getDeviceUuid(application), null);
-         // This local shadows the field, so a config created here is stored but the finished event
-         // still carries the field, which stays null.
-         GuestPassConfig config = TortevoApplication.getComponent().guestPass().createGuestPass(guestPassCreateArguments);
+         // A config created here is stored and kept in the field, so the finished event
+         // carries it.
+         config = TortevoApplication.getComponent().guestPass().createGuestPass(guestPassCreateArguments);
          if (config != null) {
             PreferenceUtils.setGuestPassConfig(application, config);
             new DashboardStatsStorageDAO(application).saveGuestPassConfig(config);
