@@ -83,13 +83,17 @@ public class RegisterAndCreateGuestPassTask implements UseCaseTask, IDataHolder<
         } catch (TortevoException e) {
             // The register task's finished event supplies errorCode, isLoginFailed and
             // serverMessage; a "cause" field is read from the error body only when the exception
-            // carries a TortevoError. A body that is not valid JSON makes the JSONObject
-            // constructor throw JSONException here.
+            // carries a TortevoError. A body that is missing or not valid JSON leaves causeError
+            // null.
             StandardRegisterTask.FinishedEvent registerFinishedEvent = (StandardRegisterTask.FinishedEvent) registerTask.getTaskFinishedEvent();
             String causeError = null;
-            if (e.getTortevoError() != null) {
-                JSONObject jsonError = new JSONObject(e.getTortevoError().getBody());
-                causeError = jsonError.optString("cause");
+            if (e.getTortevoError() != null && !TextUtils.isEmpty(e.getTortevoError().getBody())) {
+                try {
+                    JSONObject jsonError = new JSONObject(e.getTortevoError().getBody());
+                    causeError = jsonError.optString("cause");
+                } catch (JSONException jsonException) {
+                    Timber.d(jsonException, "[RegisterAndCreateGuestPassTask] Error body is not JSON");
+                }
             }
             Timber.d(e, "[RegisterAndCreateGuestPassTask] Failed to execute StandardRegisterTask: %s", e.getMessage());
             throw new RegisterAndCreateGuestPassTaskException(registerFinishedEvent.errorCode, null,
