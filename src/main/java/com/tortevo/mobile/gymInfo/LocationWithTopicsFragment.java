@@ -348,9 +348,9 @@ public class LocationWithTopicsFragment extends AbstractArrayBasedStickyListFrag
 
 	private void initContactInfoManagerIfNeeded(Company company) {
 		if (null != contactInfoManager) {
-			// The bar is initialised only when a feature is present and not every contact is
-			// hidden. A null feature leaves the bar without data.
-			if (feature != null && !feature.isAllContactsHidden()) {
+			// The bar is initialised unless a feature is present and every contact is hidden.
+			// A null feature initialises the bar as well.
+			if (feature == null || !feature.isAllContactsHidden()) {
 				contactInfoManager.init(company);
 			}
 		}
