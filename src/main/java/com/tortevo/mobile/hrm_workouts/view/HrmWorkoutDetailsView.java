@@ -82,8 +82,11 @@ public class HrmWorkoutDetailsView extends BaseLoadItemDataView<Details, IHrmWor
     protected void displayDataState(Details data) {
         super.displayDataState(data);
         // Zones are sorted in place before conversion because zone ranges, the axis minimum from
-        // the second zone and the colours all depend on their order by minimum.
-        getActionsListener().sortZones(data.getHrm().getZones());
+        // the second zone and the colours all depend on their order by minimum. Zones may be
+        // absent; the converter then shows no zones.
+        if (data.getHrm().getZones() != null) {
+            getActionsListener().sortZones(data.getHrm().getZones());
+        }
         HrmWorkoutDetailsViewModel viewModel = viewModelConverter.convert(data);
 
         // X axis labels come from the full sample count, not from the thinned line-chart points.

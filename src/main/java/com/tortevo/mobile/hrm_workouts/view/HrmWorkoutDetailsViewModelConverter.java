@@ -53,11 +53,11 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
         String totalWorkoutDuration = DateTimeUtils.formatHRMWorkoutDuration(workoutDetails.getDuration());
         String calories             =  String.valueOf(workoutDetails.getCalories());
         String averageHR            = String.valueOf((int)workoutDetails.getHeartRate().getAverage());
-        List<Integer> durations     = workoutDetails.getHrm().getZones().stream()
+        List<Zone> zones            = workoutDetails.getHrm().getZones() != null ? workoutDetails.getHrm().getZones() : Collections.<Zone>emptyList();
+        List<Integer> durations     = zones.stream()
                                                 .map(zone -> zone.getDuration())
                                                 .collect(Collectors.toList());
         List<Double> values         = workoutDetails.getHeartRate().getValues();
-        List<Zone> zones            = workoutDetails.getHrm().getZones();
         List<Integer> zoneColors = new ArrayList<>();
         String sourceLogo           = workoutDetails.getSourceLogo();
         // Both bounds widen the sample range by 10 so the line does not touch the chart edges;
@@ -110,7 +110,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
     private List<Pair<Integer, Integer>> getZoneRange(Hrm hrm, int maxValue) {
         List<Pair<Integer, Integer>> range = new ArrayList<>();
 
-        if(hrm.getZones().size() == 0){
+        if(hrm.getZones() == null || hrm.getZones().size() == 0){
             return Collections.emptyList();
         }
         int target = hrm.getTargetHeartRate();
