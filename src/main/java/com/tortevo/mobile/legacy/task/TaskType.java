@@ -346,6 +346,7 @@ public enum TaskType {
                 TaskType.LOAD_MEMBER_SCHEDULE.proceedTask(context, new Bundle());
                 //will be replace timeline list
                 TaskType.LOAD_MY_I_CLUB_SCHEDULE.proceedTask(context, extras);
+                timeline = storageDAO.getTimelineById(timelineId);
             }
 
             // get timeline details only for not free timelines
@@ -432,10 +433,14 @@ public enum TaskType {
                 bundle.putBoolean(PARAM_IS_SILENT_INSERT, false);
                 // After a successful first attempt, the schedule is reloaded with silent insert
                 // off. The re-login retry path skips this reload.
-                TaskType.LOAD_MEMBER_SCHEDULE.proceedTask(context, bundle);
+                try {
+                    TaskType.LOAD_MEMBER_SCHEDULE.proceedTask(context, bundle);
+                } catch (Exception reloadError) {
+                    Timber.e("Exception during reloading member schedule : %s", reloadError.getMessage());
+                }
             } catch (TortevoException e) {
-                // Unlike the load tasks, this branch does not null-check getTortevoError().
-                if ("REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
+                // Like the load tasks, this branch null-checks getTortevoError().
+                if (e.getTortevoError() != null && "REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
                     myIClubCredentials.setAuthToken(null);
                     myIClubCredentials.save(context);
                     if (!TextUtils.isEmpty(myIClubCredentials.getUsername()) && !TextUtils.isEmpty(myIClubCredentials.getPassword())) {
@@ -495,7 +500,7 @@ public enum TaskType {
             try {
                 enrolled = performCancelEnroll(timeline, myIClubStorageDAO, clubId, myIClubCredentials, myIClubApi);
             } catch (TortevoException e) {
-                if ("REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
+                if (e.getTortevoError() != null && "REQUIRES_AUTH".equals(e.getTortevoError().getStatus())) {
                     myIClubCredentials.setAuthToken(null);
                     myIClubCredentials.save(context);
                     if (!TextUtils.isEmpty(myIClubCredentials.getUsername()) && !TextUtils.isEmpty(myIClubCredentials.getPassword())) {
