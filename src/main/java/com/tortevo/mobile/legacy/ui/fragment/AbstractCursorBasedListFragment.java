@@ -44,7 +44,9 @@ public abstract class AbstractCursorBasedListFragment extends AbstractListFragme
 	@Override
 	public void onLoaderReset(Loader<Cursor> loader) {
 		// Drops the adapter's cursor so the loader can release its data.
-		adapter.changeCursor(null);
+		if (loader.getId() == LIST_DATA_LOADER_ID) {
+			adapter.changeCursor(null);
+		}
 	}
 
 	protected abstract CursorAdapter getCursorAdapter();
