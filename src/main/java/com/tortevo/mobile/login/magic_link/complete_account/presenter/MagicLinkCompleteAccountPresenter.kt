@@ -173,8 +173,7 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
         }
 
         override fun onEventMainThread(event: BrandDynamicFeatureTask.FinishedEvent) {
-            // A failed brand load does nothing here, so the progress shown on StartedEvent is not
-            // hidden in this path.
+            // A failed brand load only hides the progress shown on StartedEvent.
             if (event.taskExecutionResult == TaskExecutionResult.SUCCESS) {
                 if (!isPasswordResetCompleted) {
                     useCase.resetPassword(
@@ -186,6 +185,8 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
                 } else {
                     useCase.logIn(loginObserver, arguments.email, password, arguments.homeClubUuid)
                 }
+            } else {
+                progressView.hideProgress()
             }
         }
     }
