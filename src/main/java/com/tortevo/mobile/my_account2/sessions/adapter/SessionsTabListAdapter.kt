@@ -115,9 +115,9 @@ class SessionsTabListAdapter @Inject constructor(
                         // A price that does not parse as a number counts as zero.
                         val total = session.price?.toDoubleOr(.0) ?: .0
                         // Only limited sessions multiply the unit price by the visit count. With
-                        // price "12.5" and 3 visits this shows "$37.50"; when the count is -1 the
-                        // total comes out negative.
-                        val totalSum = if(session.unlimited == true) total else total * availableVisits
+                        // price "12.5" and 3 visits this shows "$37.50"; a negative count is
+                        // treated as unlimited and shows the unit price.
+                        val totalSum = if(session.unlimited == true || availableVisits < 0) total else total * availableVisits
                         // "%.2f" uses the default locale, so the decimal separator may be a comma.
                         String.format("%.2f", totalSum).let { "$$it" }
                     }
