@@ -17,6 +17,7 @@ import com.tortevo.mobile.egym.register.EGymRegistrationFragment
 import com.tortevo.mobile.egym.welcome.task.LoadEGymUserInfoTask
 import com.tortevo.mobile.record_workout.client.EgymApi
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -68,6 +69,8 @@ class EGymAuthActivity : ActivityBase2() {
                 goToLinking(email)
             } catch (e: LoadEGymUserInfoTask.EGymUserNotFoundException) {
                 showFragment(EGymRegistrationFragment.newInstance(email), EGymRegistrationFragment.TAG)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Can't load eGym user info")
                 toaster.show(R.string.error_no_internet_connection, Toast.LENGTH_LONG)

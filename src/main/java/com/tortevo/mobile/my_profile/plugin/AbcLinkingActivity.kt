@@ -11,6 +11,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.task.EventBusListener
 import com.tortevo.mobile.core.ui.fragment.BaseWebViewConnectFragment
 import com.tortevo.mobile.core.util.AlertDialogHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -31,13 +32,15 @@ class AbcLinkingActivity : AppCompatActivity(), CoroutineScope by MainScope() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_single_fragment)
         supportActionBar?.title = intent.getStringExtra(EXTRA_SERVICE_NAME)
-        if (savedInstanceState == null) {
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment_container) == null) {
             launch {
                 try {
                     val authUrl = withContext(Dispatchers.IO) { TortevoApplication.getComponent().company().getAuthUrl(serviceId) }
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.fl_fragment_container, AbcLinkingFragment.newInstance(authUrl))
                         .commitAllowingStateLoss()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     showErrorAndClose()
                 }
@@ -57,6 +60,8 @@ class AbcLinkingActivity : AppCompatActivity(), CoroutineScope by MainScope() {
                 withContext(Dispatchers.IO) { TortevoApplication.getComponent().company().linkAccount(url) }
                 setResult(Activity.RESULT_OK)
                 finish()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showErrorAndClose()
             }
