@@ -42,6 +42,7 @@ import com.tortevo.mobile.my_profile.viewmodel.MyProfileValidationErrors;
 import com.tortevo.mobile.my_profile.viewmodel.MyProfileViewModel;
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
 
+import java.math.BigInteger;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -587,7 +588,7 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> implements
             // Rebuilt only when the text splits into exactly two parts around the Arabic
             // separator; other text goes to the parser unchanged.
             if (parts.length == 2) {
-                text = Integer.valueOf(parts[1]) + "." + Integer.valueOf(parts[0]);
+                text = Integer.valueOf(parts[0]) + "." + new BigInteger("1" + parts[1]).toString().substring(1);
             }
         } else if (text.contains(",")){
             text = text.replace(",", ".");
