@@ -103,9 +103,9 @@ public class MyAccountFragment extends WebViewFragment {
     }
 
     /**
-     * Missing username or password shows the page as is. The first script fills and submits the
-     * form only while the login form is visible; the second wraps XMLHttpRequest.open so the
-     * response to the login call is passed back through signInResult.
+     * Missing username or password shows the page as is. The first script wraps
+     * XMLHttpRequest.open so the response to the login call is passed back through signInResult;
+     * the second fills and submits the form only while the login form is visible.
      */
     private void performMicoLoginIfNeeded() {
         MyIClubCredentials credentials = MyIClubCredentials.load(getContext());
@@ -116,20 +116,11 @@ public class MyAccountFragment extends WebViewFragment {
             return;
         }
         if (!canAutoLogin) {
+            showContent();
             return;
         }
         showProgress();
         MyIClubCredentials creds = MyIClubCredentials.load(getActivity());
-        // Credentials go through escapeJsString because they are placed inside single-quoted
-        // script literals; a quote or backslash would otherwise end the string.
-        webview.loadUrl("javascript:" +
-            "if (document.getElementById(\"login_form\").style.display == \"block\") { " +
-                "  document.getElementById(\"form_uname\").value = '" + escapeJsString(creds.getUsername()) + "'; " +
-                "  document.getElementById(\"form_pwd\").value = '" + escapeJsString(creds.getPassword()) + "'; " +
-                "  document.getElementById(\"form_remember\").checked = true; " +
-                "  document.getElementById(\"login_signinBtn\").click();" +
-            "}");
-        showProgress();
         webview.loadUrl("javascript:(function(open) {" +
             "    XMLHttpRequest.prototype.open = function(method, url, async, user, pass) {" +
             "        this.addEventListener(\"readystatechange\", function() {" +
@@ -140,6 +131,16 @@ public class MyAccountFragment extends WebViewFragment {
             "        open.call(this, method, url, async, user, pass);" +
             "    };" +
             "})(XMLHttpRequest.prototype.open);");
+        showProgress();
+        // Credentials go through escapeJsString because they are placed inside single-quoted
+        // script literals; a quote or backslash would otherwise end the string.
+        webview.loadUrl("javascript:" +
+            "if (document.getElementById(\"login_form\").style.display == \"block\") { " +
+                "  document.getElementById(\"form_uname\").value = '" + escapeJsString(creds.getUsername()) + "'; " +
+                "  document.getElementById(\"form_pwd\").value = '" + escapeJsString(creds.getPassword()) + "'; " +
+                "  document.getElementById(\"form_remember\").checked = true; " +
+                "  document.getElementById(\"login_signinBtn\").click();" +
+            "}");
     }
 
     // Escapes a value for use inside a single-quoted JavaScript string literal.
