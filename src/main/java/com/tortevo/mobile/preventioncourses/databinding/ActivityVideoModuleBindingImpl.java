@@ -163,8 +163,9 @@ public class ActivityVideoModuleBindingImpl extends ActivityVideoModuleBinding i
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // A completed module disables the button and shows the completed label, both driven by
-            // the same flag.
+            // A completed module enables the button (it reads Close) and shows the completed label,
+            // both driven by the same flag; an unfinished one starts disabled until the presenter
+            // enables it once enough of the video is watched.
             this.btnComplete.setEnabled(viewModelCompleted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComplete, viewModelCompleteButtonText);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.completedLabel, viewModelCompleted);
