@@ -15,7 +15,7 @@ data class DynamicField (
         @JvmField val CREATOR: Parcelable.Creator<DynamicField> = object : Parcelable.Creator<DynamicField> {
             // Reads in the same order writeToParcel writes, contentType first and then value;
             // swapping either side silently exchanges the two fields.
-            override fun createFromParcel(parcel: Parcel): DynamicField = DynamicField(parcel.readString(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel): DynamicField = DynamicField(parcel.readString()!!, parcel.readString()!!)
             override fun newArray(size: Int) = arrayOfNulls<DynamicField>(size)
         }
 
