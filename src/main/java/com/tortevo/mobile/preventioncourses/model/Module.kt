@@ -28,11 +28,11 @@ data class Module(
             // The read order must match writeToParcel exactly: nine values, with durationMins read
             // as an int between the type name and previewImageUrl.
             override fun createFromParcel(parcel: Parcel): Module = Module(
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    Module.Type.valueOf(parcel.readString()),
+                    Module.Type.valueOf(parcel.readString()!!),
                     parcel.readInt(),
                     parcel.readString(),
                     parcel.readString(),
