@@ -24,6 +24,11 @@ class ChartsPagerAdapter @Inject constructor(
      * instead of adding a second entry.
      */
     private val fragmentsMap = mutableMapOf<Int, Fragment>()
+    private val fragmentManager = activity.supportFragmentManager
+
+    /** Pages restored by the pager after a recreation never pass through createFragment. */
+    private fun charts() = (0 until itemCount)
+        .mapNotNull { fragmentsMap[it] ?: fragmentManager.findFragmentByTag("f${getItemId(it)}") }
 
     /**
      * Page 0 is the detail chart and page 1 the overview chart, as chosen in createFragment.
@@ -42,17 +47,17 @@ class ChartsPagerAdapter @Inject constructor(
         }
 
     /**
-     * Reaches only fragments this adapter created through createFragment; pages not yet created
-     * get no update.
+     * Reaches the fragments this adapter created or the pager restored; pages not yet created get
+     * no update.
      */
     override fun notifyMeasurementUpdated(measurementData: MeasurementData) {
         // The cast holds because createFragment only ever stores MeasurementChartFragment
         // instances.
-        fragmentsMap.values.forEach { (it as MeasurementChartFragment).updateData(measurementData) }
+        charts().forEach { (it as MeasurementChartFragment).updateData(measurementData) }
     }
 
     override fun notifyMeasurementLoading() {
-        fragmentsMap.values.forEach { (it as MeasurementChartFragment).showDataLoading() }
+        charts().forEach { (it as MeasurementChartFragment).showDataLoading() }
     }
 
 }

@@ -24,6 +24,11 @@ class JoinedChallengePagerAdapter @Inject constructor(
      * whenever a position is recreated.
      */
     private val fragmentsMap: MutableMap<Int, Fragment> = mutableMapOf()
+    private val fragmentManager = activity.supportFragmentManager
+
+    /** Pages restored by the pager after a recreation never pass through createFragment. */
+    private fun page(position: Int) =
+        fragmentsMap[position] ?: fragmentManager.findFragmentByTag("f${getItemId(position)}")
 
     /**
      * Position 0 is the progress tab, every other position the info tab.
@@ -38,15 +43,15 @@ class JoinedChallengePagerAdapter @Inject constructor(
     }
 
     override fun getViews(): List<View> =
-        fragmentsMap.entries.map {
+        (0 until itemCount).mapNotNull { page(it) }.map {
             // requireView throws if a stored fragment has no view yet or any more.
-            it.value.requireView()
-        }.toList()
+            it.requireView()
+        }
 
     /**
      * Throws if that position has not been created yet.
      */
-    override fun getViewBy(position: Int): View = fragmentsMap[position]!!.requireView()
+    override fun getViewBy(position: Int): View = page(position)!!.requireView()
 
     /**
      * Fixed at two tabs, matching the branches in createFragment.

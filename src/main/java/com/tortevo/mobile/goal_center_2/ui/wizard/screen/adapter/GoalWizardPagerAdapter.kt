@@ -24,6 +24,14 @@ class GoalWizardPagerAdapter @Inject constructor(
     }
 
     private val fragmentsMap = hashMapOf<String, Fragment>()
+    private val fragmentManager = activity.supportFragmentManager
+
+    /**
+     * Pages the pager restored after a recreation never pass through createFragment; they are
+     * found by the pager's tag.
+     */
+    private fun page(key: String, position: Int): Fragment? =
+        fragmentsMap[key] ?: fragmentManager.findFragmentByTag("f${getItemId(position)}")
 
     /**
      * Three pages when the goal-type screen is shown (target, goal, summary), otherwise two (goal,
@@ -57,16 +65,16 @@ class GoalWizardPagerAdapter @Inject constructor(
     }
 
     /**
-     * Throws if the goal page has not been created yet, because the cast of a missing entry fails
+     * Throws if the goal page has not been created or restored yet, because the cast of a missing entry fails
      * on null.
      */
     override fun isGoalPageProcessed(): Boolean =
-        (fragmentsMap[KEY_GOAL_PAGE] as SelectGoalWizardFragment).isPageProcessed()
+        (page(KEY_GOAL_PAGE, if (args.shouldShowGoalTypeScreen) 1 else 0) as SelectGoalWizardFragment).isPageProcessed()
 
     /**
-     * Same precondition as the goal check: the summary fragment must already have been created by
-     * the pager.
+     * Same precondition as the goal check: the summary fragment must already have been created or
+     * restored by the pager.
      */
     override fun isSummaryPageProcessed(): Boolean =
-        (fragmentsMap[KEY_SUMMARY_PAGE] as SummaryWizardFragment).isPageProcessed
+        (page(KEY_SUMMARY_PAGE, itemCount - 1) as SummaryWizardFragment).isPageProcessed
 }

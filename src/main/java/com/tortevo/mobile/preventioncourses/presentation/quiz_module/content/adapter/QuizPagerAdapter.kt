@@ -16,6 +16,10 @@ class QuizPagerAdapter @Inject constructor(activity: FragmentActivity) : Fragmen
 
     private val questions = mutableListOf<ModuleDetails.Quiz.Question>()
     private val fragments = hashMapOf<Int, QuizQuestionFragment>()
+    private val fragmentManager = activity.supportFragmentManager
+
+    private fun fragmentAt(position: Int): QuizQuestionFragment? =
+        fragments[position] ?: fragmentManager.findFragmentByTag("f${getItemId(position)}") as? QuizQuestionFragment
 
     override fun getItemCount(): Int = questions.size
 
@@ -29,10 +33,10 @@ class QuizPagerAdapter @Inject constructor(activity: FragmentActivity) : Fragmen
     }
 
     override fun submitQuestionByPosition(position: Int) {
-        fragments[position]?.submitQuestion()
+        fragmentAt(position)?.submitQuestion()
     }
 
     override fun processOpenQuestionByPosition(position: Int) {
-        fragments[position]?.processOpenQuestion()
+        fragmentAt(position)?.processOpenQuestion()
     }
 }
