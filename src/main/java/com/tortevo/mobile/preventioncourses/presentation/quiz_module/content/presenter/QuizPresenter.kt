@@ -46,8 +46,9 @@ class QuizPresenter @Inject constructor(
     private val moduleObserver = object : BaseObserver<ModuleExt>() {
         override fun onData(data: ModuleExt) {
             module = data
-            // Questions are appended, not replaced, so a second delivery of the module would
+            // Questions are replaced, not appended, so a second delivery of the module does not
             // duplicate them in the list.
+            questions.clear()
             questions.addAll((module.readDetails(objectMapper) as ModuleDetails.Quiz).questions)
             toolbarView.setLabel(module.name)
             if (areQuestionsAvailable) {
