@@ -32,7 +32,8 @@ class ContraindicationsAcceptView @Inject constructor() :
     override fun displayData(data: ContraindicationsAcceptViewModel) {
         super.displayData(data)
 
-        // The MIME type names the charset so that non-ASCII text in the HTML is decoded as UTF-8.
-        binding.webView.loadData(data.contraindicationsHtmlText, "text/html; charset=utf-8", "UTF-8")
+        // Loaded with a base URL so '#' and '%' in the HTML stay as written; the encoding argument
+        // decodes non-ASCII text as UTF-8.
+        binding.webView.loadDataWithBaseURL(null, data.contraindicationsHtmlText, "text/html", "UTF-8", null)
     }
 }

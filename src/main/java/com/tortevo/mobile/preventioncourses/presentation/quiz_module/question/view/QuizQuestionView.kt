@@ -123,7 +123,7 @@ class QuizQuestionView @Inject constructor() : DataBindingView<FragmentQuizQuest
                     }
                 }
 
-            loadData(viewModel.questionText, "text/html; charset=utf-8", "UTF-8")
+            loadDataWithBaseURL(null, viewModel.questionText, "text/html", "UTF-8", null)
         }
     }
 

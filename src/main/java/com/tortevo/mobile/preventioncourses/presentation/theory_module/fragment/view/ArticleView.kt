@@ -75,6 +75,6 @@ class ArticleView @Inject constructor(private val contentScrollListener: Content
     override fun displayData(data: ArticleViewModel) {
         super.displayData(data)
         index = data.articleIndex
-        binding.webView.loadData(data.articleHtml, "text/html; charset=utf-8", "UTF-8")
+        binding.webView.loadDataWithBaseURL(null, data.articleHtml, "text/html", "UTF-8", null)
     }
 }
