@@ -67,9 +67,14 @@ class UnitsPreviewPresenter @Inject constructor(
     public override fun setView(view: IUnitsPreviewView?) {
         super.setView(view)
         // The live subscription is set up before the first refresh, so refreshed rows reach the
-        // adapter through it.
+        // adapter through it; it is released in unbindView.
         unitsLiveDataSubscription = loadUseCase.subscribeOnUnitsList(course.id, unitsLiveDataObserver)
         loadUnits()
+    }
+
+    override fun unbindView() {
+        super.unbindView()
+        unitsLiveDataSubscription.unsubscribe()
     }
 
     private fun loadUnits() {
