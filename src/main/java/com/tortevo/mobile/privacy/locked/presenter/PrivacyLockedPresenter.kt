@@ -62,7 +62,7 @@ class PrivacyLockedPresenter @Inject constructor(
     }
 
     override fun onViewIsAvailableForInteraction() {
-        super.onViewIsUnavailableForInteraction()
+        super.onViewIsAvailableForInteraction()
         adapter.setData(arguments)
         if (shouldCheckEgymLinkingFirst()) {
             // If the user comes back from linking with a false result, the screen closes instead
