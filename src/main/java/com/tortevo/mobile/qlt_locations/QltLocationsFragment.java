@@ -99,9 +99,9 @@ public class QltLocationsFragment extends WebViewFragment {
                 }
             });
     private final Runnable locationTimeoutRunnable = () -> {
-        // Fires only if no load has started within the 15 second window, so the page still opens
-        // without a location.
-        if (!pageCanBeLoaded) {
+        // Fires if no load has started, or the page is waiting for a script answer, within the 15
+        // second window, so the page still opens or gets an answer without a location.
+        if (!pageCanBeLoaded || shouldRunJavascript) {
             showWebContent();
         }
     };
@@ -147,8 +147,8 @@ public class QltLocationsFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Set when settings were satisfied while the fragment was not resumed, so updates start on
-        // the next resume instead.
+        // Set once settings are satisfied and kept until content is shown, so updates start again
+        // on each resume until then.
         if (mRequestingLocationUpdates) {
             startLocationUpdates();
         }
@@ -218,8 +218,8 @@ public class QltLocationsFragment extends WebViewFragment {
         Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(getContext())
                 .checkLocationSettings(builder.build());
         task.addOnSuccessListener(locationSettingsResponse -> {
-            // If not resumed, remember to start updates from onResume.
-            mRequestingLocationUpdates = !isResumed();
+            // Remember to start updates from onResume until content is shown.
+            mRequestingLocationUpdates = true;
 
             if (isResumed()) {
                 startLocationUpdates();
@@ -237,8 +237,11 @@ public class QltLocationsFragment extends WebViewFragment {
                     startIntentSenderForResult(resolvable.getResolution().getIntentSender(),
                             GPS_SETTINGS_REQUEST_CODE, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException sendEx) {
-                    // Ignore the error.
+                    // The dialog cannot be shown, so the page opens without a location.
+                    showWebContent();
                 }
+            } else {
+                showWebContent();
             }
         });
     }
@@ -316,6 +319,7 @@ public class QltLocationsFragment extends WebViewFragment {
     private void showWebContent() {
         // Cancelled first so the timeout cannot trigger a second load after this one.
         MAIN_LOOPER_HANDLER.removeCallbacks(locationTimeoutRunnable);
+        mRequestingLocationUpdates = false;
         pageCanBeLoaded = true;
         showContent();
 
