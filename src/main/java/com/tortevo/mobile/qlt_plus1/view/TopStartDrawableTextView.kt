@@ -22,8 +22,8 @@ class TopStartDrawableTextView @JvmOverloads constructor(
             if (text.isNotEmpty()) {
                 compoundDrawablesRelative[0]?.let { drawable ->
                     val metrics = paint.fontMetricsInt
-                    // Assumes text is a String; styled text would fail this cast.
-                    paint.getTextBounds(text as String, 0, text.length, textBounds)
+                    // Measures the plain characters of the text; any styling is ignored here.
+                    paint.getTextBounds(text.toString(), 0, text.length, textBounds)
 
                     // Distance from the font's top to the actual glyph top, used to shift the
                     // drawable onto the first line.
