@@ -230,6 +230,9 @@ public class RateClubVisitUseCaseV3 implements IRateClubVisitUseCaseV3 {
 
     @Override
     public Company getHomeClub() {
+        if (userCredentials == null) {
+            return null;
+        }
         return companiesDao.getCompanyByUuid(userCredentials.getHomeClubUuid());
     }
 
