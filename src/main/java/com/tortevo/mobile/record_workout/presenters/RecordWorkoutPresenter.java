@@ -119,6 +119,8 @@ public class RecordWorkoutPresenter extends BasePresenter<IRecordWorkoutView> im
 
             @Override
             public void onError(Throwable e) {
+                // A failed status request starts no user info request, so progress must stop.
+                shouldStopProgress = true;
                 // Only a missing connection surfaces an error to the user; other failures fall
                 // back silently to cached status marked stale.
                 if (e instanceof NoInternetException) {
