@@ -35,7 +35,7 @@ class ContactsUseCase @Inject constructor(
             val contacts = runAsyncAwait {
                 // A null cursor from the provider, or no matching rows, gives an empty list
                 // instead of failing.
-                initContactsCursor()?.toContactList()
+                initContactsCursor()?.use { it.toContactList() }
                     ?.filter { it.emails.size + it.phoneNumbers.size > 0 }
                     ?.sortedWith(contactsComparator)
                     .orEmpty()
