@@ -92,7 +92,7 @@ class ReferralConfigUseCase @Inject constructor(
         }
 
     override val inviteScreenTitle
-        get() = getTextByTypeOr(ReferralTemplateMessage.Type.INVITE_FRIEND_SCREEN) {
+        get() = getTitleByTypeOr(ReferralTemplateMessage.Type.INVITE_FRIEND_SCREEN) {
             context.getString(R.string.refer_a_friend)
         }
 
