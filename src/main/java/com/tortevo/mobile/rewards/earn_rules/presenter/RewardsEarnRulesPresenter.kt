@@ -121,6 +121,7 @@ class RewardsEarnRulesPresenter @Inject constructor(
             // still leave its initial state.
             override fun onFinished() {
                 super.onFinished()
+                isFreshDataLoading = false
                 updateDataState()
             }
         })
