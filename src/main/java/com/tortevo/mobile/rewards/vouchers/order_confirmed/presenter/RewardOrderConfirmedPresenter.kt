@@ -28,7 +28,7 @@ class RewardOrderConfirmedPresenter @Inject constructor(
 ) : BasePresenter<IRewardOrderConfirmedView>(), RewardOrderConfirmedActionsListener {
 
     /**
-     * Becomes true once a code is copied and is never reset. It lets redeemReward leave the screen
+     * Becomes true once a code or link is copied and is never reset. It lets redeemReward leave the screen
      * when both codes and links exist.
      */
     private var linkOrCodeInteracted = false
@@ -84,6 +84,7 @@ class RewardOrderConfirmedPresenter @Inject constructor(
     }
 
     override fun copyLink(text: String) {
+        linkOrCodeInteracted = true
         systemUtils.saveToClipboard("REWARD_CODE", text)
         view.showCodeCopiedMessage()
     }

@@ -23,7 +23,7 @@ class RewardOrderConfirmedView @Inject constructor(private val toaster: IToaster
     IRewardOrderConfirmedView {
 
     override fun showCopyLinkMessage() {
-        // The presenter shows this when leaving is blocked until a code is copied.
+        // The presenter shows this when leaving is blocked until a code or link is copied.
         AlertDialogHelper.createAndShowOkDismissDialog(viewContext, R.string.reward_no_copied_reward_error)
     }
 
