@@ -59,9 +59,10 @@ class RewardVouchersPresenter @Inject constructor(private val navigation: Reward
         useCase.refreshVouchers(object : BaseObserver<List<RewardOrder>>() {
             override fun onData(data: List<RewardOrder>?) {
                 super.onData(data)
-                // The refresh callback only ends the spinner and re-evaluates state; its data is
-                // ignored here.
+                // The refresh callback ends the spinner, marks fresh loading done and re-evaluates
+                // state; its data is ignored here.
                 view.onRefreshCompleted()
+                isFreshDataLoading = false
                 updateDataState()
             }
         })
