@@ -78,6 +78,7 @@ public class RewardsListAdapter extends CursorAdapter implements View.OnClickLis
 	    
 	    // getColumnIndex gives -1 for a missing column rather than throwing.
 	    holder.idColIndex = cursor.getColumnIndex("_id");
+	    holder.rewardIdColIndex = cursor.getColumnIndex("_id");
 	    holder.nameColIndex = cursor.getColumnIndex("name");
 	    holder.descColIndex = cursor.getColumnIndex("description");
 	    holder.pointsColIndex = cursor.getColumnIndex("required_points");
@@ -92,7 +93,7 @@ public class RewardsListAdapter extends CursorAdapter implements View.OnClickLis
 	public void bindView(View view, Context context, Cursor cursor) {
 		ViewHolder holder = (ViewHolder) view.getTag();
 	    
-	    // rewardIdColIndex is never set, so it keeps its default 0 and this reads column 0.
+	    // rewards_list keeps the reward's id in _id; rewardIdColIndex is set from it in newView.
 	    String id = cursor.getString(holder.rewardIdColIndex);
 	    String title = cursor.getString(holder.nameColIndex);
 	    int pointsRequired = cursor.getInt(holder.pointsColIndex);
