@@ -136,8 +136,11 @@ public class CircularProgress extends View {
         // spacing 4, the inactive arc starts at 4 and sweeps 262.
         int activeSweep = (int)(360.0f * progressPercent / 100.0f);
         canvas.drawArc(sizeRect, -90, activeSweep, false, activePaint);
-        canvas.drawArc(sizeRect, -90 + activeSweep + progressSpacing,
-                360 - activeSweep - progressSpacing * 2, false, inactivePaint);
+        int inactiveSweep = 360 - activeSweep - progressSpacing * 2;
+        if (inactiveSweep > 0) {
+            canvas.drawArc(sizeRect, -90 + activeSweep + progressSpacing,
+                    inactiveSweep, false, inactivePaint);
+        }
 
         if (showText) {
             String progressText = progressPercent + "%";
