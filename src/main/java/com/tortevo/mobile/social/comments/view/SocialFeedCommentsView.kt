@@ -82,9 +82,9 @@ class SocialFeedCommentsView @Inject constructor(private val listAdapter: Social
     }
 
     override fun showPersonalActionsDialog(comment: SocialComments) {
-        // getChildAt takes a position among attached children, which matches the adapter index
-        // only while the list is scrolled to its top; a missing child makes the !! below throw.
-        val itemView = recyclerLayoutManager.getChildAt(listAdapter.indexOf(comment))
+        // findViewByPosition looks the row up by its adapter index; a row that is not laid out
+        // makes the !! below throw.
+        val itemView = recyclerLayoutManager.findViewByPosition(listAdapter.indexOf(comment))
         val popupMenu = PopupMenu(viewContext, itemView!!)
         popupMenu.inflate(R.menu.social_comments_menu)
 
@@ -107,7 +107,7 @@ class SocialFeedCommentsView @Inject constructor(private val listAdapter: Social
     override fun showPublicActionsDialog(comment: SocialComments) {
         // Same position lookup as the personal menu, with the same reliance on the row being
         // attached.
-        val itemView = recyclerLayoutManager.getChildAt(listAdapter.indexOf(comment))
+        val itemView = recyclerLayoutManager.findViewByPosition(listAdapter.indexOf(comment))
         val popupMenu = PopupMenu(viewContext, itemView!!)
         popupMenu.inflate(R.menu.social_block_user_menu)
 
