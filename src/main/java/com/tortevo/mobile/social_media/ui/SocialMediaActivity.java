@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.interfaces.BackCallbacks;
 import com.tortevo.mobile.core.model.features.SocialMediaFeature;
@@ -127,7 +125,7 @@ public class SocialMediaActivity extends TabbedActivity<SocialMediaPagerAdapter>
         // Lets the current page's fragment consume back first; with no pager or zero pages the
         // activity handles back directly.
         if (pager != null && pagerAdapter.getCount() > 0) {
-            Fragment fragment = pagerAdapter.getItem(pager.getCurrentItem());
+            Object fragment = pagerAdapter.instantiateItem(pager, pager.getCurrentItem());
             if (fragment instanceof BackCallbacks) {
                 BackCallbacks callback = (BackCallbacks) fragment;
                 if (callback.backButtonWasPressed()) {
