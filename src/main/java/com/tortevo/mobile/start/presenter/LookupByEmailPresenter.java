@@ -80,7 +80,8 @@ public class LookupByEmailPresenter extends BaseNetworkPresenter<ILookupByEmailV
 
     @Override
     public void onViewIsAvailableForInteraction() {
-        // Reattaches the subscriber with id 1; the request in lookup() uses id 0.
+        // Policy 1 also reports a lookup that finished while the view was away; lookup() runs the
+        // task with execute policy 0, which always runs.
         lookupByEmailUseCase.subscribe(lookupByEmailSubscriber, 1);
     }
 
