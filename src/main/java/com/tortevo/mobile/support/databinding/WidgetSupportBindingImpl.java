@@ -175,10 +175,10 @@ public class WidgetSupportBindingImpl extends WidgetSupportBinding implements On
             // The one isFaqEnabled flag drives both chatCard and supportTitle, so they are always
             // shown or hidden together.
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.chatCard, viewModelIsFaqEnabled);
-            // The chat icon uses the support icon fields, while the request-support icon below
-            // uses the FAQ fields.
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.chatIcon, viewModelSupportIcon, viewModelAppIconResId);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.requestSupportIcon, viewModelFaqIcon, viewModelFaqIconResId);
+            // The chat icon uses the FAQ icon fields, while the request-support icon below
+            // uses the support fields.
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.chatIcon, viewModelFaqIcon, viewModelFaqIconResId);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.displayIcon(this.requestSupportIcon, viewModelSupportIcon, viewModelAppIconResId);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.supportTitle, viewModelIsFaqEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
