@@ -102,7 +102,9 @@ public class TabbedView<ActionListener extends TabbedActionListener, DataBinding
         }
         UIUtils.setTabLayoutScrollable(viewTabsStrip, data.getScrollableTabs());
         viewTabsStrip.setupWithViewPager(pager);
-        viewTabsStrip.setTabTextColors(data.getTabColors().getTextColorDisabled(), data.getTabColors().getTextColorActivated());
+        if (data.getTabColors() != null) {
+            viewTabsStrip.setTabTextColors(data.getTabColors().getTextColorDisabled(), data.getTabColors().getTextColorActivated());
+        }
 
         if (data.getTabs() != null) {
             // Iterates over the adapter's page count, so getTabs() must supply a view for every
