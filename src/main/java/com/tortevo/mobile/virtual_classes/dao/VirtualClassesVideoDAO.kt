@@ -22,11 +22,11 @@ interface VirtualClassesVideoDAO {
 
     @Query(
         "SELECT * FROM video_briefs " +
-            "WHERE programId = :programId AND contentProvider = :contentProvider " +
+            "WHERE programId = :programId AND contentProvider = :contentProvider AND position > :position " +
             "ORDER BY CASE WHEN position < 0 THEN 1 ELSE 0 END, position",
     )
     /**
-     * position is not used by the query; every video of the program is returned.
+     * Only the videos after the given position in the program are returned.
      */
     fun getNext(
         programId: String,

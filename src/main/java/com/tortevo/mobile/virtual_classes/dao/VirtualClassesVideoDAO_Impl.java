@@ -505,8 +505,8 @@ public final class VirtualClassesVideoDAO_Impl implements VirtualClassesVideoDAO
 
   @Override
   public List<VirtualClassesVideo> getNext(final String programId, final int position, final String contentProvider) {
-    final String _sql = "SELECT * FROM video_briefs WHERE programId = ? AND contentProvider = ? ORDER BY CASE WHEN position < 0 THEN 1 ELSE 0 END, position";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "SELECT * FROM video_briefs WHERE programId = ? AND contentProvider = ? AND position > ? ORDER BY CASE WHEN position < 0 THEN 1 ELSE 0 END, position";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (programId == null) {
       _statement.bindNull(1);
     } else {
@@ -517,6 +517,7 @@ public final class VirtualClassesVideoDAO_Impl implements VirtualClassesVideoDAO
     } else {
       _statement.bindString(2, contentProvider);
     }
+    _statement.bindLong(3, position);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
