@@ -315,12 +315,13 @@ class VirtualClassesSearchPresenter @Inject constructor(
     }
 
     /**
-     * tempVideoList is not cleared here, so videos gathered for an earlier query that was still
-     * paging would be merged into this one.
+     * tempVideoList is cleared here, so videos gathered for an earlier query that was still
+     * paging are not merged into this one.
      */
     private fun refreshVideoListData(query: String) {
         videoAdapter.clear()
         videoList.clear()
+        tempVideoList.clear()
         videoListPage = 0
         videoEmptyLoadingMore = 0
         usecase.searchVideos(videoListObserver, query, 0, false, filters)
