@@ -63,7 +63,7 @@ class CreateOrEditWorkoutConvertAdapter @Inject constructor(
                         label = context.getString(R.string.select_type),
                         inputType = InputType.TYPE_CLASS_TEXT,
                         prefilledText = params?.categoryName.orEmpty(),
-                        isEnabled = params != null && !params.isXCapture
+                        isEnabled = params == null || !params.isXCapture
                 ),
                 workoutMachineTypeViewModel = InputFieldViewModel(
                         label = context.getString(R.string.machine_type),
