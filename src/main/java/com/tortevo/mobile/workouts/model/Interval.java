@@ -196,12 +196,12 @@ public class Interval implements Parcelable {
     }
 
     /**
-     * Pace is converted with the distance converter, scaled from the stored distance unit to the
-     * target unit, and truncated to whole seconds.
+     * Pace is converted with the distance converter, scaled inversely, from the target unit to the
+     * stored distance unit, and truncated to whole seconds.
      */
     public Integer getAvgPaceInTargetMetric(DistanceMetric target) {
         DistanceMetric source = DistanceMetric.fromJsonUnit(distanceUnit);
-        return getAvgPace() != null ? (int) source.convert(getAvgPace(), target) : null;
+        return getAvgPace() != null ? (int) target.convert(getAvgPace(), source) : null;
     }
 
     public int getTotalWorkouts() {
@@ -369,17 +369,16 @@ public class Interval implements Parcelable {
         startDateUtc = in.readLong();
         startDateLocal = in.readString();
         timezone = in.readString();
-        // These primitive reads mean the written Doubles must have been non-null; totalPoints
-        // alone goes through writeValue so that null survives.
-        totalDistance = in.readDouble();
+        // The nullable Doubles and totalPoints go through writeValue so that null survives.
+        totalDistance = (Double) in.readValue(Double.class.getClassLoader());
         totalCalories = in.readInt();
         totalDuration = in.readInt();
         totalWorkout = in.readInt();
         totalPoints = (Integer) in.readValue(Integer.class.getClassLoader());
         pointsLabel = in.readString();
-        avgHeartRate = in.readDouble();
-        avgSpeed = in.readDouble();
-        avgResistance = in.readDouble();
+        avgHeartRate = (Double) in.readValue(Double.class.getClassLoader());
+        avgSpeed = (Double) in.readValue(Double.class.getClassLoader());
+        avgResistance = (Double) in.readValue(Double.class.getClassLoader());
         deviceType = in.readString();
         workoutSource = in.readString();
         workoutCategory = in.readInt();
@@ -399,21 +398,21 @@ public class Interval implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Unboxes id, startDateUtc, totalDistance, avgHeartRate, avgSpeed, avgResistance and
-        // intervalFilter; any of them being null throws here.
+        // Unboxes id and startDateUtc and reads the ordinal of intervalFilter; any of them being
+        // null throws here.
         dest.writeInt(id);
         dest.writeLong(startDateUtc);
         dest.writeString(startDateLocal);
         dest.writeString(timezone);
-        dest.writeDouble(totalDistance);
+        dest.writeValue(totalDistance);
         dest.writeInt(totalCalories);
         dest.writeInt(totalDuration);
         dest.writeInt(totalWorkout);
         dest.writeValue(totalPoints);
         dest.writeString(pointsLabel);
-        dest.writeDouble(avgHeartRate);
-        dest.writeDouble(avgSpeed);
-        dest.writeDouble(avgResistance);
+        dest.writeValue(avgHeartRate);
+        dest.writeValue(avgSpeed);
+        dest.writeValue(avgResistance);
         dest.writeString(deviceType);
         dest.writeString(workoutSource);
         dest.writeInt(workoutCategory);
@@ -566,13 +565,13 @@ public class Interval implements Parcelable {
     }
 
     public boolean isXCaptureWorkout() {
-        // Throws NullPointerException for a single workout with a null workoutSource; editPossible
+        // A single workout with a null workoutSource is not counted as xCapture; editPossible
         // handles the same null.
-        return isSingle() && workoutSource.startsWith(Interval.XCAPTURE_PREFIX);
+        return isSingle() && workoutSource != null && workoutSource.startsWith(Interval.XCAPTURE_PREFIX);
     }
 
     public boolean isManualWorkout() {
-        return isSingle() && workoutSource.startsWith(Interval.MANUAL_WORKOUT_PREFIX);
+        return isSingle() && workoutSource != null && workoutSource.startsWith(Interval.MANUAL_WORKOUT_PREFIX);
     }
 
     /**
