@@ -411,6 +411,10 @@ public class WorkoutsListFragment extends AbstractArrayBasedListFragment<Interva
             // The ListView has already toggled the check state before this call, so the new state
             // decides whether the item is added or removed.
             if (l.isItemChecked(position)) {
+                if (interval.getIntervalFilter() != IntervalFilter.SINGLE || interval.getId() == -1) {
+                    l.setItemChecked(position, false);
+                    return;
+                }
                 actionModeCallback.addCheckedItem(interval);
                 workoutsListAdapter.setItemSelected(interval);
                 getArrayAdapter().notifyDataSetChanged();
