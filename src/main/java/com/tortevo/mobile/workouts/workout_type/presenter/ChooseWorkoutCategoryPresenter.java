@@ -54,6 +54,9 @@ public class ChooseWorkoutCategoryPresenter
 	public void onQueryTextChange(String query) {
 		// Both sides are lowercased, so "Run" matches "run". An empty query matches every item and
 		// restores the full list.
+		if (listItems == null) {
+			return;
+		}
 		List<CategoryWithMetValues> filteredModelList = listItems.stream().filter( values -> values.getCategory().getName().toLowerCase().contains(query.toLowerCase())).collect(Collectors.toList());
 
 		if (filteredModelList.size() > 0) {
