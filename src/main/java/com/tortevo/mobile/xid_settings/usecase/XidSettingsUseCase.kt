@@ -65,9 +65,9 @@ class XidSettingsUseCase @Inject constructor(
                 // A 400 response may carry validation errors that map to dedicated exceptions
                 if ((exception is TortevoException)) {
                     if (exception.httpCode == 400) {
-                        // A null or non-JSON body makes the JSONObject constructor throw inside
-                        // the catch block, so that exception escapes and onFinished is skipped.
-                        val errors = JSONObject(exception.tortevoError?.body).optJSONObject("errors")
+                        // A null or non-JSON body yields no errors object, so the original
+                        // exception is reported.
+                        val errors = runCatching { JSONObject(exception.tortevoError?.body).optJSONObject("errors") }.getOrNull()
                         if (errors != null) {
                             // Matching is by substring of the serialized errors object, so it only
                             // hits when the server sends exactly this key/value pair with no extra
