@@ -164,6 +164,8 @@ public class CommunityJobsTest {
         wizard.findViewById(R.id.bt_period_4_weeks).performClick();
         AppRun.settle(300);
         ((TextView) wizard.findViewById(R.id.et_goal_name)).setText("Four a week");
+        AppRun.cover(wizard);
+        AppRun.resume(wizard);
         wizard.findViewById(R.id.bt_create_goal).performClick();
         waitUntil(() -> "Four a week".equals(Main.stored("/accounts/0/goal/name").asText()), "the new goal stored");
         assertEquals(4, Main.stored("/accounts/0/goal/targetAmount").asInt());
@@ -443,6 +445,15 @@ public class CommunityJobsTest {
         assertEquals(2, ((TextView) confirmation.findViewById(R.id.contacts_container).findViewById(R.id.entry)).getLineCount());
         confirmation.findViewById(R.id.reward_redeem_btn).performClick();
         waitUntil(() -> "Gym towel".equals(Main.stored("/accounts/0/rewardOrders/2/reward/name").asText()), "the order stored");
+    }
+
+    /** Job 146: a member who has ordered no rewards opens My rewards and is told he has no vouchers. */
+    @Test
+    public void myRewardsWithoutVouchers() {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).putArray("rewardOrders");
+        Activity tabs = rewardsAfterWelcome();
+        tapText(tabs, "My rewards");
+        waitForText(fragment(tabs, "RewardVouchersFragment").getView(), "No vouchers");
     }
 
     /** Job 147: the rewards terms open from About in the web view at the brand's terms address. */

@@ -326,6 +326,22 @@ public class ContentJobsTest {
         AppRun.waitUntil(() -> ((android.widget.ImageView) video.findViewById(R.id.add_to_favourite_button)).getDrawable() != outlined, "the filled star");
     }
 
+    /** Job 151: under a program's video, only the videos after it in the program are offered next. */
+    @Test
+    public void virtualClassVideoNext() {
+        Activity landing = tile("Virtual classes");
+        AppRun.waitUntil(() -> AppRun.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
+        landing.findViewById(R.id.check_button).performClick();
+        AppRun.waitForText(landing, "Morning Flow");
+        row(landing.findViewById(R.id.programs_list), "Core Basics").performClick();
+        Activity program = next(null);
+        AppRun.tapText(program, "Core Basics 2");
+        Activity second = next(VirtualClassVideoDetailsActivity.class);
+        AppRun.waitForText(second, "Side planks and bridges.");
+        AppRun.settle(200);
+        assertNull(AppRun.find(second.getWindow().getDecorView(), "Core Basics 1"));
+    }
+
     /**
      * Job 152: a guest, whose membership does not include virtual classes, opening a video is shown
      * the upgrade page; once the club upgraded the membership there, the app checks the subscription

@@ -598,6 +598,7 @@ public class IdentityJobsTest {
         tapText(dashboard, "Check details");
         Activity card = next(GuestPassActivity.class);
         waitForText(card, "2 visits left");
+        assertEquals("1 visit", ((TextView) card.findViewById(R.id.days_expired)).getText().toString());
         waitForText(card, "100200300");
     }
 

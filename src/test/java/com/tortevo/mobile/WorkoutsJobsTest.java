@@ -330,6 +330,17 @@ public class WorkoutsJobsTest {
         waitForText(details, "450");
     }
 
+    /** Job 115: a heart-rate-monitor workout whose heart-rate block has no zones still shows its details. */
+    @Test
+    public void hrmWorkoutDetailsWithoutZones() {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0/workouts/3/hrm")).remove("zones");
+        Activity log = workoutLog();
+        tapText(log, "Heart rate monitor");
+        Activity details = next(HrmWorkoutDetailsActivity.class);
+        waitForText(details, "138");
+        waitForText(details, "450");
+    }
+
     /** Job 117: the Record workout tile offers manual entry, the console photo and the partner app; manual entry opens the workout form. */
     @Test
     public void recordWorkoutHub() {
