@@ -318,6 +318,18 @@ public final class AppRun {
     }
 
     /**
+     * The member turns the phone: the system destroys the screen and creates it again from its
+     * saved state (its fragments restored, not built anew); returns the new screen.
+     */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = opened.remove(activity);
+        controller.recreate();
+        opened.put(controller.get(), controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /**
      * The app's process ends with the test, as on a device: its screens close (their work is
      * cancelled) and the frames they asked for are dropped, so nothing of this test runs in the next.
      */

@@ -28,6 +28,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.tortevo.mobile.checkin_history.tab.CheckInHistoryTabbedActivity;
 import com.tortevo.mobile.club_news.ClubNewsActivity;
 import com.tortevo.mobile.club_news.ClubNewsWebActivity;
@@ -53,6 +61,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -161,6 +171,28 @@ public class ClubJobsTest {
         finder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         String url = page(finder);
         assertTrue(url, url.startsWith(Main.baseUrl()) && url.endsWith("#/partner-gyms") && url.contains("version=") && url.contains("lang=en"));
+    }
+
+    /** The host's part: the phone cannot switch its location setting on, and no dialog can fix that. */
+    @Implements(SettingsClient.class)
+    public static class LocationCannotBeSwitchedOn {
+        @Implementation
+        protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            return Tasks.forException(new ApiException(new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)));
+        }
+    }
+
+    /** Job 87: the member lets the gym finder use the location, but the phone cannot switch location on; the page opens without it. */
+    @Test
+    @Config(shadows = LocationCannotBeSwitchedOn.class)
+    public void qualitrainGymFinderWhenLocationCannotBeSwitchedOn() {
+        Activity finder = more("Partner gyms", QltLocationsActivity.class);
+        waitUntil(() -> shadowOf(finder).getLastRequestedPermission() != null, "the location question");
+        shadowOf(finder.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowActivity.PermissionsRequest asked = shadowOf(finder).getLastRequestedPermission();
+        finder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        String url = page(finder);
+        assertTrue(url, url.startsWith(Main.baseUrl()) && url.endsWith("#/partner-gyms") && !url.contains("lat="));
     }
 
     /** Job 88: on a Qualitrain build, a feature the inactive membership locks says since when the membership is inactive. */

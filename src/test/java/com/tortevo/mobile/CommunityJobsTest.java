@@ -208,14 +208,22 @@ public class CommunityJobsTest {
     /** Job 138: a member without goals picks a target in the goal center and goes on to the goal wizard. */
     @Test
     public void goalCenterWithoutGoalsStartsTheWizardForTheChosenTarget() {
-        Activity center = goalCenterWithoutGoals();
-        waitUntil(() -> center.findViewById(R.id.start_wizard_button) != null
-                && center.findViewById(R.id.start_wizard_button).isShown(), "the goal wizard card");
-        center.findViewById(R.id.btn_target_workouts).performClick();
-        waitUntil(() -> center.findViewById(R.id.start_wizard_button).isEnabled(), "Next enabled");
-        center.findViewById(R.id.start_wizard_button).performClick();
-        Activity wizard = next(null);
+        Activity wizard = goalWizardForWorkouts();
         assertEquals("GoalWizardActivity", wizard.getClass().getSimpleName());
+    }
+
+    /** Job 138: the member turns the phone on the wizard's first page and goes on; the goal is created. */
+    @Test
+    public void goalWizardGoesOnAfterThePhoneIsTurned() {
+        Activity wizard = goalWizardForWorkouts();
+        waitForText(wizard, "Weekly target");
+        Activity turned = AppRun.recreate(wizard);
+        turned.findViewById(R.id.next_button).performClick();
+        waitUntil(() -> ((ViewPager2) turned.findViewById(R.id.pager)).getCurrentItem() == 1, "the summary page");
+        ((TextView) turned.findViewById(R.id.goal_name_et)).setText("Once a week");
+        turned.findViewById(R.id.next_button).performClick();
+        waitUntil(() -> "Once a week".equals(Main.stored("/accounts/1/goal/name").asText()), "the new goal stored");
+        assertEquals(1, Main.stored("/accounts/1/goal/targetAmount").asInt());
     }
 
     /** Job 138: on the empty "Completed" tab, "Set goal" takes the member back to "Your goals". */
@@ -604,6 +612,17 @@ public class CommunityJobsTest {
         Activity dashboard = nextOf(Dashboard3Activity.class);
         widgetEntry(dashboard, "GoalCenterDashboardWidget", "View all");
         return next(GoalCenterActivity.class);
+    }
+
+    /** The goal wizard, opened from the goal center of a member without goals for a workouts target. */
+    private static Activity goalWizardForWorkouts() {
+        Activity center = goalCenterWithoutGoals();
+        waitUntil(() -> center.findViewById(R.id.start_wizard_button) != null
+                && center.findViewById(R.id.start_wizard_button).isShown(), "the goal wizard card");
+        center.findViewById(R.id.btn_target_workouts).performClick();
+        waitUntil(() -> center.findViewById(R.id.start_wizard_button).isEnabled(), "Next enabled");
+        center.findViewById(R.id.start_wizard_button).performClick();
+        return next(null);
     }
 
     /** Opens the next screen of the type the app starts; screens the dashboard puts up meanwhile (a policy update) stay behind. */
