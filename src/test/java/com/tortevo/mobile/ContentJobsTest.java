@@ -310,14 +310,7 @@ public class ContentJobsTest {
     /** Job 151: a program's video opens with its details, and the member adds it to the list. */
     @Test
     public void virtualClassVideo() {
-        Activity landing = tile("Virtual classes");
-        AppRun.waitUntil(() -> AppRun.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
-        landing.findViewById(R.id.check_button).performClick();
-        AppRun.waitForText(landing, "Morning Flow");
-        row(landing.findViewById(R.id.programs_list), "Yoga Flow").performClick();
-        Activity program = next(null);
-        AppRun.tapText(program, "Morning Flow");
-        Activity video = next(VirtualClassVideoDetailsActivity.class);
+        Activity video = programVideo("Yoga Flow", "Morning Flow");
         AppRun.waitForText(video, "A gentle morning flow.");
         AppRun.waitForText(video, "Kim");
         android.widget.ImageView star = video.findViewById(R.id.add_to_favourite_button);
@@ -326,17 +319,21 @@ public class ContentJobsTest {
         AppRun.waitUntil(() -> ((android.widget.ImageView) video.findViewById(R.id.add_to_favourite_button)).getDrawable() != outlined, "the filled star");
     }
 
-    /** Job 151: under a program's video, only the videos after it in the program are offered next. */
-    @Test
-    public void virtualClassVideoNext() {
+    /** A video of a program, opened from the virtual classes landing after its welcome. */
+    private static Activity programVideo(String programName, String videoTitle) {
         Activity landing = tile("Virtual classes");
         AppRun.waitUntil(() -> AppRun.find(landing.getWindow().getDecorView(), "Train at home") != null, "the welcome");
         landing.findViewById(R.id.check_button).performClick();
         AppRun.waitForText(landing, "Morning Flow");
-        row(landing.findViewById(R.id.programs_list), "Core Basics").performClick();
-        Activity program = next(null);
-        AppRun.tapText(program, "Core Basics 2");
-        Activity second = next(VirtualClassVideoDetailsActivity.class);
+        row(landing.findViewById(R.id.programs_list), programName).performClick();
+        AppRun.tapText(next(null), videoTitle);
+        return next(VirtualClassVideoDetailsActivity.class);
+    }
+
+    /** Job 151: under a program's video, only the videos after it in the program are offered next. */
+    @Test
+    public void virtualClassVideoNext() {
+        Activity second = programVideo("Core Basics", "Core Basics 2");
         AppRun.waitForText(second, "Side planks and bridges.");
         AppRun.settle(200);
         assertNull(AppRun.find(second.getWindow().getDecorView(), "Core Basics 1"));

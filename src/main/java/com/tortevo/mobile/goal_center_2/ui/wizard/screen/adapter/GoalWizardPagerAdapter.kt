@@ -65,8 +65,8 @@ class GoalWizardPagerAdapter @Inject constructor(
     }
 
     /**
-     * Throws if the goal page has not been created or restored yet, because the cast of a missing entry fails
-     * on null.
+     * Throws if the goal page has not been created or restored yet, because the cast of a missing
+     * entry fails on null.
      */
     override fun isGoalPageProcessed(): Boolean =
         (page(KEY_GOAL_PAGE, if (args.shouldShowGoalTypeScreen) 1 else 0) as SelectGoalWizardFragment).isPageProcessed()
