@@ -16,10 +16,10 @@ import timber.log.Timber;
 public class ContainerCryptoManager extends CryptoManager {
 
     private ContainerCryptoManager(String deviceId) {
-        super(new _$$Lambda$ContainerCryptoManager$Dq7LZLn7QDUKv0JEXWoV8frpjKg(deviceId));
+        super(new CapturedDeviceIdProvider(deviceId));
     }
 
-    static void _lambda$new$1(String deviceId) {
+    static void onDeviceIdRead(String deviceId) {
         Timber.d("[ContainerCryptoManager] keyed by the device id");
     }
 
