@@ -52,7 +52,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-/** Jobs of JOBS.md rows 128-131 (body analysis layers, muscle health, measurements: manual entry, history and charts) from the member's dashboard, against the stand-in backend. */
+/** Body analysis jobs (layers, muscle health, measurements: manual entry, history and charts) from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,7 +70,7 @@ public class AnalysisJobsTest {
     }
 
     /**
-     * Job 128: the overview shows the bio age and each layer's age; each layer shows its metrics
+     * The overview shows the bio age and each layer's age; each layer shows its metrics
      * (strength by body region, cardio from the latest measurements, metabolism), and the
      * metabolic assistant tip's link opens the category details with the measurements.
      */
@@ -100,7 +100,7 @@ public class AnalysisJobsTest {
     }
 
     /**
-     * Job 129: muscle health shows the imbalances and the latest strength tests; a chest press
+     * Muscle health shows the imbalances and the latest strength tests; a chest press
      * test (60 kg, 10 reps; empty fields first) is calculated against the previous 47 kg and saved;
      * a leg press test asks for its weight and reps too.
      */
@@ -167,7 +167,7 @@ public class AnalysisJobsTest {
     }
 
     /**
-     * Job 130: the metabolic layer's body-mass-index entry takes the weight from its picker (66.5 kg)
+     * The metabolic layer's body-mass-index entry takes the weight from its picker (66.5 kg)
      * and the cardio layer's blood pressure entry refuses a systolic 250 once, then takes 125/80;
      * the stand-in stores both and the layers show the new values and the ages it recomputed from
      * them (the member's values against the averages for women: metabolic 37, cardio 40).
@@ -223,7 +223,7 @@ public class AnalysisJobsTest {
     }
 
     /**
-     * Job 131: the metabolic tip's link leads to the weight's chart (the seed's weights of today and
+     * The metabolic tip's link leads to the weight's chart (the seed's weights of today and
      * two days ago) and the month's values; the metabolic layer's Details show the month's and the
      * year's summaries, and the weight's history log lists the value.
      */

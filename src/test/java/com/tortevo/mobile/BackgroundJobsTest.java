@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.function.Predicate;
 
 /**
- * Background jobs of JOBS.md section 9, run as on a device: the member signs in from the launcher,
+ * Background jobs, run as on a device: the member signs in from the launcher,
  * and the workers are built by the app's own TortevoWorkerFactory under the WorkManager that
  * TortevoApplication set up.
  */

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-/** Jobs 66-73 (check-in and visits), each reached from the brand's dashboard as a member reaches it. */
+/** Check-in and visit jobs, each reached from the brand's dashboard as a member reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CheckinJobsTest {
@@ -71,14 +71,14 @@ public class CheckinJobsTest {
         return v != null && v.isShown() ? (BarcodeView) v : null;
     }
 
-    /** Job 66: the check-in screen, under the feature's title, shows the membership barcode. */
+    /** The check-in screen, under the feature's title, shows the membership barcode. */
     @Test
     public void clubCheckIn() {
         Activity checkin = checkIn();
         assertEquals("Check in", checkin.getTitle().toString());
     }
 
-    /** Job 67: tapping the barcode enlarges it; tapping again closes it. */
+    /** Tapping the barcode enlarges it; tapping again closes it. */
     @Test
     public void fullScreenBarcode() {
         barcode(checkIn()).performClick();
@@ -89,7 +89,7 @@ public class CheckinJobsTest {
         assertTrue(full.isFinishing());
     }
 
-    /** Job 68: an extra barcode needs its owner's name, is saved at the club and comes back to check-in. */
+    /** An extra barcode needs its owner's name, is saved at the club and comes back to check-in. */
     @Test
     public void addBarcode() {
         shadowOf(checkIn()).clickMenuItem(R.id.check_in_code_add);
@@ -107,7 +107,7 @@ public class CheckinJobsTest {
         assertEquals("Sam", Main.stored("/accounts/0/extraBarcodes/1/name").asText());
     }
 
-    /** Job 69: with the wallet app on the phone, "Save to wallet" hands it the save link the club made for the member's barcode. */
+    /** With the wallet app on the phone, "Save to wallet" hands it the save link the club made for the member's barcode. */
     @Test
     public void saveBarcodeToGooglePay() {
         PackageInfo wallet = new PackageInfo();
@@ -123,7 +123,7 @@ public class CheckinJobsTest {
         assertTrue(pass, pass.startsWith(SEEDED_BARCODE + "|"));
     }
 
-    /** Job 70: the access card shows the verification code the club issued, and its QR code full screen. */
+    /** The access card shows the verification code the club issued, and its QR code full screen. */
     @Test
     public void checkInAccessCard() {
         dashboardEntry(dashboard(), "More", "Access card");
@@ -137,7 +137,7 @@ public class CheckinJobsTest {
         assertTrue(code, code.contains("\"verificationTan\":\"" + tan + "\""));
     }
 
-    /** Job 71: Qualitrain check-in scans the gym's code and shows where the member checked in. */
+    /** Qualitrain check-in scans the gym's code and shows where the member checked in. */
     @Test
     public void qualitrainCheckIn() {
         dashboardEntry(dashboard(), "More", "Partner check-in");
@@ -151,7 +151,7 @@ public class CheckinJobsTest {
         assertEquals("c0a80101-0000-4000-8000-000000000012", visits.get(visits.size() - 1).path("clubUuid").asText());
     }
 
-    /** Job 72: the visits widget opens the history: this month's visits, then the year's. */
+    /** The visits widget opens the history: this month's visits, then the year's. */
     @Test
     public void checkInHistory() {
         dashboardEntry(dashboard(), "Activity", "Check-in history");
@@ -161,7 +161,7 @@ public class CheckinJobsTest {
         waitForText(history, "Total this year");
     }
 
-    /** Job 73: a report of the month's visits is asked for by e-mail; a wrong address is refused once. */
+    /** A report of the month's visits is asked for by e-mail; a wrong address is refused once. */
     @Test
     public void checkInReport() {
         dashboardEntry(dashboard(), "Activity", "Check-in history");

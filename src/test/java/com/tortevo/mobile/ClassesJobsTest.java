@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** Jobs 98-107 (classes and booking) from the member's dashboard, against the stand-in backend. */
+/** Class and booking jobs from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,7 +100,7 @@ public class ClassesJobsTest {
         return sb.toString().trim();
     }
 
-    /** Job 98: the schedule lists the club's classes by date and by instructor, and a class opens its details. */
+    /** The schedule lists the club's classes by date and by instructor, and a class opens its details. */
     @Test
     public void findAClass() {
         Activity club = homeClub();
@@ -115,7 +115,7 @@ public class ClassesJobsTest {
         waitForText(details, "Join waitlist");
     }
 
-    /** Job 99: the first find-a-class visit shows its tour over the schedule, once. */
+    /** The first find-a-class visit shows its tour over the schedule, once. */
     @Test
     public void groupExTour() {
         homeClub();
@@ -130,7 +130,7 @@ public class ClassesJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    /** Job 100: a club that publishes its schedule as a PDF shows it in the document viewer. */
+    /** A club that publishes its schedule as a PDF shows it in the document viewer. */
     @Test
     public void pdfSchedule() {
         Activity club = homeClub();
@@ -144,7 +144,7 @@ public class ClassesJobsTest {
     }
 
     /**
-     * Job 101: at a club whose classes are in MyiClub, booking a class asks for the MyiClub sign-in,
+     * At a club whose classes are in MyiClub, booking a class asks for the MyiClub sign-in,
      * which refuses a wrong password and takes the right one; the class is booked and cancelled, and
      * the full class's waitlist is joined and left; the stand-in holds each.
      */
@@ -241,7 +241,7 @@ public class ClassesJobsTest {
         return android.view.WindowManagerGlobal.getInstance().getWindowViews().stream().anyMatch(w -> find(w, text) != null);
     }
 
-    /** Job 102: a booked class is cancelled from its details; the stand-in drops the booking; a class not yet open for booking offers a reminder. */
+    /** A booked class is cancelled from its details; the stand-in drops the booking; a class not yet open for booking offers a reminder. */
     @Test
     public void classDetailsAndBooking() {
         Activity details = classDetails("Evening HIIT");
@@ -257,7 +257,7 @@ public class ClassesJobsTest {
         waitForText(later, "You will be notified when booking starts");
     }
 
-    /** Job 103: a class with a room map is booked on the spot the member picks. */
+    /** A class with a room map is booked on the spot the member picks. */
     @Test
     public void spotBooking() {
         Activity details = classDetails("Morning Spin");
@@ -287,7 +287,7 @@ public class ClassesJobsTest {
         return purchase;
     }
 
-    /** Job 104: the member buys a class pack for a paid class, and the class is booked with it: one of its classes is taken, and it has an id of its own. */
+    /** The member buys a class pack for a paid class, and the class is booked with it: one of its classes is taken, and it has an id of its own. */
     @Test
     public void buyClassBundle() {
         Main.takePurchases(true);
@@ -304,7 +304,7 @@ public class ClassesJobsTest {
         for (int i = 0; i < packs.size() - 1; i++) assertFalse(bought.path("id").equals(packs.get(i).path("id")));
     }
 
-    /** Job 104, unpaid: the billing stand-in refuses the purchase (as it does unless a test sets it), and the class stays unbooked. */
+    /** The billing stand-in refuses the purchase (as it does unless a test sets it), and the class stays unbooked. */
     @Test
     public void buyClassBundleRefused() {
         tapText(classPackPurchase(), "Complete purchase");
@@ -313,7 +313,7 @@ public class ClassesJobsTest {
         assertEquals("", bookings("cls-4"));
     }
 
-    /** Job 105: booking a live-stream class confirms it with the stream's note. */
+    /** Booking a live-stream class confirms it with the stream's note. */
     @Test
     public void liveStreamBookedConfirmation() {
         Activity details = classDetails("Live Yoga Flow");
@@ -337,7 +337,7 @@ public class ClassesJobsTest {
         return list;
     }
 
-    /** Job 106: find a class 2 lists the home club's classes once the member picks it in the filters. */
+    /** Find a class 2 lists the home club's classes once the member picks it in the filters. */
     @Test
     public void findAClass2() {
         Activity list = homeClubClasses(dashboard());
@@ -346,7 +346,7 @@ public class ClassesJobsTest {
     }
 
     /**
-     * Job 107: with the home club picked, the dashboard's classes widget lists its upcoming and the
+     * With the home club picked, the dashboard's classes widget lists its upcoming and the
      * booked classes; of three bookings the Booked tab shows the two soonest, in time order.
      */
     @Test

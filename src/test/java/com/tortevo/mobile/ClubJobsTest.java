@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
 
-/** Jobs 74-78 and 87-97 (club, Qualitrain, feedback and web pages), each reached from the brand's dashboard. */
+/** Club, Qualitrain, feedback and web page jobs, each reached from the brand's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ClubJobsTest {
@@ -111,7 +111,7 @@ public class ClubJobsTest {
         return false;
     }
 
-    /** Job 74: the home club widget opens the club's contacts: its phone and working hours. */
+    /** The home club widget opens the club's contacts: its phone and working hours. */
     @Test
     public void clubInfo() {
         tapText(dashboard(), "Working hours");
@@ -124,7 +124,7 @@ public class ClubJobsTest {
         assertTrue(shadowOf((WebView) info.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("Mon-Fri 6:00-22:00"));
     }
 
-    /** Job 75: the club's topics list its sections; a section opens with its text. */
+    /** The club's topics list its sections; a section opens with its text. */
     @Test
     public void gymInfoTopics() {
         tapText(dashboard(), "Working hours");
@@ -136,14 +136,14 @@ public class ClubJobsTest {
         assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("Open daily until 21:00."));
     }
 
-    /** Job 76: the club finder tile opens the brand's club finder page. */
+    /** The club finder tile opens the brand's club finder page. */
     @Test
     public void clubFinder() {
         String url = page(more("Find a club", DynamicWebTileActivity.class));
         assertTrue(url, url.startsWith(Main.baseUrl()) && url.contains("#/clubs"));
     }
 
-    /** Job 77: club news lists the club's news; an item opens its page under its title. */
+    /** Club news lists the club's news; an item opens its page under its title. */
     @Test
     public void clubNews() {
         Activity news = more("Club news", ClubNewsActivity.class);
@@ -154,7 +154,7 @@ public class ClubJobsTest {
         assertTrue(page(item), page(item).startsWith("http"));
     }
 
-    /** Job 78: the brand's social pages in tabs. */
+    /** The brand's social pages in tabs. */
     @Test
     public void socialMedia() {
         Activity social = more("Follow us", SocialMediaActivity.class);
@@ -162,7 +162,7 @@ public class ClubJobsTest {
         waitUntil(() -> loaded(social.getWindow().getDecorView(), "https://instagram.example.com/samplefitness"), "the Instagram page");
     }
 
-    /** Job 87: the Qualitrain gym finder page; the member keeps the location to themself, the page gets the app version and language. */
+    /** The Qualitrain gym finder page; the member keeps the location to themself, the page gets the app version and language. */
     @Test
     public void qualitrainGymFinder() {
         Activity finder = more("Partner gyms", QltLocationsActivity.class);
@@ -182,7 +182,7 @@ public class ClubJobsTest {
         }
     }
 
-    /** Job 87: the member lets the gym finder use the location, but the phone cannot switch location on; the page opens without it. */
+    /** The member lets the gym finder use the location, but the phone cannot switch location on; the page opens without it. */
     @Test
     @Config(shadows = LocationCannotBeSwitchedOn.class)
     public void qualitrainGymFinderWhenLocationCannotBeSwitchedOn() {
@@ -195,7 +195,7 @@ public class ClubJobsTest {
         assertTrue(url, url.startsWith(Main.baseUrl()) && url.endsWith("#/partner-gyms") && !url.contains("lat="));
     }
 
-    /** Job 88: on a Qualitrain build, a feature the inactive membership locks says since when the membership is inactive. */
+    /** On a Qualitrain build, a feature the inactive membership locks says since when the membership is inactive. */
     @Test
     @Config(shadows = IdentityJobsTest.QualitrainBuild.class)
     public void qualitrainLockedFeature() throws IOException {
@@ -216,14 +216,14 @@ public class ClubJobsTest {
         }
     }
 
-    /** Job 89: the Qualitrain membership options page. */
+    /** The Qualitrain membership options page. */
     @Test
     public void qualitrainMembershipOptions() {
         String url = page(more("Membership options", QltMembershipWebViewActivity.class));
         assertTrue(url, url.startsWith("http"));
     }
 
-    /** Job 90: Plus1 shows the offer and shares the invitation link the club made; its membership screen shows the terms. */
+    /** Plus1 shows the offer and shares the invitation link the club made; its membership screen shows the terms. */
     @Test
     public void qualitrainPlus1() {
         Activity plus1 = more("Plus one", QltPlus1Activity.class);
@@ -238,7 +238,7 @@ public class ClubJobsTest {
         waitForText(next(QltPlus1MembershipActivity.class), "Plus1 ends when your membership ends.");
     }
 
-    /** Job 91: rating the visit with four stars and a reason sends the rating to the club. */
+    /** Rating the visit with four stars and a reason sends the rating to the club. */
     @Test
     public void rateClubVisit() {
         dashboardEntry(dashboard(), "More", "Rate your visit");
@@ -253,7 +253,7 @@ public class ClubJobsTest {
         assertTrue(Main.stored("/accounts/0/club-visit-feedback/0").toString().contains("Staff"));
     }
 
-    /** Job 92: on the second visit to the check-in history the club asks how likely the member recommends it. */
+    /** On the second visit to the check-in history the club asks how likely the member recommends it. */
     @Test
     public void serviceFeedback() {
         Activity dashboard = dashboard();
@@ -270,7 +270,7 @@ public class ClubJobsTest {
         assertEquals("More towels, please.", Main.stored("/accounts/0/locationFeedbacks/0/text").asText());
     }
 
-    /** Job 93: the request names the goal and the phone number to call back; Send waits for both. */
+    /** The trainer request names the goal and the phone number to call back; Send waits for both. */
     @Test
     public void requestTrainer() {
         Activity form = more("Request a trainer", RequestTrainerActivity.class);
@@ -290,7 +290,7 @@ public class ClubJobsTest {
         assertEquals("Mornings are best.", request.path("comments").asText());
     }
 
-    /** Job 94: the personal training page the brand sets, loaded afresh (no cache) under no title; once loaded it shows in place of the progress. */
+    /** The personal training page the brand sets, loaded afresh (no cache) under no title; once loaded it shows in place of the progress. */
     @Test
     public void personalTrainingWebPage() {
         Activity web = more("Personal training info", PersonalTrainingWebViewActivity.class);
@@ -303,7 +303,7 @@ public class ClubJobsTest {
         assertTrue(view.isShown() && !web.findViewById(R.id.progress).isShown());
     }
 
-    /** Job 95: a message about a topic goes to support; an empty one is refused once. */
+    /** A message about a topic goes to support; an empty one is refused once. */
     @Test
     public void supportMessage() {
         Activity dashboard = dashboard();
@@ -322,7 +322,7 @@ public class ClubJobsTest {
         assertTrue(message, message.startsWith("The class list does not refresh.\n\n") && message.contains("xID: member@example.com"));
     }
 
-    /** Job 96: Help opens the brand's FAQ in a browser tab. */
+    /** Help opens the brand's FAQ in a browser tab. */
     @Test
     public void help() {
         dashboardEntry(dashboard(), "More", "Help");
@@ -331,7 +331,7 @@ public class ClubJobsTest {
         assertTrue(faq.getDataString(), faq.getDataString().endsWith("/#/faq"));
     }
 
-    /** Job 97: the own-a-franchise and bring-a-friend pages. */
+    /** The own-a-franchise and bring-a-friend pages. */
     @Test
     public void franchiseAndBringAFriendPages() {
         String franchise = page(more("Own a franchise", DynamicWebTileActivity.class));

@@ -54,7 +54,7 @@ import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 132-149 (challenges, goals, feeds) run from the dashboard through the app's own screens against the stand-in backend. */
+/** Challenge, goal and feed jobs run from the dashboard through the app's own screens against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
 
@@ -70,7 +70,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Job 132: from the club challenges widget the member opens a challenge, reads its leaderboard, rules and prize tabs,
+     * From the club challenges widget the member opens a challenge, reads its leaderboard, rules and prize tabs,
      * and joins it.
      */
     @Test
@@ -95,7 +95,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Jobs 133 and 134: the advanced challenges list opens a challenge not joined yet, with its prize; joining passes
+     * The advanced challenges list opens a challenge not joined yet, with its prize; joining passes
      * the onboarding gate (privacy consent) and opens the joined challenge.
      */
     @Test
@@ -122,7 +122,7 @@ public class CommunityJobsTest {
         assertTrue(joined("/accounts/0/joinedChallenges", 301));
     }
 
-    /** Job 135: a joined challenge shows its leaderboard and the member's activity feed, and the member leaves it. */
+    /** A joined challenge shows its leaderboard and the member's activity feed, and the member leaves it. */
     @Test
     public void joinedChallengeProgress() {
         Activity dashboard = signIn();
@@ -143,7 +143,7 @@ public class CommunityJobsTest {
         waitUntil(() -> !joined("/accounts/0/joinedChallenges", 302), "the leave stored");
     }
 
-    /** Job 137: goal center v1 replaces the goal with a new one from the wizard; a target of 0 is refused first. */
+    /** Goal center v1 replaces the goal with a new one from the wizard; a target of 0 is refused first. */
     @Test
     public void goalCenterV1() {
         Activity dashboard = signIn();
@@ -171,7 +171,7 @@ public class CommunityJobsTest {
         assertEquals(4, Main.stored("/accounts/0/goal/targetAmount").asInt());
     }
 
-    /** Job 138: the member's goal is opened from the goals widget, extended, then deleted. */
+    /** The member's goal is opened from the goals widget, extended, then deleted. */
     @Test
     public void goalCenter2() {
         Activity dashboard = signIn();
@@ -205,14 +205,14 @@ public class CommunityJobsTest {
         waitUntil(() -> Main.stored("/accounts/0/goal").isMissingNode(), "the goal deleted");
     }
 
-    /** Job 138: a member without goals picks a target in the goal center and goes on to the goal wizard. */
+    /** A member without goals picks a target in the goal center and goes on to the goal wizard. */
     @Test
     public void goalCenterWithoutGoalsStartsTheWizardForTheChosenTarget() {
         Activity wizard = goalWizardForWorkouts();
         assertEquals("GoalWizardActivity", wizard.getClass().getSimpleName());
     }
 
-    /** Job 138: the member turns the phone on the wizard's first page and goes on; the goal is created. */
+    /** The member turns the phone on the wizard's first page and goes on; the goal is created. */
     @Test
     public void goalWizardGoesOnAfterThePhoneIsTurned() {
         Activity wizard = goalWizardForWorkouts();
@@ -226,7 +226,7 @@ public class CommunityJobsTest {
         assertEquals(1, Main.stored("/accounts/1/goal/targetAmount").asInt());
     }
 
-    /** Job 138: on the empty "Completed" tab, "Set goal" takes the member back to "Your goals". */
+    /** On the empty "Completed" tab, "Set goal" takes the member back to "Your goals". */
     @Test
     public void emptyCompletedGoalsTabLeadsBackToYourGoals() {
         Activity center = goalCenterWithoutGoals();
@@ -238,7 +238,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Job 139: the member applauds a club mate's workout in the activity feed and comments on it; in the
+     * The member applauds a club mate's workout in the activity feed and comments on it; in the
      * feed opened again, My activities' next page, asked from the last shown event's time, brings the
      * challenge join of that same second. (On the first open, one tab's first-page refresh may hand the
      * other tab its list again unchanged, which ends that tab's paging: the app's own rule.)
@@ -272,7 +272,7 @@ public class CommunityJobsTest {
         }, "the next page's challenge join");
     }
 
-    /** Job 140: the club feed lists the club's events; the member likes a club mate's workout, comments, edits and deletes the comment. */
+    /** The club feed lists the club's events; the member likes a club mate's workout, comments, edits and deletes the comment. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp") // the comments show below the post
     public void clubFeed() {
@@ -300,7 +300,7 @@ public class CommunityJobsTest {
         waitUntil(() -> Main.stored("/reactions/w601/comments").size() == 0, "the comment deleted");
     }
 
-    /** Job 136: a joined challenge counted by a tracking app the member has not connected reminds them to connect one. */
+    /** A joined challenge counted by a tracking app the member has not connected reminds them to connect one. */
     @Test
     public void connectedAppsReminder() {
         Activity dashboard = signIn();
@@ -312,7 +312,7 @@ public class CommunityJobsTest {
         assertTrue(apps.getClass().getName(), apps.getClass().getSimpleName().contains("ConnectedApps"));
     }
 
-    /** Job 141: the campaign and news widgets show the running campaigns and the news; the campaign list is searched and opens a campaign's page. */
+    /** The campaign and news widgets show the running campaigns and the news; the campaign list is searched and opens a campaign's page. */
     @Test
     public void campaignsAndNews() {
         Activity dashboard = signIn();
@@ -332,7 +332,7 @@ public class CommunityJobsTest {
         assertEquals(Main.baseUrl() + "/#/campaigns/camp-2", page.getDataString());
     }
 
-    /** Job 142: the deals widget opens a deal with its picture and promo code; the member saves the deal and marks it used. */
+    /** The deals widget opens a deal with its picture and promo code; the member saves the deal and marks it used. */
     @Test
     public void deals() {
         Activity dashboard = signIn();
@@ -348,7 +348,7 @@ public class CommunityJobsTest {
         waitUntil(() -> "The deal has been redeemed.".equals(ShadowToast.getTextOfLatestToast()), "the app's message");
     }
 
-    /** Job 143: the club rewards tile lists the rewards and the member's points; he redeems a reward and marks a voucher used. */
+    /** The club rewards tile lists the rewards and the member's points; he redeems a reward and marks a voucher used. */
     @Test
     public void legacyRewards() {
         Activity dashboard = signIn();
@@ -373,7 +373,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Jobs 144 to 146: on the first rewards open the member accepts the program, which closes the previous program's
+     * On the first rewards open the member accepts the program, which closes the previous program's
      * balance (the program's holds its points); the rewards tabs show his balance and list the catalogue, he claims
      * a club product with his points, and his history of the last year lists what he earned.
      */
@@ -400,7 +400,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Job 146: the member redeems his voucher from My rewards, orders a digital reward (its code shows, then in My rewards)
+     * The member redeems his voucher from My rewards, orders a digital reward (its code shows, then in My rewards)
      * and claims a reward sent by post with his shipping address and the phone number of his profile.
      */
     @Test
@@ -455,7 +455,7 @@ public class CommunityJobsTest {
         waitUntil(() -> "Gym towel".equals(Main.stored("/accounts/0/rewardOrders/2/reward/name").asText()), "the order stored");
     }
 
-    /** Job 146: a member who has ordered no rewards opens My rewards and is told he has no vouchers. */
+    /** A member who has ordered no rewards opens My rewards and is told he has no vouchers. */
     @Test
     public void myRewardsWithoutVouchers() {
         ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0")).putArray("rewardOrders");
@@ -464,7 +464,7 @@ public class CommunityJobsTest {
         waitForText(fragment(tabs, "RewardVouchersFragment").getView(), "No vouchers");
     }
 
-    /** Job 147: the rewards terms open from About in the web view at the brand's terms address. */
+    /** The rewards terms open from About in the web view at the brand's terms address. */
     @Test
     @Config(qualifiers = "w360dp-h1200dp") // the side menu shows all its rows
     public void rewardsTermsFromAbout() {
@@ -479,7 +479,7 @@ public class CommunityJobsTest {
         waitUntil(() -> (Main.baseUrl() + "/#/rewards-terms").equals(shadowOf(page).getLastLoadedUrl()), "the terms page: " + shadowOf(page).getLastLoadedUrl());
     }
 
-    /** Job 148: the brand's e-mail referral form sends the friend's details; a malformed address is refused first. */
+    /** The brand's e-mail referral form sends the friend's details; a malformed address is refused first. */
     @Test
     public void referAFriend() {
         Activity dashboard = signIn();
@@ -500,7 +500,7 @@ public class CommunityJobsTest {
     }
 
     /**
-     * Job 149: the advanced referral screen shows the brand's invitation and shares the referral link; the member picks a
+     * The advanced referral screen shows the brand's invitation and shares the referral link; the member picks a
      * friend from his phone's contacts and invites him by text message.
      */
     @Test

@@ -78,7 +78,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.TimeZone;
 
-/** Jobs 150–166 of JOBS.md (content and integrations), each reached from the brand's dashboard as a member reaches it. */
+/** Content and integration jobs, each reached from the brand's dashboard as a member reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentJobsTest {
 
@@ -151,7 +151,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 156: the connected apps list shows the apps the backend offers; connecting one goes
+     * The connected apps list shows the apps the backend offers; connecting one goes
      * through its partner page and the list then shows it connected; disconnecting one asks first.
      */
     @Test
@@ -184,7 +184,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 157: the Samsung Health prompt sends a member without the Samsung Health app to the
+     * The Samsung Health prompt sends a member without the Samsung Health app to the
      * store; once it is installed, connecting asks for its permissions, links the member's bridge
      * account, hands the bridge the run Samsung Health holds, which it stores at the backend with
      * the run's start (the phone is in New York), and schedules the workout sync. A walk that the
@@ -292,7 +292,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 150: on first open the virtual classes welcome asks for the newsletter; continuing with
+     * On first open the virtual classes welcome asks for the newsletter; continuing with
      * it subscribes the member and shows the featured videos and the programs.
      */
     @Test
@@ -307,7 +307,7 @@ public class ContentJobsTest {
         assertEquals("[\"studio\"]", stored("newsletters").toString());
     }
 
-    /** Job 151: a program's video opens with its details, and the member adds it to the list. */
+    /** A program's video opens with its details, and the member adds it to the list. */
     @Test
     public void virtualClassVideo() {
         Activity video = programVideo("Yoga Flow", "Morning Flow");
@@ -330,7 +330,7 @@ public class ContentJobsTest {
         return next(VirtualClassVideoDetailsActivity.class);
     }
 
-    /** Job 151: under a program's video, only the videos after it in the program are offered next. */
+    /** Under a program's video, only the videos after it in the program are offered next. */
     @Test
     public void virtualClassVideoNext() {
         Activity second = programVideo("Core Basics", "Core Basics 2");
@@ -340,7 +340,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 152: a guest, whose membership does not include virtual classes, opening a video is shown
+     * A guest, whose membership does not include virtual classes, opening a video is shown
      * the upgrade page; once the club upgraded the membership there, the app checks the subscription
      * again and, finding it changed, opens virtual classes anew.
      */
@@ -389,7 +389,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 153: the course list offers the brand's courses; joining one first asks the member to
+     * The course list offers the brand's courses; joining one first asks the member to
      * accept the updated terms, then joins and opens the joined course.
      */
     @Test
@@ -410,7 +410,7 @@ public class ContentJobsTest {
         assertEquals("TORTEVO", stored("termsAcceptances").get(0).path("termsType").asText());
     }
 
-    /** Job 154: a joined course lists its units with the member's progress; leaving it asks first. */
+    /** A joined course lists its units with the member's progress; leaving it asks first. */
     @Test
     public void joinedCourseAndUnits() {
         Activity courses = tile("Health courses");
@@ -429,7 +429,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 155: the theory article is read and completed, which opens the unit's video (its
+     * The theory article is read and completed, which opens the unit's video (its
      * equipment listed, completing it waits for the video to be watched); a quiz is answered and
      * completed.
      */
@@ -493,7 +493,7 @@ public class ContentJobsTest {
         return started[0];
     }
 
-    /** Job 158: the MYZONE screen explains the belt link and sends a member without the MYZONE app to its store search. */
+    /** The MYZONE screen explains the belt link and sends a member without the MYZONE app to its store search. */
     @Test
     public void myZone() {
         Activity myZone = tile("MYZONE");
@@ -503,7 +503,7 @@ public class ContentJobsTest {
         assertEquals("https://play.google.com/store/search?q=MYZONE&c=apps", store.getDataString());
     }
 
-    /** Job 159: the audio coaching tile offers the partner app's store page while it is not installed. */
+    /** The audio coaching tile offers the partner app's store page while it is not installed. */
     @Test
     public void myeAudioCoaching() {
         Activity dialogScreen = tile("Audio coaching");
@@ -515,7 +515,7 @@ public class ContentJobsTest {
         assertTrue(dialogScreen.isFinishing());
     }
 
-    /** Job 160: the partner app tile opens the installed partner app and closes. */
+    /** The partner app tile opens the installed partner app and closes. */
     @Test
     public void partnerLinking() {
         installApp("com.example.partner");
@@ -526,7 +526,7 @@ public class ContentJobsTest {
         assertTrue(dialogScreen.isFinishing());
     }
 
-    /** Job 161: the Matrix workouts tile loads the brand's Matrix page. */
+    /** The Matrix workouts tile loads the brand's Matrix page. */
     @Test
     public void matrixWorkouts() {
         Activity web = tile("Matrix workouts");
@@ -535,7 +535,7 @@ public class ContentJobsTest {
         assertEquals(Main.baseUrl() + "/#/matrix", loadedUrl(web.getWindow().getDecorView()));
     }
 
-    /** Job 162: the train away tile loads the brand's page for the member's home club. */
+    /** The train away tile loads the brand's page for the member's home club. */
     @Test
     public void trainAway() {
         Activity web = tile("Train away");
@@ -560,7 +560,7 @@ public class ContentJobsTest {
         return shadowOf(manager).getAllNotifications().get(0);
     }
 
-    /** Job 165: tapping a push opens its preview, whose button opens the feature the push names. */
+    /** Tapping a push opens its preview, whose button opens the feature the push names. */
     @Test
     public void notificationPreview() {
         dashboard();
@@ -573,7 +573,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 164: pushes are kept in the notification center, reached from the dashboard's
+     * Pushes are kept in the notification center, reached from the dashboard's
      * notification widget; opening one marks it read, clearing empties the list.
      */
     @Test
@@ -597,7 +597,7 @@ public class ContentJobsTest {
         AppRun.waitForText(center, "2 deleted");
     }
 
-    /** Job 166: after sign-in the launcher offers the dashboard's features as shortcuts; one opens its screen. */
+    /** After sign-in the launcher offers the dashboard's features as shortcuts; one opens its screen. */
     @Test
     public void appShortcuts() {
         dashboard();
@@ -611,7 +611,7 @@ public class ContentJobsTest {
     }
 
     /**
-     * Job 163: a member who added classes to the calendar twice is asked on the dashboard whether the
+     * A member who added classes to the calendar twice is asked on the dashboard whether the
      * app is liked; one who is not sends feedback, which the stand-in keeps.
      */
     @Test

@@ -78,7 +78,7 @@ import java.io.IOException;
 import java.nio.file.Paths;
 
 /**
- * Jobs 36–50 and 65 of JOBS.md (dashboards, navigation, sign-out) against the stand-in backend, and
+ * Dashboard, navigation and sign-out jobs against the stand-in backend, and
  * the check that every dashboard entry opens its screen; each dashboard is
  * reached from the launcher as a member reaches it. A tall screen lays every row of a list out.
  */
@@ -111,7 +111,7 @@ public class DashboardJobsTest {
         settle(500);
     }
 
-    /** Job 36: a brand on Dashboard 1 shows its tiles with their stats (after its tour); a tile opens its screen; the next start sets the app shortcuts. */
+    /** A brand on Dashboard 1 shows its tiles with their stats (after its tour); a tile opens its screen; the next start sets the app shortcuts. */
     @Test
     public void dashboard1() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard1.json"));
@@ -135,7 +135,7 @@ public class DashboardJobsTest {
         waitUntil(() -> !AppRun.dynamicShortcuts().isEmpty(), "the app shortcuts of the next start");
     }
 
-    /** Job 37: a brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
+    /** A brand on Dashboard 2 lists its tiles with their stats; a tile opens its screen. */
     @Test
     public void dashboard2() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-dashboard2.json"));
@@ -148,7 +148,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * Job 38: a member who signed in on Dashboard 3 (past the tour) finds the brand moved to
+     * A member who signed in on Dashboard 3 (past the tour) finds the brand moved to
      * Dashboard 2 on the next start: its introduction shows once, closes with "Got it", and
      * Dashboard 2 shows; the start after that opens Dashboard 2 alone.
      */
@@ -191,7 +191,7 @@ public class DashboardJobsTest {
         return next(dashboard);
     }
 
-    /** Job 39: Dashboard 3 greets the member, fills its widgets from the stand-in and opens check-in. */
+    /** Dashboard 3 greets the member, fills its widgets from the stand-in and opens check-in. */
     @Test
     public void dashboard3() {
         Activity dashboard = dashboard();
@@ -203,7 +203,7 @@ public class DashboardJobsTest {
         next(ClubCheckinActivity.class);
     }
 
-    /** Job 40: the side menu lists the member and the brand's rows; a row opens its screen. */
+    /** The side menu lists the member and the brand's rows; a row opens its screen. */
     @Test
     public void sideMenu() {
         dashboard().findViewById(R.id.side_menu_avatar).performClick();
@@ -215,7 +215,7 @@ public class DashboardJobsTest {
         next(MyProfileActivity.class);
     }
 
-    /** Job 41: the quick-actions button shows the brand's shortcuts; one opens its screen. */
+    /** The quick-actions button shows the brand's shortcuts; one opens its screen. */
     @Test
     public void quickActions() {
         FragmentActivity dashboard = (FragmentActivity) dashboard();
@@ -238,7 +238,7 @@ public class DashboardJobsTest {
         return null;
     }
 
-    /** Job 42: a member whose brand has tour pages sees the tour on the first sign-in, then the dashboard. */
+    /** A member whose brand has tour pages sees the tour on the first sign-in, then the dashboard. */
     @Test
     public void inAppTour() {
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -255,7 +255,7 @@ public class DashboardJobsTest {
         assertFalse(TortevoApplication.getInstance().isFirstLogin());
     }
 
-    /** Job 43: the first time the workouts screen is ready, a tooltip points at its add button. */
+    /** The first time the workouts screen is ready, a tooltip points at its add button. */
     @Test
     public void tooltip() {
         Activity dashboard = dashboard();
@@ -267,7 +267,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * Job 44: the toolbar's Info item of the activity home (past its onboarding, skipped) opens the activity
+     * The toolbar's Info item of the activity home (past its onboarding, skipped) opens the activity
      * levels info; its "Learn more" opens the blog page on activity points in the browser.
      */
     @Test
@@ -290,7 +290,7 @@ public class DashboardJobsTest {
         assertEquals("https://vendor-blog.example/us/blog/activity-points-make-fitness-and-health-measurable", browser[0].getDataString());
     }
 
-    /** Job 45: the notification center asks for background location through the explaining screen. */
+    /** The notification center asks for background location through the explaining screen. */
     @Test
     public void locationPermission() {
         dashboard().findViewById(R.id.side_menu_avatar).performClick();
@@ -301,7 +301,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * Job 46: from the class list (quick action "Find a class") the member opens the locations,
+     * From the class list (quick action "Find a class") the member opens the locations,
      * finds the clubs and marks one as favourite; the stand-in keeps it.
      */
     @Test
@@ -328,7 +328,7 @@ public class DashboardJobsTest {
                 "the favourite in the stand-in");
     }
 
-    /** Job 47: the About screen's rewards terms open in the universal web view at the brand's URL. */
+    /** The About screen's rewards terms open in the universal web view at the brand's URL. */
     @Test
     public void universalWebView() {
         dashboard().findViewById(R.id.side_menu_avatar).performClick();
@@ -355,7 +355,7 @@ public class DashboardJobsTest {
         return null;
     }
 
-    /** Job 48: a web tile opens the brand's page in the app. */
+    /** A web tile opens the brand's page in the app. */
     @Test
     public void dynamicWebTile() {
         Activity dashboard = dashboard();
@@ -366,7 +366,7 @@ public class DashboardJobsTest {
         assertTrue(webViewUrl(web), webViewUrl(web).startsWith(Main.baseUrl()));
     }
 
-    /** Job 49: a partner tile fetches its signed address from the stand-in and opens it in the browser. */
+    /** A partner tile fetches its signed address from the stand-in and opens it in the browser. */
     @Test
     public void ssoTile() {
         Activity dashboard = dashboard();
@@ -380,7 +380,7 @@ public class DashboardJobsTest {
         waitUntil(sso::isFinishing, "the tile screen to close");
     }
 
-    /** Job 50: when the stand-in no longer supports this app version, the start screen gives way to the update screen. */
+    /** When the stand-in no longer supports this app version, the start screen gives way to the update screen. */
     @Test
     public void forceUpdate() throws IOException {
         Main.start(Main.DEFAULT_PORT, Paths.get("stubs/server/seed-force-update.json"));
@@ -394,7 +394,7 @@ public class DashboardJobsTest {
     }
 
     /**
-     * Issue 26: every widget and tile of each tab, every side-menu row and every quick action of the
+     * Every widget and tile of each tab, every side-menu row and every quick action of the
      * seeded brand's Dashboard 3, tapped as a member taps it, starts its screen (or its sheet, or the
      * browser) without a crash.
      */
@@ -507,7 +507,7 @@ public class DashboardJobsTest {
         return found;
     }
 
-    /** Job 65: signing out from the side menu ends the session and returns to the start screen, once. */
+    /** Signing out from the side menu ends the session and returns to the start screen, once. */
     @Test
     public void signOut() {
         Activity dashboard = dashboard();

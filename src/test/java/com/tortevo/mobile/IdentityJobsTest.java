@@ -89,7 +89,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Jobs 7–35 of JOBS.md (sign-in, account and registration) run from the start screen against the stand-in. */
+/** Sign-in, account and registration jobs run from the start screen against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityJobsTest {
 
@@ -150,7 +150,7 @@ public class IdentityJobsTest {
         return next(LoginActivity.class);
     }
 
-    /** Job 7: the member signs in with email and password and reaches the dashboard; an empty password is refused on the form. */
+    /** The member signs in with email and password and reaches the dashboard; an empty password is refused on the form. */
     @Test
     public void signInStandard() {
         Activity login = signInScreen();
@@ -163,7 +163,7 @@ public class IdentityJobsTest {
         assertTrue(TortevoApplication.getInstance().isAuthenticated());
     }
 
-    /** Job 8: on a brand without standardized flows the member signs in with xID and passcode. */
+    /** On a brand without standardized flows the member signs in with xID and passcode. */
     @Test
     public void signInWithXid() {
         brandFeature("standardizedFlows", false);
@@ -178,7 +178,7 @@ public class IdentityJobsTest {
     }
 
     /**
-     * Job 15: "get my account info" finds the member by email and the stand-in sends the credentials; an email
+     * "get my account info" finds the member by email and the stand-in sends the credentials; an email
      * it doesn't know leads to the barcode and last name, and the reset goes to the email confirmed then.
      */
     @Test
@@ -213,7 +213,7 @@ public class IdentityJobsTest {
         assertEquals(1, account("jamie@example.com").path("resetRequests").size());
     }
 
-    /** Job 16: "forgot password?" on the sign-in screen has the stand-in send a reset email. */
+    /** "forgot password?" on the sign-in screen has the stand-in send a reset email. */
     @Test
     public void forgotPassword() {
         Activity login = signInScreen();
@@ -224,7 +224,7 @@ public class IdentityJobsTest {
         assertEquals(1, account(MEMBER_EMAIL).path("resetRequests").size());
     }
 
-    /** Job 9: an auto-login link (xID and auth code) signs the member in and opens the dashboard. */
+    /** An auto-login link (xID and auth code) signs the member in and opens the dashboard. */
     @Test
     public void autoLoginFromLink() {
         open(new Intent(Intent.ACTION_VIEW, Uri.parse("com.tortevo.mobile://autoLogin?xid=100200&authCode=4321")), AutoLoginActivity.class);
@@ -233,7 +233,7 @@ public class IdentityJobsTest {
         assertTrue(TortevoApplication.getInstance().isAuthenticated());
     }
 
-    /** Job 14: on a brand that signs up on the web, "create an account" opens the brand's sign-up page. */
+    /** On a brand that signs up on the web, "create an account" opens the brand's sign-up page. */
     @Test
     public void createAccountOnTheWeb() {
         String url = Main.baseUrl() + "/web/sign-up";
@@ -245,7 +245,7 @@ public class IdentityJobsTest {
         assertEquals(url, shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** Job 23: a new member picks the home club, fills the sign-up form and lands on the dashboard; the stand-in holds the account. */
+    /** A new member picks the home club, fills the sign-up form and lands on the dashboard; the stand-in holds the account. */
     @Test
     public void signUp() {
         brandFeature("signUpGuestPass", false);
@@ -274,7 +274,7 @@ public class IdentityJobsTest {
         assertEquals("555000111", created.path("membership").path("barcode").asText());
     }
 
-    /** Job 27: "continue as guest" signs in as a guest and opens the dashboard. */
+    /** "continue as guest" signs in as a guest and opens the dashboard. */
     @Test
     public void guestMode() {
         brandFeature("guestMode", true);
@@ -294,7 +294,7 @@ public class IdentityJobsTest {
         return login;
     }
 
-    /** Job 10: on an eGym identity-provider brand the member signs in on the eGym sign-in screen. */
+    /** On an eGym identity-provider brand the member signs in on the eGym sign-in screen. */
     @Test
     public void egymIdpSignIn() {
         Activity login = egymSignInScreen();
@@ -307,7 +307,7 @@ public class IdentityJobsTest {
         assertTrue(TortevoApplication.getInstance().isAuthenticated());
     }
 
-    /** Job 11: the member asks for a magic link, opens it, sets a password and is signed in with it. */
+    /** The member asks for a magic link, opens it, sets a password and is signed in with it. */
     @Test
     public void magicLinkCompletesAccount() {
         Activity login = egymSignInScreen();
@@ -341,7 +341,7 @@ public class IdentityJobsTest {
         resume(form);
     }
 
-    /** Job 34: a visitor asks for a trial pass at the club picked in the picker; the stand-in keeps the request. */
+    /** A visitor asks for a trial pass at the club picked in the picker; the stand-in keeps the request. */
     @Test
     public void trialPassRequest() {
         brandFeature("trialPass", true);
@@ -368,7 +368,7 @@ public class IdentityJobsTest {
         return screen.getClass().getSimpleName().startsWith("Dashboard");
     }
 
-    /** Job 12: a sign-in the server answers "membership not found" asks for club, barcode and last name, and signs in with them. */
+    /** A sign-in the server answers "membership not found" asks for club, barcode and last name, and signs in with them. */
     @Test
     public void membershipVerification() {
         Activity login = signInScreen();
@@ -385,7 +385,7 @@ public class IdentityJobsTest {
         assertFalse(account("verify@example.com").has("migration"));
     }
 
-    /** Job 13: a sign-in that must link an email takes the email and a password, then signs in with them; another account's email is refused. */
+    /** A sign-in that must link an email takes the email and a password, then signs in with them; another account's email is refused. */
     @Test
     public void linkEmail() {
         Activity login = signInScreen();
@@ -409,7 +409,7 @@ public class IdentityJobsTest {
     }
 
     /**
-     * Job 17: a sign-in refused for an expired password asks for a new one and signs in with it; the email stays.
+     * A sign-in refused for an expired password asks for a new one and signs in with it; the email stays.
      * A wrong current password and a new one equal to the current are each told as such.
      */
     @Test
@@ -442,7 +442,7 @@ public class IdentityJobsTest {
         assertEquals("Renewed1234!", account("expired@example.com").path("password").asText());
     }
 
-    /** Job 18: an xID sign-in answered with a club migration lets the member pick the new home club, then signs in there. */
+    /** An xID sign-in answered with a club migration lets the member pick the new home club, then signs in there. */
     @Test
     public void clubMigration() {
         brandFeature("standardizedFlows", false);
@@ -456,7 +456,7 @@ public class IdentityJobsTest {
         assertEquals("c0a80101-0000-4000-8000-000000000012", account("100600").path("homeClubUuid").asText());
     }
 
-    /** Job 24: a sign-in that needs a home club opens the club finder; the club picked there is the member's home club. */
+    /** A sign-in that needs a home club opens the club finder; the club picked there is the member's home club. */
     @Test
     public void pickHomeClub() {
         Activity login = signInScreen();
@@ -469,7 +469,7 @@ public class IdentityJobsTest {
         assertEquals("c0a80101-0000-4000-8000-000000000012", account("homeless@example.com").path("homeClubUuid").asText());
     }
 
-    /** Job 33: a brand that asks for sign-in help shows it before the first sign-in; an email found there leads to the sign-in. */
+    /** A brand that asks for sign-in help shows it before the first sign-in; an email found there leads to the sign-in. */
     @Test
     public void signInHelp() {
         standardizedFlows("showMigrationHelpScreen", true);
@@ -500,7 +500,7 @@ public class IdentityJobsTest {
         }
     }
 
-    /** Job 35: on Qualitrain, "complete account" checks the activation code before sign-in and registers with it; a code with a dash, which the form drops, is still bound. */
+    /** On Qualitrain, "complete account" checks the activation code before sign-in and registers with it; a code with a dash, which the form drops, is still bound. */
     @Test
     @Config(shadows = QualitrainBuild.class)
     public void qualitrainActivationCode() {
@@ -530,7 +530,7 @@ public class IdentityJobsTest {
         return next(null);
     }
 
-    /** Job 19: on Dashboard 2 an unmatched member's banner leads to the matching screen; the barcode given matches the membership. */
+    /** On Dashboard 2 an unmatched member's banner leads to the matching screen; the barcode given matches the membership. */
     @Test
     public void membershipMatching() throws IOException {
         Main.start(Main.DEFAULT_PORT, java.nio.file.Paths.get("stubs/server/seed-dashboard2.json"));
@@ -548,7 +548,7 @@ public class IdentityJobsTest {
         assertEquals("100200313", account("kim@example.com").path("membership").path("barcode").asText());
     }
 
-    /** Job 29: "join now" on the start screen opens the brand's membership sign-up page. */
+    /** "join now" on the start screen opens the brand's membership sign-up page. */
     @Test
     public void joinNow() {
         Activity start = startScreen();
@@ -558,7 +558,7 @@ public class IdentityJobsTest {
         assertEquals(Main.baseUrl() + "/join-now", shadowOf(first(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
     }
 
-    /** Job 30: a visitor picks the club (Lakeside's pass shown, then Downtown's) and the first visit, fills the guest pass form and gets the pass; the stand-in holds it, and the phone typed as the member's. */
+    /** A visitor picks the club (Lakeside's pass shown, then Downtown's) and the first visit, fills the guest pass form and gets the pass; the stand-in holds it, and the phone typed as the member's. */
     @Test
     public void guestPassSetup() {
         Activity start = startScreen();
@@ -591,7 +591,7 @@ public class IdentityJobsTest {
         assertEquals("12025550123", account("gina@example.com").path("profile").path("phoneNumber").asText());
     }
 
-    /** Job 31: the guest pass widget on the dashboard opens the pass with its barcode and the visits left. */
+    /** The guest pass widget on the dashboard opens the pass with its barcode and the visits left. */
     @Test
     public void guestPassCard() {
         Activity dashboard = AppRun.signIn();
@@ -602,7 +602,7 @@ public class IdentityJobsTest {
         waitForText(card, "100200300");
     }
 
-    /** Job 32: a guest-pass holder at an ABC club upgrades to the membership found by barcode, last name and club. */
+    /** A guest-pass holder at an ABC club upgrades to the membership found by barcode, last name and club. */
     @Test
     public void upgradeGuestAccount() {
         Activity dashboard = signInAs("jo@example.com");
@@ -638,7 +638,7 @@ public class IdentityJobsTest {
         }
     }
 
-    /** Job 25: on the sign-up form the membership barcode is scanned; the scanned barcode fills the form and passes its check. */
+    /** On the sign-up form the membership barcode is scanned; the scanned barcode fills the form and passes its check. */
     @Test
     @Config(shadows = Camera.class)
     public void scanClubMemberBarcode() {
@@ -656,7 +656,7 @@ public class IdentityJobsTest {
         assertNull(error(register, R.id.sign_up_member_id_field));
     }
 
-    /** Job 28: a guest tapping a locked widget gets the locked-feature screen; its "log in" link leads to the sign-in for that feature. */
+    /** A guest tapping a locked widget gets the locked-feature screen; its "log in" link leads to the sign-in for that feature. */
     @Test
     public void lockedFeatureForGuests() {
         Activity start = startScreen();
@@ -685,7 +685,7 @@ public class IdentityJobsTest {
     }
 
     /**
-     * Job 26: a guest opens Join now from a locked feature and joins on the club's join page; its
+     * A guest opens Join now from a locked feature and joins on the club's join page; its
      * completion leads to the upgrade screen, where the new member sets a password and is signed in.
      */
     @Test
@@ -753,7 +753,7 @@ public class IdentityJobsTest {
         return linking;
     }
 
-    /** Job 20: the member links the eGym account with its eGym password; the stand-in holds the link. Both screens' buttons wait for the policy or terms. */
+    /** The member links the eGym account with its eGym password; the stand-in holds the link. Both screens' buttons wait for the policy or terms. */
     @Test
     public void egymAccountLink() {
         Activity linking = egymLinking();
@@ -765,7 +765,7 @@ public class IdentityJobsTest {
         assertEquals("egym-7001", account(MEMBER_EMAIL).path("egym").path("accountId").asText());
     }
 
-    /** Job 21: "forgot password" on the eGym sign-in asks for a code and sets the new eGym password with it. */
+    /** "forgot password" on the eGym sign-in asks for a code and sets the new eGym password with it. */
     @Test
     public void egymPasswordReset() {
         Activity linking = egymLinking();

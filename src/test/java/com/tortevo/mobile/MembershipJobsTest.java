@@ -49,7 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 79-86 (the member's account and membership at the club), each reached from the brand's dashboard. */
+/** Jobs of the member's account and membership at the club, each reached from the brand's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class MembershipJobsTest {
@@ -101,7 +101,7 @@ public class MembershipJobsTest {
         if (tokenExpired != null) member.putObject("linkedPartners").putObject("abc").put("linkedAt", 1L).put("tokenExpired", tokenExpired);
     }
 
-    /** Job 79: "My schedule" (native my-account) shows the member's club passes. */
+    /** "My schedule" (native my-account) shows the member's club passes. */
     @Test
     public void myAccount() {
         dashboardEntry(dashboard(), "More", "My schedule");
@@ -111,7 +111,7 @@ public class MembershipJobsTest {
         waitForText(schedule, "Sauna 5-visit pass");
     }
 
-    /** Job 80: buying without a billing-portal account leads to its sign-up, which checks its fields first. */
+    /** Buying without a billing-portal account leads to its sign-up, which checks its fields first. */
     @Test
     public void createBillingPortalAccount() {
         billingPortalLinked(null);
@@ -128,7 +128,7 @@ public class MembershipJobsTest {
     }
 
     /**
-     * Job 81: the membership shows the member, the club, the agreement, the next payment and, on the
+     * The membership shows the member, the club, the agreement, the next payment and, on the
      * first open, the sessions left as loaded (not the empty list stored before).
      */
     @Test
@@ -141,7 +141,7 @@ public class MembershipJobsTest {
         waitForText(membership, "2 sessions left");
     }
 
-    /** Job 82: the next payment is due on the day My membership shows; an edited address is saved at the club. */
+    /** The next payment is due on the day My membership shows; an edited address is saved at the club. */
     @Test
     public void accountDetails() {
         tapText(membership(), "Account details");
@@ -154,7 +154,7 @@ public class MembershipJobsTest {
         waitUntil(() -> "7 Oak Lane".equals(Main.stored("/accounts/0/myAccountInfo/personalInfo/address/value").asText()), "the address to be saved");
     }
 
-    /** Job 83: the member's own sessions with the visits left, then the club's packages with their prices. */
+    /** The member's own sessions with the visits left, then the club's packages with their prices. */
     @Test
     public void sessions() {
         tapText(membership(), "Sessions");
@@ -170,7 +170,7 @@ public class MembershipJobsTest {
         assertTrue("the selected tab reads on its strip", AppRun.find(strip, "All sessions").getCurrentTextColor() != stripColour);
     }
 
-    /** Job 84: this month's expenses. */
+    /** This month's expenses. */
     @Test
     public void expenses() {
         tapText(membership(), "Expenses");
@@ -192,7 +192,7 @@ public class MembershipJobsTest {
         return purchase;
     }
 
-    /** Job 85: six sessions on the second stored card (available for the session's expiry text); the club's portal takes the payment and the sessions are added. */
+    /** Six sessions on the second stored card (available for the session's expiry text); the club's portal takes the payment and the sessions are added. */
     @Test
     public void purchaseSessions() {
         Main.takePurchases(true);
@@ -204,7 +204,7 @@ public class MembershipJobsTest {
         assertEquals(16, Main.stored("/accounts/0/sessions/0/totalNumberOfSessions").asInt());
     }
 
-    /** Job 85, unpaid: the billing stand-in refuses the purchase (as it does unless a test sets it), and the attempt is kept. */
+    /** The billing stand-in refuses the purchase (as it does unless a test sets it), and the attempt is kept. */
     @Test
     public void purchaseSessionsRefused() {
         buySixOnSecondCard();
@@ -215,7 +215,7 @@ public class MembershipJobsTest {
     }
 
     /**
-     * Job 54: the linking screen that an expired portal login leads to shows the portal's sign-in
+     * The linking screen that an expired portal login leads to shows the portal's sign-in
      * page; signed in there, the portal hands the app its grant and the account is linked again.
      */
     @Test
@@ -240,7 +240,7 @@ public class MembershipJobsTest {
         assertEquals("alexm", Main.stored("/accounts/0/linkedPartners/abc/username").asText());
     }
 
-    /** Job 86: a purchase with an expired portal login unlinks the portal account and asks to link it again. */
+    /** A purchase with an expired portal login unlinks the portal account and asks to link it again. */
     @Test
     public void unlinkPartnerAccount() {
         billingPortalLinked(true);

@@ -19,6 +19,7 @@ import static com.tortevo.mobile.AppRun.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -81,7 +82,7 @@ import java.io.OutputStream;
 import java.nio.file.Paths;
 
 /**
- * Jobs 51–64 of JOBS.md (profile and settings) run through the app's own screens, from the
+ * Profile and settings jobs run through the app's own screens, from the
  * dashboard's side menu, against the stand-in backend. A tall screen lays every row of a list out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,7 +137,7 @@ public class ProfileJobsTest {
         waitUntil(() -> value.equals(Main.stored(pointer).asText()), pointer + " = " + value + " in the stand-in");
     }
 
-    /** Job 51: the member changes the first name on My profile and saves; the stand-in keeps it, no field shows an error. */
+    /** The member changes the first name on My profile and saves; the stand-in keeps it, no field shows an error. */
     @Test
     public void myProfile() {
         tapText(sideMenu(), "My profile");
@@ -150,7 +151,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 52: on My profile the member changes the photo, chooses the gallery, picks a picture (this
+     * On My profile the member changes the photo, chooses the gallery, picks a picture (this
      * host has no gallery app: the test hands back a content URI of a small picture, as the picker
      * would) and saves the crop; the stand-in keeps the uploaded avatar.
      */
@@ -184,7 +185,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 52, mandatory photo: a brand that requires a photo sends a member without one from the
+     * A brand that requires a photo sends a member without one from the
      * dashboard to the photo prompt; the camera app's photo (handed back as it would), cropped,
      * reaches the stand-in and the prompt closes.
      */
@@ -216,20 +217,20 @@ public class ProfileJobsTest {
         waitUntil(prompt::isFinishing, "the prompt closed");
     }
 
-    /** Job 53: My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
+    /** My profile shows the eGym link with its e-mail; Unlink is kept by the stand-in and the widget offers linking again. */
     @Test
     public void eGymLinkOnProfile() {
         tapText(sideMenu(), "My profile");
         View widget = next(MyProfileActivity.class).findViewById(R.id.egym_linking_widget);
         waitForText(widget, "Linked as " + AppRun.MEMBER_EMAIL);
         // the stored status shows first; the widget's own fetch lands later and would show it again after an unlink
-        waitUntil(() -> widget.getContext().getSharedPreferences("datatasks", 0).contains("GetEgymLinkingStatusIfAccountIsCreatedTask"), "the link status fetched");
+        waitUntil(() -> widget.getContext().getSharedPreferences("datatasks", Context.MODE_PRIVATE).contains("GetEgymLinkingStatusIfAccountIsCreatedTask"), "the link status fetched");
         tapText(widget, "Unlink account");
         waitUntil(() -> Main.stored("/accounts/0/egym/accountId").isMissingNode(), "the unlink in the stand-in");
         waitForText(widget, "Link account");
     }
 
-    /** Job 55: the member edits the about text from the settings list and saves it. */
+    /** The member edits the about text from the settings list and saves it. */
     @Test
     public void editProfile() {
         Activity edit = setting("Edit profile", EditProfileActivity.class);
@@ -255,7 +256,7 @@ public class ProfileJobsTest {
         assertEquals("false", Main.stored("/accounts/0/profile/emailPreference/emailSystemMessage").asText());
     }
 
-    /** Job 56: the member changes the password in the account settings; a wrong current password is told as such; the stand-in keeps the new one. */
+    /** The member changes the password in the account settings; a wrong current password is told as such; the stand-in keeps the new one. */
     @Test
     public void accountSettings() {
         Activity account = setting("Account", AccountSettingsActivity.class);
@@ -273,7 +274,7 @@ public class ProfileJobsTest {
         waitUntil(() -> account.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
-    /** Job 57: switching email notifications and saving is kept by the stand-in and read back. */
+    /** Switching email notifications and saving is kept by the stand-in and read back. */
     @Test
     public void emailPreferences() {
         Activity first = setting("E-mail preferences", EmailSettingsActivity.class);
@@ -289,7 +290,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 58: the member sets a new passcode; a confirmation that does not match is shown on its
+     * The member sets a new passcode; a confirmation that does not match is shown on its
      * field, and goes once the two match; the stand-in keeps the new passcode.
      */
     @Test
@@ -307,7 +308,7 @@ public class ProfileJobsTest {
         waitUntil(() -> xid.getString(R.string.profile_updated).equals(ShadowToast.getTextOfLatestToast()), "the saved toast");
     }
 
-    /** Job 59: the member makes the profile private; the stand-in keeps it. */
+    /** The member makes the profile private; the stand-in keeps it. */
     @Test
     public void privacy() {
         Activity privacy = setting("Privacy", PrivacySettingsActivity.class);
@@ -318,7 +319,7 @@ public class ProfileJobsTest {
         waitForStored("/accounts/0/profile/privacy", "Private");
     }
 
-    /** Job 60: a feature that needs the member's consent asks for it (Continue waits for it); given, the stand-in keeps it and the feature opens. */
+    /** A feature that needs the member's consent asks for it (Continue waits for it); given, the stand-in keeps it and the feature opens. */
     @Test
     public void privacyLocked() {
         Activity dashboard = signIn();
@@ -342,7 +343,7 @@ public class ProfileJobsTest {
         next(null);
     }
 
-    /** Job 61: a member who has not accepted the updated policy and terms is asked on the dashboard; the stand-in keeps the answer. */
+    /** A member who has not accepted the updated policy and terms is asked on the dashboard; the stand-in keeps the answer. */
     @Test
     public void policyUpdate() {
         open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -360,7 +361,7 @@ public class ProfileJobsTest {
         waitForStored("/accounts/1/privacyAcknowledgment/tacAccepted", "true");
     }
 
-    /** Job 61, rule: the terms update can be continued only while the terms box is ticked. */
+    /** The terms update can be continued only while the terms box is ticked. */
     @Test
     public void termsAndConditionsContinueOnlyWhileTermsTicked() {
         Activity terms = Robolectric.buildActivity(TermsAndConditionsActivity.class).setup().get();
@@ -374,7 +375,7 @@ public class ProfileJobsTest {
     }
 
     /**
-     * Job 62: the brand asks for eGym terms updated after the member's acceptance before rewards
+     * The brand asks for eGym terms updated after the member's acceptance before rewards
      * open (as it does before challenges); Continue waits for the health consent, the stand-in keeps
      * the acceptance and the rewards open.
      */
@@ -403,7 +404,7 @@ public class ProfileJobsTest {
         next(RewardsTabbedActivity.class);
     }
 
-    /** Job 63: the settings list shows the brand's settings group; its sign-out row asks before signing out. */
+    /** The settings list shows the brand's settings group; its sign-out row asks before signing out. */
     @Test
     public void settingsList() {
         tapText(sideMenu(), "Settings");
@@ -415,7 +416,7 @@ public class ProfileJobsTest {
         assertEquals("com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity", next(null).getClass().getName());
     }
 
-    /** Job 64: the About screen shows the version and opens the legal pages in the web view. */
+    /** The About screen shows the version and opens the legal pages in the web view. */
     @Test
     public void about() {
         tapText(sideMenu(), "About");

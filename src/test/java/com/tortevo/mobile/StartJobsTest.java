@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
-/** Jobs 1–6 of JOBS.md: the app's start, run from the launcher against the stand-in backend. */
+/** The app's start, run from the launcher against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -77,7 +77,7 @@ public class StartJobsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 1: signed out the launcher opens the start screen; signed in it opens the dashboard. */
+    /** Signed out the launcher opens the start screen; signed in it opens the dashboard. */
     @Test
     public void appLaunchAndRouting() {
         AppRun.signIn();
@@ -86,7 +86,7 @@ public class StartJobsTest {
         assertTrue(dashboard.getClass().getName(), dashboard.getClass().getSimpleName().startsWith("Dashboard"));
     }
 
-    /** Job 2: the start screen shows the buttons the brand's description switches on, in the form it asks for. */
+    /** The start screen shows the buttons the brand's description switches on, in the form it asks for. */
     @Test
     public void welcomeScreen() {
         brandFeature("lookupByEmailInterstitial", false);
@@ -101,7 +101,7 @@ public class StartJobsTest {
         assertFalse(shown(start, R.id.start_existing_club_member_button));
     }
 
-    /** Job 3: an existing club member's email is looked up and leads to sign-in with it filled in. */
+    /** An existing club member's email is looked up and leads to sign-in with it filled in. */
     @Test
     public void lookUpAccountByEmail() {
         brandFeature("lookupByEmailInterstitial", true);
@@ -131,7 +131,7 @@ public class StartJobsTest {
         }
     }
 
-    /** Job 4: a container app asks for the member's gym and resolves its brand from the code typed. */
+    /** A container app asks for the member's gym and resolves its brand from the code typed. */
     @Test
     @Config(shadows = ContainerBuild.class)
     public void containerBrandSelection() {
@@ -190,7 +190,7 @@ public class StartJobsTest {
         }
     }
 
-    /** Job 5: a Branch branding link makes the container app download that brand's resources and switch to it. */
+    /** A Branch branding link makes the container app download that brand's resources and switch to it. */
     @Test
     @Config(shadows = {ContainerBranchBuild.class, BranchLink.class})
     public void brandResourcesDownload() {
@@ -202,7 +202,7 @@ public class StartJobsTest {
         assertEquals(0xFF2E7D32, BrandingColorFactory.getMainDynamicColor(RuntimeEnvironment.getApplication()));
     }
 
-    /** Job 6: a Branch guest-pass link from the club's website opens the guest pass setup with the visitor's details. */
+    /** A Branch guest-pass link from the club's website opens the guest pass setup with the visitor's details. */
     @Test
     @Config(shadows = {BranchBuild.class, BranchLink.class})
     public void branchLinkActions() {

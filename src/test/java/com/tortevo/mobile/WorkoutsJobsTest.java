@@ -81,7 +81,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 
-/** Jobs of JOBS.md section 6 (activity, workouts) from the member's dashboard, against the stand-in backend. */
+/** Activity and workout jobs from the member's dashboard, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,7 +118,7 @@ public class WorkoutsJobsTest {
         return next(OnboardingActivity.class);
     }
 
-    /** Job 108: with the onboarding skipped, the activity home shows the member's level goal and its health benefits. */
+    /** With the onboarding skipped, the activity home shows the member's level goal and its health benefits. */
     @Test
     public void activityLevelsHome() {
         activityOnboarding().findViewById(R.id.skip_button).performClick();
@@ -128,7 +128,7 @@ public class WorkoutsJobsTest {
         waitForText(home, "Boost your immunity");
     }
 
-    /** Job 109: the onboarding pages through activity points, levels and health benefits, and Start returns to the activity home. */
+    /** The onboarding pages through activity points, levels and health benefits, and Start returns to the activity home. */
     @Test
     public void activityOnboardingPages() {
         Activity onboarding = activityOnboarding();
@@ -142,7 +142,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 119: "Log" of the Activity tab's latest-workouts widget opens the exercise picker (over the
+     * "Log" of the Activity tab's latest-workouts widget opens the exercise picker (over the
      * advanced-workouts landing, started with it), which lists the stand-in's exercise library.
      */
     @Test
@@ -157,7 +157,7 @@ public class WorkoutsJobsTest {
         waitForText(picker, "Rowing machine");
     }
 
-    /** Job 127: the Activity tab's body-analysis widget opens the brand's analysis intro, then the welcome with its three layers. */
+    /** The Activity tab's body-analysis widget opens the brand's analysis intro, then the welcome with its three layers. */
     @Test
     public void bodyAnalysisHome() {
         Activity dashboard = dashboard();
@@ -183,7 +183,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 114: the workout log lists the member's workouts, and a machine workout opens its details;
+     * The workout log lists the member's workouts, and a machine workout opens its details;
      * the Monthly tab sums June 2024 whole, also once the app has asked for the next page of months.
      */
     @Test
@@ -263,7 +263,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 113: Add workout of the workout log opens the form; 2 minutes and 7000 kcal are refused,
+     * Add workout of the workout log opens the form; 2 minutes and 7000 kcal are refused,
      * each check's message under its own field; a running workout of 30 minutes gets its calories
      * from the category and Save stores it with the stand-in.
      */
@@ -296,7 +296,7 @@ public class WorkoutsJobsTest {
         return widget;
     }
 
-    /** Job 111: the gym-ranking widget shows the member's place this month and opens the club's leaderboard in the activity home. */
+    /** The gym-ranking widget shows the member's place this month and opens the club's leaderboard in the activity home. */
     @Test
     public void gymRanking() {
         Activity dashboard = dashboard();
@@ -310,7 +310,7 @@ public class WorkoutsJobsTest {
         waitForText(home, "Alex Member");
     }
 
-    /** Job 112: the gold-level widget opens the health recommendations of level 4. */
+    /** The gold-level widget opens the health recommendations of level 4. */
     @Test
     public void goldLevelWidget() {
         Activity dashboard = dashboard();
@@ -320,7 +320,7 @@ public class WorkoutsJobsTest {
         waitForText(sheet, "Go for Level 4: Gold and enjoy all these benefits!");
     }
 
-    /** Job 115: a heart-rate-monitor workout of the workout log opens its heart-rate details. */
+    /** A heart-rate-monitor workout of the workout log opens its heart-rate details. */
     @Test
     public void hrmWorkoutDetails() {
         Activity log = workoutLog();
@@ -330,7 +330,7 @@ public class WorkoutsJobsTest {
         waitForText(details, "450");
     }
 
-    /** Job 115: a heart-rate-monitor workout whose heart-rate block has no zones still shows its details. */
+    /** A heart-rate-monitor workout whose heart-rate block has no zones still shows its details. */
     @Test
     public void hrmWorkoutDetailsWithoutZones() {
         ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0/workouts/3/hrm")).remove("zones");
@@ -341,7 +341,7 @@ public class WorkoutsJobsTest {
         waitForText(details, "450");
     }
 
-    /** Job 117: the Record workout tile offers manual entry, the console photo and the partner app; manual entry opens the workout form. */
+    /** The Record workout tile offers manual entry, the console photo and the partner app; manual entry opens the workout form. */
     @Test
     public void recordWorkoutHub() {
         Activity dashboard = dashboard();
@@ -355,7 +355,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 116: Capture workout photo of the Record workout tile has the camera app photograph the
+     * Capture workout photo of the Record workout tile has the camera app photograph the
      * console (the test, as the camera app, writes the photo to the place the app gave it); Submit
      * with the machine type uploads it to the stand-in with the chosen machine.
      */
@@ -382,7 +382,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 118: with no recent workouts, the latest-workouts widget's Track workout opens the workouts
+     * With no recent workouts, the latest-workouts widget's Track workout opens the workouts
      * landing with the trainer's templates and the history; a rowing workout finished afterwards keeps
      * its calories on its row once the history's week is loaded again from the stand-in.
      */
@@ -402,7 +402,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 124: yesterday's run that the club's treadmill recorded for another member is in the
+     * Yesterday's run that the club's treadmill recorded for another member is in the
      * latest-workouts widget and opens the machine's chart of heart rate, incline, distance and
      * speed, with the run's totals.
      */
@@ -445,7 +445,7 @@ public class WorkoutsJobsTest {
         return next(AdvancedWorkoutsTrackActivity.class);
     }
 
-    /** Job 120: two exercises added in the picker are tracked; a three-digit value reads whole; checking one off fills half the progress. */
+    /** Two exercises added in the picker are tracked; a three-digit value reads whole; checking one off fills half the progress. */
     @Test
     public void trackWorkout() {
         Activity tracker = track(dashboard(), "Rowing machine", "Plank");
@@ -500,7 +500,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 121: two minutes of jump rope tracked, completed and done, are in the history and stored
+     * Two minutes of jump rope tracked, completed and done, are in the history and stored
      * with the stand-in; the finish screen's summary shows the time and the date with their labels,
      * and no distance.
      */
@@ -514,7 +514,7 @@ public class WorkoutsJobsTest {
         waitForText(sheet, "120");
     }
 
-    /** Job 121: one set of 25 m of a sled push, an exercise of sets of distances in metres, tracked and done, is stored with the stand-in with its distance. */
+    /** One set of 25 m of a sled push, an exercise of sets of distances in metres, tracked and done, is stored with the stand-in with its distance. */
     @Test
     public void finishWorkoutKeepsSetDistance() throws IOException {
         String sledPush = "{'label': 'Sled push', 'code': 'sledpush', 'icons': [], 'description': 'Push the sled across the floor.', 'version': 1, 'defaults': [],"
@@ -572,7 +572,7 @@ public class WorkoutsJobsTest {
         }, "the week loaded");
     }
 
-    /** Job 122: the sheet's delete removes the submitted workout's exercise from the stand-in's workout. */
+    /** The sheet's delete removes the submitted workout's exercise from the stand-in's workout. */
     @Test
     public void deleteExerciseFromHistory() {
         View sheet = storedExerciseSheet("Squat", "0 kcal");
@@ -584,7 +584,7 @@ public class WorkoutsJobsTest {
         waitUntil(() -> member().path("advancedWorkouts").get(last).path("exercises").size() == 0, "the exercise deleted");
     }
 
-    /** Job 122: two minutes of jump rope tracked and submitted, changed to three in the history's sheet, are saved so to the stand-in's workout. */
+    /** Two minutes of jump rope tracked and submitted, changed to three in the history's sheet, are saved so to the stand-in's workout. */
     @Test
     public void editExerciseInHistory() {
         View sheet = storedExerciseSheet("Jump rope", "21 kcal", "duration", "120");
@@ -599,7 +599,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 125: after the member's first finished workout the history offers the activity levels
+     * After the member's first finished workout the history offers the activity levels
      * (current level Wood); Check details opens the activity home, whose My activity page, past its
      * onboarding, lists the workout among the member's recent workouts.
      */
@@ -613,7 +613,7 @@ public class WorkoutsJobsTest {
         waitForText(home, "Plank");
     }
 
-    /** Job 126: the Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
+    /** The Activity tab's workout widgets list the member's own template and the quick actions; Add workout opens the exercise picker. */
     @Test
     public void workoutWidgets() {
         Activity dashboard = dashboard();
@@ -626,7 +626,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 123: the trainer's template of the workouts landing first asks for the consent to share
+     * The trainer's template of the workouts landing first asks for the consent to share
      * training data (stored with the stand-in), then shows the template's exercises.
      */
     @Test
@@ -653,7 +653,7 @@ public class WorkoutsJobsTest {
     }
 
     /**
-     * Job 110: the activity widget shows level 1; a 150-minute run logged in the workout log lifts
+     * The activity widget shows level 1; a 150-minute run logged in the workout log lifts
      * the month's points past level 2, and back on the Activity tab the widget opens the level-up screen.
      */
     @Test
