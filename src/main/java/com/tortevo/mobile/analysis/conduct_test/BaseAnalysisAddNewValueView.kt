@@ -60,7 +60,7 @@ abstract class BaseAnalysisAddNewValueView<B : ViewDataBinding, VM, AL>(
                 } else {
                     // With two decimal places, "1.234" is reformatted through numberFormat, whose
                     // own rounding rules decide the result.
-                    if (stringValue.isNotEmpty() && isToMuchDigitsAfterDot(stringValue, decimalPlaces)) {
+                    if (stringValue.isNotEmpty() && isTooMuchDigitsAfterDot(stringValue, decimalPlaces)) {
                         val correctFloat = numberFormat.format(value)
                         editText.setText(correctFloat)
                     }
@@ -75,7 +75,7 @@ abstract class BaseAnalysisAddNewValueView<B : ViewDataBinding, VM, AL>(
     }
 
     @VisibleForTesting
-    internal fun isToMuchDigitsAfterDot(stringValue: String, decimalPlaces: Int) = stringValue.contains(".") &&
+    internal fun isTooMuchDigitsAfterDot(stringValue: String, decimalPlaces: Int) = stringValue.contains(".") &&
         stringValue.indexOf(".") < stringValue.length - decimalPlaces - 1
 
     /**

@@ -176,7 +176,7 @@ class AnalysisMusclesView @Inject constructor() :
         }
         // Must come first: clearing here drops the animators queued by the previous selection
         // before new ones are added.
-        clearAndAddAnimatior(upperBodyInAnimator)
+        clearAndAddAnimator(upperBodyInAnimator)
         binding.run {
             upperBodyBubble.setSelection(true, animate)
             coreBodyBubble.setSelection(false, animate)
@@ -199,7 +199,7 @@ class AnalysisMusclesView @Inject constructor() :
         if (isAnimating) {
             return
         }
-        clearAndAddAnimatior(coreBodyInAnimator)
+        clearAndAddAnimator(coreBodyInAnimator)
         binding.run {
             upperBodyBubble.setSelection(false, animate)
             coreBodyBubble.setSelection(true, animate)
@@ -220,7 +220,7 @@ class AnalysisMusclesView @Inject constructor() :
         if (isAnimating) {
             return
         }
-        clearAndAddAnimatior(lowerBodyInAnimator)
+        clearAndAddAnimator(lowerBodyInAnimator)
         binding.run {
             upperBodyBubble.setSelection(false, animate)
             coreBodyBubble.setSelection(false, animate)
@@ -237,7 +237,7 @@ class AnalysisMusclesView @Inject constructor() :
         animateMuscleGroupSelection()
     }
 
-    private fun clearAndAddAnimatior(animator: ObjectAnimator) {
+    private fun clearAndAddAnimator(animator: ObjectAnimator) {
         animators.clear()
         animators.add(animator)
     }

@@ -77,10 +77,10 @@ class AnalysisSelectExerciseListAdapter @Inject constructor(
         )
     }
 
-    override fun transformData(o: Any?): MutableList<Any> {
+    override fun transformData(data: Any?): MutableList<Any> {
         // Unchecked cast: the caller must pass a List of AnalysisExercise, or a ClassCastException
         // is thrown here or during iteration.
-        return transformData(o as List<AnalysisExercise>)
+        return transformData(data as List<AnalysisExercise>)
     }
 
     protected fun transformData(domainData: List<AnalysisExercise>): MutableList<Any> {

@@ -122,13 +122,13 @@ public class ChallengeLeaderboardPresenter extends BaseLoadListDataWithLoadMoreP
         // execution match the same task. The page size 25 must be the same in both calls.
         String taskId = "LoadChallengeParticipantsTask"
                 + challenge.getId()
-                + challenge.countStartItem(25);
+                + challenge.countStartItem(Challenge.PAGE_SIZE_DEFAULT_PARTICIPANTS);
         loadParticipantsUseCase2.subscribe(loadDataSubscriber, taskId, 0);
 
         loadParticipantsUseCase2.execute(
                 new LoadChallengeParticipantsTaskArguments(
                         challenge.getId(),
-                        challenge.countStartItem(25),
+                        challenge.countStartItem(Challenge.PAGE_SIZE_DEFAULT_PARTICIPANTS),
                         true
                 ),
                 taskId,

@@ -52,7 +52,7 @@ private fun getTask(challenge: Challenge): LoadChallengeParticipantsTask {
     return LoadChallengeParticipantsTask(
             LoadChallengeParticipantsTaskArguments(
                     challenge.id,
-                    challenge.countStartItem(25),
+                    challenge.countStartItem(Challenge.PAGE_SIZE_DEFAULT_PARTICIPANTS),
                     true
             )
     )

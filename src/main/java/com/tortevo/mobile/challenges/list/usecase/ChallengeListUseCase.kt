@@ -40,7 +40,7 @@ class ChallengeListUseCase @Inject constructor(
             ) {
                 // The first screen always requests 10 items of page 1; later pages come through
                 // loadMoreChallenges.
-                challengeApi.getChallenges(10, 1)
+                challengeApi.getChallenges(Challenge.PAGE_SIZE_DEFAULT_CHALLENGES, 1)
             }
             // Only publish and store the first page when it differs from the cached one
             if (saved != data || data.isEmpty()) {
@@ -58,7 +58,7 @@ class ChallengeListUseCase @Inject constructor(
         runWithCoroutine(coroutineScope, observer) {
             val challenges = runAsyncAwait(networkInfoUseCase) {
                 // Unlike the first page, this call takes no CacheStrategy.
-                challengeApi.getChallenges(10, pageStart)
+                challengeApi.getChallenges(Challenge.PAGE_SIZE_DEFAULT_CHALLENGES, pageStart)
             }
             observer?.onData(challenges)
             // Appends without clearing, so stored rows accumulate across pages until the next full

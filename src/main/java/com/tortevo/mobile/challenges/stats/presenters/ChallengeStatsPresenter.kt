@@ -122,7 +122,7 @@ class ChallengeStatsPresenter @Inject constructor(
     fun syncData(forceLoad: Boolean) {
         // The tag joins the challenge id and the start item for a page size of 25, so each
         // challenge and page gets its own task.
-        val tag = "LoadChallengeParticipantsTask" + cachedChallenge.id + cachedChallenge.countStartItem(25)
+        val tag = "LoadChallengeParticipantsTask" + cachedChallenge.id + cachedChallenge.countStartItem(Challenge.PAGE_SIZE_DEFAULT_PARTICIPANTS)
         val emptyObserver = object : BaseObserver<Any>() {}
         @Suppress("UNCHECKED_CAST")
         loadParticipantsUseCase.subscribe(emptyObserver as UseCaseObserver<List<Any>>, tag, 0)
@@ -130,7 +130,7 @@ class ChallengeStatsPresenter @Inject constructor(
         // start item is sent as 0.
         loadParticipantsUseCase.execute(LoadChallengeParticipantsTaskArguments(
                 cachedChallenge.id.orZero(),
-                cachedChallenge.countStartItem(25).orZero(),
+                cachedChallenge.countStartItem(Challenge.PAGE_SIZE_DEFAULT_PARTICIPANTS).orZero(),
                 true)
                 ,tag, if (forceLoad) 0 else 1)
     }

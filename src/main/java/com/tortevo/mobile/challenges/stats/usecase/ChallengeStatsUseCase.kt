@@ -87,7 +87,7 @@ class ChallengeStatsUseCase @Inject constructor(
                 // above, and the stats task has refreshed it since. The result of
                 // countStartItem(25) becomes the start argument of the participants load, where
                 // leaveChallenge passes a fixed 1.
-                val count = challengeDao.getItem(challenge.id).countStartItem(25)
+                val count = challengeDao.getItem(challenge.id).countStartItem(Challenge.PAGE_SIZE_DEFAULT_PARTICIPANTS)
                 LoadChallengeParticipantsTask(LoadChallengeParticipantsTaskArguments(challenge.id, count, true)).execute(TortevoApplication.getInstance())
             }
             CacheStrategy.clearCacheByKey("LOAD_CHALLENGES_KEY")

@@ -27,8 +27,8 @@ class AnalysisDetailsPagerAdapter @Inject constructor(
      * tab, matching tabTitles.
      */
     private val fragments: Array<Fragment> = arrayOf(
-            AnalysisHistoricalTabFragment.newInstance(AnalysisTabFragmentArgs(argument, 0)),
-            AnalysisHistoricalTabFragment.newInstance(AnalysisTabFragmentArgs(argument, 1))
+            AnalysisHistoricalTabFragment.newInstance(AnalysisTabFragmentArgs(argument, AnalysisHistoricalTabFragment.MONTHLY_TAB_POSITION)),
+            AnalysisHistoricalTabFragment.newInstance(AnalysisTabFragmentArgs(argument, AnalysisHistoricalTabFragment.YEARLY_TAB_POSITION))
     )
 
     /**

@@ -91,7 +91,7 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
         val entries = arrayListOf<Entry>()
         val lineEntries = arrayListOf<Entry>()
         val candleEntries = arrayListOf<CandleEntry>()
-        val xAxisLables: ArrayList<String> = arrayListOf()
+        val xAxisLabels: ArrayList<String> = arrayListOf()
         val markerDate: MutableList<String> = arrayListOf()
         val allDays: ArrayList<HistoricalViewAdapterItem>?
 
@@ -114,7 +114,7 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                 }
                 //HIDDEN LINE CREATION
                 entries.add(Entry(index.toFloat(), 0f))
-                xAxisLables.add((index + 1).toString())
+                xAxisLabels.add((index + 1).toString())
                 markerDate.add(useCase.getMarkerData(it.date, isMonthlyTab))
             }
         } else {
@@ -144,7 +144,7 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                 // Each candle is drawn from diastolic (open/low) to systolic (close/high), so its
                 // body spans the whole blood-pressure range for that slot.
                 candleEntries.add(CandleEntry(index.toFloat(), diastolicValue, systolicValue, diastolicValue, systolicValue))
-                xAxisLables.add((index + 1).toString())
+                xAxisLabels.add((index + 1).toString())
                 markerDate.add(useCase.getMarkerData(it.date, isMonthlyTab))
             }
         }
@@ -169,7 +169,7 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                 maxYAxisValue = maxY,
                 lineDataSets = dataSets,
                 candleEntrySet = candleEntries,
-                xAxisLabels = if (isMonthlyTab) xAxisLables else useCase.initAxisXLablesForYearlyTab(allDays)
+                xAxisLabels = if (isMonthlyTab) xAxisLabels else useCase.initAxisXLablesForYearlyTab(allDays)
         )
         val markerModel = MarkerViewModel(
                 markerUnit = getMarkerUnit(historyArgs),
@@ -268,9 +268,9 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                 // items, and 2020-01-01..2020-12-01 yearly gives 12. Parsing and stepping both
                 // happen in UTC, so the steps never meet a daylight-saving shift.
                 while (calendar.time.before(endDay) || calendar.time == endDay) {
-                    val found2 = getValueOrNull(dataWrapper.listInDoubles, calendar)
+                    val foundValue = getValueOrNull(dataWrapper.listInDoubles, calendar)
 
-                    temp.add(HistoricalViewAdapterItem(calendar.time, found2))
+                    temp.add(HistoricalViewAdapterItem(calendar.time, foundValue))
                     calendar.add(timePeriod, 1)
                 }
                 temp
@@ -378,7 +378,7 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
     // null.
     private fun convertWrapperToUserUnit(listInDoubles: IDataListWrapper?): IDataListWrapper? {
         val list = listInDoubles?.listInDoubles
-        val convetedItems = if (listInDoubles == null || list == null) {
+        val convertedItems = if (listInDoubles == null || list == null) {
             null
         } else {
             ArrayList<SummaryChartItemDouble>(list.size).also { newList ->
@@ -387,7 +387,7 @@ class AnalysisSummaryAdapter @Inject constructor(view: AnalysisSummaryView,
                 }
             }
         }
-        return convetedItems?.let { DataListWrapperDouble(it) }
+        return convertedItems?.let { DataListWrapperDouble(it) }
     }
 
     // An outdated state wins over every real value and shows "..." instead. Because "..." is not

@@ -50,8 +50,8 @@ class ActiveChallengesWidgetAdapter @Inject constructor(
                         val convertedGoal = challengesAdapter.getConvertedGoal(challenge)
                         val convertedKmProgress = challengesAdapter.getConvertedProgress(challenge)
                         val myProgress: Double = convertedKmProgress * unitCoef
-                        val goad: Double = orZero(convertedGoal * unitCoef).toDouble()
-                        val toGoalLeft = goad - myProgress
+                        val goal: Double = orZero(convertedGoal * unitCoef).toDouble()
+                        val toGoalLeft = goal - myProgress
                         ActiveChallengesWidgetItemViewModel(
                             challenge.widgetImageUrl ?: "broken_url_to_use_default",
                             challenge.name ?: "",

@@ -23,11 +23,11 @@ class PrivacyPolicyView @Inject constructor() : DataBindingView<FragmentPrivacyP
             stringPart(R.string.privacy_policy) {
                 color(BrandingColorFactory.getMainDynamicColor(viewContext))
                 onClick {
-                    (this@PrivacyPolicyView.actionsListener as PrivacyPolicyActionsListener).onPrivacyPolicyLinkClicked()
+                    this@PrivacyPolicyView.actionsListener.onPrivacyPolicyLinkClicked()
                 }
             }
         }
-        with ((binding as FragmentPrivacyPolicyBinding).privacyCb) {
+        with (binding.privacyCb) {
             text = privacyCheckBoxText
             // Without LinkMovementMethod the span's click handler never receives touches, so the
             // link would do nothing.

@@ -14,11 +14,11 @@ internal class RecommendationUseCaseGetWeeklyStreaksClosure(private val receiver
      * Forwards all five arguments unchanged, in order, to the bound receiver.
      */
     override fun invoke(
-        p0: LocalDate,
-        p1: LocalDate,
-        p2: LocalDate,
-        p3: Double,
-        p4: Map<String, Double>
+        currentDate: LocalDate,
+        startDate: LocalDate,
+        endDate: LocalDate,
+        goal: Double,
+        progressHistory: Map<String, Double>
     ): List<WeeklyStreak> =
-        receiver.calculateWeeklyStreaks(p0, p1, p2, p3, p4)
+        receiver.calculateWeeklyStreaks(currentDate, startDate, endDate, goal, progressHistory)
 }
