@@ -164,7 +164,7 @@ class BranchInteractor @Inject constructor(
         }
     }
     // Only an explicit "false" requires comparing against the user name stored in the branded app
-    private fun defineMatchGuarantiedAndLaunchNFAFlow(activity: Activity, nfaEncryptedName: String?, matchGuaranteed: Boolean?,brandedPackage:String?) :Boolean{
+    private fun defineMatchGuaranteedAndLaunchNFAFlow(activity: Activity, nfaEncryptedName: String?, matchGuaranteed: Boolean?,brandedPackage:String?) :Boolean{
         var match = false
         if (matchGuaranteed != false){
             match = true
@@ -183,7 +183,7 @@ class BranchInteractor @Inject constructor(
         ContainerCryptoManager.getInstanceAsync(activity) { manager ->
             val nfaEncryptedName = branchState.encryptedName
             val homeClubId = branchState.homeClubId
-            val match = defineMatchGuarantiedAndLaunchNFAFlow(activity, nfaEncryptedName, branchState.matchGuaranteed, branchState.brandedPackage)
+            val match = defineMatchGuaranteedAndLaunchNFAFlow(activity, nfaEncryptedName, branchState.matchGuaranteed, branchState.brandedPackage)
             val serverAnalyticsTracker = TortevoApplication
                     .getComponent()
                     .serverAnalyticsTracker()

@@ -118,12 +118,12 @@ class BranchPlugin @Inject constructor(
             val brand = referringParams.optString(KEY_BRAND)
             // A link without a resource type is treated as "prod".
             val resourceType = referringParams.optString(KEY_BRAND_RESOURCE_TYPE, "prod")
-            val isGuaranteedMach = referringParams.optBoolean("+match_guaranteed", false)
+            val isGuaranteedMatch = referringParams.optBoolean("+match_guaranteed", false)
             // The brand key is stripped before serialising, so the stored payload carries every
             // other parameter but not the brand identifier itself.
             referringParams.remove(KEY_BRAND)
             val jsonPayload = referringParams.toString()
-            return BranchContainerBrandingState(brand, resourceType, action, isGuaranteedMach, jsonPayload)
+            return BranchContainerBrandingState(brand, resourceType, action, isGuaranteedMatch, jsonPayload)
         }
         return when (action) {
             "referral" -> {
@@ -144,9 +144,9 @@ class BranchPlugin @Inject constructor(
                 val login = referringParams.optString(KEY_LOGIN, null)
                 val guestUuid = referringParams.optString(GUEST_UUID, null)
                 val brandedPackage = referringParams.optString(BRANDED_PACKAGE)
-                val isGuaranteedMach = referringParams.optBoolean("+match_guaranteed", false)
+                val isGuaranteedMatch = referringParams.optBoolean("+match_guaranteed", false)
                 val homeClubId = referringParams.optString(KEY_HOMECLUB_ID, null)
-                BranchMigratingToNfaState(login, guestUuid, brandedPackage, isGuaranteedMach, homeClubId)
+                BranchMigratingToNfaState(login, guestUuid, brandedPackage, isGuaranteedMatch, homeClubId)
             }
             "guestPassSetup" -> {
                 val clubUuid = referringParams.optString("clubUuid")

@@ -122,7 +122,7 @@ public class HoursFragment extends AbstractArrayBasedListFragment<Hours> {
 			// A null base URL means the HTML is loaded with no origin, and the hours text is
 			// inserted into it as is.
 			webView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "utf-8", null);
-			webView.setBackgroundColor(0xFFFFFFFF);
+			webView.setBackgroundColor(Color.WHITE);
 		} else if (webView != null) {
 			webView.setVisibility(View.GONE);
 		}

@@ -93,9 +93,8 @@ public class DashboardView extends AuthorizationView<AuthorizationPresenter> imp
 		// The dialog is built once and reused, so a repeated call never stacks a second dialog;
 		// the email passed on later calls does not change the message.
 		if(emptyConfigDialog == null) {
-			AlertDialog dialog = AlertDialogHelper.create(getViewContext(), getString(R.string.features_unsetup_for_location_S, email)).setModal()
-					.setPositiveButton(R.string.retry, (dialog1, which) -> dashboardActionListener.retry());
-			emptyConfigDialog = dialog;
+			emptyConfigDialog = AlertDialogHelper.create(getViewContext(), getString(R.string.features_unsetup_for_location_S, email)).setModal()
+					.setPositiveButton(R.string.retry, (dialog, which) -> dashboardActionListener.retry());
 		}
 
 		// The isShowing check keeps show from being called again on a dialog that is already

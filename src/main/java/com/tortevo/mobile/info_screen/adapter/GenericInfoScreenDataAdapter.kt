@@ -36,7 +36,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
                 0 -> analysisBioAgeViewModel(shouldIncludeFlex = false)
                 1 -> analysisCardioViewModel()
                 2 -> analysisMusclesViewModel()
-                3 -> analysisMethabolicViewModel()
+                3 -> analysisMetabolicViewModel()
                 4 -> gymRankingViewModel()
                 5 -> activityLevelsViewModel()
                 6 -> activityLevelsAndGymRankingViewModel()
@@ -101,7 +101,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
                 benchmarks, actionButtonTitle, recommendationTitle, recommendationDescription)
     }
 
-    private fun analysisMethabolicViewModel(): GenericInfoScreenViewModel {
+    private fun analysisMetabolicViewModel(): GenericInfoScreenViewModel {
         val infoTitle = context.getString(R.string.metabolic_health)
         val infoDescription = context.getString(R.string.metabolic_age_description)
         val calculationTitle = context.getString(R.string.how_it_is_calculated)

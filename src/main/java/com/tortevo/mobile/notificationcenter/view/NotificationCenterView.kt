@@ -4,7 +4,6 @@ import android.view.View
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.google.android.material.snackbar.Snackbar
 import com.tortevo.mobile.R
@@ -34,7 +33,7 @@ class NotificationCenterView @Inject constructor(private val notificationListAda
             layoutManager = LinearLayoutManager(viewContext)
             // Turning off change animations stops rows flashing when an item is rebound with new
             // data.
-            itemAnimator = (DefaultItemAnimator() as SimpleItemAnimator)
+            itemAnimator = DefaultItemAnimator()
                 .apply { supportsChangeAnimations = false }
             addItemDecoration(VerticalListMarginItemDecoration(viewContext, 0, 1))
         }

@@ -57,7 +57,7 @@ public class AppRatingFeedbackView implements IAppRatingFeedbackView {
     }
 
     private void initSendButton(View view) {
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(view1 -> {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(button -> {
             // The keyboard is hidden before send, so it does not stay open over whatever the
             // listener shows next.
             KeyboardUtils.hideSoftInput(view);

@@ -179,80 +179,79 @@ open class BrandingConfigUseCase @Inject constructor(
         return if (brandedColors == null) {
             defaultColors
         } else {
-            val field1 = brandedColors.main.ifEmpty { defaultColors.main }
-            val field2 = brandedColors.secondary.ifEmpty { defaultColors.secondary }
+            val main = brandedColors.main.ifEmpty { defaultColors.main }
+            val secondary = brandedColors.secondary.ifEmpty { defaultColors.secondary }
             // Derived fallback: when the brand gives no dashboard3BackgroundSecondary, main is
             // blended 30% toward white and formatted as #AARRGGBB, e.g. #FF0000 gives #FFFF4C4C.
             // Color.parseColor throws if main (after default fill) is not a valid color string,
             // even when the brand does supply this field.
-            val field3 = "#%08X".format(
+            val dashboard3BackgroundSecondary = "#%08X".format(
                 ColorUtils.blendARGB(
-                    Color.parseColor(field1),
+                    Color.parseColor(main),
                     Color.WHITE,
                     0.3f
                 )
             ).let { blended -> brandedColors.dashboard3BackgroundSecondary.orEmpty().ifEmpty { blended } }
-            val field4 = brandedColors.active.ifEmpty { defaultColors.active }
-            val field5 =
+            val active = brandedColors.active.ifEmpty { defaultColors.active }
+            val actionbarBackground =
                 brandedColors.actionbarBackground.ifEmpty { defaultColors.actionbarBackground }
-            val field6 = brandedColors.actionbarText.ifEmpty { defaultColors.actionbarText }
-            val field7 = brandedColors.active2.ifEmpty { defaultColors.active2 }
-            val field8 = brandedColors.btnThirdNormal.ifEmpty { defaultColors.btnThirdNormal }
-            val field9 = brandedColors.buttonText.ifEmpty { defaultColors.buttonText }
-            val field10 = brandedColors.dashboard2ItemBg.ifEmpty { defaultColors.dashboard2ItemBg }
-            val field11 = brandedColors.dashboard2ItemIcon.ifEmpty { defaultColors.dashboard2ItemIcon }
-            val field12 = brandedColors.dashboard2ItemName.ifEmpty { defaultColors.dashboard2ItemName }
+            val actionbarText = brandedColors.actionbarText.ifEmpty { defaultColors.actionbarText }
+            val active2 = brandedColors.active2.ifEmpty { defaultColors.active2 }
+            val btnThirdNormal = brandedColors.btnThirdNormal.ifEmpty { defaultColors.btnThirdNormal }
+            val buttonText = brandedColors.buttonText.ifEmpty { defaultColors.buttonText }
+            val dashboard2ItemBg = brandedColors.dashboard2ItemBg.ifEmpty { defaultColors.dashboard2ItemBg }
+            val dashboard2ItemIcon = brandedColors.dashboard2ItemIcon.ifEmpty { defaultColors.dashboard2ItemIcon }
+            val dashboard2ItemName = brandedColors.dashboard2ItemName.ifEmpty { defaultColors.dashboard2ItemName }
             // Falls back to the resolved main color rather than to the asset's value, so an empty
             // primary matches main.
-            val field13 = brandedColors.dashboard3BackgroundPrimary.orEmpty().ifEmpty { field1 }
-            val field14 = brandedColors.dashboardActionBarBg.ifEmpty { defaultColors.dashboardActionBarBg }
-            val field15 = brandedColors.dashboardActionBarText.ifEmpty { defaultColors.dashboardActionBarText }
-            val field16 = brandedColors.dashboardDrawerBg.ifEmpty { defaultColors.dashboardDrawerBg }
-            val field17 = brandedColors.dashboardDrawerListDivider
+            val dashboard3BackgroundPrimary = brandedColors.dashboard3BackgroundPrimary.orEmpty().ifEmpty { main }
+            val dashboardActionBarBg = brandedColors.dashboardActionBarBg.ifEmpty { defaultColors.dashboardActionBarBg }
+            val dashboardActionBarText = brandedColors.dashboardActionBarText.ifEmpty { defaultColors.dashboardActionBarText }
+            val dashboardDrawerBg = brandedColors.dashboardDrawerBg.ifEmpty { defaultColors.dashboardDrawerBg }
+            val dashboardDrawerListDivider = brandedColors.dashboardDrawerListDivider
                 .ifEmpty { defaultColors.dashboardDrawerListDivider }
-            val field18 = brandedColors.dashboardDrawerText.ifEmpty { defaultColors.dashboardDrawerText }
-            val field19 = brandedColors.dashboardItemBg.ifEmpty { defaultColors.dashboardItemBg }
-            val field20 = brandedColors.dashboardItemIcon.ifEmpty { defaultColors.dashboardItemIcon }
-            val field21 = brandedColors.dashboardItemName.ifEmpty { defaultColors.dashboardItemName }
-            val field22 = brandedColors.goalCenterStatsContainerBg
+            val dashboardDrawerText = brandedColors.dashboardDrawerText.ifEmpty { defaultColors.dashboardDrawerText }
+            val dashboardItemBg = brandedColors.dashboardItemBg.ifEmpty { defaultColors.dashboardItemBg }
+            val dashboardItemIcon = brandedColors.dashboardItemIcon.ifEmpty { defaultColors.dashboardItemIcon }
+            val dashboardItemName = brandedColors.dashboardItemName.ifEmpty { defaultColors.dashboardItemName }
+            val goalCenterStatsContainerBg = brandedColors.goalCenterStatsContainerBg
                 .ifEmpty { defaultColors.goalCenterStatsContainerBg }
-            val field23 = brandedColors.secondaryButtonText.ifEmpty { defaultColors.secondaryButtonText }
-            val field24 = brandedColors.startButtonsContainerBg.ifEmpty { defaultColors.startButtonsContainerBg }
-            val field25 = brandedColors.startButtonsContainerText.ifEmpty { defaultColors.startButtonsContainerText }
-            val field26 = brandedColors.text.ifEmpty { defaultColors.text }
-            val field27 = brandedColors.thirdButtonText.ifEmpty { defaultColors.thirdButtonText }
+            val secondaryButtonText = brandedColors.secondaryButtonText.ifEmpty { defaultColors.secondaryButtonText }
+            val startButtonsContainerBg = brandedColors.startButtonsContainerBg.ifEmpty { defaultColors.startButtonsContainerBg }
+            val startButtonsContainerText = brandedColors.startButtonsContainerText.ifEmpty { defaultColors.startButtonsContainerText }
+            val text = brandedColors.text.ifEmpty { defaultColors.text }
+            val thirdButtonText = brandedColors.thirdButtonText.ifEmpty { defaultColors.thirdButtonText }
 
-            // Arguments are positional and in a different order from the fields computed above;
-            // each trailing note names the slot, so reordering the constructor parameters means
-            // reordering this list.
+            // Arguments are positional and in a different order from the fields computed above,
+            // so reordering the constructor parameters means reordering this list.
             DynamicColorResource(
-                field1,           // main
-                field2,           // secondary
-                field8,            // btnThirdNormal
-                field4,            // active
-                field26,           // text
-                field5,            // actionbarBackground
-                field6,            // actionbarText
-                field9,            // buttonText
-                field24,           // startButtonsContainerBg
-                field25,           // startButtonsContainerText
-                field19,           // dashboardItemBg
-                field21,           // dashboardItemName
-                field20,           // dashboardItemIcon
-                field16,           // dashboardDrawerBg
-                field18,           // dashboardDrawerText
-                field17,           // dashboardDrawerListDivider
-                field22,           // goalCenterStatsContainerBg
-                field23,           // secondaryButtonText
-                field27,           // thirdButtonText
-                field14,           // dashboardActionBarBg
-                field15,           // dashboardActionBarText
-                field7,            // active2
-                field10,           // dashboard2ItemBg
-                field12,           // dashboard2ItemName
-                field11,           // dashboard2ItemIcon
-                field13,           // dashboard3BackgroundPrimary
-                field3            // dashboard3BackgroundSecondary
+                main,
+                secondary,
+                btnThirdNormal,
+                active,
+                text,
+                actionbarBackground,
+                actionbarText,
+                buttonText,
+                startButtonsContainerBg,
+                startButtonsContainerText,
+                dashboardItemBg,
+                dashboardItemName,
+                dashboardItemIcon,
+                dashboardDrawerBg,
+                dashboardDrawerText,
+                dashboardDrawerListDivider,
+                goalCenterStatsContainerBg,
+                secondaryButtonText,
+                thirdButtonText,
+                dashboardActionBarBg,
+                dashboardActionBarText,
+                active2,
+                dashboard2ItemBg,
+                dashboard2ItemName,
+                dashboard2ItemIcon,
+                dashboard3BackgroundPrimary,
+                dashboard3BackgroundSecondary
             )
         }
     }

@@ -56,7 +56,7 @@ public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, Fe
         // The default icon id is passed along so a fallback can be used when no remote icon URL
         // exists.
         final String imageUrl = FeaturesUtils.getFeatureIconUrl(context, feature, defaultIconResId);
-        final String title2 = FeaturesUtils.getFeatureAbbreviation(feature);
+        final String abbreviation = FeaturesUtils.getFeatureAbbreviation(feature);
 
         // A non-empty iconColor must be a format Color.parseColor accepts; otherwise parseColor
         // throws and binding fails.
@@ -66,15 +66,15 @@ public class DashboardItemViewBinder implements ViewBinder<DashboardItemView, Fe
 
         FeatureViewModel viewModel = new FeatureViewModel(
                 title,
-                TextUtils.isEmpty(title2) ?
+                TextUtils.isEmpty(abbreviation) ?
                         imageUrl :
-                        title2,
+                        abbreviation,
                 defaultIconResId,
                 background,
                 FeaturesUtils.getFeatureDashboardIconColor(context, feature),
                 feature.state().type() != 0,
                 backgroundItem,
-                !TextUtils.isEmpty(title2) || !TextUtils.isEmpty(imageUrl)
+                !TextUtils.isEmpty(abbreviation) || !TextUtils.isEmpty(imageUrl)
         );
 
         // The listener is fetched lazily on click, not at bind time, and is always told position

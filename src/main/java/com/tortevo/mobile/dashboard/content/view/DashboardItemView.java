@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.view.FeatureViewModel;
 
@@ -41,8 +42,7 @@ public class DashboardItemView<T extends ViewDataBinding> extends BaseDataView2<
 
     @Override
     public void displayData(FeatureViewModel data) {
-        // 9 is the generated binding id of the variable that receives the FeatureViewModel.
-        binding.setVariable(9, data);
+        binding.setVariable(BR.viewModel, data);
         // Forces the binding to apply now so recycled rows do not show stale data for a frame.
         binding.executePendingBindings();
     }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.content.view.IStatsView;
 import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
@@ -74,9 +75,9 @@ public class Dashboard2ItemView extends BaseDataView2<Feature2ViewModel, OnItemC
         // data, not data from an earlier call.
         binding.icon.setOnInflateListener((stub, inflatedView) -> {
             ViewDataBinding b = DataBindingUtil.getBinding(inflatedView);
-            // Variable id 9 must match the data-binding variable the stub layout declares; the
+            // BR.viewModel must match the data-binding variable the stub layout declares; the
             // same id is used in the rebind path.
-            b.setVariable(9, data);
+            b.setVariable(BR.viewModel, data);
             b.executePendingBindings();
         });
         // A ViewStub can inflate only once, so later calls rebind the existing inflated binding
@@ -85,7 +86,7 @@ public class Dashboard2ItemView extends BaseDataView2<Feature2ViewModel, OnItemC
             binding.icon.getViewStub().setLayoutResource(stubLayoutId);
             binding.icon.getViewStub().inflate();
         } else {
-            binding.icon.getBinding().setVariable(9, data);
+            binding.icon.getBinding().setVariable(BR.viewModel, data);
             binding.icon.getBinding().executePendingBindings();
         }
     }

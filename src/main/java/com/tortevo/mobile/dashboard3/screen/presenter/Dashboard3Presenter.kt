@@ -60,7 +60,7 @@ class Dashboard3Presenter @Inject constructor(
     private var isFirstLoad = true
     private var lastUnseenNotification: Notification? = null
     private var policyUpdateScreenWasShown = false
-    private var trigeredWithCachedData = false
+    private var triggeredWithCachedData = false
     private var indexOfTabWithNotificationWidget = -1
 
     private var updatedClassForFeedbackSubscription: Subscription = EmptySubscription()
@@ -90,10 +90,10 @@ class Dashboard3Presenter @Inject constructor(
             tabsList.clear()
             tabsList.addAll(newList)
             // The empty-features dialog is skipped for the first delivered result
-            if (newList.isEmpty() && trigeredWithCachedData) getView().showEmptyFeaturesDialog(configDAO.supportEmail)
+            if (newList.isEmpty() && triggeredWithCachedData) getView().showEmptyFeaturesDialog(configDAO.supportEmail)
             // Set after the empty check so a later empty result (cache refresh or retry) shows the
             // dialog; retryFeaturesLoading resets it to false.
-            trigeredWithCachedData = true
+            triggeredWithCachedData = true
             // Recomputed on every delivery; stays -1 when no notificationCenter feature exists or
             // its group matches no tab.
             indexOfTabWithNotificationWidget = data.findIndexOfTabWithNotificationWidget(newList)
@@ -223,7 +223,7 @@ class Dashboard3Presenter @Inject constructor(
     }
 
     override fun retryFeaturesLoading() {
-        trigeredWithCachedData = false
+        triggeredWithCachedData = false
         useCase.loadDynamicFeatures(dynamicFeaturesObserver)
     }
 

@@ -8,7 +8,7 @@ class Dashboard3PresenterFilterFeaturesInlinedSortedByClosure<T> : Comparator<T>
      * Elements that are not IDashboardTabFeature fail with a ClassCastException rather than being
      * ordered.
      */
-    override fun compare(p1: T, p2: T): Int {
-        return compareValues((p1 as IDashboardTabFeature).order(), (p2 as IDashboardTabFeature).order())
+    override fun compare(first: T, second: T): Int {
+        return compareValues((first as IDashboardTabFeature).order(), (second as IDashboardTabFeature).order())
     }
 }

@@ -147,11 +147,11 @@ class Dashboard3UseCase @Inject constructor(
         // are requested at all.
         if (privacyUseCase.isMirrorRequiredByBrand) {
             networkInfoUseCase.runAsyncAwait(CacheStrategy("updateEgymLinkingStatus")) {
-                val likningStatus = egymClient.getLikningStatus()
+                val linkingStatus = egymClient.getLikningStatus()
                 // The raw status from the API is passed through the linking use case before it is
                 // stored, so the preference holds the adjusted result rather than the server
                 // response as-is.
-                val status = eGymLinkingUseCase.updateExpiredTime(likningStatus)
+                val status = eGymLinkingUseCase.updateExpiredTime(linkingStatus)
                 linkingStatusPreference.set(status)
                 // Only a "linked" status triggers the follow-up opt-ins request. The status is
                 // stored before this check, so any other value is still persisted and read back
@@ -166,7 +166,7 @@ class Dashboard3UseCase @Inject constructor(
         }
     }
 
-    internal fun sendNewsletterArgeementToEgymIfNeededAsync(): Deferred<Unit> {
+    internal fun sendNewsletterAgreementToEgymIfNeededAsync(): Deferred<Unit> {
         return coroutineScope.runAsync(networkInfoUseCase, CacheStrategy("sendNewsletterArgeementToEgym")) {
             // The check against true makes a null profile, null email preference or null flag all
             // count as not opted in.

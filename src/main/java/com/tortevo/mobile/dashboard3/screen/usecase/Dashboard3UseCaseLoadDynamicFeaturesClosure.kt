@@ -23,7 +23,7 @@ internal class Dashboard3UseCaseLoadDynamicFeaturesClosure(
         val loadAdvancedWorkoutsLandingFeaturesAsync = dashboard3UseCase.loadAdvancedWorkoutsLandingFeaturesAsync()
         val updateBrandDescriptionAsync = dashboard3UseCase.updateBrandDescriptionAsync()
         val updateMembershipTypeAsync = dashboard3UseCase.updateMembershipTypeAsync()
-        val sendNewsletterArgeementToEgymIfNeededAsync = dashboard3UseCase.sendNewsletterArgeementToEgymIfNeededAsync()
+        val sendNewsletterAgreementToEgymIfNeededAsync = dashboard3UseCase.sendNewsletterAgreementToEgymIfNeededAsync()
         dashboard3UseCase.updateEgymLinkingAndMirrorPrivacyIfNeeded()
         dashboard3UseCase.dynamicLocalisationsUseCase.loadStrings()
         dashboard3UseCase.appShortcutUseCase.refreshAppShortcuts()
@@ -32,7 +32,7 @@ internal class Dashboard3UseCaseLoadDynamicFeaturesClosure(
             loadAdvancedWorkoutsLandingFeaturesAsync,
             updateBrandDescriptionAsync,
             updateMembershipTypeAsync,
-            sendNewsletterArgeementToEgymIfNeededAsync
+            sendNewsletterAgreementToEgymIfNeededAsync
         ).forEach { it.await() }
         // Emitted only after every awaited job finishes; a failure in any of them skips this
         // second update.

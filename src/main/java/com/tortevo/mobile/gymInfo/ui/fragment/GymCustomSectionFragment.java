@@ -1,5 +1,6 @@
 package com.tortevo.mobile.gymInfo.ui.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -93,7 +94,7 @@ public class GymCustomSectionFragment extends ItemFragment<Section> {
             String webContent = getWebContent(getWebContent(item.getText()));
             descriptionText.loadDataWithBaseURL(null, webContent, "text/html; charset=utf-8", "utf-8", null);
             // A fully transparent color lets the layout background show behind the HTML.
-            descriptionText.setBackgroundColor(0x00000000);
+            descriptionText.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (TextUtils.isEmpty(item.getImageUrl())) {

@@ -113,7 +113,7 @@ class NotificationWidgetPresenter @Inject constructor(
     
     private val lastUnseenNotificationObserver = object : BaseObserver<Notification?>() {
         override fun onData(data: Notification?) {
-            val tmpLastUnseenNotification = data?.let {
+            this@NotificationWidgetPresenter.lastUnseenNotification = data?.let {
                 // A notification counts as unseen only if processed strictly later than the stored
                 // time; null on either side reads as zero, so with no stored time any processed
                 // notification shows, e.g. 1500 > 0.
@@ -123,8 +123,6 @@ class NotificationWidgetPresenter @Inject constructor(
                     null
                 }
             }
-            
-            this@NotificationWidgetPresenter.lastUnseenNotification = tmpLastUnseenNotification            
             updateData()
         }
     }

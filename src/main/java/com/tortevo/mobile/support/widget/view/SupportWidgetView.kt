@@ -18,7 +18,7 @@ class SupportWidgetView @Inject constructor() : ISupportWidgetView, DataBindingV
 	/**
 	 * Card height is this fraction of card width, e.g. a 160px-wide card gets 120px height.
 	 */
-	private val containerRation = 0.75f
+	private val containerRatio = 0.75f
 	private val itemsOffset = UIUtils.dpToPx(8)
 	private val sideMargin by lazy {
 		viewContext.resources.getDimension(R.dimen.default_content_side_padding)
@@ -41,7 +41,7 @@ class SupportWidgetView @Inject constructor() : ISupportWidgetView, DataBindingV
 		// Two cards share one row: screen width minus both side margins and the gap between them,
 		// halved. With 1080px, 48px margins and 24px gap: (1080-96-24)/2 = 480.
 		val containerWidth = (screenWidth-2*sideMargin-itemsOffset)/2f
-		val containerHeight = containerWidth * containerRation
+		val containerHeight = containerWidth * containerRatio
 
 		// Only the height is set; reassigning layoutParams triggers a layout pass.
 		binding.cardsContainer.layoutParams.let {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.BR;
 import com.tortevo.mobile.core.presentation.view.impl.BaseDataView2;
 import com.tortevo.mobile.dashboard.content.view.OnItemClickActionListener;
 import com.tortevo.mobile.dashboard2.side_menu.viewmodel.SideMenuFeatureViewModel;
@@ -46,9 +47,9 @@ public class Dashboard2SideMenuListItemView extends BaseDataView2<SideMenuFeatur
         // this call.
         binding.icon.setOnInflateListener((stub, inflated) -> {
             ViewDataBinding viewDataBinding = DataBindingUtil.getBinding(inflated);
-            // Variable id 9 is the binding id the stub layouts use for the view model; the same id
+            // BR.viewModel is the binding id the stub layouts use for the view model; the same id
             // is set in both branches.
-            viewDataBinding.setVariable(9, data);
+            viewDataBinding.setVariable(BR.viewModel, data);
             viewDataBinding.executePendingBindings();
         });
 
@@ -58,7 +59,7 @@ public class Dashboard2SideMenuListItemView extends BaseDataView2<SideMenuFeatur
             binding.icon.getViewStub().setLayoutResource(stubLayoutId);
             binding.icon.getViewStub().inflate();
         } else {
-            binding.icon.getBinding().setVariable(9, data);
+            binding.icon.getBinding().setVariable(BR.viewModel, data);
             binding.icon.getBinding().executePendingBindings();
         }
     }

@@ -248,14 +248,14 @@ class ContactsPresenter @Inject constructor(
         contactsUseCase.sendReferrals(contactsToSend)
 
         // SMS and email are launched separately; a list that is empty skips its launch.
-        val phonesToSentSms = selectedContacts.map { it.phoneNumbers }.flatten().map { it.value }.toMutableList()
-        if (phonesToSentSms.isNotEmpty()) {
-            sendSmsUseCase.startForResult(SendSmsUseCaseArgs(phonesToSentSms, referralConfigUseCase.getSmsInviteMessage()))
+        val phonesToSendSms = selectedContacts.map { it.phoneNumbers }.flatten().map { it.value }.toMutableList()
+        if (phonesToSendSms.isNotEmpty()) {
+            sendSmsUseCase.startForResult(SendSmsUseCaseArgs(phonesToSendSms, referralConfigUseCase.getSmsInviteMessage()))
         }
 
-        val emailsToSendSms = selectedContacts.map { it.emails }.flatten().map { it.value }
-        if (emailsToSendSms.isNotEmpty()) {
-            sendEmailUseCase.startForResult(SendEmailsUseCaseArgs(emailsToSendSms, referralConfigUseCase.getEmailInviteSubject(), referralConfigUseCase.getEmailInviteMessage()))
+        val emailsToSendEmail = selectedContacts.map { it.emails }.flatten().map { it.value }
+        if (emailsToSendEmail.isNotEmpty()) {
+            sendEmailUseCase.startForResult(SendEmailsUseCaseArgs(emailsToSendEmail, referralConfigUseCase.getEmailInviteSubject(), referralConfigUseCase.getEmailInviteMessage()))
         }
     }
 
