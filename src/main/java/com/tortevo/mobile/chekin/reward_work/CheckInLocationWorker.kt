@@ -71,8 +71,8 @@ class CheckInLocationWorker(
             appContext: Context,
             params: WorkerParameters
         ): ListenableWorker {
-            val irluc = locationUseCaseProvider.get()
-            return CheckInLocationWorker(appContext, params, irluc, timber)
+            val locationUseCase = locationUseCaseProvider.get()
+            return CheckInLocationWorker(appContext, params, locationUseCase, timber)
         }
     }
 

@@ -23,13 +23,13 @@ class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPre
     companion object {
 
         const val TAG = "ConnectAppFragment"
-        const val EXTRA_CONNACTABLE_APP = "EXTRA_CONNACTABLE_APP"
+        const val EXTRA_CONNECTABLE_APP = "EXTRA_CONNACTABLE_APP"
 
         fun newInstance(app: ConnectableApp): ConnectAppFragment {
             val fragment = ConnectAppFragment()
             val args = Bundle()
 
-            args.putParcelable(EXTRA_CONNACTABLE_APP, app)
+            args.putParcelable(EXTRA_CONNECTABLE_APP, app)
             fragment.arguments = args
 
             return fragment
@@ -50,7 +50,7 @@ class ConnectAppFragment : BaseBottomSheetFragment<ConnectAppView, ConnectAppPre
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Same key as ConnectedAppsFragment.REQUEST_EXTTA_APP
+        // Same key as ConnectedAppsFragment.REQUEST_EXTRA_APP
         val result = Intent().putExtra("REQUEST_EXTTA_APP", app)
         // Needs a target fragment set before showing, or this throws on dismiss.
         targetFragment!!.onActivityResult(targetRequestCode, if (connectApp) Activity.RESULT_OK else Activity.RESULT_CANCELED, result)

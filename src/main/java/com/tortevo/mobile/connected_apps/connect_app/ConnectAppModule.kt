@@ -22,7 +22,7 @@ class ConnectAppModule : BaseFragmentFeatureModule<ConnectAppFragment>() {
      */
     @Provides
     fun provideConnectableApp(fragment: ConnectAppFragment): ConnectableApp {
-        return fragment.arguments?.getParcelable<ConnectableApp>(ConnectAppFragment.EXTRA_CONNACTABLE_APP)!!
+        return fragment.arguments?.getParcelable<ConnectableApp>(ConnectAppFragment.EXTRA_CONNECTABLE_APP)!!
     }
 
     @Provides

@@ -36,7 +36,7 @@ public class ConnectedAppsFragment extends BaseFragment2<ConnectedAppsView, Conn
      * Extra key that the connect dialog must use for the ConnectableApp it returns, for both the
      * OK and the canceled result.
      */
-    public final static String REQUEST_EXTTA_APP = "REQUEST_EXTTA_APP";
+    public final static String REQUEST_EXTRA_APP = "REQUEST_EXTTA_APP";
 
     public static final String TAG = ConnectedAppsFragment.class.getName();
 
@@ -90,11 +90,11 @@ public class ConnectedAppsFragment extends BaseFragment2<ConnectedAppsView, Conn
                 // OK means a connection the user confirmed. CANCELED is sent to
                 // onCanceledDisconnect, and both branches assume data is non-null.
                 if (resultCode == Activity.RESULT_OK) {
-                    final ConnectableApp app = data.getParcelableExtra(REQUEST_EXTTA_APP);
+                    final ConnectableApp app = data.getParcelableExtra(REQUEST_EXTRA_APP);
                     presenter.connectApp(app);
                 }
                 if (resultCode == Activity.RESULT_CANCELED) {
-                    final ConnectableApp app = data.getParcelableExtra(REQUEST_EXTTA_APP);
+                    final ConnectableApp app = data.getParcelableExtra(REQUEST_EXTRA_APP);
                     presenter.onCanceledDisconnect(app);
                 }
                 break;

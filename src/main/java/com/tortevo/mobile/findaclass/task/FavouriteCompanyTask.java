@@ -181,9 +181,9 @@ public class FavouriteCompanyTask implements Task, UseCaseTask, IDataHolder<Stri
     {
         public final String clubUuid;
 
-        public StartedEvent(String e)
+        public StartedEvent(String clubUuid)
         {
-            this.clubUuid = e;
+            this.clubUuid = clubUuid;
         }
     }
 

@@ -46,9 +46,9 @@ public class ClubTimelineFragment extends LoadMoreStickyHeaderItemListFragment<G
     private static final String ARGS_IS_PERSONAL = "ARGS_IS_PERSONAL";
     /**
      * Filtered screens use their own loader id, so they do not collide with the unfiltered
-     * timeline's 2512 loader when both exist in one host.
+     * timeline's default loader when both exist in one host.
      */
-    public static final int INTRUCTOR_OR_CLASS_TYPE_LOADER_ID = 2207;
+    public static final int INSTRUCTOR_OR_CLASS_TYPE_LOADER_ID = 2207;
 
 
     private String instructorId;
@@ -120,7 +120,7 @@ public class ClubTimelineFragment extends LoadMoreStickyHeaderItemListFragment<G
 
     @Override
     protected int getLoaderId() {
-        return isInstructorOrClassTypeFragment() ? INTRUCTOR_OR_CLASS_TYPE_LOADER_ID : 2512;
+        return isInstructorOrClassTypeFragment() ? INSTRUCTOR_OR_CLASS_TYPE_LOADER_ID : DEFAULT_LOADER_ID;
     }
 
     private boolean isInstructorOrClassTypeFragment() {

@@ -239,9 +239,9 @@ public class AppStatusInteractor {
     * Server LINKED always wins. For UNKNOWN (local) apps, the link state comes from the local
     * Samsung Health use case.
     */
-   private ConnectedAppStatus status(boolean b, boolean isNative) {
-      if (b) return ConnectedAppStatus.LINKED;
-      if (isNative) return sHealthConnectionUseCase.isSHealthInterractionEnabled() ? ConnectedAppStatus.LINKED : ConnectedAppStatus.UNLINKED;
+   private ConnectedAppStatus status(boolean isLinked, boolean isNative) {
+      if (isLinked) return ConnectedAppStatus.LINKED;
+      if (isNative) return sHealthConnectionUseCase.isSHealthInteractionEnabled() ? ConnectedAppStatus.LINKED : ConnectedAppStatus.UNLINKED;
       return ConnectedAppStatus.UNLINKED;
    }
 }

@@ -35,7 +35,7 @@ public class GetConnectionStatusChangeLinkInteractor {
      * Only TortevoException is turned into AttemptLinkingError carrying the app's server code;
      * any other error passes through unchanged.
      */
-    private BiFunction<Throwable, ConnectableApp, Observable<ConnectableApp>> attemptLinkingErorrHandler = (e, app) ->
+    private BiFunction<Throwable, ConnectableApp, Observable<ConnectableApp>> attemptLinkingErrorHandler = (e, app) ->
         e instanceof TortevoException ? Observable.error(new AttemptLinkingError(app.getServerCode())) : Observable.error(e);
     private final CompanyApi companyApi;
 
@@ -52,7 +52,7 @@ public class GetConnectionStatusChangeLinkInteractor {
                             workoutApi.attemptLinking(app.getServerCode());
                             }),
                             networkInfoUseCase)
-                            .onErrorResumeNext((Throwable e) -> attemptLinkingErorrHandler.apply(e, app))
+                            .onErrorResumeNext((Throwable e) -> attemptLinkingErrorHandler.apply(e, app))
                             .ignoreElements();
 
         // Unlike linking, migration errors are not mapped, so callers receive the raw exception.
@@ -104,7 +104,7 @@ public class GetConnectionStatusChangeLinkInteractor {
         return app -> RxUtils.fromIoCallable(() -> {
                     companyApi.unlinkAccount(app.get().getServerCode());
                     return app.get();
-                }).onErrorResumeNext((Throwable e) -> attemptLinkingErorrHandler.apply(e, app.get()));
+                }).onErrorResumeNext((Throwable e) -> attemptLinkingErrorHandler.apply(e, app.get()));
     }
 
     /**

@@ -134,7 +134,7 @@ class SHealthPromptPresenter @Inject constructor(val checkPermissionsUseCase: IC
         connectionSubject = PublishSubject.create()
         manageBelnovelDisposable = connectionSubject!!
                 .doOnComplete {
-                    if (belnovelUseCase.isSHealthInterractionEnabled) {
+                    if (belnovelUseCase.isSHealthInteractionEnabled) {
                         view.showSHealthConnected()
                     } else {
                         view.showSHealthDisconnected()

@@ -10,6 +10,6 @@ interface ISHealthConnectionUseCase {
     fun manageSHealthConnection(belnovelConnectionSubject: Subject<Any>?)
     fun disconnect()
     val isBelnovelConnected: Boolean
-    val isSHealthInterractionEnabled: Boolean
+    val isSHealthInteractionEnabled: Boolean
     val isSHealthWriteDataEnabled: Boolean
 }

@@ -129,7 +129,7 @@ class SHealthConnectionUseCase @Inject constructor(
      * True if any of these holds: reading could start, a session already exists, or writing is
      * allowed.
      */
-    override val isSHealthInterractionEnabled: Boolean
+    override val isSHealthInteractionEnabled: Boolean
         get() = shouldConnectToBelnovel()
                 || isBelnovelConnected
                 || shouldWriteToSHealth()

@@ -69,10 +69,10 @@ class SHealthFetchWorker(val context: Context,
             private val timber : Provider<Timber.Tree>
     ) : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
-            val ishwuc = workerUseCaseProvider.get()
-            val ishfuc = fetchUseCaseProvider.get()
+            val workerUseCase = workerUseCaseProvider.get()
+            val fetchUseCase = fetchUseCaseProvider.get()
 
-            return SHealthFetchWorker(appContext, params, ishwuc, ishfuc, timber)
+            return SHealthFetchWorker(appContext, params, workerUseCase, fetchUseCase, timber)
         }
     }
 }

@@ -98,10 +98,10 @@ class SHealthWriteWorker(val context: Context,
             private val timber : Provider<Timber.Tree>
     ) : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
-            val ishwuc = writeUseCaseProvider.get()
-            val ishfuc = fetchUseCaseProvider.get()
+            val writeUseCase = writeUseCaseProvider.get()
+            val fetchUseCase = fetchUseCaseProvider.get()
 
-            return SHealthWriteWorker(appContext, params, ishwuc, ishfuc, timber)
+            return SHealthWriteWorker(appContext, params, writeUseCase, fetchUseCase, timber)
         }
     }
 }

@@ -33,7 +33,7 @@ class EGymSetNewPasswordVMAdapter @Inject constructor(
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             transformationMethod = PasswordTransformationMethod.getInstance()
         )
-        val confirmPaswordModel = InputFieldViewModel(
+        val confirmPasswordModel = InputFieldViewModel(
             context.getString(R.string.confirm_password),
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_VARIATION_PASSWORD,
             transformationMethod = PasswordTransformationMethod.getInstance()
@@ -45,6 +45,6 @@ class EGymSetNewPasswordVMAdapter @Inject constructor(
             inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_CLASS_TEXT
         )
 
-        return EGymSetNewPasswordViewModel(newPasswordModel, confirmPaswordModel, verificationCodeModel, textColor)
+        return EGymSetNewPasswordViewModel(newPasswordModel, confirmPasswordModel, verificationCodeModel, textColor)
     }
 }

@@ -477,10 +477,10 @@ class ClassesFilterPresenter @Inject constructor(
             getSelectedInstructorForCurrentLocation().size != filterSettings.instructorFilter.size
                     || !getSelectedInstructorForCurrentLocation().containsAll(filterSettings.instructorFilter)
 
-        val isAllSeesionFiltersChanged =
+        val isAllSessionFiltersChanged =
             displayOptions.isAllClassesFilterSelected != filterSettings.isAllSessionsFilter
         val resetVisible = isLocationFilterChanged || isLocationListChanged || isActivityListChanged || isInstructorListChanged ||
-                    isAllSeesionFiltersChanged
+                    isAllSessionFiltersChanged
         dataAdapter.setData(ClassFilterVMAdapter.ClassFilterModel(resetVisible))
     }
 

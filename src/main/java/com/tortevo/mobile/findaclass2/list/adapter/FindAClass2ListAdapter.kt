@@ -126,8 +126,8 @@ class FindAClass2ListAdapter @Inject constructor(
         val ids = HashSet<String>()
         // HashSet.add returns false for a uuid already seen, so only the first class of each club
         // is kept. Club names keep first-appearance order.
-        val filteredList = src.filter { neptulseClass ->
-            ids.add(neptulseClass.company.uuid)
+        val filteredList = src.filter { canonicalClass ->
+            ids.add(canonicalClass.company.uuid)
         }
         return filteredList.joinToString(", ", transform = FindAClass2ListAdapterGetClubsHeaderTitleClosure2)
     }

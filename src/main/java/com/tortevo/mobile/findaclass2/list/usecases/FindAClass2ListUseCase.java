@@ -188,8 +188,6 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 
 	private Subscription getNearbyLocationsClassesInternal(UseCaseObserver<CanonicalClassesLoadResult> observer,
 														   Function<List<String>, Observable<CanonicalClassesLoadResult>> clubsToClassesObservable) {
-		// Captured so the anonymous BiFunction can call the private helper explicitly.
-		FindAClass2ListUseCase facluc = this;
 		// zip emits only when both the location and the company list have emitted. If the location
 		// source never emits, nothing reaches the observer. This is the only scope whose
 		// completion is forwarded to onFinished.
@@ -197,7 +195,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 				allCompaniesObservable(), new BiFunction<Location, List<Company>, List<String>>() {
 					@Override
 					public List<String> apply(@io.reactivex.annotations.NonNull Location location, @io.reactivex.annotations.NonNull List<Company> companyList) throws Exception {
-						return facluc.nearbyLocationsIdsObservable(location, companyList);
+						return nearbyLocationsIdsObservable(location, companyList);
 					}
 				})
 				.flatMap(clubsToClassesObservable)
@@ -374,7 +372,7 @@ public class FindAClass2ListUseCase implements IFindAClass2ListUseCase {
 									return clubUuid;
 								}).subscribeOn(Schedulers.io()))
 				.collect(ArrayList<String>::new, ArrayList::add)
-				.flatMapObservable(successfullClubsIds ->
+				.flatMapObservable(successfulClubsIds ->
 						Observable.zip(
 								allowedOptions().subscribeOn(Schedulers.io()),
 								classesFromDatabaseObservable(companyIds, queryParams).subscribeOn(Schedulers.io()),

@@ -13,7 +13,6 @@ import com.tortevo.mobile.groupx.model.GroupXDataHolder
 import com.tortevo.mobile.inject.modules.BaseFragmentFeatureModule
 import dagger.Module
 import dagger.Provides
-import java.util.Objects
 
 @Module
 class ClubClassTypeModule : BaseFragmentFeatureModule<ClubClassTypeFragment>() {
@@ -24,7 +23,7 @@ class ClubClassTypeModule : BaseFragmentFeatureModule<ClubClassTypeFragment>() {
         val groupXDataHolder: GroupXDataHolder = if (fragment.parentFragment == null) {
             fragment.requireActivity() as GroupXDataHolder
         } else {
-            Objects.requireNonNull(fragment.parentFragment, "null cannot be cast to non-null type com.tortevo.mobile.groupx.model.GroupXDataHolder") as GroupXDataHolder
+            fragment.parentFragment as GroupXDataHolder
         }
         val classType = fragment.arguments?.getString(ClubClassTypeFragment.EXTRA_CLASS_TYPE)
         // Without arguments the personal flag defaults to false and the class type to null.

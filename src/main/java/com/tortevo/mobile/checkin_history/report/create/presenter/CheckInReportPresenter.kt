@@ -200,10 +200,10 @@ class CheckInReportPresenter @Inject constructor(
         val labels = ranges.map { it.label }
         // Preselects the range whose start matches the current period. If none matches, the last
         // one is used, which is -1 when the list is empty.
-        val seletcedIndex = ranges.withIndex().firstOrNull { it.value.startMillis == currentPeriodStartMillis }
+        val selectedIndex = ranges.withIndex().firstOrNull { it.value.startMillis == currentPeriodStartMillis }
                 ?.index
                 ?: ranges.lastIndex
-        view.showIntervalDatePicker(reportPeriod, labels, seletcedIndex)
+        view.showIntervalDatePicker(reportPeriod, labels, selectedIndex)
     }
 
     override fun onCustomPeriodStartDateRequested() {

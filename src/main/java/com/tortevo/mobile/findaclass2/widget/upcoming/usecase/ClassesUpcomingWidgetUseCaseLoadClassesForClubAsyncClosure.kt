@@ -1,6 +1,5 @@
 package com.tortevo.mobile.findaclass2.widget.upcoming.usecase
 
-import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask
 import com.tortevo.mobile.groupx.model.GroupXClass
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +15,7 @@ internal class ClassesUpcomingWidgetUseCaseLoadClassesForClubAsyncClosure(
         // Loads the club's classes between startTime and endTime; execute runs on the calling
         // coroutine and blocks it until done.
         val task = LoadCanonicalClassesTask(clubUuid, startTime, endTime)
-        // The cast assumes the provided application is a TortevoApplication and throws otherwise.
-        val tortevoApplication = useCase.appProvider.get() as TortevoApplication
+        val tortevoApplication = useCase.appProvider.get()
         task.execute(tortevoApplication)
         return task.getData()
     }

@@ -78,7 +78,7 @@ class SocialItemDataAdapter @Inject constructor(private val dateFormatter: IDate
                                applauders: List<SocialUser>,
                                totalApplauders: Int,
                                myId: String): String {
-        val sbApplausers = StringBuilder()
+        val sbApplauders = StringBuilder()
         val applausesSize = applauders.size
         val maxDisplayableApplauders = if (applausesSize < MAX_DISPLAYABLE_APPLAUDERS) applausesSize else MAX_DISPLAYABLE_APPLAUDERS
 
@@ -88,25 +88,25 @@ class SocialItemDataAdapter @Inject constructor(private val dateFormatter: IDate
             // The current user is shown as "you" instead of by name; with no credentials myId is
             // empty.
             if (applauder.id == myId) {
-                sbApplausers.append(context.getString(R.string.you))
+                sbApplauders.append(context.getString(R.string.you))
             } else {
-                sbApplausers.append(applauder.getName(i))
+                sbApplauders.append(applauder.getName(i))
             }
 
             // The separator is compared with the full list size, not the displayed count, so with
             // more than three applauders the third name is still followed by ", " before the "and
             // other" part.
             if (i != applausesSize - 1) {
-                sbApplausers.append(", ")
+                sbApplauders.append(", ")
             }
             i++
         }
 
         if (totalApplauders > maxDisplayableApplauders) {
-            sbApplausers.append(" ").append(context.getString(R.string.and_other_D, totalApplauders - maxDisplayableApplauders))
+            sbApplauders.append(" ").append(context.getString(R.string.and_other_D, totalApplauders - maxDisplayableApplauders))
         }
 
-        return sbApplausers.toString()
+        return sbApplauders.toString()
     }
 
     private companion object {
