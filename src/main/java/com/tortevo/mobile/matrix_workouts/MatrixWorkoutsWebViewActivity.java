@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature;
+import com.tortevo.mobile.core.model.features.FeatureType;
 import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.webview.BaseWebViewFragment;
 import com.tortevo.mobile.webview.WebViewActivity;
@@ -37,7 +38,7 @@ public class MatrixWorkoutsWebViewActivity extends WebViewActivity {
     private String getWebFragmentUrl() {
         // The cast throws if a feature with this id exists but is not a web view feature.
         BaseWebViewFeature feature = (BaseWebViewFeature) TortevoApplication.getComponent().featureRepository()
-                .findFeatureById("matrixWorkoutsWebView");
+                .findFeatureById(FeatureType.MATRIX_WORKOUTS);
 
         return feature != null
                 ? feature.url()

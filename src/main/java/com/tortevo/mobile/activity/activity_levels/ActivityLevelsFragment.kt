@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
-import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.activity_levels.navigation.IActivityLevelsNavigation
@@ -22,6 +21,7 @@ import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.presentation.view.listeners.IRefreshActionsListener
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
+import com.tortevo.mobile.info_screen.InfoScreenType
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import javax.inject.Named
@@ -127,7 +127,7 @@ class ActivityLevelsFragment : BaseFragment2<ActivityLevelsView, ActivityLevelsP
         presenter.tryShowTooltips()
     }
 
-    override fun goToFeatureInfo(@StringRes featureInfo: Int) {
+    override fun goToFeatureInfo(@InfoScreenType featureInfo: Int) {
         tortevoIntentFactory.genericInfoScreen(featureInfo)
             .show(requireFragmentManager(), "GenericInfoScreenFragment")
     }

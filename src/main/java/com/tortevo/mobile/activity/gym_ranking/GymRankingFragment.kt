@@ -13,6 +13,7 @@ import com.tortevo.mobile.activity.ranking_ended.RankingEndedActivity
 import com.tortevo.mobile.core.presentation.fragments.BaseFragment2
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
 import com.tortevo.mobile.dashboard.navigation.IDashboard3Screen
+import com.tortevo.mobile.info_screen.InfoScreenType
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -60,7 +61,7 @@ class GymRankingFragment : BaseFragment2<GymRankingView, GymRankingPresenter>(),
 
     override fun goToFeatureInfo() {
         tortevoIntentFactory
-            .genericInfoScreen(4)
+            .genericInfoScreen(InfoScreenType.GYM_RANKING_INFO)
             .show(requireFragmentManager(), "GenericInfoScreenFragment")
     }
 

@@ -27,7 +27,7 @@ open class OnboardingModule : BaseActivityFeatureModule<OnboardingActivity>() {
      * would clash with it.
      */
     @Provides
-    open fun provideDisplayDestiny(context: Context): Float {
+    open fun provideDisplayDensity(context: Context): Float {
         return context.resources.displayMetrics.density
     }
 

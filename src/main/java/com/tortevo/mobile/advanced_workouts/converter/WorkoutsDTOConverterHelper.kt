@@ -270,19 +270,19 @@ class WorkoutsDTOConverterHelper {
                         "average_pace" -> {
                             //min_per_mi
                             val valueUnitMin = attributes?.averagePace?.attributeUnit == "min_per_mi"
-                            var value1 = if (attributes?.averagePace != null)
+                            var pace = if (attributes?.averagePace != null)
                                 (attributes.averagePace?.attributeStringValue?.toDoubleOr(0.0) ?: 0.0) else
                                 (it.defaults?.getDefaultByCode(it.code, isMetric)?.toDoubleOr(0.0) ?: 0.0)
                             unit = if (isMetric) "min_per_km" else "min_per_mi"
                             if (!isMetric && !valueUnitMin)
-                                value1 =
-                                    PaceMetric.MIN_PER_KM.convert(value1, PaceMetric.MIN_PER_MILE)
+                                pace =
+                                    PaceMetric.MIN_PER_KM.convert(pace, PaceMetric.MIN_PER_MILE)
                             else if (isMetric && valueUnitMin)
-                                value1 =
-                                    PaceMetric.MIN_PER_MILE.convert(value1, PaceMetric.MIN_PER_KM)
+                                pace =
+                                    PaceMetric.MIN_PER_MILE.convert(pace, PaceMetric.MIN_PER_KM)
                             // Pace is rounded to whole minutes, so 7.6 becomes "8". A missing or
                             // unparsable value gives "0", and this attribute always gets a unit.
-                            value = Math.round(value1).toString()
+                            value = Math.round(pace).toString()
                         }
                         "points_label" -> {
                             if (attributes?.pointsLabel != null) {

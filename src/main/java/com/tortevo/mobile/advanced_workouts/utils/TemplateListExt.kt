@@ -20,24 +20,24 @@ fun List<TrainingPlanWithExercisesDatabase>.filterOwn(): List<TrainingPlanWithEx
  * Same as filterOwn, but matches "tenant_specific".
  */
 fun List<TrainingPlanWithExercisesDatabase>.filterBrand(): List<TrainingPlanWithExercisesDatabase> {
-    val own = ArrayList<TrainingPlanWithExercisesDatabase>()
+    val brand = ArrayList<TrainingPlanWithExercisesDatabase>()
     for (trainingPlan in this) {
         val groupType = trainingPlan.trainingPlan.groupType
-        if (groupType == "tenant_specific") own.add(trainingPlan)
+        if (groupType == "tenant_specific") brand.add(trainingPlan)
     }
-    return own
+    return brand
 }
 
 /**
  * Same as filterOwn, but matches "assigned_by_trainer".
  */
 fun List<TrainingPlanWithExercisesDatabase>.filterTrainer(): List<TrainingPlanWithExercisesDatabase> {
-    val own = ArrayList<TrainingPlanWithExercisesDatabase>()
+    val trainer = ArrayList<TrainingPlanWithExercisesDatabase>()
     for (trainingPlan in this) {
         val groupType = trainingPlan.trainingPlan.groupType
-        if (groupType == "assigned_by_trainer") own.add(trainingPlan)
+        if (groupType == "assigned_by_trainer") trainer.add(trainingPlan)
     }
-    return own
+    return trainer
 }
 
 /**

@@ -79,7 +79,7 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
             }
         }
 
-        HrmWorkoutDetailsViewModel viewModel = new HrmWorkoutDetailsViewModel(
+        return new HrmWorkoutDetailsViewModel(
                 sourceLogo != null ? UIUtils.getAbsoluteDensityPath(context,sourceLogo) : null,
                 DateTimeUtils.formatWorkoutInterval(interval),
                 !TextUtils.isEmpty(sourceLogo),
@@ -99,8 +99,6 @@ public class HrmWorkoutDetailsViewModelConverter implements ViewModelConverter<D
                 minAxisValue.intValue(),
                 zoneColors
         );
-
-        return viewModel;
     }
 
     /**

@@ -57,16 +57,16 @@ public class WorkoutStorageDAO extends AbstractDatabaseStorageDAO {
         return result;
     }
 
-    public boolean cleanupByIntervalAndSourceForChart(IntervalFilter intervalList, SourceFilter sourceList) {
-        return cleanupByIntervalAndSource(intervalList, sourceList, WorkoutPurpose.CHART);
+    public boolean cleanupByIntervalAndSourceForChart(IntervalFilter intervalFilter, SourceFilter sourceFilter) {
+        return cleanupByIntervalAndSource(intervalFilter, sourceFilter, WorkoutPurpose.CHART);
     }
 
-    public boolean cleanupByIntervalAndSourceForList(IntervalFilter intervalList, SourceFilter sourceList) {
-        return cleanupByIntervalAndSource(intervalList, sourceList, WorkoutPurpose.LIST);
+    public boolean cleanupByIntervalAndSourceForList(IntervalFilter intervalFilter, SourceFilter sourceFilter) {
+        return cleanupByIntervalAndSource(intervalFilter, sourceFilter, WorkoutPurpose.LIST);
     }
 
-    public boolean cleanupByIntervalAndSourceForSync(IntervalFilter intervalList, SourceFilter sourceList) {
-        return cleanupByIntervalAndSource(intervalList, sourceList, WorkoutPurpose.SYNC);
+    public boolean cleanupByIntervalAndSourceForSync(IntervalFilter intervalFilter, SourceFilter sourceFilter) {
+        return cleanupByIntervalAndSource(intervalFilter, sourceFilter, WorkoutPurpose.SYNC);
     }
 
     public List<Interval> getWorkoutsForList(long dateUTC, final IntervalFilter intervalFilter, SourceFilter sourceFilter, int limit) {

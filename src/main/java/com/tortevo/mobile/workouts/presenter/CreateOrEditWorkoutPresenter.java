@@ -246,10 +246,10 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 	}
 
 	private boolean validateData() {
-		CreateOrEditWorkoutValidationErrors cweel = getValidationErrors();
+		CreateOrEditWorkoutValidationErrors validationErrors = getValidationErrors();
 
-		if (cweel != null) {
-			getView().displayValidationErrors(cweel, true);
+		if (validationErrors != null) {
+			getView().displayValidationErrors(validationErrors, true);
 
 			return false;
 		} else {
@@ -261,42 +261,38 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 
     private CreateOrEditWorkoutValidationErrors getValidationErrors()
     {
-        CreateOrEditWorkoutValidationErrors creel = null;
-
         // Starts true; checkWithValidator sets it false on a failing field, and false means "has
         // errors" below.
-        AtomicBoolean isError = new AtomicBoolean(true);
+        AtomicBoolean isValid = new AtomicBoolean(true);
 
-		CreateOrEditWorkoutValidationErrors cweel = new CreateOrEditWorkoutValidationErrors(
+		CreateOrEditWorkoutValidationErrors validationErrors = new CreateOrEditWorkoutValidationErrors(
 				ValidationUtils.checkWithValidator(
 						localParams.getTimestamp(),
 						this.validators.getWorkoutTimeValidator(),
-						isError
+						isValid
 				),
 				localParams.isXCapture() ? null : ValidationUtils.checkWithValidator(
 						getView().getWorkoutType(),
 						this.validators.getWorkoutTypeValidator(),
-						isError
+						isValid
 				),
 				localParams.isXCapture() ? ValidationUtils.checkWithValidator(
 						getView().getMachineType(),
 						this.validators.getWorkoutMachineTypeValidator(),
-						isError
+						isValid
 				) : null,
-				ValidationUtils.checkWithValidator(String.valueOf(localParams.getDuration()),  this.validators.getWorkoutDurationValidator(), isError),
-				ValidationUtils.checkWithValidator(StringUtils.formatDouble(localParams.getDistance()),  this.validators.getWorkoutDistanseValidator(), isError),
-				ValidationUtils.checkWithValidator(String.valueOf(localParams.getCalories()), this.validators.getWorkoutCaloriesValidator(), isError)
+				ValidationUtils.checkWithValidator(String.valueOf(localParams.getDuration()),  this.validators.getWorkoutDurationValidator(), isValid),
+				ValidationUtils.checkWithValidator(StringUtils.formatDouble(localParams.getDistance()),  this.validators.getWorkoutDistanseValidator(), isValid),
+				ValidationUtils.checkWithValidator(String.valueOf(localParams.getCalories()), this.validators.getWorkoutCaloriesValidator(), isValid)
 		);
 
 		// Never null since it is just constructed; errorBuilder is always replaced with the fresh
 		// result.
-		if (cweel != null) {
-			errorBuilder = cweel;
+		if (validationErrors != null) {
+			errorBuilder = validationErrors;
 		}
 
-        creel = (!isError.get()) ? errorBuilder : null;
-
-        return creel;
+        return (!isValid.get()) ? errorBuilder : null;
     }
 
     @Override
@@ -488,7 +484,7 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 			double newCalories = useCase.initializeCaloriesCalculator().calculateCaloriesBurned(selectedCategory, localParams.getDuration(), localParams.getDistance());
 			// Compares rounded values, so 312.4 against a stored 312 counts as no change and
 			// returns false.
-			if ((int) localParams.getCalories() != (int) Math.round(newCalories)) {
+			if (localParams.getCalories() != (int) Math.round(newCalories)) {
 				localParams.setCalories((int) Math.round(newCalories));
 				return true;
 			}

@@ -11,6 +11,7 @@ import com.tortevo.mobile.workouts.dao.WorkoutStorageDAO;
 import com.tortevo.mobile.workouts.model.Interval;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters.IntervalFilter;
 import com.tortevo.mobile.workouts.model.WorkoutsParameters.SourceFilter;
+import com.tortevo.mobile.workouts.ui.loader.WorkoutSeriesLoader;
 
 import java.util.Date;
 import java.util.List;
@@ -164,16 +165,16 @@ public class LoadWorkoutsForChartsTask extends LoadWorkoutsTask {
         switch (intervalFilter) {
             case WEEK:
                 intervalFilter = IntervalFilter.DAY;
-                pageSize = 7;
+                pageSize = WorkoutSeriesLoader.SERIES_SIZE_FOR_WEEK;
                 break;
             case MONTH:
                 intervalFilter = IntervalFilter.WEEK;
                 // A month is four weekly points, or five when the month is longer than 28 days.
-                pageSize = DateUtils.isLongerThan28Days(interval.getEndDate()) ? 5 : 4;
+                pageSize = DateUtils.isLongerThan28Days(interval.getEndDate()) ? WorkoutSeriesLoader.SERIES_SIZE_FOR_MONTH : WorkoutSeriesLoader.SERIES_SIZE_FOR_28DAYS_MONTH;
                 break;
             case YEAR:
                 intervalFilter = IntervalFilter.MONTH;
-                pageSize = 12;
+                pageSize = WorkoutSeriesLoader.SERIES_SIZE_FOR_YEAR;
                 break;
             default:
                 break;

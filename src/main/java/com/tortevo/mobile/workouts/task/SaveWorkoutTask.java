@@ -134,9 +134,8 @@ public class SaveWorkoutTask implements Task, DependantTask, UseCaseTask, IDataH
 
     private AnalyticsEvent getErrorAnalyticsEvent(TortevoApplication application, Exception e) {
         // Both add and edit failures are reported under WORKOUT_ADDED_ERROR.
-        AnalyticsEvent event = AnalyticsEvent.Type.WORKOUT_ADDED_ERROR.newEvent()
+        return AnalyticsEvent.Type.WORKOUT_ADDED_ERROR.newEvent()
                 .addErrorParams(e);
-        return event;
     }
 
     @Override

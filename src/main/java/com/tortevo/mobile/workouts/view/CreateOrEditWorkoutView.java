@@ -151,21 +151,21 @@ public class CreateOrEditWorkoutView
         // One shared flag is passed to every field in order. The first field that takes focus can
         // clear it, so later fields do not steal focus. That is why the sequence here is the
         // on-screen priority.
-        AtomicBoolean _requestFocus = new AtomicBoolean(needRequestFocus);
+        AtomicBoolean shouldRequestFocus = new AtomicBoolean(needRequestFocus);
         // The delegates are null until displayData has run. Errors arriving earlier skip these
         // three fields, but the text inputs below still get theirs.
         if (machineWorkoutTypeDelegate != null)
-            machineWorkoutTypeDelegate.setError(errors.getWorkoutMachineTypeError(), _requestFocus);
+            machineWorkoutTypeDelegate.setError(errors.getWorkoutMachineTypeError(), shouldRequestFocus);
         if (workoutTypeDelegate != null)
-            workoutTypeDelegate.setError(errors.getWorkoutTypeError(), _requestFocus);
+            workoutTypeDelegate.setError(errors.getWorkoutTypeError(), shouldRequestFocus);
         if (workoutTimeDelegate != null)
-            workoutTimeDelegate.setError(errors.getWorkoutTimeError(), _requestFocus);
+            workoutTimeDelegate.setError(errors.getWorkoutTimeError(), shouldRequestFocus);
         // Pending bindings are flushed before the text-input errors are set, so bound values do
         // not overwrite the error state afterwards.
         binding.executePendingBindings();
-        FormViewUtils.displayValidationError(binding.workoutDurationContainer.textInput, errors.getWorkoutDurationError(), _requestFocus);
-        FormViewUtils.displayValidationError(binding.workoutDistanceContainer.textInput, errors.getWorkoutDistanseError(), _requestFocus);
-        FormViewUtils.displayValidationError(binding.workoutCaloriesContainer.textInput, errors.getWorkoutCaloriesError(), _requestFocus);
+        FormViewUtils.displayValidationError(binding.workoutDurationContainer.textInput, errors.getWorkoutDurationError(), shouldRequestFocus);
+        FormViewUtils.displayValidationError(binding.workoutDistanceContainer.textInput, errors.getWorkoutDistanseError(), shouldRequestFocus);
+        FormViewUtils.displayValidationError(binding.workoutCaloriesContainer.textInput, errors.getWorkoutCaloriesError(), shouldRequestFocus);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.tortevo.mobile.activity.activity_levels.navigation
 
 import android.net.Uri
-import androidx.annotation.StringRes
 import com.tortevo.mobile.activity.client.dto.ActivityLevel
+import com.tortevo.mobile.info_screen.InfoScreenType
 
 interface IActivityLevelsNavigation {
 
@@ -12,7 +12,7 @@ interface IActivityLevelsNavigation {
 
     fun goToHealthRecommendations()
 
-    fun goToFeatureInfo(@StringRes featureInfo: Int)
+    fun goToFeatureInfo(@InfoScreenType featureInfo: Int)
 
     fun shareActivityLevel(imageUri: Uri, sharingText: String?)
 }

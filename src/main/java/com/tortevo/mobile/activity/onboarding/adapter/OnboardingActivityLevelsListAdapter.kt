@@ -19,7 +19,7 @@ import javax.inject.Inject
  * sliding them out to the left on request.
  */
 @ScreenScope
-class OnboardingActivityLevelsListAdapter @Inject constructor(private val context: Context, private val displayDestiny: Float) :
+class OnboardingActivityLevelsListAdapter @Inject constructor(private val context: Context, private val displayDensity: Float) :
     MVPAdapter3<String>(), IOnboardingActivityLevelsListAdapter {
 
     private var animationStartOffset: Long = 0
@@ -71,7 +71,7 @@ class OnboardingActivityLevelsListAdapter @Inject constructor(private val contex
         val activityLevelOnboardingSubadapter = Subadapter.create<String, ActivityLevelOnboardingViewModel, Any, String>(
             { it != null },
             Transformator.Functional<String, ActivityLevelOnboardingViewModel, Any>(
-                { ActivityLevelOnboardingListItemView(displayDestiny) },
+                { ActivityLevelOnboardingListItemView(displayDensity) },
                 { item, _ -> getActivityLevelOnboardingViewModel(item) },
                 { })
         )

@@ -14,31 +14,31 @@ import javax.inject.Provider;
 public final class OnboardingActivityLevelsListAdapter_Factory implements Factory<OnboardingActivityLevelsListAdapter> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Float> displayDestinyProvider;
+  private final Provider<Float> displayDensityProvider;
 
   public OnboardingActivityLevelsListAdapter_Factory(Provider<Context> contextProvider,
-      Provider<Float> displayDestinyProvider) {
+      Provider<Float> displayDensityProvider) {
     this.contextProvider = contextProvider;
-    this.displayDestinyProvider = displayDestinyProvider;
+    this.displayDensityProvider = displayDensityProvider;
   }
 
   @Override
   public OnboardingActivityLevelsListAdapter get() {
     // The Float from the provider is unboxed here, so a null density throws a NullPointerException
     // before the constructor runs.
-    return newInstance(contextProvider.get(), displayDestinyProvider.get());
+    return newInstance(contextProvider.get(), displayDensityProvider.get());
   }
 
   public static OnboardingActivityLevelsListAdapter_Factory create(
-      Provider<Context> contextProvider, Provider<Float> displayDestinyProvider) {
-    return new OnboardingActivityLevelsListAdapter_Factory(contextProvider, displayDestinyProvider);
+      Provider<Context> contextProvider, Provider<Float> displayDensityProvider) {
+    return new OnboardingActivityLevelsListAdapter_Factory(contextProvider, displayDensityProvider);
   }
 
   /**
    * Static entry point so callers can build the adapter without going through providers.
    */
   public static OnboardingActivityLevelsListAdapter newInstance(Context context,
-      float displayDestiny) {
-    return new OnboardingActivityLevelsListAdapter(context, displayDestiny);
+      float displayDensity) {
+    return new OnboardingActivityLevelsListAdapter(context, displayDensity);
   }
 }

@@ -11,16 +11,16 @@ import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
 
 @ScreenScope
-class OnboardingUseCase @Inject constructor(private val context: Context, private val displayDestiny: Float) : IOnboardingUseCase {
+class OnboardingUseCase @Inject constructor(private val context: Context, private val displayDensity: Float) : IOnboardingUseCase {
     companion object {
-        const val SMALL_SCREEN_DESTINY = 2.0
+        const val SMALL_SCREEN_DENSITY = 2.0
         const val SMALL_SCREEN_ITEMS_COUNT = 4
     }
 
     /**
      * This flag is computed once per instance, so a density change after first use has no effect.
      */
-    private val hasSmallScreen: Boolean by lazy { displayDestiny < SMALL_SCREEN_DESTINY }
+    private val hasSmallScreen: Boolean by lazy { displayDensity < SMALL_SCREEN_DENSITY }
 
     /**
      * Keep this list order in step with the position mapping in

@@ -14,30 +14,30 @@ import javax.inject.Provider;
 public final class OnboardingUseCase_Factory implements Factory<OnboardingUseCase> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<Float> displayDestinyProvider;
+  private final Provider<Float> displayDensityProvider;
 
   public OnboardingUseCase_Factory(Provider<Context> contextProvider,
-      Provider<Float> displayDestinyProvider) {
+      Provider<Float> displayDensityProvider) {
     this.contextProvider = contextProvider;
-    this.displayDestinyProvider = displayDestinyProvider;
+    this.displayDensityProvider = displayDensityProvider;
   }
 
   @Override
   public OnboardingUseCase get() {
     // The Float density is unboxed on this call, so a null from its provider fails here with a
     // NullPointerException.
-    return newInstance(contextProvider.get(), displayDestinyProvider.get());
+    return newInstance(contextProvider.get(), displayDensityProvider.get());
   }
 
   public static OnboardingUseCase_Factory create(Provider<Context> contextProvider,
-      Provider<Float> displayDestinyProvider) {
-    return new OnboardingUseCase_Factory(contextProvider, displayDestinyProvider);
+      Provider<Float> displayDensityProvider) {
+    return new OnboardingUseCase_Factory(contextProvider, displayDensityProvider);
   }
 
   /**
    * Takes a primitive float, so callers that bypass the providers cannot pass null.
    */
-  public static OnboardingUseCase newInstance(Context context, float displayDestiny) {
-    return new OnboardingUseCase(context, displayDestiny);
+  public static OnboardingUseCase newInstance(Context context, float displayDensity) {
+    return new OnboardingUseCase(context, displayDensity);
   }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.tortevo.mobile.activity.R
 import com.tortevo.mobile.activity.databinding.ViewActivityLevelsOnboardingListItemBinding
+import com.tortevo.mobile.activity.onboarding.usecase.OnboardingUseCase
 import com.tortevo.mobile.activity.onboarding.viewmodel.ActivityLevelOnboardingViewModel
 import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.core.util.UIUtils
@@ -13,11 +14,11 @@ import com.tortevo.mobile.core.util.UIUtils
  * Only density values below 2 (e.g. 1.5) count as small; the check is evaluated once, on first
  * use.
  */
-class ActivityLevelOnboardingListItemView(private val displayDestiny: Float)
+class ActivityLevelOnboardingListItemView(private val displayDensity: Float)
     : DataBindingView<ViewActivityLevelsOnboardingListItemBinding, ActivityLevelOnboardingViewModel, Any>(R.layout.view_activity_levels_onboarding_list_item) {
 
     // Low-density displays get tighter margins and a smaller elevation
-    private val hasSmallScreen by lazy { displayDestiny < 2 }
+    private val hasSmallScreen by lazy { displayDensity < OnboardingUseCase.SMALL_SCREEN_DENSITY }
 
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)

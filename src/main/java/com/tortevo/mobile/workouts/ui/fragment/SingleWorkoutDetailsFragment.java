@@ -43,7 +43,7 @@ public class SingleWorkoutDetailsFragment extends WorkoutDetailsFragment {
     }
 
     /**
-     * Map for storing evenType to be tracked according to whether series type was selected or
+     * Map for storing eventType to be tracked according to whether series type was selected or
      * unselected
     */
     private static final Map<SeriesType, AnalyticsEventForBoolean> SERIES_TYPE_ANALYTICS_EVENT_MAP

@@ -298,7 +298,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
 
     @Override
     protected void populateUIWithData() {
-        // Runs before the null check on item at 319, so item is assumed non-null here. If the
+        // Runs before the null check on item below, so item is assumed non-null here. If the
         // loaded interval's start time is not in the list, the index becomes -1 (UNKNOWN), which
         // hides the "next" button and leaves "previous" visible.
         currentIntervalIndex = getCurrentIntervalIndex(item.getIntervals(), interval);
@@ -448,18 +448,18 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     protected void configureRenderer(XYMultipleSeriesRenderer renderer, XYSeries series, SeriesType seriesName, XYSeriesRenderer seriesRenderer) {
         seriesRenderer.setDisplayChartValues(true);
 
-        NumberFormat charValuesFormat = getCharValuesFormat(seriesName);
+        NumberFormat chartValuesFormat = getChartValuesFormat(seriesName);
         seriesRenderer.setChartValuesColor(Color.BLACK);
         renderer.setYLabelsPadding(getPixelSize(R.dimen.workout_y_label_padding_single));
         // Margins are top, left, bottom, right in pixels, as achartengine expects; only the left
         // margin comes from a dimension resource.
         renderer.setMargins(new int[]{20, getPixelSize(R.dimen.workout_single_chart_left_margin), 10, 10});
 
-        if (charValuesFormat != null) {
-            seriesRenderer.setChartValuesFormat(charValuesFormat);
+        if (chartValuesFormat != null) {
+            seriesRenderer.setChartValuesFormat(chartValuesFormat);
             // The y-axis labels use the same format as the bar values, so a duration chart shows
             // durations on both.
-            renderer.setLabelFormat(charValuesFormat);
+            renderer.setLabelFormat(chartValuesFormat);
         } else {
             renderer.setLabelFormat(null);
         }
@@ -493,7 +493,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
                 for (int i = 0; i < size; i++) {
                     // One label per date in the first date series; with no dates the month axis
                     // has no labels.
-                    renderer.addXTextLabel(i, getDateLabel(datesList, (int) i));
+                    renderer.addXTextLabel(i, getDateLabel(datesList, i));
                 }
 
                 break;
@@ -532,7 +532,7 @@ public class WorkoutDetailsFragment extends ItemFragment<WorkoutChartData> {
     }
 
     @Nullable
-    private NumberFormat getCharValuesFormat(@NonNull SeriesType seriesName) {
+    private NumberFormat getChartValuesFormat(@NonNull SeriesType seriesName) {
         switch (seriesName) {
             case DURATION:
                 // Only duration needs its own format, and it depends on the interval's filter;

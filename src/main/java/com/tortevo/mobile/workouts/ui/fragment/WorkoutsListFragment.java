@@ -425,11 +425,11 @@ public class WorkoutsListFragment extends AbstractArrayBasedListFragment<Interva
             }
 
             // Title only
-            List<Interval> chkedItems = actionModeCallback.getCheckedItems();
-            actionMode.setTitle(getString(R.string.workouts_selected_D, chkedItems.size()));
+            List<Interval> checkedItems = actionModeCallback.getCheckedItems();
+            actionMode.setTitle(getString(R.string.workouts_selected_D, checkedItems.size()));
             // Unchecking the last item ends the selection mode instead of leaving an empty one
             // open.
-            if(chkedItems.isEmpty()){
+            if(checkedItems.isEmpty()){
                 actionMode.finish();
             }
             return;

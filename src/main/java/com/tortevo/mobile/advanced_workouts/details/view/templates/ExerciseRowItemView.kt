@@ -112,18 +112,18 @@ class ExerciseRowItemView : BaseDataView2<SimpleExerciseTemplateViewModel, OnRow
                         }
                     }
                     editText.addTextChangedListener(object : AfterTextChangedListener() {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(s: Editable?) {
                             // Text that is not a number counts as 0.0 and is never clamped. With
                             // maxValue 500.0, typing "750" becomes "500"; a fractional max such as
                             // 12.5 is written back as "12".
-                            if (p0.toString().toDoubleOr(0.0) > setRowItemData.maxValue) {
+                            if (s.toString().toDoubleOr(0.0) > setRowItemData.maxValue) {
                                 // setText runs this watcher again, but the clamped text is no
                                 // longer above maxValue, so it does not loop.
                                 editText.setText(setRowItemData.maxValue.toInt().toString())
                                 editText.setSelection(editText.text.length)
                                 return
                             }
-                            actionsListener?.onRowItemValueChanged(p0.toString(), editText.tag.toString())
+                            actionsListener?.onRowItemValueChanged(s.toString(), editText.tag.toString())
                         }
                     })
 
