@@ -15,6 +15,7 @@ import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.goalcenter.client.GoalApi;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import org.json.JSONException;
 
@@ -51,7 +52,7 @@ public class LoadGoalAndStats implements Task {
                 Timber.e(e, "[TortevoException] %s", e.getMessage());
                 // A 404 clears the stored goal and zeroes the stat, then returns normally without
                 // an exception.
-                if (e.getHttpCode() == 404) {
+                if (e.getHttpCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                     goalCenterStorageDAO.cleanup();
                     hasNoGoal = true;
 
@@ -117,13 +118,13 @@ public class LoadGoalAndStats implements Task {
     @Override
     public TaskFinishedEvent getTaskFinishedEvent() {
         // The value passed is hasNoGoal. It is read back through FinishedEvent.hasNoGoal().
-        return new FinishedEvent().setHasGoal(hasNoGoal);
+        return new FinishedEvent().setHasNoGoal(hasNoGoal);
     }
 
     public static class FinishedEvent extends TaskFinishedEvent {
         private boolean hasNoGoal = false;
 
-        public FinishedEvent setHasGoal(boolean hasNoGoal) {
+        public FinishedEvent setHasNoGoal(boolean hasNoGoal) {
             this.hasNoGoal = hasNoGoal;
             return this;
         }

@@ -23,7 +23,7 @@ public interface RewardsApi {
     /**
      * The points total of the former (Perkville) rewards program.
      */
-    int getUserRewardsTotalPointsPerkvile() throws TortevoException, IOException;
+    int getUserRewardsTotalPointsPerkville() throws TortevoException, IOException;
 
     PagingResponse<Reward> getRewards() throws TortevoException, IOException;
 

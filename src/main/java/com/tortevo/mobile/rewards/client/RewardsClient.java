@@ -65,7 +65,7 @@ public class RewardsClient implements RewardsApi {
     }
 
     @Override
-    public int getUserRewardsTotalPointsPerkvile() throws TortevoException, IOException {
+    public int getUserRewardsTotalPointsPerkville() throws TortevoException, IOException {
         return mapper.readTree(call(PATH_PERKVILLE_POINTS).executeGet().verify().getBody()).path(FIELD_POINTS).asInt();
     }
 

@@ -24,7 +24,7 @@ public class LoadRewardsStatsTask implements Task {
     @Override
     public void execute(TortevoApplication app) throws IOException, JSONException, TortevoException, AccessDeniedException {
         // Load data from API
-        int rewardsValue = TortevoApplication.getComponent().rewardsApi().getUserRewardsTotalPointsPerkvile();
+        int rewardsValue = TortevoApplication.getComponent().rewardsApi().getUserRewardsTotalPointsPerkville();
 
         // Save value to database
         ContentValues dbValues = new ContentValues();

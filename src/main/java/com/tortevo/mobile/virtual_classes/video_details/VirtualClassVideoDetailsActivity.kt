@@ -68,9 +68,7 @@ class VirtualClassVideoDetailsActivity : MVPActivityBase2<VirtualClassVideoDetai
     }
 
     override fun provide(): IVideoPlayerActionsListener {
-        // This cast assumes the presenter implements IVideoPlayerActionsListener; if it does not,
-        // the call throws ClassCastException.
-        return presenter as IVideoPlayerActionsListener
+        return presenter
     }
 
     override fun onVideoInitializedWithControllers() {

@@ -126,8 +126,7 @@ public class GoalCenterFragment extends ItemFragment<Goal>
     };
 
     public static GoalCenterFragment newInstance() {
-        GoalCenterFragment fragment = new GoalCenterFragment();
-        return fragment;
+        return new GoalCenterFragment();
     }
 
     @Override
@@ -238,11 +237,11 @@ public class GoalCenterFragment extends ItemFragment<Goal>
     @Override
     protected void populateUIWithData() {
         goalNameText.setText(item.getName());
-        // Despite its name, this is the amount still left to reach the target, clamped at zero
-        // once the target is exceeded so the "left" card never shows a negative value.
-        double currentProgress = item.getTargetAmount() - item.getTotalWorkoutUnit();
-        if (currentProgress < 0) {
-            currentProgress = 0;
+        // The amount still left to reach the target, clamped at zero once the target is exceeded
+        // so the "left" card never shows a negative value.
+        double leftToGo = item.getTargetAmount() - item.getTotalWorkoutUnit();
+        if (leftToGo < 0) {
+            leftToGo = 0;
         }
         Locale locale = LocalisationManager.getInstance().getLocale();
 
@@ -251,11 +250,11 @@ public class GoalCenterFragment extends ItemFragment<Goal>
             // formatting.
             goalTargetCard.setStatValue(DateTimeUtils.formatPeriod((long) item.getTargetAmount()));
             goalProgressCard.setStatValue(DateTimeUtils.formatPeriod((long) item.getTotalWorkoutUnit()));
-            goalLeftCard.setStatValue(DateTimeUtils.formatPeriod((long) currentProgress));
+            goalLeftCard.setStatValue(DateTimeUtils.formatPeriod((long) leftToGo));
         } else {
             goalTargetCard.setStatValue(StringUtils.formatDouble(item.getTargetAmount()));
             goalProgressCard.setStatValue(StringUtils.formatDouble(item.getTotalWorkoutUnit()));
-            goalLeftCard.setStatValue(StringUtils.formatDouble(currentProgress));
+            goalLeftCard.setStatValue(StringUtils.formatDouble(leftToGo));
         }
         goalRemainingCard.setStatValue(String.format(locale, "%,d", item.getRemainingDays()));
 
@@ -322,6 +321,11 @@ public class GoalCenterFragment extends ItemFragment<Goal>
         }
     }
 
+    /**
+     * Anything other than GENERAL_ERROR goes through the base class handling; a general error
+     * means no goal could be loaded, so the wizard replaces this screen instead of showing an
+     * error.
+     */
     @Override
     protected void checkForTaskExecutionErrors(TaskFinishedEvent event) {
         if (event.getTaskExecutionResult() != TaskExecutionResult.GENERAL_ERROR) {
@@ -334,11 +338,6 @@ public class GoalCenterFragment extends ItemFragment<Goal>
         }
     }
 
-    /**
-     * Anything other than GENERAL_ERROR goes through the base class handling; a general error
-     * means no goal could be loaded, so the wizard replaces this screen instead of showing an
-     * error.
-     */
     @Override
     protected int getNoDataMessage() {
         return R.string.no_goal_found;
@@ -366,13 +365,13 @@ public class GoalCenterFragment extends ItemFragment<Goal>
         Date endDate = DateTimeUtils.offsetDays(currentDate, (item.getRemainingDays()));
         goalTimeEndText.setText(DateTimeUtils.formatDateV2(endDate));
 
-        double currentProgress = item.getTargetAmount() - item.getTotalWorkoutUnit();
-        if (currentProgress < 0) {
-            currentProgress = 0;
+        double leftToGo = item.getTargetAmount() - item.getTotalWorkoutUnit();
+        if (leftToGo < 0) {
+            leftToGo = 0;
         }
         goalProgressBar.setTimeFormatted(item.getType() == Goal.GoalType.TIME);
         goalPaceBar.setTimeFormatted(item.getType() == Goal.GoalType.TIME);
-        goalProgressBar.updateGoalProgress(item.getTotalWorkoutUnit(), currentProgress);
+        goalProgressBar.updateGoalProgress(item.getTotalWorkoutUnit(), leftToGo);
         int currentPace = calculateGoalPace();
         // The second value is what is still due by pace, target minus expected-so-far; unlike the
         // progress bar it is not clamped at zero.

@@ -12,7 +12,7 @@ import com.tortevo.mobile.goalcenter.model.GoalWizardPageData;
 import com.tortevo.mobile.goalcenter.ui.widget.GoalWizardButton;
 
 /**
- * Second wizard page: picks a goal period of 1 to 4 weeks. The chosen number of weeks is stored in
+ * Third wizard page: picks a goal period of 1 to 4 weeks. The chosen number of weeks is stored in
  * pageData and multiplies the weekly target when the default name is built.
  */
 public class GoalPeriodFragment extends BaseGoalWizardFragment {

@@ -33,7 +33,7 @@ import com.tortevo.mobile.inject.modules.FragmentModule;
 import javax.inject.Inject;
 
 /**
- * First wizard page: picks a weekly target from preset buttons or from custom input. Presets and
+ * Second wizard page: picks a weekly target from preset buttons or from custom input. Presets and
  * input limits depend on the goal type and metric set.
  */
 public class GoalTargetFragment extends BaseGoalWizardFragment {

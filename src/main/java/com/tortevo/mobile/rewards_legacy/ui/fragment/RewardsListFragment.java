@@ -219,7 +219,7 @@ public class RewardsListFragment extends AbstractCursorBasedListFragment {
 				if (sameObjectItem != null) {
 					View previousDescription = sameObjectItem.findViewById(R.id.rewards_list_description);
 
-					// an expanded item above the clicked one is hidden at once, one below is collapsed by animation
+					// an expanded item below the clicked one is hidden at once, one above is collapsed by animation
 					if (position < previouslyExpandedItemPosition) {
 						previousDescription.setVisibility(View.GONE);
 					} else {

@@ -18,6 +18,7 @@ import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesPr
 import com.tortevo.mobile.virtual_classes.program_details.model.VirtualClassesVideo
 import com.tortevo.mobile.virtual_classes.program_details.navigation.IVirtualClassesProgramDetailsNavigation
 import com.tortevo.mobile.virtual_classes.program_details.usecase.IVirtualClassesProgramDetailsUsecase
+import com.tortevo.mobile.virtual_classes.program_details.usecase.VirtualClassesProgramDetailsUsecase
 import com.tortevo.mobile.virtual_classes.program_details.view.IVirtualClassesProgramDetailsView
 
 import java.io.IOException
@@ -130,7 +131,7 @@ class VirtualClassesProgramDetailsPresenter @Inject constructor(private val navi
             isDataLoading = false
             // Pages are assumed to hold at most 100 items, so a shorter first page means it was
             // the last.
-            canLoadMore = programVideos.size >= 100
+            canLoadMore = programVideos.size >= VirtualClassesProgramDetailsUsecase.VIDEOS_LIMIT
             view?.hideProgressView()
             updateAdapter()
         }

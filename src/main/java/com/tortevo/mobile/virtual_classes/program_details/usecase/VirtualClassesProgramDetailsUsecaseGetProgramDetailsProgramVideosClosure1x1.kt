@@ -13,7 +13,6 @@ internal class VirtualClassesProgramDetailsUsecaseGetProgramDetailsProgramVideos
 ) : suspend (CoroutineScope) -> List<VirtualClassesVideoBrief> {
 
 	override suspend fun invoke(scope: CoroutineScope): List<VirtualClassesVideoBrief> {
-		// The 100 must match the page size used for position offsets elsewhere.
-		return usecase.api.fetchVideos(programId, page, 100)
+		return usecase.api.fetchVideos(programId, page, VirtualClassesProgramDetailsUsecase.VIDEOS_LIMIT)
 	}
 }

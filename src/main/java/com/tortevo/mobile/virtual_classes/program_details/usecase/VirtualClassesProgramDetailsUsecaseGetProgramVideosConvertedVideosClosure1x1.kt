@@ -17,7 +17,7 @@ internal class VirtualClassesProgramDetailsUsecaseGetProgramVideosConvertedVideo
 	 */
 	override suspend fun invoke(scope: CoroutineScope): List<VirtualClassesVideo> {
 		// positions continue from the first item of the requested page
-		return usecase.videoConverter.convert(programVideos, page * 100)
+		return usecase.videoConverter.convert(programVideos, page * VirtualClassesProgramDetailsUsecase.VIDEOS_LIMIT)
 			.map { it.copy(programId = programId) }
 	}
 }

@@ -21,7 +21,7 @@ class VirtualClassesSearchFilterAdapter @Inject constructor(
 ) : MVPAdapter3<Filter>() {
 
     override fun subadapters() = listOf(Subadapter.create(
-            filter@{ obj: Filter? -> obj.isNotNullFilter() },
+            filter@{ item: Filter? -> item.isNotNullFilter() },
             Transformator.Functional<Filter, VirtualClassesFilterItemViewModel, OnSelectedListener>(
                     { DataBindingView<ListViewItemFilterBinding, VirtualClassesFilterItemViewModel, OnSelectedListener>(R.layout.list_view_item_filter) },
                     { filter, _ -> createFilterViewModel(filter) },

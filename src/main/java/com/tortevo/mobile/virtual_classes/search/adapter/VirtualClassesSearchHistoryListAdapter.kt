@@ -34,14 +34,14 @@ class VirtualClassesSearchHistoryListAdapter @Inject constructor(private val act
      * Elements that are neither a String nor ClearSearchHistory match no subadapter.
      */
     override fun subadapters() = listOf(Subadapter.create(
-            { obj: Any -> obj is String },
+            { item: Any -> item is String },
             Transformator.Functional<String, VirtualClassesSearchHistoryViewModel, OnSelectedListener>(
                     { VirtualClassesSearchHistoryListIemView() },
                     { string, _ -> createHistoryViewModel(string) },
                     { searchHistory -> createSearchSuggestionListener(searchHistory) }
             )
     ), Subadapter.create(
-            { obj: Any -> obj is ClearSearchHistory },
+            { item: Any -> item is ClearSearchHistory },
             Transformator.Functional<ClearSearchHistory, Unit, OnSelectedListener>(
                     { VirtualClassesClearSearchHistoryListItemView() },
                     { _, _ -> Unit },

@@ -8,5 +8,5 @@ class VirtualClassesSearchPresenterVideoListObserverOnDataInlinedCompareByClosur
      * Casts each element to VirtualClassesVideo, so any other element type throws
      * ClassCastException; null names sort first.
      */
-    override fun compare(o: T, o1: T) = compareValues((o as VirtualClassesVideo).name, (o1 as VirtualClassesVideo).name)
+    override fun compare(firstVideo: T, secondVideo: T) = compareValues((firstVideo as VirtualClassesVideo).name, (secondVideo as VirtualClassesVideo).name)
 }

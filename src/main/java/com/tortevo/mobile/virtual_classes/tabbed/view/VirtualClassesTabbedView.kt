@@ -51,15 +51,15 @@ class VirtualClassesTabbedView @Inject constructor(
 
                 setOnEditorActionListener { searchView, actionId: Int, _ ->
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val searhedText = searchView.text.toString()
+                        val searchedText = searchView.text.toString()
 
                         // Queries shorter than three non-blank characters are ignored; returning
                         // true consumes the action so the keyboard stays open. For example, " ab "
                         // trims to two characters and is rejected.
-                        if (searhedText.trim().length < 3) return@setOnEditorActionListener true
+                        if (searchedText.trim().length < 3) return@setOnEditorActionListener true
 
                         KeyboardUtils.hideSoftInput(searchView)
-                        actionsListener.search(searhedText)
+                        actionsListener.search(searchedText)
                     }
                     // False lets the default editor action handling continue after a search or any
                     // other action.

@@ -101,11 +101,11 @@ class VirtualClassVideoDetailsPresenter @Inject constructor(
     override fun setView(view: IVirtualClassVideoDetailsView?) {
         super.setView(view)
 
-        val subscriptionPerContenyProvider =
+        val subscriptionPerContentProvider =
             virtualClassesIsSubscriptionEligablePreference.get()
         // Only an explicit false for this content provider sends the user to the upgrade screen; a
         // missing preference or a missing key lets the screen load as usual.
-        if (subscriptionPerContenyProvider?.get(contentProvider) == false) {
+        if (subscriptionPerContentProvider?.get(contentProvider) == false) {
             navigation.goToUpgradeScreen()
             // Returning here skips the details load, the funnel event and the reset of the
             // full-screen duration preference.

@@ -5,6 +5,7 @@ import com.tortevo.mobile.goal_center_2.model.Goal
 import com.tortevo.mobile.goal_center_2.model.isCompleted
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 internal class GoalCenterWidgetUseCaseFetchActiveGoalWithProgressHistoryGoalClosure1x1(
         private val useCase: GoalCenterWidgetUseCase
@@ -28,7 +29,7 @@ internal class GoalCenterWidgetUseCaseFetchActiveGoalWithProgressHistoryGoalClos
             // A 404 means there is no active goal: the local copy is removed and null is returned.
             // Every other error is rethrown after logging.
             when (exception.httpCode) {
-                404 -> {
+                HttpURLConnection.HTTP_NOT_FOUND -> {
                     useCase.goalsDao.deleteActiveGoal()
 
                     return null

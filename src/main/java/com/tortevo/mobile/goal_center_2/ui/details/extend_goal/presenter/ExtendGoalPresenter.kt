@@ -53,9 +53,9 @@ class ExtendGoalPresenter @Inject constructor(
     }
 
     override fun onExtendPeriodChanged(position: Int) {
-        // The position must index into the picker data, and that entry must be a Number or the
-        // cast throws. For example, position 2 over 1..4 selects 3.
-        selectedExtendPeriodValue = (listAdapter.getData()[position] as Number).toInt()
+        // The position must index into the picker data. For example, position 2 over 1..4 selects
+        // 3.
+        selectedExtendPeriodValue = listAdapter.getData()[position]
         dataAdapter.setData(selectedExtendPeriodValue)
     }
 }

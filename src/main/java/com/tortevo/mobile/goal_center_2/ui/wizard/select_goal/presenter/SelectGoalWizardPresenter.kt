@@ -61,14 +61,14 @@ class SelectGoalWizardPresenter @Inject constructor(
     // --- SelectGoalWizardActionListener ---
     override fun onWeeklyTargetChanged(position: Int) {
         // Assumes pageData was already set by the observer before the user can change the picker.
-        pageData.goalTarget = weeklyTargetListAdapter.data[position] as Int
+        pageData.goalTarget = weeklyTargetListAdapter.data[position]
         wizardDataUseCase.updateGoalTarget(pageData.goalTarget)
 
         updateDataAdapter()
     }
 
     override fun onDurationChanged(position: Int) {
-        pageData.goalPeriod = durationListAdapter.data[position] as Int
+        pageData.goalPeriod = durationListAdapter.data[position]
         wizardDataUseCase.updateGoalDuration(pageData.goalPeriod)
 
         updateDataAdapter()
