@@ -45,8 +45,8 @@ public class ChangeEmailPresenter extends BaseLocatePresenter<EmailInputView<IEm
             // The event is tracked only on a valid submit, before navigating back, so failed
             // attempts are not counted.
             tracker.trackEvent(new AnalyticsEvent("Update Email", "Email Entered"));
-            // Reads the "email" form field again; it is cast to String and sent back as is.
-            navigation.goBackWithEmail((String) getView().getFormData().get("email"));
+            // Reads the "email" form field again and sends it back as is.
+            navigation.goBackWithEmail(getView().getFormData().get("email"));
         }
     }
 }

@@ -18,15 +18,15 @@ internal class EditProfileUseCaseLoadUserProfileClosure(private val forced: Bool
                                                         private val observer: UseCaseObserver<UserProfile>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val strategy = CacheStrategy("load_user_profile_cache_key", forceUpdate = forced)
-        val iniuc = useCase.networkInfoUseCase
-        val profile: UserProfile = runAsyncAwait(iniuc, strategy) { useCase.exerciserApi.profile }
+        val networkInfoUseCase = useCase.networkInfoUseCase
+        val profile: UserProfile = runAsyncAwait(networkInfoUseCase, strategy) { useCase.exerciserApi.profile }
         var updateCredential = false
         // homeClubChanged is computed before credentials are overwritten below, so the later
         // preference reset still sees the change.
         val homeClubChanged = credentials.homeClubUuid != profile.homeClubUuid
         // Resolve the home club name from the companies list when the club changed or its name is unknown
         if (homeClubChanged || credentials.homeClubName.isNullOrEmpty()) {
-            val companies = runAsyncAwait(iniuc, block = EditProfileUseCaseLoadUserProfileCompaniesClosure1x1(useCase))
+            val companies = runAsyncAwait(networkInfoUseCase, block = EditProfileUseCaseLoadUserProfileCompaniesClosure1x1(useCase))
             for (company in companies) {
                 // If no company matches the profile's club, credentials keep their old club and
                 // name and updateCredential stays false.
@@ -42,7 +42,7 @@ internal class EditProfileUseCaseLoadUserProfileClosure(private val forced: Bool
             // Preferences tied to the previous club are cleared before the new logo URL is stored,
             // so the new value is not wiped.
             PreferenceUtils.clearHomeclubRelatedPreferences(useCase.app)
-            val newHomeClubImageUrl = runAsyncAwait(iniuc, block = EditProfileUseCaseLoadUserProfileNewHomeClubLogoUrlClosure1x1(useCase, profile))
+            val newHomeClubImageUrl = runAsyncAwait(networkInfoUseCase, block = EditProfileUseCaseLoadUserProfileNewHomeClubLogoUrlClosure1x1(useCase, profile))
             useCase.homeClubLogoUrlPreference.set(newHomeClubImageUrl)
         }
         // A profile without a club name falls back to the credentials' name, which may have just

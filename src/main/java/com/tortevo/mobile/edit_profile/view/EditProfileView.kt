@@ -40,52 +40,52 @@ class EditProfileView @Inject constructor(private val navigation: IEditProfileNa
             unitsOfMeasureContainer.btnHomeClub.setOnClickListener { actionsListener.changeUnitOfMeasure() }
             birthdayContainer.btnHomeClub.setOnClickListener { actionsListener.changeBirthday() }
             firstNameContainer.entry.addTextChangedListener(object: AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
+                override fun afterTextChanged(s: Editable) {
                     // The error is cleared on every edit, so a validation message disappears as
                     // soon as the user starts typing again.
                     firstNameContainer.textInput.error = null
-                    actionsListener.onFirstNameTextChanged(p0.toString())
+                    actionsListener.onFirstNameTextChanged(s.toString())
                 }
             })
             lastNameContainer.entry.addTextChangedListener(object: AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
+                override fun afterTextChanged(s: Editable) {
                     // Typing clears the last name error the same way, before the new text is
                     // passed on.
                     lastNameContainer.textInput.error = null
-                    actionsListener.onLastNameTextChanged(p0.toString())
+                    actionsListener.onLastNameTextChanged(s.toString())
                 }
             })
             aboutContainer.entry.addTextChangedListener(object : AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
-                    actionsListener.onAboutTextChanged(p0.toString())
+                override fun afterTextChanged(s: Editable) {
+                    actionsListener.onAboutTextChanged(s.toString())
                 }
             })
             // For metric height the tap is caught on the container root, while the entry field
             // still reports typed text.
             heightMetricContainer.root.setOnClickListener { actionsListener.onMetricHeightClicked() }
             heightMetricContainer.entry.addTextChangedListener(object: AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
-                    actionsListener.onHeightTextChanged(p0.toString())
+                override fun afterTextChanged(s: Editable) {
+                    actionsListener.onHeightTextChanged(s.toString())
                 }
             })
             // The feet and inches fields listen both for taps, to open the picker, and for text
             // changes, so a value set by either path reaches the listener.
             heightImperialContainer.entryFt.setOnClickListener { actionsListener.onImperialHeightFtClicked() }
             heightImperialContainer.entryFt.addTextChangedListener(object : AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
-                    actionsListener.onHeightFootChanged(p0.toString())
+                override fun afterTextChanged(s: Editable) {
+                    actionsListener.onHeightFootChanged(s.toString())
                 }
             })
             heightImperialContainer.entryIn.setOnClickListener { actionsListener.onImperialHeightInClicked() }
             heightImperialContainer.entryIn.addTextChangedListener(object : AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
-                    actionsListener.onHeightInchChanged(p0.toString())
+                override fun afterTextChanged(s: Editable) {
+                    actionsListener.onHeightInchChanged(s.toString())
                 }
             })
             weightContainer.root.setOnClickListener { actionsListener.onWeightClicked() }
             weightContainer.entry.addTextChangedListener(object : AfterTextChangedListener() {
-                override fun afterTextChanged(p0: Editable) {
-                    actionsListener.onWeightTextChanged(p0.toString())
+                override fun afterTextChanged(s: Editable) {
+                    actionsListener.onWeightTextChanged(s.toString())
                 }
             })
         }

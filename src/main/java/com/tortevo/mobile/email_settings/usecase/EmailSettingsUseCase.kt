@@ -16,7 +16,7 @@ import javax.inject.Inject
 @ScreenScope
 class EmailSettingsUseCase @Inject constructor(
     private val scope: CoroutineScope,
-    private val excersiserApi: ExerciserEmailSettingsApi,
+    private val exerciserApi: ExerciserEmailSettingsApi,
     private val egymApi: EgymApi,
     private val prefs: IPreference<UserProfileEmailSettings>,
     private val networkInfoUseCase: INetworkInfoUseCase
@@ -26,7 +26,7 @@ class EmailSettingsUseCase @Inject constructor(
         scope.runWithCoroutine(observer) {
             // The server request starts before the cache read, so the network call and the
             // preference read overlap instead of running one after the other.
-            val serverSettingsAsync = scope.runAsync(networkInfoUseCase) { excersiserApi.getProfileEmailSettings() }
+            val serverSettingsAsync = scope.runAsync(networkInfoUseCase) { exerciserApi.getProfileEmailSettings() }
 
             // Reading cached profile
             val localSettings = runAsyncAwait { prefs.get() }
@@ -58,7 +58,7 @@ class EmailSettingsUseCase @Inject constructor(
         observer: UseCaseObserver<UserProfileEmailSettings>
     ) = scope.runWithCoroutine(observer) {
         runAsyncAwait(networkInfoUseCase) {
-            excersiserApi.updateProfileEmailSettings(data)
+            exerciserApi.updateProfileEmailSettings(data)
         }.let {
             // The cache and the eGym newsletter flag are updated only after the server accepts the
             // change, so a rejected submit leaves both untouched.

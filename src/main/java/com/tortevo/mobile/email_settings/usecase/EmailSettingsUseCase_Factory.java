@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EmailSettingsUseCase_Factory implements Factory<EmailSettingsUseCase> {
   private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<ExerciserEmailSettingsApi> excersiserApiProvider;
+  private final Provider<ExerciserEmailSettingsApi> exerciserApiProvider;
 
   private final Provider<EgymApi> egymApiProvider;
 
@@ -28,11 +28,11 @@ public final class EmailSettingsUseCase_Factory implements Factory<EmailSettings
   private final Provider<INetworkInfoUseCase> networkInfoUseCaseProvider;
 
   public EmailSettingsUseCase_Factory(Provider<CoroutineScope> scopeProvider,
-      Provider<ExerciserEmailSettingsApi> excersiserApiProvider, Provider<EgymApi> egymApiProvider,
+      Provider<ExerciserEmailSettingsApi> exerciserApiProvider, Provider<EgymApi> egymApiProvider,
       Provider<IPreference<UserProfileEmailSettings>> prefsProvider,
       Provider<INetworkInfoUseCase> networkInfoUseCaseProvider) {
     this.scopeProvider = scopeProvider;
-    this.excersiserApiProvider = excersiserApiProvider;
+    this.exerciserApiProvider = exerciserApiProvider;
     this.egymApiProvider = egymApiProvider;
     this.prefsProvider = prefsProvider;
     this.networkInfoUseCaseProvider = networkInfoUseCaseProvider;
@@ -42,7 +42,7 @@ public final class EmailSettingsUseCase_Factory implements Factory<EmailSettings
   public EmailSettingsUseCase get() {
     // Every provider is resolved again on each call, in constructor order. Whether the scope, APIs
     // or preference come back shared or new depends on how those providers are bound.
-    return newInstance(scopeProvider.get(), excersiserApiProvider.get(), egymApiProvider.get(), prefsProvider.get(), networkInfoUseCaseProvider.get());
+    return newInstance(scopeProvider.get(), exerciserApiProvider.get(), egymApiProvider.get(), prefsProvider.get(), networkInfoUseCaseProvider.get());
   }
 
   /**
@@ -50,10 +50,10 @@ public final class EmailSettingsUseCase_Factory implements Factory<EmailSettings
    * at the first get(), not here.
    */
   public static EmailSettingsUseCase_Factory create(Provider<CoroutineScope> scopeProvider,
-      Provider<ExerciserEmailSettingsApi> excersiserApiProvider, Provider<EgymApi> egymApiProvider,
+      Provider<ExerciserEmailSettingsApi> exerciserApiProvider, Provider<EgymApi> egymApiProvider,
       Provider<IPreference<UserProfileEmailSettings>> prefsProvider,
       Provider<INetworkInfoUseCase> networkInfoUseCaseProvider) {
-    return new EmailSettingsUseCase_Factory(scopeProvider, excersiserApiProvider, egymApiProvider, prefsProvider, networkInfoUseCaseProvider);
+    return new EmailSettingsUseCase_Factory(scopeProvider, exerciserApiProvider, egymApiProvider, prefsProvider, networkInfoUseCaseProvider);
   }
 
   /**
@@ -62,8 +62,8 @@ public final class EmailSettingsUseCase_Factory implements Factory<EmailSettings
    * each other.
    */
   public static EmailSettingsUseCase newInstance(CoroutineScope scope,
-      ExerciserEmailSettingsApi excersiserApi, EgymApi egymApi,
+      ExerciserEmailSettingsApi exerciserApi, EgymApi egymApi,
       IPreference<UserProfileEmailSettings> prefs, INetworkInfoUseCase networkInfoUseCase) {
-    return new EmailSettingsUseCase(scope, excersiserApi, egymApi, prefs, networkInfoUseCase);
+    return new EmailSettingsUseCase(scope, exerciserApi, egymApi, prefs, networkInfoUseCase);
   }
 }

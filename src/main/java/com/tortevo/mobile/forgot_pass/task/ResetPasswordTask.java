@@ -9,6 +9,9 @@ import com.tortevo.mobile.core.task.Task;
 import com.tortevo.mobile.core.task.event.TaskFinishedEvent;
 import com.tortevo.mobile.core.task.event.TaskStartedEvent;
 import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
+
+import java.net.HttpURLConnection;
 
 /**
  * Requests a password reset (type 1) or a passcode reset (any other type) for an xID or email, and
@@ -35,7 +38,7 @@ public class ResetPasswordTask implements Task, UseCaseTask {
         try {
             try {
                 // type 1 resets the password, any other type the passcode
-                if (builder.type == 1) {
+                if (builder.type == ForgotPassModule.TYPE_PASSWORD) {
                     TortevoApplication.getComponent().exerciser().forgotPassword(builder.xidOrEmail);
                 } else {
                     TortevoApplication.getComponent().exerciser().forgotPasscode(builder.xidOrEmail);
@@ -43,7 +46,7 @@ public class ResetPasswordTask implements Task, UseCaseTask {
             } catch (TortevoException e) {
                 // A 404 from the server is taken as "no such user" and passed on through the
                 // finished event.
-                isErrorNoSuchUser = e.getHttpCode() == 404;
+                isErrorNoSuchUser = e.getHttpCode() == HttpURLConnection.HTTP_NOT_FOUND;
                 exception = e;
                 currentEvent = builder.failedEvent.addErrorParams(e);
                 throw e;
@@ -106,13 +109,13 @@ public class ResetPasswordTask implements Task, UseCaseTask {
             // Type 1 is labelled "Email", every other type "xID", matching the branch taken in
             // execute.
             analyticsValueType =
-                    type == 1 ? "Email" : "xID";
+                    type == ForgotPassModule.TYPE_PASSWORD ? "Email" : "xID";
             successEvent =
-                    type == 1 ?
+                    type == ForgotPassModule.TYPE_PASSWORD ?
                             new AnalyticsEvent("Forgot Password", "Reset Password Successful")
                             : new AnalyticsEvent("Forgot Passcode", "Reset Passcode Successful");
             failedEvent =
-                    type == 1 ?
+                    type == ForgotPassModule.TYPE_PASSWORD ?
                             new AnalyticsEvent("Forgot Password", "Reset Password Unsuccessful")
                             : new AnalyticsEvent("Forgot Passcode", "Reset Passcode Unsuccessful");
         }

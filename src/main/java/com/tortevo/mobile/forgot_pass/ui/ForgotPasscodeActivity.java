@@ -28,7 +28,7 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
 	public static Intent createIntent(Context context) {
 		// 1: forgot password, 2: forgot passcode
 		int defaultForgotPassType = TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled() ?
-                1 : 2;
+                ForgotPassModule.TYPE_PASSWORD : ForgotPassModule.TYPE_PASSCODE;
 		// No prefill, and the screen stays open after the reset.
 		return createIntent(context, defaultForgotPassType, null, false);
 	}
@@ -45,7 +45,7 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
 	public static Intent createIntent(Context context, String prefilledText) {
 		// Same default type choice as the no-argument overload.
 		int defaultForgotPassType = TortevoApplication.getComponent().brandConfig().isSignInStandardEnabled() ?
-                1 : 2;
+                ForgotPassModule.TYPE_PASSWORD : ForgotPassModule.TYPE_PASSCODE;
 		return createIntent(context, defaultForgotPassType, prefilledText, false);
 	}
 
@@ -53,7 +53,7 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
 
     @Override
     public String getAnalyticsScreenName() {
-        return getString(forgotPassType == 1 ?
+        return getString(forgotPassType == ForgotPassModule.TYPE_PASSWORD ?
                 R.string.analytics_screen_ForgotPasswordActivity
                 : R.string.analytics_screen_ForgotPasscodeActivity);
     }
@@ -63,7 +63,7 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
         // Read before super.onCreate because injection, which uses forgotPassType, can run during
         // it; a missing extra means passcode (2).
         forgotPassType = getIntent().getIntExtra(EXTRA_FORGOT_PASS_TYPE,
-                2);
+                ForgotPassModule.TYPE_PASSCODE);
 		super.onCreate(savedInstanceState);
 
 		setAppropriateSoftInputMode();
@@ -72,8 +72,8 @@ public class ForgotPasscodeActivity extends MVPActivityBase<ForgotPassView, Forg
         ActionBar supportActionBar = getSupportActionBar();
         // 1 password, 2 passcode, any other value xID.
         supportActionBar.setTitle(
-                forgotPassType == 1 ? R.string.forgot_password_without_question_mark :
-                        forgotPassType == 2 ? R.string.forgot_passcode :
+                forgotPassType == ForgotPassModule.TYPE_PASSWORD ? R.string.forgot_password_without_question_mark :
+                        forgotPassType == ForgotPassModule.TYPE_PASSCODE ? R.string.forgot_passcode :
                                 R.string.forgot_xid);
 	}
 

@@ -14,6 +14,7 @@ import com.tortevo.mobile.guest_pass.model.GuestPassConfig;
 import com.tortevo.mobile.guest_pass.model.GuestPassCreateArguments;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.text.ParseException;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -115,7 +116,7 @@ public class GuestPassClient implements GuestPassApi {
                             TortevoUrl.withPathParameters(PATH_GUEST_PASS_ACTIVATE,credentialsProvider.get().getUuid()))
                             .executePost();
         // 409 still carries the guest pass config in its body
-        if (response.getCode() == 409 || response.verify().isSuccess()){
+        if (response.getCode() == HttpURLConnection.HTTP_CONFLICT || response.verify().isSuccess()){
             return  mapper.readValue(response.getBody(), GuestPassConfig.class);
         } else {
             response.verify();

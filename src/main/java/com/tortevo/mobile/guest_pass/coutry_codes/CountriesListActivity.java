@@ -30,8 +30,7 @@ public class CountriesListActivity extends MVPActivityBase2<CountriesListView, C
 	 * activity result.
 	 */
 	public static Intent createIntent(Context context) {
-		Intent intent = new Intent(context, CountriesListActivity.class);
-		return intent;
+		return new Intent(context, CountriesListActivity.class);
 	}
 
 	@Override

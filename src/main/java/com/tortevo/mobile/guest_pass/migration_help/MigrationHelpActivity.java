@@ -12,6 +12,7 @@ import com.tortevo.mobile.core.ui.ActionBarUtils;
 import com.tortevo.mobile.core.ui.AuthenticationIntentUtils;
 import com.tortevo.mobile.core.ui.MVPActivityBase;
 import com.tortevo.mobile.core.util.PreferenceUtils;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.forgot_pass.ui.ForgotPasscodeActivity;
 import com.tortevo.mobile.guest_pass.migration_help.navigation.IMigrationHelpNavigation;
 import com.tortevo.mobile.guest_pass.migration_help.presenters.MigrationHelpPresenter;
@@ -70,7 +71,7 @@ public class MigrationHelpActivity extends MVPActivityBase<MigrationHelpView, Mi
     public void goToForgotXidScreen(String preFilledEmail) {
         // The flow type passed here is 3, the same value the standard migration login passes as
         // its flow type.
-        startActivity(ForgotPasscodeActivity.createIntent(this, 3, preFilledEmail, false));
+        startActivity(ForgotPasscodeActivity.createIntent(this, ForgotPassModule.TYPE_XID, preFilledEmail, false));
     }
 
     @Override

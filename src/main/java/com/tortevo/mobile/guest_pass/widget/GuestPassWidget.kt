@@ -16,8 +16,7 @@ class GuestPassWidget :
 
     companion object {
         fun newInstance(): GuestPassWidget {
-            val fragment = GuestPassWidget()
-            return fragment
+            return GuestPassWidget()
         }
     }
 

@@ -89,7 +89,7 @@ public class StandardLoginClient implements StandardLoginApi {
         if (code == HttpURLConnection.HTTP_BAD_REQUEST) {
             // On 400, a "chain" error equal to the exact text below is reported as not belonging
             // to the chain; any other 400 becomes a generic validation error.
-            String chainMessage = (String) ErrorResponseParser.parseStatus(response.getBody()).getErrors().get("chain");
+            String chainMessage = ErrorResponseParser.parseStatus(response.getBody()).getErrors().get("chain");
             if (!TextUtils.isEmpty(chainMessage) && USER_DOES_NOT_BELONG_TO_CHAIN_ERROR.equals(chainMessage)) {
                 return new LoginActionResult()
                         .setUserDoesNotBelongToChain(true)

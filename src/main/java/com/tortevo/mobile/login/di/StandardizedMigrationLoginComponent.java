@@ -2,6 +2,7 @@ package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.StandardLoginPresenter;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -51,7 +52,7 @@ public interface StandardizedMigrationLoginComponent {
          */
         @Provides
         public int provideForgotPassType() {
-            return 1;
+            return ForgotPassModule.TYPE_PASSWORD;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.XidLoginPresenter;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -38,7 +39,7 @@ public interface XidLoginComponent {
         @Provides
         public int provideForgotPassType() {
             // Handed out boxed as an Integer by its factory.
-            return 2;
+            return ForgotPassModule.TYPE_PASSCODE;
         }
 
         /**

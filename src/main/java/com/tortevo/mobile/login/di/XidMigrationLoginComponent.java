@@ -2,6 +2,7 @@ package com.tortevo.mobile.login.di;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.forgot_pass.ForgotPassModule;
 import com.tortevo.mobile.login.presenter.LoginPresenter;
 import com.tortevo.mobile.login.presenter.XidLoginPresenter;
 import com.tortevo.mobile.login.ui.LoginActivity;
@@ -35,7 +36,7 @@ public interface XidMigrationLoginComponent {
          */
         @Provides
         public int provideForgotPassType() {
-            return 2;
+            return ForgotPassModule.TYPE_PASSCODE;
         }
 
         /**

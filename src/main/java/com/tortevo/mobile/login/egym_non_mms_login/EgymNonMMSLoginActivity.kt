@@ -47,7 +47,7 @@ class EgymNonMMSLoginActivity : MVPActivityBase2<EgymNonMMSLoginView, EgymNonMMS
         AppUtils.openInBrowser(this, faqUrl)
     }
 
-    override fun goToSighUp(email: String) {
+    override fun goToSignUp(email: String) {
         startActivity(intentsFactory.signUpWithEmailIntent(email))
     }
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.register.di;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -122,9 +123,7 @@ public abstract class BaseStandardizedRegistrationModule {
                 // Any result other than OK, including cancel, yields null, so callers must treat
                 // null as "no location chosen". On OK the data intent is read without a null
                 // check.
-                int resultCode = result.resultCode;
-                // -1 is Activity.RESULT_OK
-                return resultCode == -1 ? (Company) result.data.getParcelableExtra("extra_result_location") : null;
+                return result.resultCode == Activity.RESULT_OK ? (Company) result.data.getParcelableExtra("extra_result_location") : null;
             }
         };
     }

@@ -61,12 +61,12 @@ public class QltStandardizedRegistrationModule extends BaseStandardizedRegistrat
             // The formatted string must contain the email, because the spans start at its index.
             // Both spans run from there to the end of the text, so any text after the email is
             // underlined and clickable too.
-            final int supportEmailStrartIndex = notYourEmailText.indexOf(supportEmail);
+            final int supportEmailStartIndex = notYourEmailText.indexOf(supportEmail);
 
             notYourEmailSpannable = new SpannableString(notYourEmailText);
             // Exclusive-exclusive flags keep text inserted at either edge of the range from taking
             // on the underline.
-            notYourEmailSpannable.setSpan(new UnderlineSpan(), supportEmailStrartIndex, notYourEmailText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            notYourEmailSpannable.setSpan(new UnderlineSpan(), supportEmailStartIndex, notYourEmailText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             notYourEmailSpannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -74,7 +74,7 @@ public class QltStandardizedRegistrationModule extends BaseStandardizedRegistrat
                     // decides how support is contacted.
                     listener.contactQltSupport();
                 }
-            }, supportEmailStrartIndex, notYourEmailText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }, supportEmailStartIndex, notYourEmailText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // The "home" terminology id lets the base builder use the club's own wording for the home

@@ -85,7 +85,7 @@ public class AuthenticationPresenterPlugin {
                 authorizationNavigation.goToPrivacyLockedFeature(feature);
                 break;
             // unknown
-            case -1:
+            case IFeaturesUseCase.FEATURE_STATE_UNKNOWN:
                 goToDashboardOrInAppTourIfAppropriate();
                 break;
             default:

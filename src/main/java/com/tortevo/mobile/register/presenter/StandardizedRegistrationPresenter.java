@@ -59,7 +59,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
     private final boolean requireDateOfBirth;
     private final ILoginFailureUseCase duplicateEmailLoginFailureUseCase;
     private final ILoginFailureUseCase emailWrongFormatLoginFailureUseCase;
-    private final ILoginFailureUseCase passwordWrongFormatlLoginFailureUseCase;
+    private final ILoginFailureUseCase passwordWrongFormatLoginFailureUseCase;
     private final ILoginFailureUseCase passwordMatchesEmailLoginFailureUseCase;
     private final ILoginFailureUseCase membershipConflictLoginFailureUseCase;
     private final ILoginFailureUseCase membershipInactiveLoginFailureUseCase;
@@ -79,7 +79,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
     };
 
     @Inject
-    public StandardizedRegistrationPresenter(IRegistrationUseCase registrationUseCase, AnalyticsTracker analyticsTracker, ILoadDataUseCase<List<Company>> loadDataUseCase, ISupportDataUseCase supportDataUseCase, IStandardizedRegistrationUseCase standardizedRegistrationUseCase, IRegistrationNavigation registrationNavigation, SignUpErrorViewPlugin signUpErrorViewPlugin, RegistrationValidators validators, AuthenticationPresenterPlugin authenticationPresenterPlugin, @RegistrationPosition int flowType, StandardizedRegistrationArguments standardizedRegistrationArguments, ILoginFailureUseCase duplicateEmailLoginFailureUseCase, ILoginFailureUseCase emailWrongFormatLoginFailureUseCase, ILoginFailureUseCase passwordWrongFormatlLoginFailureUseCase, ILoginFailureUseCase passwordMatchesEmailLoginFailureUseCase, ILoginFailureUseCase membershipConflictLoginFailureUseCase, ILoginFailureUseCase membershipInactiveLoginFailureUseCase, ILoginFailureUseCase membershipNotFoundLoginFailureUseCase, boolean requireDateOfBirth, BrandConfig brandConfig, Lazy<CompanyInfoUseCase> companyInfoUseCase, ActivityResultUseCase<Void, Company> selectLocationsUseCase) {
+    public StandardizedRegistrationPresenter(IRegistrationUseCase registrationUseCase, AnalyticsTracker analyticsTracker, ILoadDataUseCase<List<Company>> loadDataUseCase, ISupportDataUseCase supportDataUseCase, IStandardizedRegistrationUseCase standardizedRegistrationUseCase, IRegistrationNavigation registrationNavigation, SignUpErrorViewPlugin signUpErrorViewPlugin, RegistrationValidators validators, AuthenticationPresenterPlugin authenticationPresenterPlugin, @RegistrationPosition int flowType, StandardizedRegistrationArguments standardizedRegistrationArguments, ILoginFailureUseCase duplicateEmailLoginFailureUseCase, ILoginFailureUseCase emailWrongFormatLoginFailureUseCase, ILoginFailureUseCase passwordWrongFormatLoginFailureUseCase, ILoginFailureUseCase passwordMatchesEmailLoginFailureUseCase, ILoginFailureUseCase membershipConflictLoginFailureUseCase, ILoginFailureUseCase membershipInactiveLoginFailureUseCase, ILoginFailureUseCase membershipNotFoundLoginFailureUseCase, boolean requireDateOfBirth, BrandConfig brandConfig, Lazy<CompanyInfoUseCase> companyInfoUseCase, ActivityResultUseCase<Void, Company> selectLocationsUseCase) {
         super(registrationUseCase, registrationNavigation, analyticsTracker, validators, flowType);
         this.loadDataUseCase = loadDataUseCase;
         this.supportDataUseCase = supportDataUseCase;
@@ -90,7 +90,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
         this.requireDateOfBirth = requireDateOfBirth;
         this.duplicateEmailLoginFailureUseCase = duplicateEmailLoginFailureUseCase;
         this.emailWrongFormatLoginFailureUseCase = emailWrongFormatLoginFailureUseCase;
-        this.passwordWrongFormatlLoginFailureUseCase = passwordWrongFormatlLoginFailureUseCase;
+        this.passwordWrongFormatLoginFailureUseCase = passwordWrongFormatLoginFailureUseCase;
         this.passwordMatchesEmailLoginFailureUseCase = passwordMatchesEmailLoginFailureUseCase;
         this.membershipConflictLoginFailureUseCase = membershipConflictLoginFailureUseCase;
         this.membershipInactiveLoginFailureUseCase = membershipInactiveLoginFailureUseCase;
@@ -444,7 +444,7 @@ public class StandardizedRegistrationPresenter extends BaseRegistrationPresenter
                 }
                 case ERROR_PASSWORD_WAS_EMPTY:
                 case ERROR_PASSWORD_WRONG_FORMAT: {
-                    signUpErrorViewPlugin.showErrorDialogWithNeedHelpButtons(standardizedRegistrationUseCase.identityProviderValidationMessage(), message, signInEmailFailureEnabled, passwordWrongFormatlLoginFailureUseCase, this);
+                    signUpErrorViewPlugin.showErrorDialogWithNeedHelpButtons(standardizedRegistrationUseCase.identityProviderValidationMessage(), message, signInEmailFailureEnabled, passwordWrongFormatLoginFailureUseCase, this);
                     break;
                 }
                 case ERROR_PASSWORD_MATCHES_EMAIL: {

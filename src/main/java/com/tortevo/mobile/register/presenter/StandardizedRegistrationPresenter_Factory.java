@@ -64,7 +64,7 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
 
   private final Provider<ILoginFailureUseCase> emailWrongFormatLoginFailureUseCaseProvider;
 
-  private final Provider<ILoginFailureUseCase> passwordWrongFormatlLoginFailureUseCaseProvider;
+  private final Provider<ILoginFailureUseCase> passwordWrongFormatLoginFailureUseCaseProvider;
 
   private final Provider<ILoginFailureUseCase> passwordMatchesEmailLoginFailureUseCaseProvider;
 
@@ -105,7 +105,7 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
       Provider<StandardizedRegistrationArguments> standardizedRegistrationArgumentsProvider,
       Provider<ILoginFailureUseCase> duplicateEmailLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> emailWrongFormatLoginFailureUseCaseProvider,
-      Provider<ILoginFailureUseCase> passwordWrongFormatlLoginFailureUseCaseProvider,
+      Provider<ILoginFailureUseCase> passwordWrongFormatLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> passwordMatchesEmailLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> membershipConflictLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> membershipInactiveLoginFailureUseCaseProvider,
@@ -126,7 +126,7 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
     this.standardizedRegistrationArgumentsProvider = standardizedRegistrationArgumentsProvider;
     this.duplicateEmailLoginFailureUseCaseProvider = duplicateEmailLoginFailureUseCaseProvider;
     this.emailWrongFormatLoginFailureUseCaseProvider = emailWrongFormatLoginFailureUseCaseProvider;
-    this.passwordWrongFormatlLoginFailureUseCaseProvider = passwordWrongFormatlLoginFailureUseCaseProvider;
+    this.passwordWrongFormatLoginFailureUseCaseProvider = passwordWrongFormatLoginFailureUseCaseProvider;
     this.passwordMatchesEmailLoginFailureUseCaseProvider = passwordMatchesEmailLoginFailureUseCaseProvider;
     this.membershipConflictLoginFailureUseCaseProvider = membershipConflictLoginFailureUseCaseProvider;
     this.membershipInactiveLoginFailureUseCaseProvider = membershipInactiveLoginFailureUseCaseProvider;
@@ -147,7 +147,7 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
     // here, so the presenter receives a Lazy and the provider is not called until the presenter
     // first asks for it. Once it has been asked, the same instance comes back on every later call
     // through that Lazy. Each get() builds a new Lazy, so two presenters never share one.
-    return newInstance(registrationUseCaseProvider.get(), analyticsTrackerProvider.get(), loadDataUseCaseProvider.get(), supportDataUseCaseProvider.get(), standardizedRegistrationUseCaseProvider.get(), registrationNavigationProvider.get(), signUpErrorViewPluginProvider.get(), validatorsProvider.get(), authenticationPresenterPluginProvider.get(), flowTypeProvider.get(), standardizedRegistrationArgumentsProvider.get(), duplicateEmailLoginFailureUseCaseProvider.get(), emailWrongFormatLoginFailureUseCaseProvider.get(), passwordWrongFormatlLoginFailureUseCaseProvider.get(), passwordMatchesEmailLoginFailureUseCaseProvider.get(), membershipConflictLoginFailureUseCaseProvider.get(), membershipInactiveLoginFailureUseCaseProvider.get(), membershipNotFoundLoginFailureUseCaseProvider.get(), requireDateOfBirthProvider.get(), brandConfigProvider.get(), DoubleCheck.lazy(companyInfoUseCaseProvider), selectLocationsUseCaseProvider.get());
+    return newInstance(registrationUseCaseProvider.get(), analyticsTrackerProvider.get(), loadDataUseCaseProvider.get(), supportDataUseCaseProvider.get(), standardizedRegistrationUseCaseProvider.get(), registrationNavigationProvider.get(), signUpErrorViewPluginProvider.get(), validatorsProvider.get(), authenticationPresenterPluginProvider.get(), flowTypeProvider.get(), standardizedRegistrationArgumentsProvider.get(), duplicateEmailLoginFailureUseCaseProvider.get(), emailWrongFormatLoginFailureUseCaseProvider.get(), passwordWrongFormatLoginFailureUseCaseProvider.get(), passwordMatchesEmailLoginFailureUseCaseProvider.get(), membershipConflictLoginFailureUseCaseProvider.get(), membershipInactiveLoginFailureUseCaseProvider.get(), membershipNotFoundLoginFailureUseCaseProvider.get(), requireDateOfBirthProvider.get(), brandConfigProvider.get(), DoubleCheck.lazy(companyInfoUseCaseProvider), selectLocationsUseCaseProvider.get());
   }
 
   /**
@@ -168,7 +168,7 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
       Provider<StandardizedRegistrationArguments> standardizedRegistrationArgumentsProvider,
       Provider<ILoginFailureUseCase> duplicateEmailLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> emailWrongFormatLoginFailureUseCaseProvider,
-      Provider<ILoginFailureUseCase> passwordWrongFormatlLoginFailureUseCaseProvider,
+      Provider<ILoginFailureUseCase> passwordWrongFormatLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> passwordMatchesEmailLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> membershipConflictLoginFailureUseCaseProvider,
       Provider<ILoginFailureUseCase> membershipInactiveLoginFailureUseCaseProvider,
@@ -176,7 +176,7 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
       Provider<Boolean> requireDateOfBirthProvider, Provider<BrandConfig> brandConfigProvider,
       Provider<CompanyInfoUseCase> companyInfoUseCaseProvider,
       Provider<ActivityResultUseCase<Void, com.tortevo.mobile.core.model.Company>> selectLocationsUseCaseProvider) {
-    return new StandardizedRegistrationPresenter_Factory(registrationUseCaseProvider, analyticsTrackerProvider, loadDataUseCaseProvider, supportDataUseCaseProvider, standardizedRegistrationUseCaseProvider, registrationNavigationProvider, signUpErrorViewPluginProvider, validatorsProvider, authenticationPresenterPluginProvider, flowTypeProvider, standardizedRegistrationArgumentsProvider, duplicateEmailLoginFailureUseCaseProvider, emailWrongFormatLoginFailureUseCaseProvider, passwordWrongFormatlLoginFailureUseCaseProvider, passwordMatchesEmailLoginFailureUseCaseProvider, membershipConflictLoginFailureUseCaseProvider, membershipInactiveLoginFailureUseCaseProvider, membershipNotFoundLoginFailureUseCaseProvider, requireDateOfBirthProvider, brandConfigProvider, companyInfoUseCaseProvider, selectLocationsUseCaseProvider);
+    return new StandardizedRegistrationPresenter_Factory(registrationUseCaseProvider, analyticsTrackerProvider, loadDataUseCaseProvider, supportDataUseCaseProvider, standardizedRegistrationUseCaseProvider, registrationNavigationProvider, signUpErrorViewPluginProvider, validatorsProvider, authenticationPresenterPluginProvider, flowTypeProvider, standardizedRegistrationArgumentsProvider, duplicateEmailLoginFailureUseCaseProvider, emailWrongFormatLoginFailureUseCaseProvider, passwordWrongFormatLoginFailureUseCaseProvider, passwordMatchesEmailLoginFailureUseCaseProvider, membershipConflictLoginFailureUseCaseProvider, membershipInactiveLoginFailureUseCaseProvider, membershipNotFoundLoginFailureUseCaseProvider, requireDateOfBirthProvider, brandConfigProvider, companyInfoUseCaseProvider, selectLocationsUseCaseProvider);
   }
 
   /**
@@ -194,13 +194,13 @@ public final class StandardizedRegistrationPresenter_Factory implements Factory<
       int flowType, StandardizedRegistrationArguments standardizedRegistrationArguments,
       ILoginFailureUseCase duplicateEmailLoginFailureUseCase,
       ILoginFailureUseCase emailWrongFormatLoginFailureUseCase,
-      ILoginFailureUseCase passwordWrongFormatlLoginFailureUseCase,
+      ILoginFailureUseCase passwordWrongFormatLoginFailureUseCase,
       ILoginFailureUseCase passwordMatchesEmailLoginFailureUseCase,
       ILoginFailureUseCase membershipConflictLoginFailureUseCase,
       ILoginFailureUseCase membershipInactiveLoginFailureUseCase,
       ILoginFailureUseCase membershipNotFoundLoginFailureUseCase, boolean requireDateOfBirth,
       BrandConfig brandConfig, Lazy<CompanyInfoUseCase> companyInfoUseCase,
       ActivityResultUseCase<Void, com.tortevo.mobile.core.model.Company> selectLocationsUseCase) {
-    return new StandardizedRegistrationPresenter(registrationUseCase, analyticsTracker, loadDataUseCase, supportDataUseCase, standardizedRegistrationUseCase, registrationNavigation, signUpErrorViewPlugin, validators, authenticationPresenterPlugin, flowType, standardizedRegistrationArguments, duplicateEmailLoginFailureUseCase, emailWrongFormatLoginFailureUseCase, passwordWrongFormatlLoginFailureUseCase, passwordMatchesEmailLoginFailureUseCase, membershipConflictLoginFailureUseCase, membershipInactiveLoginFailureUseCase, membershipNotFoundLoginFailureUseCase, requireDateOfBirth, brandConfig, companyInfoUseCase, selectLocationsUseCase);
+    return new StandardizedRegistrationPresenter(registrationUseCase, analyticsTracker, loadDataUseCase, supportDataUseCase, standardizedRegistrationUseCase, registrationNavigation, signUpErrorViewPlugin, validators, authenticationPresenterPlugin, flowType, standardizedRegistrationArguments, duplicateEmailLoginFailureUseCase, emailWrongFormatLoginFailureUseCase, passwordWrongFormatLoginFailureUseCase, passwordMatchesEmailLoginFailureUseCase, membershipConflictLoginFailureUseCase, membershipInactiveLoginFailureUseCase, membershipNotFoundLoginFailureUseCase, requireDateOfBirth, brandConfig, companyInfoUseCase, selectLocationsUseCase);
   }
 }

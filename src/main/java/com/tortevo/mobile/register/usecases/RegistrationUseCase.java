@@ -96,9 +96,9 @@ public class RegistrationUseCase implements IRegistrationUseCase {
                 .setAuthFlowType(flowType == 0 ?
                         SupportEmail.FlowType.STANDARDIZED : SupportEmail.FlowType.CLASSIC);
         // Each field becomes a user-data line in the email, in the map's iteration order.
-        for (Object key : fields.keySet()) {
+        for (String key : fields.keySet()) {
             final String value = fields.get(key);
-            builder.addUserData((String) key, value);
+            builder.addUserData(key, value);
         }
         builder.setErrorDescription(errorDetail)
                 .setBeErrorMessage(message);

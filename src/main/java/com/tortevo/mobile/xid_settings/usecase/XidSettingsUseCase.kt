@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 @ScreenScope
@@ -64,7 +65,7 @@ class XidSettingsUseCase @Inject constructor(
             } catch (exception: Exception) {
                 // A 400 response may carry validation errors that map to dedicated exceptions
                 if ((exception is TortevoException)) {
-                    if (exception.httpCode == 400) {
+                    if (exception.httpCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                         // A null or non-JSON body yields no errors object, so the original
                         // exception is reported.
                         val errors = runCatching { JSONObject(exception.tortevoError?.body).optJSONObject("errors") }.getOrNull()

@@ -150,10 +150,10 @@ public class UpdateAccountPresenter extends BasePresenter<UpdateAccountView> imp
         // A null address line is turned into "" so the home-club validator always receives a
         // string.
         homeClub = TextUtils.isEmpty(homeClub) ? "" : homeClub;
-        onHomeClubValuedChanged(homeClub);
+        onHomeClubValueChanged(homeClub);
     }
 
-    private void onHomeClubValuedChanged(String text) {
+    private void onHomeClubValueChanged(String text) {
         ConstraintSatisfactionException exception = checkWithValidator(text,
                 formDataValidators.getHomeClubValidator(),
                 new AtomicBoolean());

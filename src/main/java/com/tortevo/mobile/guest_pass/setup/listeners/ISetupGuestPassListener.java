@@ -43,7 +43,7 @@ public interface ISetupGuestPassListener {
 
     void onFirstVisitValueChanged(String firstVisit);
 
-    void onHomeClubValuedChanged(String homeClub);
+    void onHomeClubValueChanged(String homeClub);
 
     void onFirstNameValueChanged(String firstName);
 

@@ -92,7 +92,7 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
             selectedCompany = data;
             getView().setCompanyAddress(selectedCompany.getAddress().getAddressLine1());
             // Validate the home club right away so its error state is shown on first load
-            onHomeClubValuedChanged(selectedCompany.getAddress().getAddressLine1());
+            onHomeClubValueChanged(selectedCompany.getAddress().getAddressLine1());
 
             Country country = new Country(selectedCompany.getAddress().getCountry());
             getView().setCountry(country);
@@ -489,7 +489,7 @@ public class SetupGuestPassPresenter extends BaseNetworkPresenter<SetupGuestPass
     }
 
     @Override
-    public void onHomeClubValuedChanged(String homeClub) {
+    public void onHomeClubValueChanged(String homeClub) {
         AtomicBoolean shouldScrollToError = new AtomicBoolean();
         ConstraintSatisfactionException homeClubFieldErrorMessage =
                 ValidationUtils.checkWithValidator(homeClub, formDataValidators.getHomeClubValidator(), shouldScrollToError);

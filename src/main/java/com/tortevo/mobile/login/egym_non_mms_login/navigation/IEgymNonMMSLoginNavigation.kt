@@ -5,7 +5,7 @@ import com.tortevo.mobile.container.load.model.BrandInfo
 interface IEgymNonMMSLoginNavigation {
     fun goBack()
     fun goToFAQ(faqUrl: String)
-    fun goToSighUp(email: String)
+    fun goToSignUp(email: String)
     fun goToSignIn(email: String)
     /**
      * Both arguments are nullable here, though the presenter always passes a non-null email.

@@ -16,6 +16,7 @@ import com.tortevo.mobile.login.egym_non_mms_login.view.EgymNonMMSLoginView
 import com.tortevo.mobile.login.navigation.AuthorizationNavigation
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import java.net.HttpURLConnection
 import javax.inject.Provider
 import javax.inject.Inject
 
@@ -58,11 +59,11 @@ class EgymNonMMSLoginPresenter @Inject constructor(
 
         override fun onError(error: Throwable?) {
             view.hideProgressDialog()
-            if (error is TortevoException && error.httpCode == 404) {
+            if (error is TortevoException && error.httpCode == HttpURLConnection.HTTP_NOT_FOUND) {
                 if (arguments.isAdvancedSignIn) {
                     authNavigation.goToGenericWelcome(email, false)
                 } else {
-                    navigation.goToSighUp(email)
+                    navigation.goToSignUp(email)
                 }
             } else {
                 super.onError(error)

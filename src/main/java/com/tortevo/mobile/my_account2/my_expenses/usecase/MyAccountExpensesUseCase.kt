@@ -69,12 +69,12 @@ class MyAccountExpensesUseCase @Inject constructor(
                 }
 
                 // widen the requested range by a day on each side
-                val corruptedDate1 = Calendar.getInstance().apply {
+                val widenedStart = Calendar.getInstance().apply {
                     time = start
                     add(Calendar.DATE, -1)
                 }.time
 
-                val corruptedDate2 = Calendar.getInstance().apply {
+                val widenedEnd = Calendar.getInstance().apply {
                     time = end
                     add(Calendar.DATE, 1)
                 }.time
@@ -83,7 +83,7 @@ class MyAccountExpensesUseCase @Inject constructor(
                 // and different ends share one entry.
                 val cache = CacheStrategy(RETRIEVE_EXPENSES_KEY + start)
                 val remoteData = runAsyncAwait(networkInfoUseCase, cache) {
-                    client.getMyAccountExpenses(corruptedDate1, corruptedDate2)
+                    client.getMyAccountExpenses(widenedStart, widenedEnd)
                 }
                         .filter {
                             ISO8601DateFormatter.parse(it.date).formatAndCutTimezone(clubTimeZone) in expensesStart..expensesEnd

@@ -70,7 +70,7 @@ class AccountDetailsDataAdapter @Inject constructor(
                 isVisible = myAccountInfo.personalInfo?.email != null,
                 isEnabled = false
         )
-        val streetaddressField = InputFieldViewModel(
+        val streetAddressField = InputFieldViewModel(
                 context.getString(R.string.text_field_hint_street_address),
                 inputType = InputType.TYPE_CLASS_TEXT,
                 prefilledText = myAccountInfo.personalInfo?.street?.value
@@ -206,7 +206,7 @@ class AccountDetailsDataAdapter @Inject constructor(
                         lastNameField,
                         firstNameField,
                         emailField,
-                        streetaddressField,
+                        streetAddressField,
                         locationField,
                         zipCodeField
                 ),

@@ -24,7 +24,7 @@ class MyMembershipUseCase @Inject constructor(
     internal
     val myAccountApi: MyAccountApi,
     private
-    val infoPrefence: IPreference<MyAccountInfo>,
+    val infoPreference: IPreference<MyAccountInfo>,
     private
     val coroutineScope: CoroutineScope,
     private
@@ -104,7 +104,7 @@ class MyMembershipUseCase @Inject constructor(
 
         // The fetched info is persisted on every successful load, so the stored preference tracks
         // the latest response.
-        infoPrefence.set(info)
+        infoPreference.set(info)
         info
     }.await()
 

@@ -20,10 +20,10 @@ public final class MyMembershipUseCase_Factory
     implements Factory<MyMembershipUseCase>
 {
 
-    public MyMembershipUseCase_Factory(Provider<MyAccountApi> myAccountApiProvider, Provider<IPreference<MyAccountInfo>> infoPrefenceProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<IDateTimeUseCase> dateTimeUseCaseProvider, Provider<MyAccountSessionDAO> sessionsDaoProvider, Provider<INetworkInfoUseCase> networkInfoUseCaseProvider)
+    public MyMembershipUseCase_Factory(Provider<MyAccountApi> myAccountApiProvider, Provider<IPreference<MyAccountInfo>> infoPreferenceProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<IDateTimeUseCase> dateTimeUseCaseProvider, Provider<MyAccountSessionDAO> sessionsDaoProvider, Provider<INetworkInfoUseCase> networkInfoUseCaseProvider)
     {
         this.myAccountApiProvider = myAccountApiProvider;
-        this.infoPrefenceProvider = infoPrefenceProvider;
+        this.infoPreferenceProvider = infoPreferenceProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
         this.dateTimeUseCaseProvider = dateTimeUseCaseProvider;
         this.sessionsDaoProvider = sessionsDaoProvider;
@@ -36,30 +36,30 @@ public final class MyMembershipUseCase_Factory
         // Providers are read left to right in constructor order; the preference, scope and DAO
         // instances a caller receives depend on how those providers are bound, since this factory
         // caches nothing.
-        return newInstance(myAccountApiProvider.get(), infoPrefenceProvider.get(), coroutineScopeProvider.get(), dateTimeUseCaseProvider.get(), sessionsDaoProvider.get(), networkInfoUseCaseProvider.get());
+        return newInstance(myAccountApiProvider.get(), infoPreferenceProvider.get(), coroutineScopeProvider.get(), dateTimeUseCaseProvider.get(), sessionsDaoProvider.get(), networkInfoUseCaseProvider.get());
     }
 
     /**
      * Static entry point used by generated components; it only wraps the providers and calls none
      * of them.
      */
-    public static MyMembershipUseCase_Factory create(Provider<MyAccountApi> myAccountApiProvider, Provider<IPreference<MyAccountInfo>> infoPrefenceProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<IDateTimeUseCase> dateTimeUseCaseProvider, Provider<MyAccountSessionDAO> sessionsDaoProvider, Provider<INetworkInfoUseCase> networkInfoUseCaseProvider)
+    public static MyMembershipUseCase_Factory create(Provider<MyAccountApi> myAccountApiProvider, Provider<IPreference<MyAccountInfo>> infoPreferenceProvider, Provider<CoroutineScope> coroutineScopeProvider, Provider<IDateTimeUseCase> dateTimeUseCaseProvider, Provider<MyAccountSessionDAO> sessionsDaoProvider, Provider<INetworkInfoUseCase> networkInfoUseCaseProvider)
     {
-        return new MyMembershipUseCase_Factory(myAccountApiProvider, infoPrefenceProvider, coroutineScopeProvider, dateTimeUseCaseProvider, sessionsDaoProvider, networkInfoUseCaseProvider);
+        return new MyMembershipUseCase_Factory(myAccountApiProvider, infoPreferenceProvider, coroutineScopeProvider, dateTimeUseCaseProvider, sessionsDaoProvider, networkInfoUseCaseProvider);
     }
 
     /**
      * Argument order here must stay aligned with the MyMembershipUseCase constructor, because all
      * six arguments are passed positionally.
      */
-    public static MyMembershipUseCase newInstance(MyAccountApi myAccountApi, IPreference<MyAccountInfo> infoPrefence, CoroutineScope coroutineScope, IDateTimeUseCase dateTimeUseCase, MyAccountSessionDAO sessionsDao, INetworkInfoUseCase networkInfoUseCase)
+    public static MyMembershipUseCase newInstance(MyAccountApi myAccountApi, IPreference<MyAccountInfo> infoPreference, CoroutineScope coroutineScope, IDateTimeUseCase dateTimeUseCase, MyAccountSessionDAO sessionsDao, INetworkInfoUseCase networkInfoUseCase)
     {
-        return new MyMembershipUseCase(myAccountApi, infoPrefence, coroutineScope, dateTimeUseCase, sessionsDao, networkInfoUseCase);
+        return new MyMembershipUseCase(myAccountApi, infoPreference, coroutineScope, dateTimeUseCase, sessionsDao, networkInfoUseCase);
     }
 
     private final Provider<CoroutineScope> coroutineScopeProvider;
     private final Provider<IDateTimeUseCase> dateTimeUseCaseProvider;
-    private final Provider<IPreference<MyAccountInfo>> infoPrefenceProvider;
+    private final Provider<IPreference<MyAccountInfo>> infoPreferenceProvider;
     private final Provider<MyAccountApi> myAccountApiProvider;
     private final Provider<INetworkInfoUseCase> networkInfoUseCaseProvider;
     private final Provider<MyAccountSessionDAO> sessionsDaoProvider;

@@ -116,7 +116,7 @@ class MyAccountOauthExtension @Inject constructor(
                 is TortevoException -> {
                     // Server errors 500 and 503 show the standard error view; other HTTP failures
                     // are treated as needing a login.
-                    if (e.httpCode == HttpURLConnection.HTTP_INTERNAL_ERROR || e.httpCode == 503
+                    if (e.httpCode == HttpURLConnection.HTTP_INTERNAL_ERROR || e.httpCode == HttpURLConnection.HTTP_UNAVAILABLE
                     ) {
                         super.onError(e)
                         return

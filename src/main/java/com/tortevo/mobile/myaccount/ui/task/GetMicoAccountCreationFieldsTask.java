@@ -9,6 +9,8 @@ import com.tortevo.mobile.core.usecases.observable.UseCaseTask;
 import com.tortevo.mobile.my_account2.client.MyAccountApi;
 import com.tortevo.mobile.my_account2.oauth.model.MicoAccountCreationFields;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -34,9 +36,9 @@ public class GetMicoAccountCreationFieldsTask implements UseCaseTask, IDataHolde
         } catch (TortevoException e) {
             // Maps HTTP 500 and 503 to their own exception types; every other TortevoException is
             // rethrown unchanged.
-            if (e.getHttpCode() == 500) {
+            if (e.getHttpCode() == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                 throw new ServiceInternalException();
-            } else if (e.getHttpCode() == 503) {
+            } else if (e.getHttpCode() == HttpURLConnection.HTTP_UNAVAILABLE) {
                 throw new ServiceUnavailableException();
             } else {
                 throw e;

@@ -39,7 +39,7 @@ class MagicLinkCompleteAccountAdapter @Inject constructor(
             label = context.getString(R.string.confirm_password),
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
             transformationMethod = PasswordTransformationMethod.getInstance(),
-            prefilledText = data.confirgmPassword,
+            prefilledText = data.confirmPassword,
             isEnabled = data.isPasswordEditable
         )
 

@@ -7,6 +7,6 @@ package com.tortevo.mobile.login.magic_link.complete_account.adapter
 data class MagicLinkCompleteAccountAdapterArguments(
     val email: String,
     val password: String,
-    val confirgmPassword: String,
+    val confirmPassword: String,
     val isPasswordEditable: Boolean
 )

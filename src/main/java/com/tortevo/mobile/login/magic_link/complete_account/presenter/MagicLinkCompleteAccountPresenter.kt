@@ -60,7 +60,7 @@ class MagicLinkCompleteAccountPresenter @Inject constructor(
         adapter.data = MagicLinkCompleteAccountAdapterArguments(
             email = arguments.email,
             password = password,
-            confirgmPassword = confirmPassword,
+            confirmPassword = confirmPassword,
             isPasswordEditable = true
         )
     }
