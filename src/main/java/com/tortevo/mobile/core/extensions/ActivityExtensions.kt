@@ -36,7 +36,7 @@ fun Activity.setSystemBarsColors(@ColorInt statusBarColor: Int? = null,
         // sit on a light bar.
         if(!UIUtils.isColorDark(this)) {
             // A light status bar color is only applied where light status bar icons are available
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return@apply
             } else {
                 flagsToSet = flagsToSet or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -58,7 +58,7 @@ fun Activity.setSystemBarsColors(@ColorInt statusBarColor: Int? = null,
         // color.
         if(!UIUtils.isColorDark(this) || this == Color.TRANSPARENT) {
             // A light navigation bar color is only applied where light navigation bar icons are available
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 return@apply
             } else {
                 flagsToSet = flagsToSet or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR

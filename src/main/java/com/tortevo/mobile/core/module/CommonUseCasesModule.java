@@ -294,8 +294,8 @@ public class CommonUseCasesModule {
     }
 
     @Provides
-    public IRateWorkoutsReasonsDisplayedUseCase provideRateWorkoutReasonsDisplayedUseCase(RateWorkoutReasonsDisplayedUseCase userCase) {
-        return userCase;
+    public IRateWorkoutsReasonsDisplayedUseCase provideRateWorkoutReasonsDisplayedUseCase(RateWorkoutReasonsDisplayedUseCase useCase) {
+        return useCase;
     }
 
     @Provides

@@ -55,8 +55,7 @@ public class CredentialsModule {
         if (userProfile != null) {
             return new UserProfileMetrics(userProfile.getMetricSet());
         }
-        UserProfileMetrics userProfileMetrics = new UserProfileMetrics(MetricSet.METRIC);
-        return userProfileMetrics;
+        return new UserProfileMetrics(MetricSet.METRIC);
     }
 
 }

@@ -39,7 +39,7 @@ public class RxPermissionUseCase implements PermissionUseCase, ILoadDataObservab
         // fresh RxPermissions instance is obtained on each call.
         return new RxSubscription(subject.compose(rxPermissionsProvider.get().ensure(permissions))
                 .subscribe(
-                        aBoolean -> observer.onData(aBoolean instanceof Boolean ? ((Boolean) aBoolean).booleanValue() : false),
+                        granted -> observer.onData(granted),
                         observer::onError,
                         () -> observer.onFinished())
         );

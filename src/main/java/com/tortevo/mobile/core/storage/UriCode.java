@@ -145,8 +145,7 @@ public enum UriCode {
      * CHALLENGE_PARTICIPANTS is 2.
      */
     public int getIndex(){
-        int index = ordinal() + 1;
-        return index;
+        return ordinal() + 1;
     }
 
     /**

@@ -44,7 +44,7 @@ public class TasksExecutor {
     public TasksExecutor(TortevoApplication application) {
         app = application;
         eventBusManager = EventBusManager.getInstance();
-        prefs = app.getSharedPreferences(PREFS_NAME, 0);
+        prefs = app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /**
@@ -235,7 +235,7 @@ public class TasksExecutor {
      * does any class whose simple name starts with this one. Returns 0 if none match.
      */
     private static long getTaskMaxLastExecutionTime(Context context, Class taskClass){
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         long maxTime = 0;
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()){
             if (entry.getKey().toString().startsWith(taskClass.getSimpleName())) {
@@ -249,7 +249,7 @@ public class TasksExecutor {
     }
 
     public static void clearAllLastExecutionTimes(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.commit();
@@ -271,7 +271,7 @@ public class TasksExecutor {
     }
 
     public static void clearTaskLastExecutionTimeLegacy(Context context, Class... taskClasses) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()){
             for (Class cls : taskClasses) {

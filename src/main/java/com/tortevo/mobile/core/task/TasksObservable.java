@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.task;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
@@ -48,7 +49,7 @@ public class TasksObservable implements CacheCleaner {
 
     @Inject
     public TasksObservable(TortevoApplication tortevoApplication) {
-        prefs = tortevoApplication.getSharedPreferences(PREFS_NAME, 0);
+        prefs = tortevoApplication.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         this.tortevoApplication = tortevoApplication;
         mainHandler = new Handler(tortevoApplication.getMainLooper());
     }
@@ -143,9 +144,9 @@ public class TasksObservable implements CacheCleaner {
 
     private void removeTask(String taskKey) {
         outcomeMap.remove(taskKey);
-        Future<UseCaseTask> usCaseTaskFuture = taskMap.remove(taskKey);
-        if (usCaseTaskFuture != null) {
-            usCaseTaskFuture.cancel(true);
+        Future<UseCaseTask> useCaseTaskFuture = taskMap.remove(taskKey);
+        if (useCaseTaskFuture != null) {
+            useCaseTaskFuture.cancel(true);
         }
     }
 

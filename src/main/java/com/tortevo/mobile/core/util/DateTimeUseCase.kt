@@ -76,8 +76,7 @@ class DateTimeUseCase @Inject constructor(private val context: Context,
 
     override fun formatDate(date: Date, timeZone: TimeZone, formatPattern: FormattingType): String {
         val locale = localisationManager.locale
-        val locale2Use = locale
-        return formatDate(date, timeZone, formatPattern, locale2Use)
+        return formatDate(date, timeZone, formatPattern, locale)
     }
 
     fun formatDate(date: Date, timeZone: TimeZone, formatPattern: String, locale: Locale): String {

@@ -78,8 +78,8 @@ public class FieldValidator {
             }
             try {
                 // Strings like "0", "0.0" or "-0" parse to zero and are treated as empty.
-                double _0 = Double.parseDouble(data.toString());
-                if(0 == _0) {
+                double numericValue = Double.parseDouble(data.toString());
+                if(0 == numericValue) {
                     return;
                 }
             } catch (NumberFormatException e) {
@@ -123,8 +123,8 @@ public class FieldValidator {
                 }
             }
             try {
-                double _0 = Double.parseDouble(data.toString());
-                if(0 == _0) {
+                double numericValue = Double.parseDouble(data.toString());
+                if(0 == numericValue) {
                     return;
                 }
             } catch (NumberFormatException e) {

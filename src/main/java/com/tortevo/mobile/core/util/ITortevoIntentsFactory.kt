@@ -53,7 +53,7 @@ interface ITortevoIntentsFactory {
     fun featureIntent(type: String, id: String? = null): Intent?
     fun lockedFeatureIntent(type: String, id: String): Intent?
     fun lockedFeatureByTypeOrIdIntent(featureName: String): Intent?
-    fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent
+    fun universalWebViewIntent(url: String, screenName: String, analyticsName: String?): Intent
     fun signUpWithEmailIntent(email: String): Intent
     fun loginWithEmailIntent(email: String, homeClubId: String?): Intent
     fun locationsAvailableForReward(rewardId: String): Intent

@@ -252,8 +252,8 @@ class TortevoIntentFactory @Inject constructor(
         return FeatureIntentHelper.getIntent(context, type, id)
     }
 
-    override fun universalWebViewIntent(url: String, screeName: String, analyticsName: String?): Intent {
-        return UniversalWebViewActivity.createIntent(context, url, screeName, analyticsName)
+    override fun universalWebViewIntent(url: String, screenName: String, analyticsName: String?): Intent {
+        return UniversalWebViewActivity.createIntent(context, url, screenName, analyticsName)
     }
 
     override fun abcLinkingIntent(serviceId: String, serviceName: String, featureType: String): Intent {

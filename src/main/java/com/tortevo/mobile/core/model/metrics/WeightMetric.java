@@ -5,7 +5,7 @@ import com.tortevo.mobile.base.R;
 import java.util.Locale;
 
 /**
- * The koef is units per pound, and LBS is 1.0.
+ * The coefficient is units per pound, and LBS is 1.0.
  */
 public enum WeightMetric {
 
@@ -20,11 +20,11 @@ public enum WeightMetric {
     public static final int MAX_VALUE = 999;
     public static final int MIN_VALUE = 1;
     public static final WeightMetric DEFAULT_METRIC = LBS;
-    private double koef;
+    private double coefficient;
 
-    WeightMetric(int labelResourceId, double koef) {
+    WeightMetric(int labelResourceId, double coefficient) {
         this.labelResourceId = labelResourceId;
-        this.koef = koef;
+        this.coefficient = coefficient;
     }
 
     /**
@@ -34,7 +34,7 @@ public enum WeightMetric {
      */
     public double convert(double doubleValue, WeightMetric anotherUnit) {
         // For example, 100 LBS to KG gives 100 * 0.453592 / 1.0 = 45.3592.
-        return (doubleValue * anotherUnit.koef) / koef;
+        return (doubleValue * anotherUnit.coefficient) / coefficient;
     }
 
     /**

@@ -8,12 +8,12 @@ import java.io.IOException;
 public class ErrorViewUtils {
 
 	/**
-	 * Returns true for a NoInternetException even when contentFressing suppresses the error, so
+	 * Returns true for a NoInternetException even when displayingData suppresses the error, so
 	 * the caller treats it as handled either way.
 	 */
-	public static boolean handleNoInternet(IErrorView view, Throwable e, RetryCallback retryCallback, boolean contentFressing) {
+	public static boolean handleNoInternet(IErrorView view, Throwable e, RetryCallback retryCallback, boolean displayingData) {
 		if (e instanceof NoInternetException) {
-			if (!contentFressing) {
+			if (!displayingData) {
 				view.showConnectionError(retryCallback);
 			}
 			return true;

@@ -97,12 +97,12 @@ public class MyIClubStorageDAO extends GroupExStorageDAO<MyIClubTimeline> {
         int updated = 0;
 
         for (ContentValues register : memberSchedule) {
-            String timelindeId = register.getAsString("timeline_id");
+            String timelineId = register.getAsString("timeline_id");
 
             // Each register is updated by its own timeline_id; the per-row counts are summed.
-            updated += contentResolver.update(getMyIClubContentUri(silent), register, "timeline_id = ?", new String[]{timelindeId});
+            updated += contentResolver.update(getMyIClubContentUri(silent), register, "timeline_id = ?", new String[]{timelineId});
             // Quotes are doubled because the ids end up inside an SQL string literal
-            timelineIds.add(timelindeId == null ? null : timelindeId.replace("'", "''"));
+            timelineIds.add(timelineId == null ? null : timelineId.replace("'", "''"));
         }
 
         // Set all other as not enrolled
@@ -136,10 +136,10 @@ public class MyIClubStorageDAO extends GroupExStorageDAO<MyIClubTimeline> {
         return updated;
     }
 
-    public int saveTimeLineAvailable(String timeLineId, String avaliable, boolean silent) {
+    public int saveTimeLineAvailable(String timeLineId, String available, boolean silent) {
         ContentValues cvs = new ContentValues();
 
-        cvs.put("available", avaliable);
+        cvs.put("available", available);
 
         return contentResolver.update(getMyIClubContentUri(silent), cvs, "timeline_id = ?", new String[]{timeLineId});
     }

@@ -102,10 +102,10 @@ public class SpinnerField extends AbstractField {
         if (value != null && entryValues != null) {
             // The value is matched against entryValues, not the display entries. With no match the
             // selection is left as it is.
-            int entrieIndex = entryValues.indexOf(value);
+            int entryIndex = entryValues.indexOf(value);
 
-            if (entrieIndex != -1 && entryView != null) {
-                entryView.setSelection(entrieIndex);
+            if (entryIndex != -1 && entryView != null) {
+                entryView.setSelection(entryIndex);
             }
         }
     }

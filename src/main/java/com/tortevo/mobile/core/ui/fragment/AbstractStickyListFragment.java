@@ -413,8 +413,7 @@ public abstract class AbstractStickyListFragment<T> extends Fragment implements 
     protected int getListViewItemsCount() {
         // Adapter count minus headers and footers. For example, 12 total with 1 header and 2
         // footers gives 9 data rows.
-        int listViewItemsCount = listView.getCount() - listView.getHeaderViewsCount() - listView.getFooterViewsCount();
-        return listViewItemsCount;
+        return listView.getCount() - listView.getHeaderViewsCount() - listView.getFooterViewsCount();
     }
 
     protected boolean isEndOfList()

@@ -133,8 +133,7 @@ public class SwipeRefreshLayoutTortevo extends SwipeRefreshLayout {
             // Only the first view's parent is used, and the pullable views are assumed to share it
             // without any check.
             if (children != null) { // pullable views were added, so they must have a common parent
-                View pulledView = (View) parent.getParent();
-                return pulledView;
+                return (View) parent.getParent();
             }
             return parent;
         }

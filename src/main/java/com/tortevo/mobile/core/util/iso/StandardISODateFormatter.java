@@ -32,8 +32,7 @@ public class StandardISODateFormatter implements ISODateFormat {
       // Only the instant is formatted. The calendar's own time zone is ignored in favour of the
       // formatter's zone.
       Date date = calendar.getTime();
-      String timestamp = dateFormat.format(date);
-      return timestamp;
+      return dateFormat.format(date);
    }
 
    @Override

@@ -7,7 +7,7 @@ import com.tortevo.mobile.core.video.model.FullScreenVideoResult
  */
 interface TortevoVideoPlayerActionsListener : IVideoPlayerActionsListener {
     fun onPlayerReady()
-    fun onCloseButtonSeelcted(currentPosition: Long, duration: Long)
+    fun onCloseButtonSelected(currentPosition: Long, duration: Long)
     fun onFullScreenButtonToggled(currentPosition: Long, duration: Long)
     fun onReturnFromFullscreen(resultData: FullScreenVideoResult)
     fun onVideoInitializedWithControllers()

@@ -90,7 +90,7 @@ class TortevoVideoPlayerPresenter @Inject constructor(
         }
     }
 
-    override fun onCloseButtonSeelcted(currentPosition:Long, duration: Long) {
+    override fun onCloseButtonSelected(currentPosition:Long, duration: Long) {
         // Outside fullscreen, closing does not navigate: it rewinds to 0, pauses and hides the
         // icon, leaving the inline player ready to restart.
         if (view?.isFullScreenVideo === true) {

@@ -96,7 +96,7 @@ class TortevoVideoPlayerView @Inject constructor(val arguments: TortevoVideoPlay
             actionsListener.onFullScreenButtonToggled(currentVideoTime, totalVideoTime)
         }
         closeButton.setOnClickListener {
-            actionsListener.onCloseButtonSeelcted(currentVideoTime, totalVideoTime)
+            actionsListener.onCloseButtonSelected(currentVideoTime, totalVideoTime)
         }
 
         // Minimal controls hide navigation and the seek bar; the fullscreen branch below can still

@@ -27,9 +27,9 @@ public final class FeatureConfigsV2 {
         dashboardIconsMap.put("bookAppointment", R.drawable.ic_db_bookappointment);
         // Aliased feature types share one drawable id, so both the basic and the advanced code
         // show the same dashboard icon.
-        Integer challegesIcon = R.drawable.ic_db_challenges;
-        dashboardIconsMap.put("challenges", challegesIcon);
-        dashboardIconsMap.put("advancedChallenges", challegesIcon);
+        Integer challengesIcon = R.drawable.ic_db_challenges;
+        dashboardIconsMap.put("challenges", challengesIcon);
+        dashboardIconsMap.put("advancedChallenges", challengesIcon);
         dashboardIconsMap.put("findAClass", R.drawable.ic_db_classes);
         dashboardIconsMap.put("findAClass2", R.drawable.ic_dashboard_group_ex);
         dashboardIconsMap.put("accountLinking", R.drawable.ic_db_connectedapps);

@@ -66,7 +66,7 @@ open class BaseKotlinFeature(
 
     override fun iconColor(): String? = values()[ICON_COLOR] as String?
 
-    override fun shouldRepaint(): Boolean = getBooleanSafety(SHOULD_REPAINT, true) as Boolean
+    override fun shouldRepaint(): Boolean = getBooleanSafety(SHOULD_REPAINT, true)
 
     private fun getLocalizedTitle(): String? {
         return values()[FIELD_LOCALIZED_TITLE]?.let {

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @ScreenScope
 class SwipeDragItemHelperCallback @Inject constructor(context: Context,
                                   private val args: Arguments,
-                                  private val swipeDragAdaptep: SwipeDragItemTouchHelperAdapter) :
+                                  private val swipeDragAdapter: SwipeDragItemTouchHelperAdapter) :
         ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.START or ItemTouchHelper.END) {
 
 
@@ -51,15 +51,15 @@ class SwipeDragItemHelperCallback @Inject constructor(context: Context,
                          val canDrag: Boolean = false)
 
     override fun canDropOver(recyclerView: RecyclerView, current: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean =
-            swipeDragAdaptep.canDropOver(current.adapterPosition, target.adapterPosition)
+            swipeDragAdapter.canDropOver(current.adapterPosition, target.adapterPosition)
 
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-        swipeDragAdaptep.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
+        swipeDragAdapter.onItemMove(viewHolder.adapterPosition, target.adapterPosition)
         return true
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        swipeDragAdaptep.onItemSwipe(viewHolder.adapterPosition, direction)
+        swipeDragAdapter.onItemSwipe(viewHolder.adapterPosition, direction)
     }
 
     override fun isItemViewSwipeEnabled(): Boolean = args.canSwipe
@@ -71,10 +71,10 @@ class SwipeDragItemHelperCallback @Inject constructor(context: Context,
      * given to the constructor.
      */
     override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
-            swipeDragAdaptep.getSwipeDirs(recyclerView, viewHolder) ?: super.getSwipeDirs(recyclerView, viewHolder)
+            swipeDragAdapter.getSwipeDirs(recyclerView, viewHolder) ?: super.getSwipeDirs(recyclerView, viewHolder)
 
     override fun getDragDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
-            swipeDragAdaptep.getDragDirs(viewHolder.adapterPosition) ?: super.getDragDirs(recyclerView, viewHolder)
+            swipeDragAdapter.getDragDirs(viewHolder.adapterPosition) ?: super.getDragDirs(recyclerView, viewHolder)
 
     override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
                              dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
@@ -126,7 +126,7 @@ class SwipeDragItemHelperCallback @Inject constructor(context: Context,
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
             viewHolder?.let {
                 isLastActionDrag = true
-                swipeDragAdaptep.onStartDrag(it)
+                swipeDragAdapter.onStartDrag(it)
             }
         }
     }
@@ -136,7 +136,7 @@ class SwipeDragItemHelperCallback @Inject constructor(context: Context,
 
         if (isLastActionDrag) {
             isLastActionDrag = false
-            swipeDragAdaptep.onEndDrag(viewHolder)
+            swipeDragAdapter.onEndDrag(viewHolder)
         }
     }
 }

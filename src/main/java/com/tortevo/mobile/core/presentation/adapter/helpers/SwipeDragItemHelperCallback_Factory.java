@@ -15,36 +15,36 @@ public final class SwipeDragItemHelperCallback_Factory implements Factory<SwipeD
 
     private final Provider<SwipeDragItemHelperCallback.Arguments> argsProvider;
 
-    private final Provider<SwipeDragItemTouchHelperAdapter> swipeDragAdaptepProvider;
+    private final Provider<SwipeDragItemTouchHelperAdapter> swipeDragAdapterProvider;
 
     public SwipeDragItemHelperCallback_Factory(
             Provider<Context> contextProvider,
             Provider<SwipeDragItemHelperCallback.Arguments> argsProvider,
-            Provider<SwipeDragItemTouchHelperAdapter> swipeDragAdaptepProvider) {
+            Provider<SwipeDragItemTouchHelperAdapter> swipeDragAdapterProvider) {
         this.contextProvider = contextProvider;
         this.argsProvider = argsProvider;
-        this.swipeDragAdaptepProvider = swipeDragAdaptepProvider;
+        this.swipeDragAdapterProvider = swipeDragAdapterProvider;
     }
 
     @Override
     public SwipeDragItemHelperCallback get() {
         // Providers are read in constructor order: context, then arguments, then adapter.
         return newInstance(
-                contextProvider.get(), argsProvider.get(), swipeDragAdaptepProvider.get());
+                contextProvider.get(), argsProvider.get(), swipeDragAdapterProvider.get());
     }
 
     public static SwipeDragItemHelperCallback_Factory create(
             Provider<Context> contextProvider,
             Provider<SwipeDragItemHelperCallback.Arguments> argsProvider,
-            Provider<SwipeDragItemTouchHelperAdapter> swipeDragAdaptepProvider) {
-        return new SwipeDragItemHelperCallback_Factory(contextProvider, argsProvider, swipeDragAdaptepProvider);
+            Provider<SwipeDragItemTouchHelperAdapter> swipeDragAdapterProvider) {
+        return new SwipeDragItemHelperCallback_Factory(contextProvider, argsProvider, swipeDragAdapterProvider);
     }
 
     /**
      * Lets callers that already hold the dependencies build the callback without providers.
      */
     public static SwipeDragItemHelperCallback newInstance(
-            Context context, SwipeDragItemHelperCallback.Arguments args, SwipeDragItemTouchHelperAdapter swipeDragAdaptep) {
-        return new SwipeDragItemHelperCallback(context, args, swipeDragAdaptep);
+            Context context, SwipeDragItemHelperCallback.Arguments args, SwipeDragItemTouchHelperAdapter swipeDragAdapter) {
+        return new SwipeDragItemHelperCallback(context, args, swipeDragAdapter);
     }
 }
