@@ -25,7 +25,7 @@ public class AuthenticationBundleConfigurator {
     private AuthenticationBundleConfigurator() {
     }
 
-    public static AuthenticationBundleConfigurator newIntance() {
+    public static AuthenticationBundleConfigurator newInstance() {
         return new AuthenticationBundleConfigurator();
     }
 

@@ -97,7 +97,7 @@ class ActivationCodeActivity : ActivityBase2(), IActivationCodeView, ActivationC
     override fun goToLogin(email: String?) {
         startActivity(
             AuthenticationIntentUtils.createLoginIntent(this)
-                .putExtras(AuthenticationBundleConfigurator.newIntance().setPrefilledLogin(email).bundle)
+                .putExtras(AuthenticationBundleConfigurator.newInstance().setPrefilledLogin(email).bundle)
         )
     }
 

@@ -212,7 +212,7 @@ public class JoinNowUpgradeSuccessActivity
                 .setNegativeButton(R.string.ok, (dialogInterface, i) -> {
                     // The login screen receives the locked feature name and the prefilled email,
                     // so the user can sign in and go on to that feature.
-                    Bundle extras = AuthenticationBundleConfigurator.newIntance()
+                    Bundle extras = AuthenticationBundleConfigurator.newInstance()
                             .setFeatureName(lockedFeatureName)
                             .setIsFromLockedFeature(true)
                             .setPrefilledLogin(getFieldByKey(R.string.field_key_email).getValue())

@@ -23,7 +23,7 @@ open class WebViewFeatureValue(
      * Null when the values hold no usable URL for the current localisation.
      */
     override fun url(): String? {
-        return getLocalizedUrlFrommBaseUrlConfig(values(), localisationUseCase)
+        return getLocalizedUrlFromBaseUrlConfig(values(), localisationUseCase)
     }
 
     /**

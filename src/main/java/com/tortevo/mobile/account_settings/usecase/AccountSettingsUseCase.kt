@@ -68,7 +68,7 @@ class AccountSettingsUseCase @Inject constructor(
             }
 
             val linkingStatus = networkInfoUseCase.runAsyncAwait {
-                egymApi.getLikningStatus()
+                egymApi.getLinkingStatus()
             }
             val result = EGymLinkingResult(userInfo, linkingStatus)
 

@@ -112,7 +112,7 @@ interface AnalysisApi {
      */
     fun submitNewValue(urlSuffix: String, data: AnalysisSubmitNewTestSetDTO): String
 
-    fun updateRankigPrivacy(isPublic: Boolean)
+    fun updateRankingPrivacy(isPublic: Boolean)
 
     /**
      * A null muscle group requests imbalances without a group filter.

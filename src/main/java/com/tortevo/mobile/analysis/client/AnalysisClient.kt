@@ -576,7 +576,7 @@ class AnalysisClient @Inject constructor(
      * The flag is sent as the string "Public" or "Private" in a PUT body such as
      * {"privacy":"Public"}. The response body is read but never used.
      */
-    override fun updateRankigPrivacy(isPublic: Boolean) {
+    override fun updateRankingPrivacy(isPublic: Boolean) {
         Call(authorizableHttpClient)
             .acceptJson()
             .credentials(userCredentialsProvider.get())

@@ -75,7 +75,7 @@ public class AppRatingAnalyticsTracker implements AnalyticsTracker {
    }
 
    @Override
-   public void trackActivityStoped(Activity activity) {
+   public void trackActivityStopped(Activity activity) {
 
    }
 

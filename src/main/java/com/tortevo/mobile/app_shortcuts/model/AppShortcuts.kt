@@ -15,7 +15,7 @@ import com.tortevo.mobile.core.ui.AuthenticationIntentUtils
 fun AppShortcuts.toShortcutInfo(context: Context): ShortcutInfo {
     fun createIntent(context: Context, feature: String): Intent {
         return AuthenticationIntentUtils.createLoginIntent(context).apply {
-            putExtras(AuthenticationBundleConfigurator.newIntance().setFeatureName(feature).bundle)
+            putExtras(AuthenticationBundleConfigurator.newInstance().setFeatureName(feature).bundle)
             // ShortcutInfo rejects intents without an action, so one is always set.
             action = Intent.ACTION_VIEW
             // Clearing the task makes each shortcut launch start fresh at login instead of

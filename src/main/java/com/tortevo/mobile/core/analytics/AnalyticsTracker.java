@@ -34,7 +34,7 @@ public interface AnalyticsTracker {
 
     void trackActivityPaused(Activity activity);
 
-    void trackActivityStoped(Activity activity);
+    void trackActivityStopped(Activity activity);
 
     void trackActivityDestroyed(Activity activity);
 

@@ -137,7 +137,7 @@ public abstract class ActivityBase extends AppCompatActivity {
 
 	@Override
 	protected void onStop() {
-		analytics.trackActivityStoped(this);
+		analytics.trackActivityStopped(this);
 		super.onStop();
 	}
 

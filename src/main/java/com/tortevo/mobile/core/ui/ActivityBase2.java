@@ -139,7 +139,7 @@ public abstract class ActivityBase2 extends AppCompatActivity implements Corouti
 
 	@Override
 	protected void onStop() {
-		analytics.trackActivityStoped(this);
+		analytics.trackActivityStopped(this);
 		super.onStop();
 	}
 

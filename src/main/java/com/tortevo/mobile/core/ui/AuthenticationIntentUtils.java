@@ -57,7 +57,7 @@ public final class AuthenticationIntentUtils {
 	public static Intent createLoginIntentForAdvancedFlow(Context context, boolean shouldCheckLookup, boolean shouldCheckMigration,
 														  String email, String homeClubUuid) {
 		return createLoginIntent(context, shouldCheckLookup, shouldCheckMigration)
-				.putExtras(AuthenticationBundleConfigurator.newIntance()
+				.putExtras(AuthenticationBundleConfigurator.newInstance()
 						.setIsAdvancedSignIn(true)
 						.setPrefilledLogin(email)
 						.setPreselectedHomeClubUuid(homeClubUuid)

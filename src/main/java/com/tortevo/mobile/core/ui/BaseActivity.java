@@ -147,7 +147,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	@Override
 	protected void onStop() {
-		analytics.trackActivityStoped(this);
+		analytics.trackActivityStopped(this);
 		super.onStop();
 	}
 

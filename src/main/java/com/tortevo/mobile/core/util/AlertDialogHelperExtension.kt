@@ -18,7 +18,7 @@ object AlertDialogHelperExtension {
      * number (labelled buttonText, or "call location" when it is null). Without a phone number the
      * button writes to supportEmail instead; with neither, no button is added.
      */
-    fun setPosiviteCallClubButtonWithCustomAction(
+    fun setPositiveCallClubButtonWithCustomAction(
         dialog: AlertDialogHelper,
         customAction: Runnable?,
         phoneNumber: String?,

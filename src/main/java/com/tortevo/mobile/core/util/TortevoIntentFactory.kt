@@ -107,7 +107,7 @@ class TortevoIntentFactory @Inject constructor(
             // putExtras merges into the extras already set, so a key in this bundle replaces any
             // earlier value under the same key.
             putExtras(
-                AuthenticationBundleConfigurator.newIntance()
+                AuthenticationBundleConfigurator.newInstance()
                     .setPrefilledLogin(email)
                     .bundle
             )
@@ -121,7 +121,7 @@ class TortevoIntentFactory @Inject constructor(
     override fun signUpWithEmailIntent(email: String): Intent {
         return RegisterActivityMVP.createIntent(context, 0).apply {
             putExtras(
-                AuthenticationBundleConfigurator.newIntance()
+                AuthenticationBundleConfigurator.newInstance()
                     .setPrefilledLogin(email)
                     .setIsAdvancedSignIn(true)
                     .bundle

@@ -122,7 +122,7 @@ public final class Validators {
     /**
      * The formatter must match the format of the date string that MinAgeConstraint receives.
      */
-    public static FieldValidator createBithdayValidator(int minimalAgeYears, SimpleDateFormat dateFormatter, Context ctx) {
+    public static FieldValidator createBirthdayValidator(int minimalAgeYears, SimpleDateFormat dateFormatter, Context ctx) {
         return new FieldValidator().addConstraint(new NoEmptyConstaint())
                 .addConstraint(new MinAgeConstraint(minimalAgeYears, dateFormatter))
                 .addCustomErrorMessage(NoEmptyConstaint.class, ctx.getString(R.string.please_select_your_birth_date))

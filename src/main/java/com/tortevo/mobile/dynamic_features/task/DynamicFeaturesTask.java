@@ -91,7 +91,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
         }
         // These steps are not guarded, so an exception in one stops the rest, including the
         // shortcut refresh.
-        sendNewsletterArgeementToEgymIfNeeded();
+        sendNewsletterAgreementToEgymIfNeeded();
         updateMembershipType();
         updateEgymLinkingAndMirrorPrivacyIfNeeded();
         // Runs last, after the feature, membership and linking data above have been refreshed.
@@ -140,7 +140,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
      * The newsletter acceptance is sent only when EGYM IDP is on and the profile's system-message
      * email flag is set.
      */
-    private void sendNewsletterArgeementToEgymIfNeeded() throws Exception {
+    private void sendNewsletterAgreementToEgymIfNeeded() throws Exception {
         if (brandConfig.isEgymIDPEnabled() && userProfile.getEmailPreference().getEmailSystemMessage()) {
             egymClient.acceptNewsletterReceival();
         }
@@ -152,7 +152,7 @@ public class DynamicFeaturesTask implements Task, UseCaseTask {
      */
     private void updateEgymLinkingAndMirrorPrivacyIfNeeded() throws Exception {
         if (brandConfig.isEgymIDPEnabled() || featureRepository.isFeatureEnabled("eGym")) {
-            LinkingStatus linkingStatus = eGymLinkingUseCase.updateExpiredTime(egymClient.getLikningStatus());
+            LinkingStatus linkingStatus = eGymLinkingUseCase.updateExpiredTime(egymClient.getLinkingStatus());
             linkingStatusPreference.set(linkingStatus);
             // Opt-ins are read only for the "linked" status; otherwise the mirror privacy
             // preference keeps its old value.

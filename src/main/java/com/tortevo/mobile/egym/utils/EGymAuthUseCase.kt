@@ -34,7 +34,7 @@ class EGymAuthUseCase @Inject constructor(
         coroutineScope.runWithCoroutine(observer, action = {
             networkInfoUseCase.runAsyncAwait {
                 // The fetched status passes through updateExpiredTime before it is cached.
-                val status = eGymLinkingUseCase.updateExpiredTime(egymApi.likningStatus)
+                val status = eGymLinkingUseCase.updateExpiredTime(egymApi.linkingStatus)
                 linkingStatusPreference.set(status)
             }
             observer.onData(linkingStatusPreference.get())

@@ -20,7 +20,7 @@ public interface MyIClubApi {
 
     Club[] getTimelinePrice(String cookie, String clubId, String eventId, String eventTypeId) throws JSONException, TortevoException, IOException;
 
-    String getTimeleneAvailable(String cookie, String clubId, String eventId, String eventTypeId, String eventDate) throws JSONException, TortevoException, IOException;
+    String getTimelineAvailable(String cookie, String clubId, String eventId, String eventTypeId, String eventDate) throws JSONException, TortevoException, IOException;
 
     Club[] getMemberSchedule(String cookie, String lowDate, String highDate) throws JSONException, TortevoException, IOException;
 

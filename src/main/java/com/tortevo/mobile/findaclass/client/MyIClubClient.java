@@ -158,7 +158,7 @@ public class MyIClubClient implements MyIClubApi {
     }
 
     @Override
-    public String getTimeleneAvailable(String cookie, String clubId, String eventId, String eventTypeId, String eventDate) throws JSONException, TortevoException, IOException {
+    public String getTimelineAvailable(String cookie, String clubId, String eventId, String eventTypeId, String eventDate) throws JSONException, TortevoException, IOException {
         Map<String, Object> params = new HashMap<>();
         params.put("club", clubId);
         params.put("eventTypeId", eventTypeId);
@@ -167,12 +167,12 @@ public class MyIClubClient implements MyIClubApi {
 
         Response response = new Call(authorizableHttpClient).url(URL_GET_SERVICES_AVAILABLE).params(params).cookie(cookie).executeGet();
 
-        Timber.d("[MyIClubClient.getTimeleneAvailable] request: %s params: %s", URL_GET_SERVICES_AVAILABLE, params);
+        Timber.d("[MyIClubClient.getTimelineAvailable] request: %s params: %s", URL_GET_SERVICES_AVAILABLE, params);
         String content = response.getBody();
         verify(response, true);
 
-        Timber.d("[MyIClubClient.getTimeleneAvailable] response: %s", content);
-        Timber.d("[MyIClubClient.getTimeleneAvailable] response headers: %s", response.getResponseHeaders());
+        Timber.d("[MyIClubClient.getTimelineAvailable] response: %s", content);
+        Timber.d("[MyIClubClient.getTimelineAvailable] response headers: %s", response.getResponseHeaders());
 
         return parseServiceAvailable(content);
     }

@@ -73,7 +73,7 @@ class LockedFeaturesActivity : MVPActivityBase2<LockedFeaturesView, LockedFeatur
     /**
      * After signing in or up, the user goes on to the feature that was locked.
      */
-    private fun featureBundle(): Bundle = AuthenticationBundleConfigurator.newIntance()
+    private fun featureBundle(): Bundle = AuthenticationBundleConfigurator.newInstance()
         .setFeatureName(featureName)
         .setIsFromLockedFeature(true)
         .bundle

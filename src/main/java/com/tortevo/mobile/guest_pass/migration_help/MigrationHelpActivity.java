@@ -81,7 +81,7 @@ public class MigrationHelpActivity extends MVPActivityBase<MigrationHelpView, Mi
         Intent login = getIntent();
         login.setClass(this, LoginActivity.class);
         Bundle bundle = AuthenticationBundleConfigurator
-                .newIntance()
+                .newInstance()
                 .setFlowType(3)
                 .setPrefilledLogin(preFilledEmail)
                 .getBundle();
@@ -97,7 +97,7 @@ public class MigrationHelpActivity extends MVPActivityBase<MigrationHelpView, Mi
         Intent login = getIntent();
         login.setClass(this, LoginActivity.class);
         Bundle bundle = AuthenticationBundleConfigurator
-                .newIntance()
+                .newInstance()
                 .setFlowType(4)
                 .setPrefilledLogin(preFilledXid)
                 .getBundle();

@@ -184,13 +184,13 @@ public class SetupGuestPassActivity extends MVPActivityBase2<SetupGuestPassView,
     @Override
     public void goToLoginScreen(String email) {
         startActivity(AuthenticationIntentUtils.createLoginIntent(this)
-                .putExtras(AuthenticationBundleConfigurator.newIntance().setPrefilledLogin(email).getBundle()));
+                .putExtras(AuthenticationBundleConfigurator.newInstance().setPrefilledLogin(email).getBundle()));
     }
 
     @Override
     public void goToLoginAsNewTask(String email) {
         Intent intent = AuthenticationIntentUtils.createLoginIntent(this)
-                .putExtras(AuthenticationBundleConfigurator.newIntance().setPrefilledLogin(email).getBundle());
+                .putExtras(AuthenticationBundleConfigurator.newInstance().setPrefilledLogin(email).getBundle());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

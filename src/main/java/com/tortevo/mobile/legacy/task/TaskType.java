@@ -407,7 +407,7 @@ public enum TaskType {
             myIClubStorageDAO.saveTimelinePrice(timeline, timelinePriceList, true);
 
             // Load and save timeline available
-            String timeLineAvailable = myIClubApi.getTimeleneAvailable(myIClubCredentials.getAuthToken(), clubId,
+            String timeLineAvailable = myIClubApi.getTimelineAvailable(myIClubCredentials.getAuthToken(), clubId,
                     timeline.getLevelId(), timeline.getClassTypeId(),
                     DateTimeUtils.formatDate(timeline.getBeginDate(), TimeZone.getDefault(), EVENTS_DATE_FORMAT));
             myIClubStorageDAO.saveTimeLineAvailable(timeline.getId(), timeLineAvailable, false);

@@ -34,7 +34,7 @@ class MembershipVerificationActivity : MVPActivityBase2<MembershipVerificationVi
 
     override fun goToLoginScreen(email: String) {
         val intent = AuthenticationIntentUtils.createLoginIntent(this)
-        intent.putExtras(AuthenticationBundleConfigurator.newIntance()
+        intent.putExtras(AuthenticationBundleConfigurator.newInstance()
             .setPrefilledLogin(email)
             .bundle)
         startActivity(intent)

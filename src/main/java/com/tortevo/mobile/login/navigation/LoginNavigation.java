@@ -45,7 +45,7 @@ public class LoginNavigation extends AuthorizationNavigation implements ILoginNa
     @Override
     public void goToStandardRegisterScreen(String featureName, boolean isFromLockedFeature, FeatureArguments featureArguments) {
         Intent intent = RegisterActivityMVP.createIntent(activity, 0);
-        intent.putExtras(AuthenticationBundleConfigurator.newIntance()
+        intent.putExtras(AuthenticationBundleConfigurator.newInstance()
                 .setFeatureName(featureName)
                 .setIsFromLockedFeature(isFromLockedFeature)
                 .setNfcMessage(featureArguments == null ? null : featureArguments.getNfcMessage())

@@ -30,7 +30,7 @@ class MyAccountCanonicalFeature(
 
     private fun getUrl(key: String): String? =
         when (val value = values()[key]) {
-            is Map<*, *> -> getLocalizedUrlFrommBaseUrlConfig(value, localisationUseCase)
+            is Map<*, *> -> getLocalizedUrlFromBaseUrlConfig(value, localisationUseCase)
             else -> value as String?
         }
 

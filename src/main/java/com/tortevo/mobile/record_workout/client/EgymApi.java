@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface EgymApi {
 
-    LinkingStatus getLikningStatus() throws TortevoException, IOException;
+    LinkingStatus getLinkingStatus() throws TortevoException, IOException;
 
     LinkingStatus link(EGymRegistrationParams params) throws TortevoException, IOException;
 

@@ -84,7 +84,7 @@ public class EgymClient implements EgymApi {
     }
 
     @Override
-    public LinkingStatus getLikningStatus() throws TortevoException, IOException {
+    public LinkingStatus getLinkingStatus() throws TortevoException, IOException {
         String body = authorized(exerciserPath(PATH_LINKING_STATUS))
                 .executeGet()
                 .verify().getBody();

@@ -25,7 +25,7 @@ public class GetEgymLinkingStatusTask extends BaseEGymLinkingStatusTask {
 
     @Override
     public void execute(TortevoApplication application) throws Exception {
-        linkingStatus = egymApi.getLikningStatus();
+        linkingStatus = egymApi.getLinkingStatus();
         // The fetched status goes through the base task's expiry update and save, so the stored
         // copy carries the adjusted expiry.
         updateExpiredTimeAndSave(linkingStatus);

@@ -120,7 +120,7 @@ public class TortevoStandardizedRegistrationModule extends BaseStandardizedRegis
                         .addCustomErrorMessage(MatchValueConstraint.class, context.getString(R.string.error_passwords_does_not_match)),
                 origin.getMeasureUnitValidator(),
                 origin.getHomeClubValidator(),
-                Validators.createBithdayValidator(14,
+                Validators.createBirthdayValidator(14,
                         new SimpleDateFormat("MM/dd/yyyy", ILocalisationUseCase.Companion.getServerLocale()), context),
                 origin.getMemberIdValidator(),
                 origin.getTermsOfUseValidator(),

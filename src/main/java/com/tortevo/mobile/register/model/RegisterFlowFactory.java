@@ -50,7 +50,7 @@ public class RegisterFlowFactory {
                         false);
                 return SetupGuestPassActivity.createIntent(context, arguments);
             } else {
-                Bundle bundle = AuthenticationBundleConfigurator.newIntance()
+                Bundle bundle = AuthenticationBundleConfigurator.newInstance()
                         .setNavigationScenario(NavigationScenario.SCENARIO_FROM_WELCOME_SCREEN)
                         .getBundle();
                 Intent registerIntent = RegisterActivityMVP.createIntent(context, 0);
@@ -67,7 +67,7 @@ public class RegisterFlowFactory {
         Intent registerIntent = createRegisterIntent(context);
         // No prefilled extras are added when the web flow returned null.
         if (registerIntent != null) {
-            registerIntent.putExtras(AuthenticationBundleConfigurator.newIntance()
+            registerIntent.putExtras(AuthenticationBundleConfigurator.newInstance()
                     .setPrefilledLogin(email)
                     .setIsFromLookupByEmail(true)
                     .getBundle());

@@ -83,7 +83,7 @@ public class RegistrationNavigation extends AuthorizationNavigation implements I
     @Override
     public void goToLoginScreenWithEmail(String email) {
         Intent intent = AuthenticationIntentUtils.createLoginIntent(activity, false, false);
-        intent.putExtras(AuthenticationBundleConfigurator.newIntance()
+        intent.putExtras(AuthenticationBundleConfigurator.newInstance()
                 .setPrefilledLogin(email)
                 .getBundle());
         activity.startActivity(intent);
@@ -94,7 +94,7 @@ public class RegistrationNavigation extends AuthorizationNavigation implements I
         // The navigation bundle carries only the feature name and the NFC message. The NFC message
         // is null when there are no feature arguments.
         Intent intent = AuthenticationIntentUtils.createLoginIntent(activity, true, false);
-        intent.putExtras(AuthenticationBundleConfigurator.newIntance()
+        intent.putExtras(AuthenticationBundleConfigurator.newInstance()
                 .setFeatureName(baseLoginArguments.getFeatureName())
                 .setNfcMessage(baseLoginArguments.getFeatureArguments() == null ?
                         null :

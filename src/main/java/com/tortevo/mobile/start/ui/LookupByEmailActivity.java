@@ -68,7 +68,7 @@ public class LookupByEmailActivity extends MVPActivityBase<LookupByEmailView, Lo
     @Override
     public void goToLoginScreen(String email, boolean homeClubRequired) {
         Intent intent = AuthenticationIntentUtils.createLoginIntent(this);
-        intent.putExtras(AuthenticationBundleConfigurator.newIntance()
+        intent.putExtras(AuthenticationBundleConfigurator.newInstance()
                 .setPrefilledLogin(email)
                 .setIsFromLookupByEmail(true)
                 .getBundle());

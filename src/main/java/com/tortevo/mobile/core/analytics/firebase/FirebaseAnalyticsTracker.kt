@@ -162,7 +162,7 @@ class FirebaseAnalyticsTracker(
 
     }
 
-    override fun trackActivityStoped(activity: Activity) {
+    override fun trackActivityStopped(activity: Activity) {
 
     }
 

@@ -80,11 +80,11 @@ public class MultiServiceAnalyticsTracker implements AnalyticsTracker
    }
 
    @Override
-   public void trackActivityStoped(Activity activity)
+   public void trackActivityStopped(Activity activity)
    {
       for(AnalyticsTracker tracker : trackers)
       {
-         tracker.trackActivityStoped(activity);
+         tracker.trackActivityStopped(activity);
       }
    }
 

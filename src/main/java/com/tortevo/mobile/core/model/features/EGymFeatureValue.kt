@@ -23,7 +23,7 @@ class EGymFeatureValue(
      */
     override fun termsUrl(): String? {
         val values = values()["termsUrl"] as? Map<*, *>
-        return getLocalizedUrlFrommBaseUrlConfig(values, localisationUseCase)
+        return getLocalizedUrlFromBaseUrlConfig(values, localisationUseCase)
     }
 
     /**
@@ -31,6 +31,6 @@ class EGymFeatureValue(
      */
     override fun privacyUrl(): String? {
         val values = values()["privacyUrl"] as? Map<*, *>
-        return getLocalizedUrlFrommBaseUrlConfig(values, localisationUseCase)
+        return getLocalizedUrlFromBaseUrlConfig(values, localisationUseCase)
     }
 }

@@ -147,7 +147,7 @@ class Dashboard3UseCase @Inject constructor(
         // are requested at all.
         if (privacyUseCase.isMirrorRequiredByBrand) {
             networkInfoUseCase.runAsyncAwait(CacheStrategy("updateEgymLinkingStatus")) {
-                val linkingStatus = egymClient.getLikningStatus()
+                val linkingStatus = egymClient.getLinkingStatus()
                 // The raw status from the API is passed through the linking use case before it is
                 // stored, so the preference holds the adjusted result rather than the server
                 // response as-is.

@@ -249,7 +249,7 @@ public class SetupGuestPassView extends BaseComponentView<SetupGuestPassPresente
                 });
         // The positive call-club button runs the same leave-screen action as OK, so both exits
         // behave alike.
-        AlertDialogHelperExtension.INSTANCE.setPosiviteCallClubButtonWithCustomAction(dlg,
+        AlertDialogHelperExtension.INSTANCE.setPositiveCallClubButtonWithCustomAction(dlg,
                 () -> {
                     if (call) getActionsListener().goToDashboardOrInAppTour();
                 },

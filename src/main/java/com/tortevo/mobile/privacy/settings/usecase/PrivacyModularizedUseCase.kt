@@ -33,6 +33,6 @@ class PrivacyModularizedUseCase @Inject constructor(
     }
 
     override suspend fun updateRankingPrivacy(isPublic: Boolean) {
-        analysisApi.updateRankigPrivacy(isPublic)
+        analysisApi.updateRankingPrivacy(isPublic)
     }
 }

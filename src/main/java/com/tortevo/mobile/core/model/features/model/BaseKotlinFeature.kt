@@ -132,7 +132,7 @@ open class BaseKotlinFeature(
     }
 
     @Suppress("UNCHECKED_CAST")
-    protected fun getLocalizedUrlFrommBaseUrlConfig(valuesMap: Map<*, *>?, localisationUseCase: ILocalisationUseCase): String? =
+    protected fun getLocalizedUrlFromBaseUrlConfig(valuesMap: Map<*, *>?, localisationUseCase: ILocalisationUseCase): String? =
         BaseUrlConfigValue(context, id(), type(), group(), state(), order(), span(), (valuesMap ?: emptyMap<String, Any>()) as Map<String, Any?>, localisationUseCase).localizedUrl()
 	
 	

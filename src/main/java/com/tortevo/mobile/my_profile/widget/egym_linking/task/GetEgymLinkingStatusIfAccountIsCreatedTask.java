@@ -54,7 +54,7 @@ public class GetEgymLinkingStatusIfAccountIsCreatedTask implements UseCaseTask, 
         }
         // Other exceptions from either call propagate out of execute, leaving result unset and the
         // preference unchanged.
-        LinkingStatus linkingStatus = egymApi.getLikningStatus();
+        LinkingStatus linkingStatus = egymApi.getLinkingStatus();
         // The result keeps the status as returned by the API, before updateExpiredTime is applied.
         result = new EGymLinkingResult(eGymUserInfo, linkingStatus);
         LinkingStatus updatedLinkingStatus = egymLinkingUseCase.updateExpiredTime(linkingStatus);
