@@ -49,19 +49,18 @@ public class CircularProgress extends View {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         sizeRect = new RectF();
 
-        // indices into the R.styleable.CircularProgress attribute array
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularProgress);
         // Missing attributes fall back to these pixel defaults. progressSpacing is read after
         // ringWidth because its default is twice the ring width. If a is null, every field stays
         // 0.
         if (a != null) {
-            activeProgressColor = a.getColor(0, Color.RED);
-            inactiveProgressColor = a.getColor(1, Color.GRAY);
-            showText = a.getBoolean(5, true);
-            textColor = a.getColor(4, Color.GRAY);
-            ringWidth = a.getDimensionPixelSize(3, 2);
-            progressSpacing = a.getDimensionPixelSize(2, ringWidth * 2);
-            textSize = a.getDimensionPixelSize(6, 19);
+            activeProgressColor = a.getColor(R.styleable.CircularProgress_cp_activeColor, Color.RED);
+            inactiveProgressColor = a.getColor(R.styleable.CircularProgress_cp_inactiveColor, Color.GRAY);
+            showText = a.getBoolean(R.styleable.CircularProgress_cp_showText, true);
+            textColor = a.getColor(R.styleable.CircularProgress_cp_textColor, Color.GRAY);
+            ringWidth = a.getDimensionPixelSize(R.styleable.CircularProgress_cp_ringWidth, 2);
+            progressSpacing = a.getDimensionPixelSize(R.styleable.CircularProgress_cp_progressSpacing, ringWidth * 2);
+            textSize = a.getDimensionPixelSize(R.styleable.CircularProgress_cp_textSize, 19);
 
             a.recycle();
 
