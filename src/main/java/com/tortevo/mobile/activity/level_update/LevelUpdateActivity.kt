@@ -72,9 +72,10 @@ class LevelUpdateActivity : MVPActivityBase2<LevelUpdateView, LevelUpdatePresent
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // Reports RESULT_OK to the caller even though the user only backed out.
+        // Reports RESULT_OK to the caller even though the user only backed out; set before the
+        // base handler finishes the screen, which hands the result over.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 
