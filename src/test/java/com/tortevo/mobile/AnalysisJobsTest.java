@@ -1,6 +1,7 @@
 package com.tortevo.mobile;
 
 import static com.tortevo.mobile.AppRun.analysisHome;
+import static com.tortevo.mobile.AppRun.dashboard;
 import static com.tortevo.mobile.AppRun.back;
 import static com.tortevo.mobile.AppRun.find;
 import static com.tortevo.mobile.AppRun.fragment;
@@ -23,12 +24,15 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.textfield.TextInputLayout;
 import com.tortevo.mobile.analysis.add_new_value.AnalysisAddNewValueActivity;
 import com.tortevo.mobile.analysis.cardio.AnalysisCardioActivity;
 import com.tortevo.mobile.analysis.category_details.CategoryDetailsActivity;
 import com.tortevo.mobile.analysis.conduct_test.AnalysisConductNewTestActivity;
+import com.tortevo.mobile.analysis.dashboard.AnalysisDashboardWidget;
+import com.tortevo.mobile.analysis.home.AnalysisHomeActivity;
 import com.tortevo.mobile.analysis.historical_view.details_activity.AnalysisDetailsActivity;
 import com.tortevo.mobile.analysis.history_log.AnalysisLogActivity;
 import com.tortevo.mobile.analysis.measurement_details.screen.MeasurementDetailsActivity;
@@ -40,6 +44,7 @@ import com.tortevo.mobile.analysis.select_exersice.AnalysisSelectExerciseListAct
 import com.tortevo.mobile.analysis.test_list.AnalysisTestListFragment;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.core.widget.weightheightpicker.WeightHeightPicker;
+import com.tortevo.mobile.egym.EGymAuthActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
@@ -139,6 +144,22 @@ public class AnalysisJobsTest {
         next(ShadowResultActivity.class);
         View legPress = next(AnalysisConductNewTestActivity.class).findViewById(R.id.layout_inputs);
         waitUntil(() -> legPress.findViewWithTag("weight") != null && legPress.findViewWithTag("reps") != null, "the leg press test's weight and reps");
+    }
+
+    /** A member without an eGym link who opens the analysis from the bio-age widget is asked to link the eGym account first. */
+    @Test
+    public void analysisLinksEgymFirst() {
+        for (JsonNode account : Main.data().path("accounts")) {
+            if (account.path("uuid").asText().equals("6c1f0e9a-3b7d-4d2e-9a51-2f1e8c0b7a11")) ((ObjectNode) account.path("egym")).remove("accountId");
+        }
+        Activity dashboard = dashboard();
+        tapText(dashboard, "Activity");
+        View widget = fragment(dashboard, AnalysisDashboardWidget.class).getView();
+        waitUntil(() -> widget.findViewById(R.id.content_card_view).isShown(), "the bio-age widget");
+        widget.findViewById(R.id.content_card_view).performClick();
+        next(AnalysisHomeActivity.class);
+        next(ShadowResultActivity.class);
+        next(EGymAuthActivity.class);
     }
 
     /** The member in the stand-in's store. */

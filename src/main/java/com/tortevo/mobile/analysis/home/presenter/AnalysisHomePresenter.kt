@@ -38,9 +38,9 @@ class AnalysisHomePresenter @Inject constructor(
                     super.onData(data)
 
                     // A null status also takes this branch, so a missing or failed lookup is
-                    // treated as not linked.
+                    // treated as not linked and starts the linking flow.
                     if (data?.status != "linked") {
-                        navigation.goToWelcome()
+                        eGymAuthLinkingUseCase.startForResult(data?.egymEmail)
                     } else {
                         showWelcomeAnimationIfNeeded()
                     }
