@@ -4,11 +4,15 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 
 /**
- * Reads "commonFeaturePreference" on input, but the getter is unwrapped, so serialized output
- * flattens its fields.
+ * Reads "commonFeaturePreference" on input, but a private getter is unwrapped, so serialized
+ * output also flattens its fields.
  */
 data class BaseFeatureConfig(
     @JsonProperty("commonFeaturePreference")
-    @get:JsonUnwrapped
     val featureConfig: FeatureConfig? = null
-)
+) {
+
+    // Lets Jackson flatten the common feature preferences into this object's JSON
+    @JsonUnwrapped
+    private fun getFeatureConfig_(): FeatureConfig? = featureConfig
+}

@@ -4,12 +4,16 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 
 /**
- * The common preference fields are read from the same JSON level as groupXClassType, not from a
- * nested object.
+ * The common preference fields are read from the nested "commonFeaturePreference" and also written
+ * at the same JSON level as groupXClassType.
  */
 data class FindAClassConfig(
   @JsonProperty("groupXClassType") val classType: String? = null,
   @JsonProperty("commonFeaturePreference")
-  @JsonUnwrapped
   val featureConfig: FeatureConfig? = null
-)
+) {
+
+  // Lets Jackson flatten the common feature preferences into this object's JSON
+  @JsonUnwrapped
+  private fun getFeatureConfig_(): FeatureConfig? = featureConfig
+}
