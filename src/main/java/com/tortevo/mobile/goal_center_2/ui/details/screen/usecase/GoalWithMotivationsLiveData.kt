@@ -33,6 +33,7 @@ internal class GoalWithMotivationsLiveData(
 
     override fun onInactive() {
         super.onInactive()
+        removeSource(goalsLiveData)
         motivationsPref.unsubscribe()
     }
 
