@@ -75,6 +75,8 @@ public class GoalProgressBar extends View {
         WorkoutRect wr = newWorkoutRect(workout, sum, workoutBackground, workoutTextColor);
         WorkoutRect ltgr = newWorkoutRect(leftToGo, sum, bgProgressLeftToGo, leftToGoTextColor);
         rects = new WorkoutRects(wr, ltgr);
+        requestLayout();
+        invalidate();
     }
 
     @Override
