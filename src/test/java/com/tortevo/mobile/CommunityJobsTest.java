@@ -276,6 +276,12 @@ public class CommunityJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h1200dp") // the comments show below the post
     public void clubFeed() {
+        // Jamie's 21 comments on the post, newest first: a page of 20, then the oldest on the next page
+        com.fasterxml.jackson.databind.node.ArrayNode earlier = Main.data().with("reactions").with("w601").putArray("comments");
+        for (int i = 1; i <= 21; i++) {
+            earlier.addObject().put("id", "c" + i).put("userId", Main.data().at("/accounts/1/uuid").asText())
+                    .put("createdAt", "2026-12-0" + (1 + i / 10) + "T08:" + (10 + i) + ":00.000Z").put("text", i == 1 ? "The first comment" : "Comment " + i);
+        }
         Activity dashboard = signIn();
         tapText(dashboard, "Community");
         widgetEntry(dashboard, "ClubFeedDashboardWidget", "All");
@@ -283,7 +289,13 @@ public class CommunityJobsTest {
         waitForText(feed, "Jamie Runner");
         tapText(feed, "520 kcal");
         Activity post = next(null);
-        View comments = post.findViewById(R.id.recycler_view);
+        RecyclerView comments = post.findViewById(R.id.recycler_view);
+        waitForText(comments, "Comment 21");
+        waitUntil(() -> {
+            comments.scrollBy(0, 10_000);
+            return find(comments, "The first comment") != null;
+        }, "the next page of comments");
+        comments.scrollToPosition(0);
         TextView field = ((View) post.findViewById(R.id.send_button).getParent().getParent()).findViewById(R.id.comment); // the rows hold that id too
         post.findViewById(R.id.feed_view).findViewById(R.id.like_button).performClick();
         waitUntil(() -> Main.stored("/reactions/w601/likes").size() == 1, "the like stored");
@@ -295,9 +307,9 @@ public class CommunityJobsTest {
         field.setText("Nice long run");
         post.findViewById(R.id.edit_comment_button).performClick();
         waitForText(comments, "Nice long run");
-        assertEquals("Nice long run", Main.stored("/reactions/w601/comments/0/text").asText());
+        assertEquals("Nice long run", Main.stored("/reactions/w601/comments/21/text").asText());
         commentAction(comments, "Nice long run", "Delete comment");
-        waitUntil(() -> Main.stored("/reactions/w601/comments").size() == 0, "the comment deleted");
+        waitUntil(() -> Main.stored("/reactions/w601/comments").size() == 21, "the comment deleted");
     }
 
     /** A joined challenge counted by a tracking app the member has not connected reminds them to connect one. */

@@ -44,7 +44,7 @@ class ClubFeedCommentsUseCase @Inject constructor(
             val commentsResult: CommentsResult =
                 runAsyncAwait(
                     networkInfoUseCase, cacheStrategy,
-                    ClubFeedCommentsUseCaseLoadCommentsCommentsResultClosure1x1(this@ClubFeedCommentsUseCase, feedId))
+                    ClubFeedCommentsUseCaseLoadCommentsCommentsResultClosure1x1(this@ClubFeedCommentsUseCase, feedId, nextPageToken))
             observer.onData(commentsResult)
 
         })

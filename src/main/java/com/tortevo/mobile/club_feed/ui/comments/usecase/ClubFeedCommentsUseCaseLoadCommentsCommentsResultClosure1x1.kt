@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ClubFeedCommentsUseCaseLoadCommentsCommentsResultClosure1x1(
     private val useCase: ClubFeedCommentsUseCase,
-    private val feedId: String
+    private val feedId: String,
+    private val nextPageToken: String?
 ) : suspend (CoroutineScope) -> CommentsResult {
 
     /**
@@ -14,5 +15,5 @@ internal class ClubFeedCommentsUseCaseLoadCommentsCommentsResultClosure1x1(
      * here.
      */
     override suspend fun invoke(scope: CoroutineScope): CommentsResult =
-        useCase.clubFeedApi.getComments(feedId, useCase.userCredentials?.uuid ?: "")
+        useCase.clubFeedApi.getComments(feedId, useCase.userCredentials?.uuid ?: "", nextPageToken)
 }
