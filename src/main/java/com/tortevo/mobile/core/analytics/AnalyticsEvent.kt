@@ -279,20 +279,18 @@ class AnalyticsEvent {
 
 
     private constructor(toCopy: AnalyticsEvent) {
-        // Shallow copy: params, trackerParams and customDimensions are the same map objects as in
-        // the source, so addParam on the copy also changes the original event, and the two stay
-        // equal.
+        // The maps are copied, so addParam on the copy leaves the original event unchanged.
         rawCategory = toCopy.rawCategory
         rawAction = toCopy.rawAction
-        params = toCopy.params
+        params = HashMap(toCopy.params)
         type = toCopy.type
-        trackerParams = toCopy.trackerParams
-        customDimensions = toCopy.customDimensions
+        trackerParams = EnumMap(toCopy.trackerParams)
+        customDimensions = EnumMap(toCopy.customDimensions)
     }
 
     /**
-     * This returns a new wrapper that shares its maps with this event; see the private constructor
-     * below.
+     * This returns a new event with copies of this event's maps; see the private constructor
+     * above.
      */
     fun copyInstance(): AnalyticsEvent {
         return AnalyticsEvent(this)
