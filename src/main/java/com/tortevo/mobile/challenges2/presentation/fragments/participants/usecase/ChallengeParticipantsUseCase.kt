@@ -63,7 +63,7 @@ class ChallengeParticipantsUseCase @Inject constructor(
             // already received the cached page.
             val remoteParticipants = runAsyncAwait(networkInfoUseCase) {
                 // startRank is passed straight through as the offset, so rank and offset share one
-                // base: startRank 25 with PAGE_SIZE 25 asks for the second page.
+                // base: startRank 26 with PAGE_SIZE 25 asks for the second page.
                 challengesApi.getChallengeParticipants(
                     challengeId = challengeId,
                     limit = PAGE_SIZE,
