@@ -265,7 +265,7 @@ public class ClubTimelineFragment extends LoadMoreStickyHeaderItemListFragment<G
     }
 
     protected void setupEmptyMessage() {
-        setEmptyText(R.string.error_loading_schedule);
+        setEmptyText(R.string.error_no_upcoming_classes_description);
     }
 
     @Override
