@@ -44,10 +44,9 @@ public class UpdateSpotBookingTask extends GroupXClassOperationTask {
         // The server returns the updated class, and everything after this line works on that
         // result rather than on local state.
         GroupXClass gxc = client.updateBooking(clubUuid, classId, exerciserUuid, spotNumber);
-        // The class is deleted only when a cached row already exists. The base execute() then sees
-        // no row and skips its save, so the next schedule load refetches it.
+        // A cached row is replaced by the updated class, so the local data shows the new spot.
         if (classesDao.getItem(classId) != null) {
-            classesDao.delete(gxc);
+            classesDao.save(gxc);
         }
         // Calendar id 0 is passed. insertIfNotExist keeps an existing feedback entry for this
         // class instead of duplicating it.
