@@ -4,14 +4,14 @@ import com.tortevo.mobile.my_account2.sessions_tabbed.sessions_tab_fragment.mode
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Reads every cached session from the local database.
+ * Reads the cached location sessions from the local database.
  */
 internal class MyAccountSessionsUseCaseRetrieveLocationSessionsCachedSessionsClosure1x1(
         private val useCase: MyAccountSessionsUseCase) : suspend (CoroutineScope) -> List<MyAccountSession> {
 
     /**
-     * Returns all cached sessions, not just location ones; the scope argument is unused.
+     * Returns the cached location sessions only, not the user's own; the scope argument is unused.
      */
     override suspend fun invoke(scope: CoroutineScope): List<MyAccountSession> =
-            useCase.sessionsDao.getAllSessions()
+            useCase.sessionsDao.getLocationSessions()
 }
