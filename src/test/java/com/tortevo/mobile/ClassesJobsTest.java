@@ -270,7 +270,34 @@ public class ClassesJobsTest {
         spots.findViewById(R.id.spot_booking_enroll).performClick();
         waitUntil(spots::isFinishing, "the spot booking to close");
         assertEquals(MEMBER_UUID + "/3", bookings("cls-1"));
-        waitForText(back(), "Booked");
+        Activity booked = back();
+        waitForText(booked, "Booked");
+        tapText(booked, "Change your spot");
+        Activity change = next(SpotBookingActivity.class);
+        waitForText(change, "3");
+        ((View) change.findViewById(R.id.spot_number).getParent()).performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4");
+        waitForText(change, "4");
+        change.findViewById(R.id.spot_booking_enroll).performClick();
+        waitUntil(change::isFinishing, "the spot change to close");
+        assertEquals(MEMBER_UUID + "/4", bookings("cls-1"));
+        assertEquals("the phone keeps the class with its new spot", "4", keptSpot("cls-1"));
+    }
+
+    /** The spot the phone's class store keeps for a class, or null when it keeps no such class. */
+    private static String keptSpot(String classId) {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("tortevo_database").getPath();
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor row = db.rawQuery("SELECT attendee_spot_booked FROM classes WHERE id = ?", new String[]{classId})) {
+            return row.moveToFirst() ? row.getString(0) : null;
+        }
+    }
+
+    /** A schedule that loads without classes says that there are none, not that it failed to load. */
+    @Test
+    public void emptySchedule() {
+        ((ArrayNode) Main.data().path("classes")).removeAll();
+        waitForText(homeClub(), "There are no upcoming classes at your club right now.");
     }
 
     /** A paid class without a class pack left leads to the class packs; returns the purchase of the 5-class pack. */

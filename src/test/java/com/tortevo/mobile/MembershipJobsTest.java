@@ -29,6 +29,7 @@ import com.tortevo.mobile.my_account2.my_membership.AccountDetailsActivity;
 import com.tortevo.mobile.my_account2.my_membership.MyMembershipActivity;
 import com.tortevo.mobile.my_account2.purchase.MyAccountPurchaseActivity;
 import com.tortevo.mobile.my_account2.sessions_tabbed.SessionsTabbedActivity;
+import com.tortevo.mobile.my_account2.sessions.SessionsTabFragment;
 import com.tortevo.mobile.core.util.activity_result.ShadowResultActivity;
 import com.tortevo.mobile.my_profile.plugin.AbcLinkingActivity;
 import com.tortevo.mobile.myaccount.ui.MyScheduleActivity;
@@ -163,11 +164,33 @@ public class MembershipJobsTest {
         waitForText(sessions, "7 sessions");
         TextView tag = AppRun.find(sessions.getWindow().getDecorView(), "PT"), left = AppRun.find(sessions.getWindow().getDecorView(), "7 sessions");
         assertTrue("the package's type, sessions and visit share a line", tag.getParent() == left.getParent() && tag.getRight() <= left.getLeft());
+        // Offline, the club's packages come from what the phone keeps of them (none yet), never the member's own sessions.
+        network(false);
+        tapText(sessions, "All sessions");
+        waitForText(sessions, sessions.getString(R.string.no_internet_connection));
+        assertEquals(null, AppRun.find(allSessionsPage(sessions), "Nutrition coaching"));
+        network(true);
+        tapText(sessions, "My sessions");
         tapText(sessions, "All sessions");
         waitForText(sessions, "$175.00");
         com.google.android.material.tabs.TabLayout strip = sessions.findViewById(R.id.view_tabs_strip_sessions);
         int stripColour = ((android.graphics.drawable.ColorDrawable) strip.getBackground()).getColor();
         assertTrue("the selected tab reads on its strip", AppRun.find(strip, "All sessions").getCurrentTextColor() != stripColour);
+    }
+
+    /** The page of the sessions screen's "All sessions" tab. */
+    private static android.view.View allSessionsPage(Activity sessions) {
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) sessions).getSupportFragmentManager().getFragments()) {
+            if (page instanceof SessionsTabFragment && !page.requireArguments().getBoolean(SessionsTabFragment.ARG_SESSIONS_FILTER)) return page.getView();
+        }
+        throw new AssertionError("no All sessions page");
+    }
+
+    /** The host's part: the phone's network is off, or on again. */
+    private static void network(boolean on) {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
     }
 
     /** This month's expenses. */
