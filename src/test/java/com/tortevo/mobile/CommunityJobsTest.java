@@ -337,6 +337,10 @@ public class CommunityJobsTest {
     public void deals() {
         Activity dashboard = signIn();
         widgetEntry(dashboard, "DealsDashboardWidget", "20% off protein bars");
+        java.util.Map<Long, java.util.List<String>> clubs = new java.util.HashMap<>();
+        for (com.tortevo.mobile.deals.model.Deal stored : storedDeals()) clubs.put(stored.getId(), stored.getParticipatingClubs());
+        assertEquals(0, clubs.get(901L).size());
+        assertEquals(java.util.List.of("c0a80101-0000-4000-8000-000000000011"), clubs.get(902L));
         Activity deal = next(null);
         waitForText(deal, "At the club shop.");
         waitUntil(() -> ((android.widget.ImageView) deal.findViewById(R.id.image)).getDrawable() != null, "the deal's picture");
@@ -346,6 +350,18 @@ public class CommunityJobsTest {
         tapText(AppRun.windowWith("Mark deal as used"), "Mark deal as used");
         waitUntil(() -> Main.stored("/accounts/0/deals/901/usedAt").isNumber(), "the deal used");
         waitUntil(() -> "The deal has been redeemed.".equals(ShadowToast.getTextOfLatestToast()), "the app's message");
+    }
+
+    /** The deals the app keeps in its deals database, read back through its DAO. */
+    @SuppressWarnings("unchecked")
+    private static java.util.List<com.tortevo.mobile.deals.model.Deal> storedDeals() {
+        androidx.lifecycle.LiveData<java.util.List<com.tortevo.mobile.deals.model.Deal>> deals =
+                ((javax.inject.Provider<com.tortevo.mobile.deals.data.DealsDao>) org.robolectric.util.ReflectionHelpers.getField(
+                        com.tortevo.mobile.core.TortevoApplication.getComponent(), "provideDealsDaoProvider")).get()
+                        .getNonExpiredDealsLiveData(System.currentTimeMillis());
+        deals.observeForever(list -> { });
+        waitUntil(() -> deals.getValue() != null, "the stored deals");
+        return deals.getValue();
     }
 
     /** The club rewards tile lists the rewards and the member's points; he redeems a reward and marks a voucher used. */

@@ -8,11 +8,10 @@ import androidx.room.TypeConverter
 class DealParticipationClubsConverter {
 
   /**
-   * Splits the stored comma-joined string back into IDs; an empty string yields a single empty ID,
-   * not an empty list.
+   * Splits the stored comma-joined string back into IDs; an empty string is an empty list.
    */
   @TypeConverter
-  fun toRequiredFields(stateValue: String?) = stateValue?.split(",")
+  fun toRequiredFields(stateValue: String?) = stateValue?.let { if (it.isEmpty()) emptyList() else it.split(",") }
 
   @TypeConverter
   fun fromRequiredFields(value: List<String>?) = value?.joinToString(",")
