@@ -288,6 +288,27 @@ public class WorkoutsJobsTest {
         assertEquals(288, stored.path("totalCalories").asInt());
     }
 
+    /**
+     * A manual workout of a category the brand added after the app stored its categories opens in
+     * the workout form, which shows the type once the form has loaded the categories again;
+     * 30 minutes and Save store the change with the stand-in.
+     */
+    @Test
+    public void editWorkoutManually() {
+        ((com.fasterxml.jackson.databind.node.ObjectNode) Main.data().at("/accounts/0/workouts/2")).put("workoutCategory", 5);
+        Activity log = workoutLog();
+        waitForText(log, "25 min · 3 km · 250 kcal");
+        ((ArrayNode) Main.data().get("workoutCategories")).addObject().put("id", 5).put("name", "Swimming")
+                .put("caloriePerMinute", 10.0).put("enabled", true).put("defaultCategory", false);
+        tapText(log, "25 min · 3 km · 250 kcal");
+        Activity form = next(CreateOrEditWorkoutActivity.class);
+        waitForText(form.findViewById(R.id.workout_type_container), "Swimming");
+        ((TextView) form.findViewById(R.id.workout_duration_container).findViewById(R.id.entry)).setText("30");
+        shadowOf(form).clickMenuItem(R.id.menu_save);
+        waitUntil(() -> storedWorkouts().get(2).path("totalDuration").asInt() == 1800, "the workout stored");
+        assertEquals(5, storedWorkouts().get(2).path("workoutCategory").asInt());
+    }
+
     /** The Activity tab of the dashboard, with the widget of the given type shown. */
     private static View activityWidget(Activity dashboard, Class<? extends androidx.fragment.app.Fragment> type) {
         tapText(dashboard, "Activity");

@@ -502,12 +502,14 @@ public class CreateOrEditWorkoutPresenter extends BasePresenter<ICreateOrEditWor
 		if (localParams.getCategoryId() > 0) {
 			if (listOfCategories != null) {
 				selectedCategory = getCategoryById(listOfCategories, localParams.getCategoryId());
-				// Assumes the stored id is in the loaded list; when it is not, selectedCategory is
-				// null here and this line throws.
-				localParams.setCategoryId(selectedCategory.getCategory().getId());
-				localParams.setCategoryName(useCase.getCategoryLocalizedName(selectedCategory));
-				updateDataOnView(localParams);
-				updateToolbarVisibility();
+				// A stored id missing from the loaded list leaves no category selected, as for a new
+				// workout, until a later load holds it.
+				if (selectedCategory != null) {
+					localParams.setCategoryId(selectedCategory.getCategory().getId());
+					localParams.setCategoryName(useCase.getCategoryLocalizedName(selectedCategory));
+					updateDataOnView(localParams);
+					updateToolbarVisibility();
+				}
 			}
 		}
 	}
