@@ -225,7 +225,7 @@ final class AccountRoutes {
             }
             return Reply.ok(result);
         });
-        r.on("GET", "/np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps1-linking-status", req -> {
+        r.on("GET", "/np/workouts/v2.0/exercisers/{uuid}/external-workouts/connected-apps/linking-status", req -> {
             req.me("uuid");
             return Reply.ok(Http.JSON.createArrayNode());
         });

@@ -322,7 +322,7 @@ public class WorkoutClient implements WorkoutApi {
         String body = new Call(authorizableHttpClient)
                 .acceptJson()
                 .credentials(credentialsProvider.get())
-                .url(withPathParameters("/np/workouts/v2.0/exercisers/%s/external-workouts/connected-apps1-linking-status", credentialsProvider.get().getUuid()))
+                .url(withPathParameters("/np/workouts/v2.0/exercisers/%s/external-workouts/connected-apps/linking-status", credentialsProvider.get().getUuid()))
                 .executeGet()
                 .verify()
                 .getBody();
