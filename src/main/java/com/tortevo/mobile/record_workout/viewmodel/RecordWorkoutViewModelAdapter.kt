@@ -37,8 +37,9 @@ class RecordWorkoutViewModelAdapter @Inject constructor(
 
         val isAccountLinked = EGymUserStatusUseCase.isAccountLinked(data.linkingStatus)
 
-        // Argument order must match the constructor: the link flag feeds both the link button and
-        // the already-have-account option, and the create flag feeds both create controls.
+        // Argument order must match the constructor: each main button comes with the other choice
+        // as its option, so the link flag shows the create-account option and the create flag the
+        // already-have-account option.
         return RecordWorkoutViewModel(
             isXCaptureButtonVisible,
             data.isEgymFeatureEnabled && data.isLinkingStatusUpToDate,
