@@ -3,6 +3,7 @@ package com.tortevo.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.tortevo.mobile.AppRun.back;
@@ -24,6 +25,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +52,7 @@ import com.tortevo.mobile.dashboard3.side_menu.SideMenu3Activity;
 import com.tortevo.mobile.edit_profile.EditProfileActivity;
 import com.tortevo.mobile.email_settings.EmailSettingsActivity;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.egym_login.EgymLoginActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.my_profile.MyProfileActivity;
 import com.tortevo.mobile.my_profile.avatar_upload.ForceAvatarUploadActivity;
@@ -69,10 +72,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
@@ -361,10 +367,24 @@ public class ProfileJobsTest {
         waitForStored("/accounts/1/privacyAcknowledgment/tacAccepted", "true");
     }
 
-    /** The terms update can be continued only while the terms box is ticked. */
+    /**
+     * On an eGym identity-provider brand the dashboard asks a member who has not accepted eGym's
+     * terms; Continue is offered only while the terms box is ticked, the stand-in keeps the
+     * acceptance and the screen closes, from the main thread.
+     */
     @Test
+    @Config(shadows = ClosingThread.class)
     public void termsAndConditionsContinueOnlyWhileTermsTicked() {
-        Activity terms = Robolectric.buildActivity(TermsAndConditionsActivity.class).setup().get();
+        AppRun.brandFeature("isEgymIDP", true);
+        AppRun.brandFeature("isEgymIDPWithMMS", true);
+        ((ObjectNode) Main.data().path("egymAccounts").get(0)).put("termsAccepted", false);
+        AppRun.startScreen().findViewById(R.id.start_sign_in_button).performClick();
+        Activity login = next(EgymLoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_email)).setText(AppRun.MEMBER_EMAIL);
+        ((TextView) login.findViewById(R.id.et_password)).setText(AppRun.MEMBER_PASSWORD);
+        login.findViewById(R.id.bt_sign_in).performClick();
+        next(Dashboard3Activity.class);
+        Activity terms = next(TermsAndConditionsActivity.class);
         View proceed = terms.findViewById(R.id.btn_continue);
         CheckBox box = terms.findViewById(R.id.terms_of_use_check_box);
         assertFalse(proceed.isEnabled());
@@ -372,6 +392,24 @@ public class ProfileJobsTest {
         assertTrue(proceed.isEnabled());
         box.setChecked(false);
         assertFalse(proceed.isEnabled());
+        box.setChecked(true);
+        proceed.performClick();
+        waitForStored("/accounts/0/egym/optIns/TERMS_AND_CONDITIONS", "ACCEPTED");
+        waitUntil(terms::isFinishing, "the terms screen to close");
+        assertSame(Looper.getMainLooper().getThread(), ((ClosingThread) Shadow.extract(terms)).closedOn);
+    }
+
+    /** Notes the thread a screen is closed from. */
+    @Implements(Activity.class)
+    public static class ClosingThread extends ShadowActivity {
+        volatile Thread closedOn;
+
+        @Implementation
+        @Override
+        protected void finish() {
+            closedOn = Thread.currentThread();
+            super.finish();
+        }
     }
 
     /**

@@ -26,8 +26,8 @@ class TermsAndConditionsUseCase @Inject constructor(
                 networkInfoUseCase.runAsyncAwait {
                     egymApi.acceptTermsAndConditions()
                     updateNotificationPreferenceUseCase.updateNotificationPreference(isAllowNotifications)
-                    observer.onData(true)
                 }
+                observer.onData(true)
             }
 
     override val isTermsAndConditionsAccepted: Boolean?
