@@ -293,7 +293,8 @@ public class ContentJobsTest {
 
     /**
      * On first open the virtual classes welcome asks for the newsletter; continuing with
-     * it subscribes the member and shows the featured videos and the programs.
+     * it subscribes the member and shows the featured videos and the programs. Opened again with
+     * the phone offline, it still shows the programs it keeps.
      */
     @Test
     public void virtualClasses() {
@@ -305,6 +306,18 @@ public class ContentJobsTest {
         row(landing.findViewById(R.id.featured_list), "Core Basics 1");
         row(landing.findViewById(R.id.programs_list), "Yoga Flow");
         assertEquals("[\"studio\"]", stored("newsletters").toString());
+
+        Activity dashboard = AppRun.back();
+        offline();
+        AppRun.tapText(dashboard, "Virtual classes");
+        Activity again = next(VirtualClassesLandingActivity.class);
+        AppRun.waitForText(again, "Morning Flow");
+        row(again.findViewById(R.id.programs_list), "Yoga Flow");
+    }
+
+    /** The host's part: the phone's network is off. */
+    private static void offline() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** A program's video opens with its details, and the member adds it to the list. */

@@ -36,11 +36,6 @@ class VirtualClassesLandingUseCase @Inject constructor(
     override fun getContent(observer: UseCaseObserver<VirtualClassesLandingPageContent>) {
 
         coroutineScope.runWithCoroutine(observer = observer) {
-            // Offline is rejected before any async work begins, so no fetch or cache read is
-            // started without a connection.
-            if (!networkInfoUseCase.isConnectedToNetwork()) {
-                throw NoInternetException()
-            }
             //we start fetching recent videos async
             val recentVideo = runAsync(coroutineScope, null, null, true,
                     VirtualClassesLandingUseCaseGetContentRecentVideoDefferClosure1x1(this@VirtualClassesLandingUseCase))
@@ -70,6 +65,11 @@ class VirtualClassesLandingUseCase @Inject constructor(
                         featuredPrograms = featured.await(),
                         programsList = cachedPrograms)
                 observer.onData(paginatedUsecaseResponse)
+            }
+            // Offline is rejected only after any cached programs were emitted, so they stay on
+            // screen without a connection.
+            if (!networkInfoUseCase.isConnectedToNetwork()) {
+                throw NoInternetException()
             }
             // The program fetch started earlier is awaited inside this closure. If it fails, the
             // exception goes to the observer after any cached content has already been emitted.
