@@ -57,7 +57,7 @@ public abstract class AbstractLoader<T> extends AsyncTaskLoader<T> {
     }
 
     @Override
-    public T loadInBackground() {
+    protected T onLoadInBackground() {
         try {
             // The flag is cleared in finally, so isLoading turns false even when the load throws.
             loading.set(true);
