@@ -14,6 +14,7 @@ import com.tortevo.mobile.login.client.LoginApi;
 import com.tortevo.mobile.login.client.StandardLoginApi;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 
 import java.util.HashMap;
@@ -111,10 +112,13 @@ public class TortevoOkHttpClientFactory {
 
     public static ReLoginInterceptor.LoginDelegate getLoginDelegate(IBrandConfig brandConfig, LoginApi loginApi, StandardLoginApi standardLoginApi, IAuthorizationUseCase authUseCase, GuestPassLoginApi guestPassLoginApi) {
         // Guest users log in again with the stored guest UUID and get a fixed 200 result; others
-        // reuse the saved username and password. If no credentials were saved, the non-guest path
-        // dereferences null.
+        // reuse the saved username and password. With no credentials saved there is no one to log
+        // in again, so the login is rejected as one with an unknown user is.
         return () -> {
             UserCredentials userCredentials = authUseCase.getLastUsedUserCredentials();
+            if (userCredentials == null) {
+                return new LoginActionResult().setRequestCode(HttpURLConnection.HTTP_UNAUTHORIZED);
+            }
             if (userCredentials != null && userCredentials.isGuestUser()) {
                 userCredentials = guestPassLoginApi.login(PreferenceUtils.getLastUsedGuestUuid(TortevoApplication.getInstance()));
                 userCredentials.setGuestUser(true);
