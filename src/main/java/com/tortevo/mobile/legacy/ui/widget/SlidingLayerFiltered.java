@@ -37,9 +37,10 @@ public class SlidingLayerFiltered extends SlidingLayout {
         View view = findViewById(R.id.action_area);
         if (view != null) {
             Rect frame = new Rect();
-            // getDrawingRect gives the child's own coordinates, starting at its scroll offset, not
-            // its position in this layout.
+            // getDrawingRect gives the child's own coordinates; they are moved into this layout's
+            // coordinates, which the touch is in.
             view.getDrawingRect(frame);
+            offsetDescendantRectToMyCoords(view, frame);
 
             if (frame.contains(touchX, touchY)) {
                 return super.onInterceptTouchEvent(motionEvent);
