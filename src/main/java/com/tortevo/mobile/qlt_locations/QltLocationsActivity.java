@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory;
 import com.tortevo.mobile.core.extensions.ActivityExtensionsKt;
 import com.tortevo.mobile.core.model.features.BaseWebViewFeature;
+import com.tortevo.mobile.core.model.features.FeatureType;
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper;
 import com.tortevo.mobile.core.model.features.configs.FeaturesUtils;
 import com.tortevo.mobile.core.ui.fragment.WebViewFragment;
@@ -21,7 +22,7 @@ public class QltLocationsActivity extends WebViewActivity {
 
     @Deprecated
     public static Intent createIntent(Context context){
-        return new Intent(context, QltLocationsActivity.class);
+        return FeatureIntentHelper.createFeatureIntentFrom(new Intent(context, QltLocationsActivity.class), FeatureType.QLT_LOCATIONS);
     }
 
     @Override
