@@ -392,6 +392,13 @@ public final class AppRun {
         return start;
     }
 
+    /** The host's part: the phone's network is off, or on again. */
+    public static void network(boolean on) {
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
     /** Switches a feature of the stand-in's brand description (what the brand has bought) on or off. */
     public static void brandFeature(String code, boolean enabled) {
         ((ObjectNode) Main.data().path("brand").path("features")).put(code, enabled);

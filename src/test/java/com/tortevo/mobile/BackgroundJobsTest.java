@@ -191,13 +191,6 @@ public class BackgroundJobsTest {
         AppRun.waitUntil(() -> stored("favorites").toString().contains("c0a80101-0000-4000-8000-000000000013"), "the favourite club");
     }
 
-    /** The host's part: the phone's network is off, or on again. */
-    private static void network(boolean on) {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
-    }
-
     /** The member's own plan of the Activity tab's templates widget, opened from its row. */
     private static Activity ownPlan() {
         Activity dashboard = AppRun.signIn();
@@ -215,14 +208,14 @@ public class BackgroundJobsTest {
     @Test
     public void trainingPlanDeletedOfflineIsDeletedOnceOnline() {
         Activity plan = ownPlan();
-        network(false);
+        AppRun.network(false);
         androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.id.delete_template).isVisible());
         toolbar.getMenu().performIdentifierAction(R.id.delete_template, 0);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.waitUntil(plan::isFinishing, "the plan to close");
         assertTrue(stored("personalPlans").toString().contains("plan-own-1"));
-        network(true);
+        AppRun.network(true);
         AppRun.runScheduledJobs();
         AppRun.waitUntil(() -> !stored("personalPlans").toString().contains("plan-own-1"), "the plan deleted on the backend");
     }
@@ -234,7 +227,7 @@ public class BackgroundJobsTest {
     @Test
     public void trainingPlanEditedOfflineIsUpdatedOnceOnline() {
         Activity plan = ownPlan();
-        network(false);
+        AppRun.network(false);
         androidx.appcompat.widget.Toolbar toolbar = plan.findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.id.edit_template).isVisible());
         toolbar.getMenu().performIdentifierAction(R.id.edit_template, 0);
@@ -244,7 +237,7 @@ public class BackgroundJobsTest {
         ((android.view.ViewGroup) editor.findViewById(R.id.button_container)).getChildAt(0).performClick();
         AppRun.waitUntil(editor::isFinishing, "the editor to close");
         assertEquals("Rowing intervals", stored("personalPlans").get(0).path("label").asText());
-        network(true);
+        AppRun.network(true);
         AppRun.runScheduledJobs();
         AppRun.waitUntil(() -> "Rowing sprints".equals(stored("personalPlans").get(0).path("label").asText()), "the new name on the backend");
     }

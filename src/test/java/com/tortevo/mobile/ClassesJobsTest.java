@@ -260,28 +260,25 @@ public class ClassesJobsTest {
     /** A class with a room map is booked on the spot the member picks. */
     @Test
     public void spotBooking() {
-        Activity details = classDetails("Morning Spin");
-        tapText(details, "Choose your spot");
-        Activity spots = next(SpotBookingActivity.class);
-        waitForText(spots, "1");
-        ((View) spots.findViewById(R.id.spot_number).getParent()).performClick();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3");
-        waitForText(spots, "3");
-        spots.findViewById(R.id.spot_booking_enroll).performClick();
-        waitUntil(spots::isFinishing, "the spot booking to close");
+        pickSpot(classDetails("Morning Spin"), "Choose your spot", "1", "3");
         assertEquals(MEMBER_UUID + "/3", bookings("cls-1"));
         Activity booked = back();
         waitForText(booked, "Booked");
-        tapText(booked, "Change your spot");
-        Activity change = next(SpotBookingActivity.class);
-        waitForText(change, "3");
-        ((View) change.findViewById(R.id.spot_number).getParent()).performClick();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4");
-        waitForText(change, "4");
-        change.findViewById(R.id.spot_booking_enroll).performClick();
-        waitUntil(change::isFinishing, "the spot change to close");
+        pickSpot(booked, "Change your spot", "3", "4");
         assertEquals(MEMBER_UUID + "/4", bookings("cls-1"));
         assertEquals("the phone keeps the class with its new spot", "4", keptSpot("cls-1"));
+    }
+
+    /** From the class details, opens the room map by the given button, where the shown spot is selected, and books the given spot. */
+    private static void pickSpot(Activity details, String button, String shown, String spot) {
+        tapText(details, button);
+        Activity spots = next(SpotBookingActivity.class);
+        waitForText(spots, shown);
+        ((View) spots.findViewById(R.id.spot_number).getParent()).performClick();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), spot);
+        waitForText(spots, spot);
+        spots.findViewById(R.id.spot_booking_enroll).performClick();
+        waitUntil(spots::isFinishing, "the spot booking to close");
     }
 
     /** The spot the phone's class store keeps for a class, or null when it keeps no such class. */

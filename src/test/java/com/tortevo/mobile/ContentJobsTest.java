@@ -308,16 +308,11 @@ public class ContentJobsTest {
         assertEquals("[\"studio\"]", stored("newsletters").toString());
 
         Activity dashboard = AppRun.back();
-        offline();
+        AppRun.network(false);
         AppRun.tapText(dashboard, "Virtual classes");
         Activity again = next(VirtualClassesLandingActivity.class);
         AppRun.waitForText(again, "Morning Flow");
         row(again.findViewById(R.id.programs_list), "Yoga Flow");
-    }
-
-    /** The host's part: the phone's network is off. */
-    private static void offline() {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** A program's video opens with its details, and the member adds it to the list. */

@@ -165,11 +165,11 @@ public class MembershipJobsTest {
         TextView tag = AppRun.find(sessions.getWindow().getDecorView(), "PT"), left = AppRun.find(sessions.getWindow().getDecorView(), "7 sessions");
         assertTrue("the package's type, sessions and visit share a line", tag.getParent() == left.getParent() && tag.getRight() <= left.getLeft());
         // Offline, the club's packages come from what the phone keeps of them (none yet), never the member's own sessions.
-        network(false);
+        AppRun.network(false);
         tapText(sessions, "All sessions");
         waitForText(sessions, sessions.getString(R.string.no_internet_connection));
         assertEquals(null, AppRun.find(allSessionsPage(sessions), "Nutrition coaching"));
-        network(true);
+        AppRun.network(true);
         tapText(sessions, "My sessions");
         tapText(sessions, "All sessions");
         waitForText(sessions, "$175.00");
@@ -184,13 +184,6 @@ public class MembershipJobsTest {
             if (page instanceof SessionsTabFragment && !page.requireArguments().getBoolean(SessionsTabFragment.ARG_SESSIONS_FILTER)) return page.getView();
         }
         throw new AssertionError("no All sessions page");
-    }
-
-    /** The host's part: the phone's network is off, or on again. */
-    private static void network(boolean on) {
-        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        shadowOf(connectivity).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
     }
 
     /** This month's expenses. */
