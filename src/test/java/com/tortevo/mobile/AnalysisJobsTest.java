@@ -105,6 +105,23 @@ public class AnalysisJobsTest {
     }
 
     /**
+     * A metabolic age the server sends with a fraction (42.5) shows on the overview card, the
+     * metabolic layer and its category details, the latter two in whole years.
+     */
+    @Test
+    public void metabolicAgeWithFraction() {
+        ((ObjectNode) Main.data().path("analysis").path("bioAge").path("metabolicDetails").path("metabolicAge")).put("value", 42.5);
+        Activity home = analysisHome();
+        waitForText(home, "42.5");
+        tapText(home, "Metabolism");
+        Activity metabolic = next(AnalysisMetabolicActivity.class);
+        waitForText(metabolic, "43 years");
+        TextView tip = find(metabolic.getWindow().getDecorView(), "your metabolic categories");
+        ((Spanned) tip.getText()).getSpans(0, tip.length(), ClickableSpan.class)[0].onClick(tip);
+        waitForText(next(CategoryDetailsActivity.class), "43 years");
+    }
+
+    /**
      * Muscle health shows the imbalances and the latest strength tests; a chest press
      * test (60 kg, 10 reps; empty fields first) is calculated against the previous 47 kg and saved;
      * a leg press test asks for its weight and reps too.

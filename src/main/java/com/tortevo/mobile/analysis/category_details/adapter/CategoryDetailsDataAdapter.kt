@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.util.IDateTimeUseCase
 import com.tortevo.mobile.core.util.IUserProfileModularizedRepository
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 /**
  * Maps loaded age and metric state into one screen view model; only FLEX_AGE and METABOLIC_AGE get
@@ -44,8 +45,8 @@ class CategoryDetailsDataAdapter @Inject constructor(
     }
 
     /**
-     * A null progress value or null string falls back to the dash text; a non-integer string such
-     * as "34.5" makes toInt throw instead of falling back.
+     * A null progress value or null string falls back to the dash text; a value with a fraction
+     * such as "34.5" is rounded to whole years.
      */
     private fun getSummaryViewModel(progressValue: IProgressValue?): CategorySummaryViewModel =
         CategorySummaryViewModel(
@@ -54,7 +55,7 @@ class CategoryDetailsDataAdapter @Inject constructor(
                 AgeType.METABOLIC_AGE -> context.getString(R.string.metabolic_age)
                 else -> ""
             },
-            progressValue?.valueAsString?.toInt()?.let { context.resources.getQuantityString(R.plurals.D_years, it, it) }
+            progressValue?.valueAsString?.toDouble()?.roundToInt()?.let { context.resources.getQuantityString(R.plurals.D_years, it, it) }
                 ?: context.getString(R.string.dash_years),
             getPersonDrawable(),
             getLayerLastUpdatedText(context, dateTimeUseCase, false, progressValue)

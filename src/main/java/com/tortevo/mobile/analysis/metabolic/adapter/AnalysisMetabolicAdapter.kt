@@ -22,6 +22,7 @@ import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 
 import java.text.NumberFormat
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 @ScreenScope
 class AnalysisMetabolicAdapter @Inject constructor(
@@ -69,8 +70,8 @@ class AnalysisMetabolicAdapter @Inject constructor(
     }
 
     private fun getMetabolicAgeVM(progressValue: IProgressValue?, isLoading: Boolean): BioAgeLayerViewModel {
-        // The age string is parsed as a whole number of years.
-        val bioAgeText = getLayerBioAgeText(context, progressValue?.valueAsString?.toInt(), isLoading)
+        // The age string is parsed as a number and rounded to whole years, so "42.5" shows 43.
+        val bioAgeText = getLayerBioAgeText(context, progressValue?.valueAsString?.toDouble()?.roundToInt(), isLoading)
         // Also true while loading, so the age area stays visible with its loading text instead of
         // being hidden.
         val shouldShowBioAge = isBioAgeExists(progressValue?.valueAsString, isLoading)

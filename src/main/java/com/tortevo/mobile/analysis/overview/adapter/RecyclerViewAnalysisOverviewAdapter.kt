@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.presentation.view.impl.DataBindingView
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import javax.inject.Provider
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 @ScreenScope
 class RecyclerViewAnalysisOverviewAdapter @Inject constructor(
@@ -59,14 +60,14 @@ class RecyclerViewAnalysisOverviewAdapter @Inject constructor(
     }
 
     /**
-     * An empty age gives no unit. Any other string is parsed with toInt to pick the plural form,
-     * so a non-integer value such as "42.5" throws NumberFormatException.
+     * An empty age gives no unit. Any other string is parsed as a number and rounded to pick the
+     * plural form, so a value with a fraction such as "42.5" picks the form of 43.
      */
     private fun getUnitOfAge(bioAgeValue: String) =
         if (bioAgeValue.isNotEmpty())
             context.resources.getQuantityString(
                 R.plurals.D_years_without_substitution,
-                bioAgeValue.toInt()
+                bioAgeValue.toDouble().roundToInt()
             )
         else ""
 
