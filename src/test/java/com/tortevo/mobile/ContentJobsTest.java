@@ -263,6 +263,19 @@ public class ContentJobsTest {
         AppRun.runScheduledJobs();
         AppRun.waitUntil(() -> healthRecords("com.samsung.health.exercise").contains("exercise_type=14001"), "the workout in Samsung Health");
         assertTrue(healthRecords("com.samsung.health.exercise"), healthRecords("com.samsung.health.exercise").contains("duration=1200000"));
+
+        // The run went to the backend as new; the member corrects its distance in Samsung Health
+        // and the next read sends it again, marked as updated.
+        assertFalse(record.path("extras").has("shealth_is_updated"));
+        HealthData corrected = new HealthData();
+        corrected.putFloat("distance", 5300);
+        new HealthDataResolver(new HealthDataStore(RuntimeEnvironment.getApplication(), null), null).update(new HealthDataResolver.UpdateRequest.Builder()
+                .setDataType("com.samsung.health.exercise").setFilter(HealthDataResolver.Filter.eq("datauuid", run.getUuid())).setHealthData(corrected).build());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        java.util.function.Supplier<JsonNode> storedRun = () -> java.util.stream.StreamSupport.stream(stored("belnovel").path("records").spliterator(), false)
+                .filter(stored -> run.getUuid().equals(stored.path("activityID").asText())).findFirst().get();
+        AppRun.waitUntil(() -> storedRun.get().path("extras").path("distance").asDouble() == 5300, "the corrected run at the backend");
+        assertTrue(storedRun.get().path("extras").path("shealth_is_updated").asBoolean());
     }
 
     /** Records a half-hour exercise in Samsung Health on the phone, as its app does; returns it. */

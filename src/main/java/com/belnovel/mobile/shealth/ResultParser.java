@@ -182,8 +182,8 @@ abstract class ResultParser {
         // only when one is present, and otherwise keep the offset they already had.
         Log.i("Samsung Health final time offset: " + record.getUtcOffset());
 
-        // check if the data was an update and if so, mark it in the extras
-        if((create_time != null && (create_time.equals(update_time))) || (end_time != null && end_time.equals(update_time))) {
+        // check if the data was an update (changed after it was created) and if so, mark it in the extras
+        if((create_time != null && update_time != null && !create_time.equals(update_time)) || (create_time == null && end_time != null && end_time.equals(update_time))) {
             record.getExtras().put("shealth_is_updated", true);
             sHealthResults.updated.add(new SHealthResult(record, generateAdditionalRequest(itemDataType, cursor)));
         } else {

@@ -69,9 +69,10 @@ class BranchPlugin @Inject constructor(
             }
         }
 
-        // The url is delivered from Branch's callback; any link error is ignored and passed on as
-        // whatever url is given.
-        branchUniversalObject.generateShortUrl { url, _ -> observer.onData(url) }
+        // The url is delivered from Branch's callback; a link error is passed on as an error.
+        branchUniversalObject.generateShortUrl { url, error ->
+            if (error != null) observer.onError(IllegalStateException(error.message)) else observer.onData(url)
+        }
     }
 
     override fun subscribeBranchStateUpdates(observer: UseCaseObserver<BranchStates>): Subscription {

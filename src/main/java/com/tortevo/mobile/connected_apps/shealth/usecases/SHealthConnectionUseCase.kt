@@ -79,13 +79,13 @@ class SHealthConnectionUseCase @Inject constructor(
             return
         }
 
-        // A missing app also cancels write sync and drops any Belnovel session before reporting the
-        // error.
+        // A missing app is reported as an error, then write sync is cancelled and any Belnovel
+        // session dropped (completing the already errored subject then does nothing).
         if (!permissionsUseCase.isSHealthAppInstalled()) {
-            disconnect()
             SHealthException("Samsung Health app is not installed").let { error ->
                 belnovelConnectionSubject?.onError(error)
             }
+            disconnect()
             return
         }
 
