@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -303,7 +304,7 @@ public class ClubJobsTest {
         assertTrue(view.isShown() && !web.findViewById(R.id.progress).isShown());
     }
 
-    /** A message about a topic goes to support; an empty one is refused once. */
+    /** A message about a topic goes to support; an empty one is refused once, and one the server refuses is reported, then sent again. */
     @Test
     public void supportMessage() {
         Activity dashboard = dashboard();
@@ -316,6 +317,12 @@ public class ClubJobsTest {
         assertTrue(!button.isEnabled());
         ((TextView) send.findViewById(R.id.etMessage)).setText("The class list does not refresh.");
         assertTrue(button.isEnabled());
+        ArrayNode topics = (ArrayNode) Main.data().path("feedbackTopics");
+        ArrayNode withdrawn = topics.deepCopy();
+        topics.removeAll(); // the topic is withdrawn meanwhile: the server refuses the message
+        button.performClick();
+        tapText(AppRun.windowWith("Something went wrong. Please try again later."), "OK");
+        topics.addAll(withdrawn);
         button.performClick();
         waitUntil(() -> Main.stored("/accounts/0/supportFeedback/0").isObject(), "the message to arrive");
         String message = Main.stored("/accounts/0/supportFeedback/0/message").asText();

@@ -4,7 +4,6 @@ import android.text.Editable
 
 import com.tortevo.mobile.core.analytics.AnalyticsEvent
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
-import com.tortevo.mobile.core.exception.NoInternetException
 import com.tortevo.mobile.core.presentation.presenter.BaseErrorObserver2
 import com.tortevo.mobile.core.presentation.presenter.BasePresenter
 import com.tortevo.mobile.core.presentation.view.impl.NetworkingErrorView
@@ -16,7 +15,6 @@ import com.tortevo.mobile.support.sendfeedback.navigation.ISendFeedbackNavigatio
 import com.tortevo.mobile.support.sendfeedback.usecase.ISendFeedbackUseCase
 import com.tortevo.mobile.support.sendfeedback.view.ISendFeedbackView
 
-import java.io.IOException
 import javax.inject.Inject
 
 @ScreenScope
@@ -48,15 +46,11 @@ class SendFeedbackPresenter @Inject constructor(
             view.showProgress()
         }
 
-        // Only network failures are reported to the user; other errors just stop the progress.
+        // Every failure stops the progress and is reported to the user through the error view.
         override fun onError(error: Throwable?) {
-            // The failure event is tracked for every error, even ones not shown to the user.
             analyticsTracker.trackEvent(AnalyticsEvent("Support", "Feedback Sent Unsuccessfully"));
             view.hideProgress()
-            // Only these two types reach the base handler and the error view.
-            if (error is NoInternetException || error is IOException) {
-                super.onError(error)
-            }
+            super.onError(error)
         }
     }
 
