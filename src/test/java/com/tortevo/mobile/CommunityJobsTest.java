@@ -47,11 +47,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /** Challenge, goal and feed jobs run from the dashboard through the app's own screens against the stand-in backend. */
@@ -490,6 +492,18 @@ public class CommunityJobsTest {
         Activity tabs = rewardsAfterWelcome();
         tapText(tabs, "My rewards");
         waitForText(fragment(tabs, "RewardVouchersFragment").getView(), "No vouchers");
+    }
+
+    /** The member turns the phone on the Points tab: the ways to earn of the screen that is gone stop listening to his points. */
+    @Test
+    public void pointsTabTurned() {
+        Activity tabs = rewardsAfterWelcome();
+        tapText(tabs, "Points");
+        Object presenter = ReflectionHelpers.getField(fragment(tabs, "RewardsEarnRulesFragment"), "presenter");
+        Object listener = ReflectionHelpers.getField(ReflectionHelpers.getField(presenter, "rewardsPointsPreference"), "onSharedPreferenceChangeListener");
+        AppRun.recreate(tabs);
+        Map<?, ?> listeners = ReflectionHelpers.getField(RuntimeEnvironment.getApplication().getSharedPreferences("dashboardStats", 0), "mListeners");
+        assertFalse(listeners.containsKey(listener));
     }
 
     /** The rewards terms open from About in the web view at the brand's terms address. */

@@ -129,9 +129,10 @@ class RewardsEarnRulesPresenter @Inject constructor(
 
     override fun unbindView() {
         super.unbindView()
-        // Only the rules subscription is released here; the other subscriptions made in setView
-        // are not undone.
+        // The rules and points subscriptions are released here; the permission subscription made
+        // in setView is not undone.
         earnRulesSubscription.unsubscribe()
+        rewardsPointsPreference.unsubscribe()
     }
 
     private fun refreshAdapter() {
