@@ -18,14 +18,19 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
+import com.tortevo.mobile.container.generic_welcome.ContainerGenericWelcomeActivity;
+import com.tortevo.mobile.container.load.LoadBrandResActivity;
+import com.tortevo.mobile.container.welcome.ContainerWelcomeActivity;
 import com.tortevo.mobile.findaclass.ClubActivity;
 import com.tortevo.mobile.findaclass.CompanyListActivity;
 import com.tortevo.mobile.findaclass.GroupExTourActivity;
@@ -39,6 +44,9 @@ import com.tortevo.mobile.groupx.PurchaseActivity;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity;
+import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.ui.LoginActivity;
+import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.stubserver.Main;
 
 import org.junit.AfterClass;
@@ -141,6 +149,29 @@ public class ClassesJobsTest {
         android.webkit.WebView viewer = waitForView(riverside, android.webkit.WebView.class);
         waitUntil(() -> shadowOf(viewer).getLastLoadedUrl() != null, "the schedule to load");
         assertTrue(shadowOf(viewer).getLastLoadedUrl(), shadowOf(viewer).getLastLoadedUrl().contains("riverside.pdf"));
+    }
+
+    /** In a container build the club search's field keeps its layout's own hint colour (#88FFFFFF). */
+    @Test
+    @Config(shadows = StartJobsTest.ContainerBuild.class)
+    public void containerClubSearchHint() {
+        AppRun.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        next(ContainerWelcomeActivity.class);
+        Activity brand = next(ContainerGenericWelcomeActivity.class);
+        waitForText(brand, "Sample Fitness");
+        ((TextView) brand.findViewById(R.id.club_name_or_code_field).findViewById(R.id.entry)).setText("samplefit");
+        brand.findViewById(R.id.btn_continue).performClick();
+        next(LoadBrandResActivity.class);
+        next(StartActivity.class).findViewById(R.id.start_sign_in_button).performClick();
+        AppRun.submitSignIn(next(LoginActivity.class), AppRun.MEMBER_EMAIL, AppRun.MEMBER_PASSWORD);
+        Activity dashboard = next(null);
+        tapText(dashboard, "More");
+        tapText(dashboard, "Class schedule");
+        tapText(next(HomeClubActivity.class), "Search");
+        Activity search = next(CompanyListActivity.class);
+        TextView field = ((AppCompatActivity) search).getSupportActionBar().getCustomView().findViewById(R.id.et_search_text);
+        assertEquals(0x88FFFFFF, field.getHintTextColors().getDefaultColor());
     }
 
     /**

@@ -99,6 +99,11 @@ class DynamicBrandingInterceptor {
                     }
                 } else if ("textColorHint".equals(attr.getAttributeName(i))) {
                     textColorHint = attr.getAttributeValue(i);
+                    //Do not change hint color if color is already set, as for the text color.
+                    if (!TextUtils.isEmpty(textColorHint)
+                            && (textColorHint.startsWith("?") || textColorHint.startsWith("#"))) {
+                        textColorHint = "";
+                    }
                 } else if ("style".equals(attr.getAttributeName(i))) {
                     TypedArray typedArray = null;
                     // The order is relied on: getColor indexes 0 to 3 below read textColor,

@@ -71,12 +71,12 @@ abstract class BaseBottomSheetFragment<V : BaseView<out Any>, P : BasePresenter<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // View state and the controllers' onViewCreated are restored only when the fragment is
-        // re-created from saved state, never on a first launch.
+        // View state is restored only when the fragment is re-created from saved state. The
+        // controllers' onViewCreated runs on every view creation, a first launch included.
         savedInstanceState?.let { args ->
             viewMVP.restoreState(args)
-            controllersManager.onViewCreated(activity!!)
         }
+        controllersManager.onViewCreated(activity!!)
 
         // The bottom sheet view exists only after the dialog lays out, so the behaviour is set up
         // on the first layout pass. The listener removes itself so this runs only once.
