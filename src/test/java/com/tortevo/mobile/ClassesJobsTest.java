@@ -115,6 +115,19 @@ public class ClassesJobsTest {
         waitForText(details, "Join waitlist");
     }
 
+    /** The phone turned while the schedule is still loading: the turned screen shows the schedule. */
+    @Test
+    public void findAClassTurnedWhileLoading() {
+        Activity dashboard = dashboard();
+        tapText(dashboard, "More");
+        tapText(dashboard, "Class schedule");
+        Activity turned;
+        synchronized (Main.class) { // the stand-in answers the schedule's request only after the turn
+            turned = AppRun.recreate(next(HomeClubActivity.class));
+        }
+        waitForText(turned, "Morning Spin");
+    }
+
     /** The first find-a-class visit shows its tour over the schedule, once. */
     @Test
     public void groupExTour() {

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -124,11 +125,16 @@ public class ClubJobsTest {
         assertTrue(shadowOf((WebView) info.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("Mon-Fri 6:00-22:00"));
     }
 
-    /** The club's topics list its sections; a section opens with its text. */
+    /** The club's topics list their sections, a long topic's first three until "Show more"; a section opens with its text. */
     @Test
     public void gymInfoTopics() {
+        ArrayNode sections = (ArrayNode) Main.data().at("/topics/c0a80101-0000-4000-8000-000000000011/0/sections");
+        sections.addObject().put("id", 13).put("title", "Towels").put("text", "At the front desk.").put("sectionType", "PAGE_VIEW");
+        sections.addObject().put("id", 14).put("title", "Lockers").put("text", "Bring a lock.").put("sectionType", "PAGE_VIEW");
         tapText(dashboard(), "Working hours");
         Activity info = next(ContactsInfoActivity.class);
+        tapText(info, "Show more");
+        waitForText(info, "Show less");
         tapText(info, "Sauna");
         Activity section = next(GymCustomSectionActivity.class);
         WebView text = section.findViewById(R.id.section_text);

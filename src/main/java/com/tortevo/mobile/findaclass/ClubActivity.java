@@ -22,8 +22,8 @@ import timber.log.Timber;
 
 /**
  * The class schedule of one club, in the form the club publishes it: native classes, MyIClub
- * (DataTrack) classes, a PDF or a web page. The club's schedule is fetched once when the screen
- * opens and shown as soon as it is there.
+ * (DataTrack) classes, a PDF or a web page. The club's schedule is fetched when the screen opens,
+ * unless it is already shown (the phone turned after it came), and shown as soon as it is there.
  */
 public class ClubActivity extends GroupExBottomBarActivity {
 
@@ -50,7 +50,7 @@ public class ClubActivity extends GroupExBottomBarActivity {
         readClub();
         super.onCreate(savedInstanceState);
         setTitle(clubName);
-        if (savedInstanceState == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_fragment_container) == null) {
             loadSchedule();
         }
     }
@@ -79,7 +79,7 @@ public class ClubActivity extends GroupExBottomBarActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (!isFinishing()) {
+                        if (!isFinishing() && !isDestroyed()) {
                             setActionBarCircleProgressVisibility(false);
                             showSchedule(schedule);
                         }

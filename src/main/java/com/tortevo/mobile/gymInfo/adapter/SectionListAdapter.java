@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.ui.adapter.SingleTypeStickyListAdapter;
+import com.tortevo.mobile.core.ui.widget.StickyHeadersAndSectionFootersListView;
 import com.tortevo.mobile.gymInfo.model.Section;
 
 /**
@@ -46,7 +47,10 @@ public class SectionListAdapter extends SingleTypeStickyListAdapter<Section> {
     public View getFooterView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null && convertView.findViewById(R.id.tv_show_more_less) != null
                 ? convertView : getInflater().inflate(R.layout.list_item_section_footer, parent, false);
-        ((TextView) view.findViewById(R.id.tv_show_more_less)).setText(R.string.show_less);
+        // parent is the list inside the collapsing list view, which knows whether the topic is collapsed
+        boolean expanded = parent.getParent() instanceof StickyHeadersAndSectionFootersListView
+                && !((StickyHeadersAndSectionFootersListView) parent.getParent()).isSectionCollapsed(getHeaderId(position));
+        ((TextView) view.findViewById(R.id.tv_show_more_less)).setText(expanded ? R.string.show_less : R.string.show_more);
         return view;
     }
 }
