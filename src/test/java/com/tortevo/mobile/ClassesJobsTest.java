@@ -44,7 +44,6 @@ import com.tortevo.mobile.groupx.PurchaseActivity;
 import com.tortevo.mobile.groupx.details.ClassDetailsActivity;
 import com.tortevo.mobile.groupx.fragment.instructor.ClubInstructorFragment;
 import com.tortevo.mobile.groupx.spot_booking.SpotBookingActivity;
-import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.ui.LoginActivity;
 import com.tortevo.mobile.start.ui.StartActivity;
 import com.tortevo.stubserver.Main;
@@ -168,8 +167,7 @@ public class ClassesJobsTest {
     @Test
     @Config(shadows = StartJobsTest.ContainerBuild.class)
     public void containerClubSearchHint() {
-        AppRun.open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), LaunchActivity.class), LaunchActivity.class);
+        StartJobsTest.launcher();
         next(ContainerWelcomeActivity.class);
         Activity brand = next(ContainerGenericWelcomeActivity.class);
         waitForText(brand, "Sample Fitness");

@@ -64,7 +64,7 @@ public class StartJobsTest {
         Main.stop();
     }
 
-    private static Activity launcher() {
+    static Activity launcher() {
         return open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), LaunchActivity.class.getName()), LaunchActivity.class);
     }
